@@ -1,0 +1,9 @@
+package com.huawei.ethiopia.pay.sdk;
+
+public final class R
+{
+    private R()
+    {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.huawei.ethiopia.pay.sdk.api.core.listener;
+
+public interface PayCallback
+{
+    void onPayCallback(int errorCode, String msg);
+}

@@ -1,0 +1,7 @@
+package com.zalreVia.changes.apicall
+
+enum class Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}

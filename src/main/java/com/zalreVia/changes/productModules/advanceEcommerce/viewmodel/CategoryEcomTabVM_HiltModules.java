@@ -1,0 +1,44 @@
+package com.zalreVia.changes.productModules.advanceEcommerce.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers the view model in the multibound map keyed by its class, so the view model factory can
+ * find it.
+ */
+public final class CategoryEcomTabVM_HiltModules {
+  private CategoryEcomTabVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CategoryEcomTabVM.class)
+    public abstract ViewModel binds(CategoryEcomTabVM viewModel);
+  }
+
+  /**
+   * Supplies a true entry under the same class key, marking the class as an injectable view model.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CategoryEcomTabVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.zalreVia.changes.productModules.advanceEcommerce.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so create always hands back one shared instance.
+ */
+public final class EcomCartVM_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EcomCartVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EcomCartVM_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final EcomCartVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new EcomCartVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,21 @@
+package com.zalreVia.changes.productModules.advanceEcommerce.viewmodel
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+internal class EcomCheckoutVMEcommercePlaceOrderClosure1x3(private val viewModel: EcomCheckoutVM) :
+    FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // A successful response is assumed to carry a body; if body() is null the !! throws
+            // inside emit instead of publishing a state.
+            viewModel.placeOrderObservable.value = ApiResponse.success(value.body()!!)
+        } else {
+            // A non-successful response becomes an error whose message is the raw error body text,
+            // or an empty string when there is no error body.
+            viewModel.placeOrderObservable.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalreVia.changes.productModules.advanceEcommerce.viewmodel
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+internal class EcomCheckoutVMGetCouponsClosure1x3(private val viewModel: EcomCheckoutVM) :
+    FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // Assumes a successful coupons response always has a body; a null body throws here
+            // through !! instead of setting any state.
+            viewModel.getCouponsObservable.value = ApiResponse.success(value.body()!!)
+        } else {
+            // A non-successful coupons response publishes the error body text as the message, or
+            // an empty string if the error body is absent.
+            viewModel.getCouponsObservable.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalreVia.changes.productModules.advanceEcommerce.viewmodel
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+internal class EcomCheckoutVMGetCurrentCartClosure1x3(private val viewModel: EcomCheckoutVM) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // A successful cart response must carry a body; a null body makes !! throw rather than
+            // publish success.
+            viewModel.resGetCurrent.value = ApiResponse.success(value.body()!!)
+        } else {
+            // On a non-successful cart response the error body text becomes the message, or an
+            // empty string when no error body exists.
+            viewModel.resGetCurrent.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+        }
+    }
+}

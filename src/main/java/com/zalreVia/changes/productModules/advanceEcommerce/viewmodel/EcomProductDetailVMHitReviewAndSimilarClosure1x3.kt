@@ -1,0 +1,24 @@
+package com.zalreVia.changes.productModules.advanceEcommerce.viewmodel
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Publishes each review and similar response; success and non-2xx both end as a state on
+ * showReviewAndSimilar.
+ */
+class EcomProductDetailVMHitReviewAndSimilarClosure1x3(private val vm: EcomProductDetailVM) :FlowCollector<Response<JsonElement>>{
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful){
+            // The body is asserted non-null, so an empty successful body throws instead of
+            // publishing.
+            vm.showReviewAndSimilar.value = ApiResponse.success(value.body()!!)
+        } else {
+            // A missing error body gives an empty error message.
+            val string=value.errorBody()?.string() ?: ""
+            vm.showReviewAndSimilar.value = ApiResponse.error(Throwable(string))
+        }
+    }
+}

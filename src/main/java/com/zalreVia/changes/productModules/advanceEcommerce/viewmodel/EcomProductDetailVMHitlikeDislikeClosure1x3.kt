@@ -1,0 +1,23 @@
+package com.zalreVia.changes.productModules.advanceEcommerce.viewmodel
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Publishes each like/dislike response on hitLikeDislike, mapping non-2xx statuses to an error
+ * built from the error body.
+ */
+class EcomProductDetailVMHitlikeDislikeClosure1x3(private val vm: EcomProductDetailVM): FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful){
+            // An empty successful body throws here because of the non-null assertion.
+            vm.hitLikeDislike.value = ApiResponse.success(value.body()!!)
+        } else {
+            // A missing error body gives an empty message.
+            val string=value.errorBody()?.string() ?: ""
+                vm.hitLikeDislike.value=ApiResponse.error(Throwable(string))
+        }
+    }
+}

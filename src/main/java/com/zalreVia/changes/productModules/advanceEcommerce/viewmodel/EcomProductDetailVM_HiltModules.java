@@ -1,0 +1,41 @@
+package com.zalreVia.changes.productModules.advanceEcommerce.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers the view model in the multibound map keyed by its class, so the view model factory can
+ * find it.
+ */
+public final class EcomProductDetailVM_HiltModules {
+  private EcomProductDetailVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(EcomProductDetailVM.class)
+    public abstract ViewModel binds(EcomProductDetailVM viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(EcomProductDetailVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.zalreVia.changes.productModules.advanceEcommerce.viewmodel
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import retrofit2.Response
+
+internal class TrackingNoMapVMHitGetItemDetailStoreClosure1x3(private val vm: TrackingNoMapVM) :
+    FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // A successful response is assumed to have a body; a null body throws here.
+            vm.orderDetailResponse.value = ApiResponse.success(value.body()!!)
+        } else {
+            // A failed response carries its error body text, or an empty string when there is
+            // none; reading it consumes the body.
+            val s = value.errorBody()?.string() ?: ""
+            vm.orderDetailResponse.value = ApiResponse.error(Throwable(s))
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package com.zalreVia.changes.productModules.advancePickupDelivery.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalreVia.changes.apicall.ApiResponse
+import com.zalreVia.changes.apicall.Repository
+import com.zalreVia.changes.commonAdapters.adapters.AllAddressesAdapter
+import com.zalreVia.changes.productModules.taxi.activities.ApplyPromoCode
+import com.zalreVia.model.addCardModel.AddCardRequest
+import com.zalreVia.model.addresses.Data
+import com.zalreVia.model.makePaymentModel.MakePaymentRequest
+import com.google.gson.JsonObject
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+/**
+ * Each network call is launched in viewModelScope, so every request is cancelled when this
+ * ViewModel is cleared. Every call follows one pattern: a repository flow whose start, failure and
+ * emitted values are handed to separate handler objects built with this ViewModel.
+ */
+class PickupDeliveryViewModel @Inject constructor(var repository: Repository) : ViewModel() {
+    val responseLiveData = MutableLiveData<ApiResponse>()
+    val createBookingResponse = MutableLiveData<ApiResponse>()
+    val uploadImageObservable = MutableLiveData<ApiResponse>()
+    val checkGetPromoCodeResponse = MutableLiveData<ApiResponse>()
+    val applyPromoCodeResponse = MutableLiveData<ApiResponse>()
+    val removePromoCodeResponse = MutableLiveData<ApiResponse>()
+    val makePaymentObservable = MutableLiveData<ApiResponse>()
+    val addCardObservable = MutableLiveData<ApiResponse>()
+    val makePaymentObservableUpdated = MutableLiveData<ApiResponse>()
+    val checkPriceResponse = MutableLiveData<ApiResponse>()
+    val cancelBookingResponse = MutableLiveData<ApiResponse>()
+    val getBidingDataResponse = MutableLiveData<ApiResponse>()
+    val confirmBidingResponse = MutableLiveData<ApiResponse>()
+    val nearByDriverResponse = MutableLiveData<ApiResponse>()
+
+    /**
+     * Nullable and public so the screen can attach its adapter later. Nothing in this class
+     * creates or clears it.
+     */
+    var savedAddressAdapter: AllAddressesAdapter?=null
+
+    /**
+     * Held here rather than in the screen so the saved addresses survive configuration changes
+     * along with the ViewModel.
+     */
+    val savedAddressList = ArrayList<Data>()
+    val getAddressObservable = MutableLiveData<ApiResponse>()
+
+    /**
+     * The address list is requested as soon as the ViewModel is created, before any screen calls
+     * into it, so results can arrive in getAddressObservable before an observer is attached.
+     */
+    init {
+        hitApiToGetAddresses()
+    }
+
+    /**
+     * Returns the launched Job, so a caller can cancel this request or wait for it. Calling it
+     * again starts a second, independent request and does not cancel the first one.
+     */
+    fun hitGetPacakgeList() = viewModelScope.launch {
+        repository.executeGetPackageList()
+            .onStart(PickupDeliveryViewModelHitGetPacakgeListClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitGetPacakgeListClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitGetPacakgeListClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    /**
+     * The body is passed to the repository as it is, so the caller must build the full booking
+     * request.
+     */
+    fun createBooking(request: RequestBody) = viewModelScope.launch {
+        repository.createTaxiBooking(request)
+            .onStart(PickupDeliveryViewModelCreateBookingClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelCreateBookingClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelCreateBookingClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    /**
+     * The image part may be null. It is passed on as it is, so any check for a missing image is
+     * left to the repository or the server.
+     */
+    fun hitUploadImageAPI(image: MultipartBody.Part?) = viewModelScope.launch {
+        repository.uploadImage(image)
+            .onStart(PickupDeliveryViewModelHitUploadImageAPIClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitUploadImageAPIClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitUploadImageAPIClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    fun postAddCard(addCard: AddCardRequest) = viewModelScope.launch {
+        repository.postAddCard(addCard)
+            .onStart(PickupDeliveryViewModelPostAddCardClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelPostAddCardClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelPostAddCardClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    fun postMakePayment(makePayment: MakePaymentRequest) = viewModelScope.launch {
+        repository.postMakePayment(makePayment)
+            .onStart(PickupDeliveryViewModelPostMakePaymentClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelPostMakePaymentClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelPostMakePaymentClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    /**
+     * All four arguments go straight to the repository in this order. The coordinates are not
+     * checked here, so invalid values reach the request as they are.
+     */
+    fun getTaxiPromoCode(latitude : Double, longitude : Double, isGeoFenceActive : Boolean, moduleKey : String) = viewModelScope.launch {
+        repository.getTaxiPromoCode(latitude,longitude,isGeoFenceActive,moduleKey)
+            .onStart(PickupDeliveryViewModelGetTaxiPromoCodeClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelGetTaxiPromoCodeClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelGetTaxiPromoCodeClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    /**
+     * The remove call below takes the same ApplyPromoCode type, so one request object can serve
+     * for both apply and remove.
+     */
+    fun applyPromoCode(applyPromoCode: ApplyPromoCode) = viewModelScope.launch {
+        repository.applyPromoTaxiModule(applyPromoCode)
+            .onStart(PickupDeliveryViewModelApplyPromoCodeClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelApplyPromoCodeClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelApplyPromoCodeClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    fun removePromoCodeTaxi(applyPromoCode: ApplyPromoCode) = viewModelScope.launch {
+        repository.removePromoTaxiModule(applyPromoCode)
+            .onStart(PickupDeliveryViewModelRemovePromoCodeTaxiClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelRemovePromoCodeTaxiClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelRemovePromoCodeTaxiClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    /**
+     * This takes an untyped map, unlike postMakePayment, so the keys and value types are not
+     * checked at compile time.
+     */
+    fun postMakePaymentUpdated(map: HashMap<String, Any>) = viewModelScope.launch {
+        repository.postMakePaymentUpdated(map)
+            .onStart(PickupDeliveryViewModelPostMakePaymentUpdatedClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelPostMakePaymentUpdatedClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelPostMakePaymentUpdatedClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    /**
+     * The JSON body is sent as the caller built it. This class adds no fields to it.
+     */
+    fun hitCheckPrice(jsonObject: JsonObject) = viewModelScope.launch {
+        repository.executeCheckPrice(jsonObject)
+            .onStart(PickupDeliveryViewModelHitCheckPriceClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitCheckPriceClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitCheckPriceClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    /**
+     * Cancelling a booking only starts a request. The result appears through the handlers, and
+     * nothing here waits for it.
+     */
+    fun hitApiForCancelBooking(jsonObject: JsonObject) = viewModelScope.launch {
+        repository.executeTaxiCancelBooking(jsonObject)
+            .onStart(PickupDeliveryViewModelHitApiForCancelBookingClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitApiForCancelBookingClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitApiForCancelBookingClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    /**
+     * The same id is expected by confirmBiding along with its body. No link between the two calls
+     * is enforced here.
+     */
+    fun hitGetBidingData(id: String) = viewModelScope.launch {
+        repository.getBidingData(id)
+            .onStart(PickupDeliveryViewModelHitGetBidingDataClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitGetBidingDataClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitGetBidingDataClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    fun confirmBiding(id: String, body: JsonObject) = viewModelScope.launch {
+        repository.confirmBiding(id, body)
+            .onStart(PickupDeliveryViewModelConfirmBidingClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelConfirmBidingClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelConfirmBidingClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    /**
+     * The parameter is named jsonObject but is a map and not a JsonObject.
+     */
+    fun hitNearByDriver(jsonObject: HashMap<String, Any>) = viewModelScope.launch {
+        repository.executeNearByDriver(jsonObject)
+            .onStart(PickupDeliveryViewModelHitNearByDriverClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitNearByDriverClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitNearByDriverClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+    /**
+     * Always asks for addresses with false. Calling it again, beyond the call in init, starts
+     * another request that may overlap the first one.
+     */
+    fun hitApiToGetAddresses()= viewModelScope.launch {
+        repository.getAddresses(false)
+            .onStart(PickupDeliveryViewModelHitApiToGetAddressesClosure1x1(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitApiToGetAddressesClosure1x2(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitApiToGetAddressesClosure1x3(this@PickupDeliveryViewModel))
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.zalreVia.changes.productModules.advancePickupDelivery.viewModel
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+internal class PickupDeliveryViewModelHitUploadImageAPIClosure1x3(private val viewModel: PickupDeliveryViewModel) :
+    FlowCollector<Response<JsonElement>> {
+
+    /**
+     * Any 2xx code posts the body as success. Otherwise the error body text is posted, or an empty
+     * string when there is none. That text can be read only once.
+     */
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            viewModel.uploadImageObservable.value = ApiResponse.success(value.body()!!)
+        } else {
+            viewModel.uploadImageObservable.value =
+                ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.zalreVia.changes.productModules.common.commonViewModels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalreVia.changes.apicall.ApiResponse
+import com.zalreVia.changes.apicall.Repository
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import okhttp3.RequestBody
+
+/**
+ * Each request runs in viewModelScope, so a collection still in flight is cancelled when the
+ * ViewModel is cleared and no value is posted afterwards.
+ */
+class CardsViewModel @Inject constructor(var repository: Repository) : ViewModel() {
+
+    val getCardListObservable = MutableLiveData<ApiResponse>()
+    val deleteCardListObservable = MutableLiveData<ApiResponse>()
+    val makePaymentLiveResponse = MutableLiveData<ApiResponse>()
+    val walletTopUpLiveResponse = MutableLiveData<ApiResponse>()
+    val makePaymentObservableUpdated = MutableLiveData<ApiResponse>()
+
+    /**
+     * Every call starts a new coroutine; earlier calls are not cancelled, so overlapping calls can
+     * post to the same LiveData in any order.
+     */
+    fun getCardList(paymentMethod: String? = null): Job = viewModelScope.launch {
+        repository.getCardListing(paymentMethod)
+            .onStart(CardsViewModelGetCardListClosure1x1(this@CardsViewModel))
+            .catch(CardsViewModelGetCardListClosure1x2(this@CardsViewModel))
+            .collect(CardsViewModelGetCardListClosure1x3(this@CardsViewModel))
+    }
+
+    fun deleteCardList(cardId: String, paymentMethod: String): Job = viewModelScope.launch {
+        repository.deleteCard(cardId, paymentMethod)
+            .onStart {
+                // onStart runs before the repository flow emits, so observers see loading first
+                // and then exactly one success or error per emitted response.
+                deleteCardListObservable.value = ApiResponse.loading()
+            }
+            .catch { t ->
+                deleteCardListObservable.value = ApiResponse.error(Throwable(t.localizedMessage.orEmpty()))
+            }
+            .collect { response ->
+                deleteCardListObservable.value = if (response.isSuccessful) {
+                    // A successful response with an empty body throws here; because this is inside
+                    // collect, the exception is not handled by the catch above, which only covers
+                    // upstream failures.
+                    ApiResponse.success(response.body()!!)
+                } else {
+                    // An error body is read once with string(); a missing body gives an empty
+                    // message.
+                    ApiResponse.error(
+                        Throwable(response.errorBody()?.string().orEmpty())
+                    )
+                }
+            }
+    }
+
+    fun makePaymentCard(body: RequestBody): Job = viewModelScope.launch {
+        repository.makePayment(body)
+            .onStart(CardsViewModelMakePaymentCardClosure1x1(this@CardsViewModel))
+            .catch(CardsViewModelMakePaymentCardClosure1x2(this@CardsViewModel))
+            .collect(CardsViewModelMakePaymentCardClosure1x3(this@CardsViewModel))
+    }
+
+    fun executeWalletPayment(body: RequestBody): Job = viewModelScope.launch {
+        repository.executeWalletPayment(body)
+            .onStart(CardsViewModelExecuteWalletPaymentClosure1x1(this@CardsViewModel))
+            .catch(CardsViewModelExecuteWalletPaymentClosure1x2(this@CardsViewModel))
+            .collect(CardsViewModelExecuteWalletPaymentClosure1x3(this@CardsViewModel))
+    }
+
+    fun postMakePaymentUpdated(map: HashMap<String, Any>): Job = viewModelScope.launch {
+        repository.postMakePaymentUpdated(map)
+            .onStart(CardsViewModelPostMakePaymentUpdatedClosure1x1(this@CardsViewModel))
+            .catch(CardsViewModelPostMakePaymentUpdatedClosure1x2(this@CardsViewModel))
+            .collect(CardsViewModelPostMakePaymentUpdatedClosure1x3(this@CardsViewModel))
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalreVia.changes.productModules.common.commonViewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Turns each emitted card list response into a success or error state on the observable.
+ */
+internal class CardsViewModelGetCardListClosure1x3(
+    private val viewModel: CardsViewModel
+) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        when {
+            // A 2xx status is a success. The body is asserted non-null, so an empty successful
+            // reply throws rather than publishing a state.
+            value.isSuccessful -> {
+                viewModel.getCardListObservable.value = ApiResponse.success(value.body()!!)
+            }
+            else -> {
+                // A non-2xx reply publishes its raw error body text as the message, or empty text
+                // if there is no body.
+                val error = value.errorBody()?.string() ?: ""
+                viewModel.getCardListObservable.value = ApiResponse.error(Throwable(error))
+            }
+        }
+    }
+}

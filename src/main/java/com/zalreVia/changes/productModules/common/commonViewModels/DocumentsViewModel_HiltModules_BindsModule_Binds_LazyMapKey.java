@@ -1,0 +1,10 @@
+package com.zalreVia.changes.productModules.common.commonViewModels;
+
+/**
+ * DocumentsViewModel's class name as the lazy key; it must match the class's full name.
+ */
+public final class DocumentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.zalreVia.changes.productModules.common.commonViewModels.DocumentsViewModel";
+
+  static DocumentsViewModel keepFieldType;
+}

@@ -1,0 +1,44 @@
+package com.zalreVia.changes.productModules.common.commonViewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the Dagger modules registering LogoutViewModel under its class key.
+ */
+public final class LogoutViewModel_HiltModules {
+  private LogoutViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(LogoutViewModel.class)
+    public abstract ViewModel binds(LogoutViewModel vm);
+  }
+
+  /**
+   * Adds true under LogoutViewModel's key so the key set includes it.
+   */
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(LogoutViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.zalreVia.changes.productModules.common.commonViewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Maps each response to makePaymentObservableUpdated: 2xx gives success with the body, anything
+ * else gives error.
+ */
+internal class PaymentViewModelPostMakePaymentUpdatedClosure1x3(private val viewModel: PaymentViewModel) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        // A successful response with no body throws here through the non-null assertion.
+        if (value.isSuccessful) {
+            viewModel.makePaymentObservableUpdated.value =
+                ApiResponse.success(value.body()!!)
+        } else {
+            // The error body text becomes the message; without one the message is empty.
+            val myError = value.errorBody()?.string() ?: ""
+            viewModel.makePaymentObservableUpdated.value =
+                ApiResponse.error(Throwable(myError))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalreVia.changes.productModules.common.commonViewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects each cart response and publishes it to resCurrentCart, mapping HTTP failure to an error
+ * state.
+ */
+class RefundViewModelGetCurrentCartClosure1x3(private val viewModel: RefundViewModel) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(response: Response<JsonElement>) {
+        if (response.isSuccessful)
+            // A successful response with no body throws here instead of publishing, since the
+            // non-null assertion fails on a null body.
+            viewModel.resCurrentCart.value = ApiResponse.success(response.body()!!)
+        else
+            viewModel.resCurrentCart.value = ApiResponse.error(Throwable(response.errorBody()?.string().orEmpty()))
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalreVia.changes.productModules.common.commonViewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the modules that register TCPViewModel in the Hilt view-model maps.
+ */
+public final class TCPViewModel_HiltModules {
+  private TCPViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts TCPViewModel into the ViewModel map under its class key, resolved lazily.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TCPViewModel.class)
+    public abstract ViewModel binds(TCPViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * A true entry under the same key marks TCPViewModel as a Hilt view model.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TCPViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

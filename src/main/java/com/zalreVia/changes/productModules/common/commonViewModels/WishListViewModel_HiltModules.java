@@ -1,0 +1,46 @@
+package com.zalreVia.changes.productModules.common.commonViewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the modules that register WishListViewModel in the Hilt view-model maps.
+ */
+public final class WishListViewModel_HiltModules {
+  private WishListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts WishListViewModel into the ViewModel map under its class key, resolved lazily.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(WishListViewModel.class)
+    public abstract ViewModel binds(WishListViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * A true entry under the same key marks WishListViewModel as a Hilt view model.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(WishListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.zalreVia.changes.productModules.common.home
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects address-fetch responses and maps each one to success or error on getAddressObservable.
+ */
+class HomeViewModelHitApiToGetAddressesClosure1x3(private val viewModel:HomeViewModel): FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+                if(value.isSuccessful){
+                    // The `!!` throws if a successful response has a null body, and no state is
+                    // set in that case.
+                    viewModel.getAddressObservable.value = ApiResponse.success(value.body()!!)
+                }else{
+                    // The error body is read as a string, or an empty string when there is none.
+                    viewModel.getAddressObservable.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+                }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalreVia.changes.productModules.common.home
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects deal-lookup responses and publishes each as success or error on getDealByIdRes.
+ */
+class HomeViewModelHitGetDealByIDAPIClosure1x3(private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if(value.isSuccessful){
+            // The `!!` throws if a successful response has a null body.
+            viewModel.getDealByIdRes.value = ApiResponse.success(value.body()!!)
+        }else{
+            viewModel.getDealByIdRes.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zalreVia.changes.productModules.common.home.wallet
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects each profile response and pushes it into getProfileObservbale as success or error; the
+ * type parameter T is not used.
+ */
+internal class WalletViewModelHitApiProfileClosure1x3<T>(private val viewModel: WalletViewModel) :
+    FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful){
+            viewModel.getProfileObservbale.value = ApiResponse.success(value.body()!!)
+        }else{
+            // A missing error body becomes an empty message, so the error state is still posted.
+            val error =  value.errorBody()?.string()?:""
+            viewModel.getProfileObservbale.value = ApiResponse.error(Throwable(error))
+        }
+    }
+}

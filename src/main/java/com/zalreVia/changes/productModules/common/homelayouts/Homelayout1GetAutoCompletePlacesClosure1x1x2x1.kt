@@ -1,0 +1,32 @@
+package com.zalreVia.changes.productModules.common.homelayouts
+
+import com.zalreVia.changes.productModules.common.application.MyApp
+import com.zalreVia.model.autoCompleteResponseModel.AutoCompleteResponse
+import com.zalreVia.model.autoCompleteResponseModel.Prediction
+
+import kotlinx.coroutines.CoroutineScope
+
+// Parses the autocomplete response and hands the predictions back on the UI thread.
+internal class Homelayout1GetAutoCompletePlacesClosure1x1x2x1(
+    private val result: String,
+    private val homelayout: Homelayout1,
+    private val returnResult: (Boolean, List<Prediction>?) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Runs the parse in the given scope. The callback is then posted to the UI thread because it
+     * may touch views.
+     */
+    override suspend fun invoke(scope: CoroutineScope): kotlin.Unit {
+        val json = MyApp.gson
+        val fromJson =
+            json.fromJson(result, AutoCompleteResponse::class.java)
+        // requireActivity throws if the fragment is no longer attached when parsing finishes.
+        homelayout.requireActivity().runOnUiThread {
+            // Always reports true. The predictions may still be null if the response has none.
+            returnResult.invoke(
+                true,
+                fromJson.predictions
+            )
+        }
+    }
+}

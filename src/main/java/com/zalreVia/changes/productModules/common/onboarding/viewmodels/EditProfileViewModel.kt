@@ -1,0 +1,107 @@
+package com.zalreVia.changes.productModules.common.onboarding.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.zalreVia.changes.apicall.Repository
+import com.zalreVia.model.profile.checkPhoneAndEmail.CheckPhoneAndEmailRequest
+
+import io.reactivex.disposables.Disposable
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+class EditProfileViewModel @Inject constructor(
+    var repository: Repository
+) : ViewModel() {
+
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var disposable: Disposable
+
+    /**
+     * Each operation writes its own LiveData, so observers of one request never see another's
+     * states.
+     */
+    val getUpdateProfileObservable: MutableLiveData<ApiResponse> = MutableLiveData()
+    val uploadImageObservable: MutableLiveData<ApiResponse> = MutableLiveData()
+    val getCheckObservable: MutableLiveData<ApiResponse> = MutableLiveData()
+    val getVerifyObservable: MutableLiveData<ApiResponse> = MutableLiveData()
+
+    fun uploadImage(imageFile: MultipartBody.Part) {
+        hitUploadImageAPI(imageFile)
+    }
+
+    /**
+     * Runs in viewModelScope, so the upload is cancelled when the ViewModel is cleared; the
+     * returned Job lets a caller cancel it earlier.
+     */
+    private fun hitUploadImageAPI(image: MultipartBody.Part): Job = viewModelScope.launch {
+         repository.uploadImage(image)
+            .onStart(EditProfileViewModelHitUploadImageAPIClosure1x1(this@EditProfileViewModel))
+            .catch(EditProfileViewModelHitUploadImageAPIClosure1x2(this@EditProfileViewModel))
+            .collect(EditProfileViewModelHitUploadImageAPIClosure1x3(this@EditProfileViewModel))
+    }
+
+    fun hitApiToCheckPhoneAndEmail(request: CheckPhoneAndEmailRequest): Job = viewModelScope.launch {
+         repository.checkPhoneAndEmail(request)
+            .onStart(EditProfileViewModelHitApiToCheckPhoneAndEmailClosure1x1(this@EditProfileViewModel))
+            .catch(EditProfileViewModelHitApiToCheckPhoneAndEmailClosure1x2(this@EditProfileViewModel))
+            .collect(EditProfileViewModelHitApiToCheckPhoneAndEmailClosure1x3(this@EditProfileViewModel))
+    }
+
+    /**
+     * Calls the same repository check endpoint as hitApiToCheckPhoneAndEmail; only the handler
+     * classes and the LiveData they target can differ.
+     */
+    fun hitApiToVerifyPhoneAndEmail(request: CheckPhoneAndEmailRequest): Job = viewModelScope.launch {
+            repository.checkPhoneAndEmail(request)
+                .onStart(EditProfileViewModelHitApiToVerifyPhoneAndEmailClosure1x1(this@EditProfileViewModel))
+                .catch(EditProfileViewModelHitApiToVerifyPhoneAndEmailClosure1x2(this@EditProfileViewModel))
+                .collect(EditProfileViewModelHitApiToVerifyPhoneAndEmailClosure1x3(this@EditProfileViewModel))
+    }
+
+    fun hitApiForUpdateProfile(paramsMap: RequestBody): Job =
+        viewModelScope.launch {
+            repository.updateProfile2(paramsMap)
+                .onStart(EditProfileViewModelHitApiForUpdateProfileClosure1x1(this@EditProfileViewModel))
+                .catch(EditProfileViewModelHitApiForUpdateProfileClosure1x2(this@EditProfileViewModel))
+                .collect(EditProfileViewModelHitApiForUpdateProfileClosure1x3(this@EditProfileViewModel))
+        }
+
+
+
+    val templateLiveData: MutableLiveData<ApiResponse> = MutableLiveData()
+
+    /**
+     * Each call launches a separate collection; overlapping calls all write templateLiveData, so
+     * the last emission wins.
+     */
+    fun getTemplateFields(orderForm: String)=  viewModelScope.launch {
+        // onStart posts loading before the first request, so observers always see loading before
+        // success or error.
+        repository.getTemplateFields(orderForm).onStart {
+            templateLiveData.value = ApiResponse.loading()
+        }.catch { e ->
+            templateLiveData.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
+        }.collect {
+            if (it.isSuccessful) {
+                // A 2xx response with a null body throws here, inside collect, after the catch
+                // operator, so the exception is not turned into an error ApiResponse.
+                templateLiveData.value = ApiResponse.success(it.body()!!)
+            } else templateLiveData.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))
+        }
+
+    }
+
+}

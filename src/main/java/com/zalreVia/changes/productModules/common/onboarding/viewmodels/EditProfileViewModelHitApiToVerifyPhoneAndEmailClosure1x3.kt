@@ -1,0 +1,22 @@
+package com.zalreVia.changes.productModules.common.onboarding.viewmodels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+class EditProfileViewModelHitApiToVerifyPhoneAndEmailClosure1x3(private val viewModel: EditProfileViewModel) : FlowCollector<Response<JsonElement>> {
+
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // The body is force-unwrapped on a successful status, so an empty successful body
+            // throws rather than posting success.
+            viewModel.getVerifyObservable.value = ApiResponse.success(value.body()!!)
+        } else {
+            // The error body text becomes the message, falling back to an empty string when no
+            // error body exists.
+            viewModel.getVerifyObservable.value =
+                ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalreVia.changes.productModules.common.onboarding.viewmodels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+internal class EditProfileViewModelHitUploadImageAPIClosure1x3(private val viewModel: EditProfileViewModel) :
+    FlowCollector<Response<JsonElement>> {
+    /**
+     * Turns each upload response into success or error state; only the status code decides which.
+     */
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // A successful response is expected to carry a body here; an empty body throws instead
+            // of reaching the observer.
+            viewModel.uploadImageObservable.value = ApiResponse.success(value.body()!!)
+        } else {
+            // The raw error body text becomes the error message, or an empty string when there is
+            // none.
+            val error = value.errorBody()?.string() ?: ""
+            viewModel.uploadImageObservable.value = ApiResponse.error(Throwable(error))
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.zalreVia.changes.productModules.common.onboarding.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ForgotPwdViewModel_HiltModules {
+  private ForgotPwdViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts ForgotPwdViewModel into the ViewModel map under its class key.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ForgotPwdViewModel.class)
+    public abstract ViewModel binds(ForgotPwdViewModel vm);
+  }
+
+  /**
+   * The constant true entry marks ForgotPwdViewModel as present in the key set without building
+   * it.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ForgotPwdViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

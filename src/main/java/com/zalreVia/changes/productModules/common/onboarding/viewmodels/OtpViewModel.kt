@@ -1,0 +1,92 @@
+package com.zalreVia.changes.productModules.common.onboarding.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.zalreVia.changes.apicall.Repository
+import com.zalreVia.model.forgotOTP.SendOtpRequest
+import com.zalreVia.model.otp.OtpRequest
+import com.zalreVia.model.signup.request.SignupRequest
+import com.zalreVia.model.verifyOtp.VerifyOtpRequest
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+import okhttp3.RequestBody
+
+class OtpViewModel @Inject constructor(private val repository: Repository) :  ViewModel() {
+
+    /**
+     * Setting value directly is valid here because viewModelScope runs on the main dispatcher.
+     */
+    val getRegisterUserObservable = MutableLiveData<ApiResponse>()
+    val responseSendOtpRequest = MutableLiveData<ApiResponse>()
+    val getOtpObservable = MutableLiveData<ApiResponse>()
+    val verifyOtpObservable = MutableLiveData<ApiResponse>()
+    val getUpdateProfileObservable = MutableLiveData<ApiResponse>()
+    val showMsg = MutableLiveData<String>()
+
+    /**
+     * Returns the launched Job so callers can cancel or await the request.
+     */
+    fun hitApiForUpdateProfile(paramsMap: SignupRequest): Job = viewModelScope.launch {
+        repository.updateProfile(paramsMap)
+            .onStart(OtpViewModelHitApiForUpdateProfileClosure1x1(this@OtpViewModel))
+            .catch(OtpViewModelHitApiForUpdateProfileClosure1x2(this@OtpViewModel))
+            .collect(OtpViewModelHitApiForUpdateProfileClosure1x3(this@OtpViewModel))
+    }
+
+    /**
+     * Emits loading first, then either one error or the mapped response on each emission. The
+     * returned Job can be cancelled, and viewModelScope cancels it when the ViewModel is cleared.
+     */
+    fun createAccount(data: RequestBody): Job = viewModelScope.launch {
+        // catch only handles exceptions thrown upstream (network or parsing). An exception thrown
+        // inside collect is not routed to the error state.
+        repository.registerUserThroughSocialLogin(data).onStart {
+            // onStart runs before the upstream request begins, so observers always see loading
+            // before any result.
+            getRegisterUserObservable.value = ApiResponse.loading()
+        }.catch { e ->
+            getRegisterUserObservable.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
+        }
+            .collect {
+                if (it.isSuccessful) {
+                    getRegisterUserObservable.value = ApiResponse.success(it.body()!!)
+                } else {
+                    // A non-2xx reply is treated as an error carrying the raw error body text. A
+                    // missing body becomes an empty message.
+                    getRegisterUserObservable.value =
+                        ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))
+                }
+            }
+    }
+
+    fun hitGetOtp(otpRequest: OtpRequest): Job = viewModelScope.launch {
+        repository.getOtp(otpRequest)
+            .onStart(OtpViewModelHitGetOtpClosure1x1(this@OtpViewModel))
+            .catch(OtpViewModelHitGetOtpClosure1x2(this@OtpViewModel))
+            .collect(OtpViewModelHitGetOtpClosure1x3(this@OtpViewModel))
+    }
+
+    fun hitSendOtp(otpRequest: SendOtpRequest): Job = viewModelScope.launch {
+        repository.sendOtp(otpRequest)
+            .onStart(OtpViewModelHitSendOtpClosure1x1(this@OtpViewModel))
+            .catch(OtpViewModelHitSendOtpClosure1x2(this@OtpViewModel))
+            .collect(OtpViewModelHitSendOtpClosure1x3(this@OtpViewModel))
+    }
+
+    fun verifyOtp(verifyOtpRequest: VerifyOtpRequest): Job = viewModelScope.launch {
+        repository.verifyOtpPreRegister(verifyOtpRequest)
+            .onStart(OtpViewModelVerifyOtpClosure1x1(this@OtpViewModel))
+            .catch(OtpViewModelVerifyOtpClosure1x2(this@OtpViewModel))
+            .collect(OtpViewModelVerifyOtpClosure1x3(this@OtpViewModel))
+    }
+
+}

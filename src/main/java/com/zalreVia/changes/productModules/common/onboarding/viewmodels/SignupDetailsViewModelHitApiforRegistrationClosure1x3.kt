@@ -1,0 +1,24 @@
+package com.zalreVia.changes.productModules.common.onboarding.viewmodels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Maps each registration response to success for 2xx codes, or to error carrying the raw error
+ * body text for any other code.
+ */
+internal class SignupDetailsViewModelHitApiforRegistrationClosure1x3(
+    private val viewModel: SignupDetailsViewModel
+) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // A 2xx response with an empty body throws on the non-null assertion.
+            viewModel.getRegisterUserObservable.value = ApiResponse.success(value.body()!!)
+        } else {
+            viewModel.getRegisterUserObservable.value =
+                ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalreVia.changes.productModules.common.onboarding.viewmodels;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the always-true SignupFirstViewModel key flag; create() returns one shared
+ * instance.
+ */
+public final class SignupFirstViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SignupFirstViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SignupFirstViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom gives lazy, thread-safe singleton creation.
+   */
+  private static final class InstanceHolder {
+    static final SignupFirstViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SignupFirstViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,16 @@
+package com.zalreVia.changes.productModules.common.trackingNoMap
+
+import com.zalreVia.model.grocery_food.getOrdersResponse.StatusTime
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+
+internal class TrackingNoMapSetOrderTrackingClosure9(
+    private val date3: AtomicReference<StatusTime?>,
+    private val trackingNoMap: TrackingNoMap,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Stores the first status-time entry whose status is 8; a null list item, null times or no
+        // match leaves null.
+        date3.set(trackingNoMap.listItem?.statusTime?.firstOrNull { it.status == 8 })
+    }
+}

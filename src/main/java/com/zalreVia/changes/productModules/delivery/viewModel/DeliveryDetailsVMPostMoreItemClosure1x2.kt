@@ -1,0 +1,15 @@
+package com.zalreVia.changes.productModules.delivery.viewModel
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+class DeliveryDetailsVMPostMoreItemClosure1x2(private val vm: DeliveryDetailsVM) :
+    suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+    override suspend fun invoke(flowCollector: FlowCollector<Response<JsonElement>>, it: Throwable) {
+        // Catch handler for the more-items flow. A null localized message becomes an empty string,
+        // so the published error always has a message.
+        vm.moreItemsResponse.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
+    }
+}

@@ -1,0 +1,126 @@
+package com.zalreVia.changes.productModules.delivery.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.zalreVia.changes.apicall.ApiResponse.Companion.error
+import com.zalreVia.changes.apicall.ApiResponse.Companion.loading
+import com.zalreVia.changes.apicall.ApiResponse.Companion.success
+import com.zalreVia.changes.apicall.Repository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Each endpoint has its own LiveData so screens can observe one request's state without seeing the
+ * others.
+ */
+class  GroceryViewModel @Inject constructor(private val repository: Repository): ViewModel(){
+
+    val responseLiveData = MutableLiveData<ApiResponse>()
+
+
+    /**
+     * Each call launches a new coroutine in viewModelScope; overlapping calls are not cancelled
+     * and all write the same LiveData, so the last to finish wins.
+     */
+    fun showOutletsAndCategories(   storeId :String?=null,
+                            latitude : Double,
+                            longitude : Double,
+                            moduleName : String,
+                            storeTypeId : String?=null,
+                            moduleKey :  String, geofencing :Boolean,storeItemTypeId : String?=null  ) = viewModelScope.launch{
+        // The flags are fixed here: this listing never pages, searches or requests delivery,
+        // whatever the caller passes.
+        repository.newOutletListing(store_id=storeId,lat=latitude,lng=longitude,
+            category_id= storeTypeId,
+            module_id= moduleKey,
+            module_name= moduleName,
+            geofencing = geofencing,
+            paging = false,
+            newData =  false,
+            searching= false, isDelivery = false,
+            store_item_type_id = storeItemTypeId
+          )
+            .onStart {
+                // onStart runs before the flow emits, so observers always get loading() first,
+                // then exactly one success or error per response.
+                responseLiveData.value = loading()
+            }.catch {
+                responseLiveData.value = error(it)
+            }.collect {
+
+                if (it.isSuccessful)
+                    // The non-null assertion assumes a successful response always carries a body;
+                    // an empty 2xx body throws inside collect, which sits downstream of catch, so
+                    // that throw is not turned into error().
+                    responseLiveData.value = success(it.body()!!)
+                else
+                    responseLiveData.value = error(Throwable(it.errorBody()?.string()?:""))
+            }
+
+
+    }
+    val getProductsByCatAndSubCatLiveData = MutableLiveData<ApiResponse>()
+    fun hitProductByCategoryAndSub(hashMap : HashMap<String,Any>) = viewModelScope.launch{
+        repository.hitProductByCategoryAndSub(hashMap).
+        onStart {
+            getProductsByCatAndSubCatLiveData.value = loading()
+        }.catch {
+            getProductsByCatAndSubCatLiveData.value = error(it)
+        }.collect {
+
+            if (it.isSuccessful)
+            {
+                val dataResponse = it.body()
+                    getProductsByCatAndSubCatLiveData.value = success(dataResponse!!)
+
+            }
+            else
+                getProductsByCatAndSubCatLiveData.value = error(Throwable(it.errorBody()?.string()?:""))
+        }
+
+    }
+
+
+
+
+
+    val getCurrentCartResponseData = MutableLiveData<ApiResponse>()
+    fun getCurrentCart(moduleKey: String) = viewModelScope.launch{
+        repository.getCurrentCart(false,moduleKey).
+        onStart {
+            getCurrentCartResponseData.value = loading()
+        }.catch {
+        }.collect {
+
+            if (it.isSuccessful)
+                // Non-2xx responses and flow errors are dropped here, so after loading() this
+                // LiveData can stay in the loading state with no error ever posted.
+                getCurrentCartResponseData.value = success(it.body()!!)
+        }
+
+    }
+    val addPlusCart = MutableLiveData<ApiResponse>()
+    fun addPlusUpdateCart(DataMap: HashMap<String, Any>) = viewModelScope.launch{
+        repository.addToCart(DataMap)
+            .onStart { addPlusCart.value= loading() }
+            .catch {
+                // Unlike the other calls, only the message is kept: the original throwable is
+                // rewrapped, so observers lose its type and stack trace.
+                addPlusCart.value=error(Throwable(it.localizedMessage ?: ""))
+            }
+            .collect { response ->
+                if (response.isSuccessful) {
+                    addPlusCart.value=success(response.body()!!)
+                } else {
+                    addPlusCart.value=error(Throwable(response.errorBody()?.string() ?: ""))
+                }
+            }
+    }
+}

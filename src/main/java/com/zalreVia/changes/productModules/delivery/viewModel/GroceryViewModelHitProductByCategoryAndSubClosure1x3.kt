@@ -1,0 +1,23 @@
+package com.zalreVia.changes.productModules.delivery.viewModel
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+internal class GroceryViewModelHitProductByCategoryAndSubClosure1x3(private val model: GroceryViewModel) :
+    FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        // Non-2xx statuses are not exceptions here. Their body text is published as the error
+        // message.
+        if (value.isSuccessful) {
+            // A successful response is assumed to have a body. A null body would throw through the
+            // force-unwrap.
+            model.getProductsByCatAndSubCatLiveData.value = ApiResponse.success(value.body()!!)
+        } else {
+            model.getProductsByCatAndSubCatLiveData.value =
+                ApiResponse.error(Throwable(message = value.errorBody()?.string() ?: ""))
+        }
+    }
+
+}

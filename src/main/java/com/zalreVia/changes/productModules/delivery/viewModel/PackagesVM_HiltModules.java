@@ -1,0 +1,54 @@
+package com.zalreVia.changes.productModules.delivery.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class PackagesVM_HiltModules {
+  private PackagesVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts PackagesVM into the ViewModel map under its class key, so the map hands out the
+     * constructor-injected instance.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PackagesVM.class)
+    public abstract ViewModel binds(PackagesVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks PackagesVM as a key in the key set; the value itself is never
+     * varied.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PackagesVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

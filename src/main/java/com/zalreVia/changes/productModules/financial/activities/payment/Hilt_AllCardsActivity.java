@@ -1,0 +1,45 @@
+package com.zalreVia.changes.productModules.financial.activities.payment;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.zalreVia.changes.productModules.common.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Injection runs once, when the activity first gets a context, before subclass code reads injected
+ * fields.
+ */
+public abstract class Hilt_AllCardsActivity extends BaseActivity {
+  Hilt_AllCardsActivity() {
+    super();
+    // Registered in the constructor so the listener is in place before any context becomes
+    // available.
+    _initHiltInternal();
+  }
+
+  private boolean injected = false;
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+          inject();
+        }
+      });
+  }
+
+
+  @Override
+  protected void inject() {
+    // The flag keeps a second context callback or a direct call from injecting the same fields
+    // twice.
+    if (!injected) {
+      injected = true;
+      ((AllCardsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAllCardsActivity(UnsafeCasts.<AllCardsActivity>unsafeCast(this));
+    }
+  }
+}

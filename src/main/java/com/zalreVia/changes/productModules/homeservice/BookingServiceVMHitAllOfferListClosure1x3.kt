@@ -1,0 +1,21 @@
+package com.zalreVia.changes.productModules.homeservice
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects offer-list responses into getPromoCodeObservable as a success or error state.
+ */
+internal class BookingServiceVMHitAllOfferListClosure1x3(private val vm:BookingServiceVM) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // Asserts that a successful response has a body; a null body throws.
+            vm.getPromoCodeObservable.setValue(ApiResponse.success(value.body()!!))
+        } else {
+            // Without an error body, the error message is empty.
+            vm.getPromoCodeObservable.setValue(ApiResponse.error(Throwable(value.errorBody()?.string()?:"")))
+        }
+    }
+}

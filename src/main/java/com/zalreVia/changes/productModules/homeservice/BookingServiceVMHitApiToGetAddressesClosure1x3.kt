@@ -1,0 +1,24 @@
+package com.zalreVia.changes.productModules.homeservice
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects each HTTP response of the address request and publishes it on getAddressObservableNew,
+ * so observers see success or error.
+ */
+class BookingServiceVMHitApiToGetAddressesClosure1x3(val vm: BookingServiceVM) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(response: Response<JsonElement>) {
+        if(response.isSuccessful) {
+            // A successful response is assumed to carry a body; a null body throws here instead of
+            // publishing.
+            vm.getAddressObservableNew.value = ApiResponse.success(response.body()!!)
+        }else{
+            // Error bodies are read once as text; with no error body the error carries an empty
+            // message.
+            vm.getAddressObservableNew.value = ApiResponse.error(Throwable(response.errorBody()?.string()?:""))
+        }
+    }
+}

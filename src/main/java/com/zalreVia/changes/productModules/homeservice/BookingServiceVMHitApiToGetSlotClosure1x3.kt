@@ -1,0 +1,21 @@
+package com.zalreVia.changes.productModules.homeservice
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects each slot response and publishes it on getTimeSlotObservable as success or error.
+ */
+class BookingServiceVMHitApiToGetSlotClosure1x3(val vm: BookingServiceVM) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(response: Response<JsonElement>) {
+        if(response.isSuccessful) {
+            // A successful response is assumed to carry a body; a null body throws here.
+            vm.getTimeSlotObservable.value = ApiResponse.success(response.body()!!)
+        }else{
+            // With no error body the published error carries an empty message.
+            vm.getTimeSlotObservable.value = ApiResponse.error(Throwable(response.errorBody()?.string()?:""))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalreVia.changes.productModules.homeservice
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Runs when the promo request flow starts, marking applyPromoCode as loading before any result.
+ */
+class BookingServiceVMHitApplyPromoClosure1x1 (val vm: BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+        // The collector is not used; only the loading state is published.
+        vm.applyPromoCode.value = ApiResponse.loading()
+    }
+}

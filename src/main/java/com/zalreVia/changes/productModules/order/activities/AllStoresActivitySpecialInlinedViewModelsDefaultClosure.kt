@@ -1,0 +1,11 @@
+package com.zalreVia.changes.productModules.order.activities
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies this activity's default view model factory, read fresh on every call.
+ */
+class AllStoresActivitySpecialInlinedViewModelsDefaultClosure(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke() = activity.defaultViewModelProviderFactory
+}

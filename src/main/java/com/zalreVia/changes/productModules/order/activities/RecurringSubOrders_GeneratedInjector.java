@@ -1,0 +1,9 @@
+package com.zalreVia.changes.productModules.order.activities;
+
+/**
+ * Implemented by the generated component; the activity base casts that component to this type to
+ * inject itself.
+ */
+public interface RecurringSubOrders_GeneratedInjector {
+  void injectRecurringSubOrders(RecurringSubOrders recurringSubOrders);
+}

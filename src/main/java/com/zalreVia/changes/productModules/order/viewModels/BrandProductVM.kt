@@ -1,0 +1,253 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalreVia.changes.apicall.ApiResponse
+import com.zalreVia.changes.apicall.Repository
+import com.zalreVia.changes.constants.DELIVERY_TYPE
+import com.zalreVia.changes.constants.DINE_IN
+import com.zalreVia.changes.constants.TABLE_BOOKING
+import com.zalreVia.changes.constants.TAKE_AWAY_TYPE
+import com.zalreVia.changes.productModules.order.fragments.HomeOnDemandFragment
+import com.google.gson.JsonObject
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+/**
+ * Each request writes to one LiveData; the getters below return the same instance, so observers
+ * see the start, error and result states pushed by the matching hit/launch method.
+ */
+class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel() {
+    val dataResponse: MutableLiveData<ApiResponse> = MutableLiveData()
+    internal val dataResponse4ProductDetail: MutableLiveData<ApiResponse> = MutableLiveData()
+    internal val dataResponse4CouponsList: MutableLiveData<ApiResponse> = MutableLiveData()
+    internal val dataResponseAllOfferList: MutableLiveData<ApiResponse> = MutableLiveData()
+    internal val clearCartRes = MutableLiveData<ApiResponse>()
+    internal val getProductRes = MutableLiveData<ApiResponse>()
+    internal val addPlusCartRes = MutableLiveData<ApiResponse>()
+    internal val favUnFavRes = MutableLiveData<ApiResponse>()
+    internal val doBookMarkRes = MutableLiveData<ApiResponse>()
+    fun getCurrentCartObservable(): MutableLiveData<ApiResponse> {
+        return dataResponse
+    }
+
+    /**
+     * Returns the same LiveData as getCurrentCartObservable, so cart and store-status results
+     * arrive on one stream and an observer must tell them apart by content.
+     */
+    fun getStoreStatus(): MutableLiveData<ApiResponse> {
+        return dataResponse
+    }
+
+    fun getProductData(): MutableLiveData<ApiResponse> {
+        return dataResponse4ProductDetail
+    }
+
+    fun getCouponsList(): MutableLiveData<ApiResponse> {
+        return dataResponse4CouponsList
+    }
+
+    fun getAllOfferList(): MutableLiveData<ApiResponse> {
+        return dataResponseAllOfferList
+    }
+
+    fun clearCart(): MutableLiveData<ApiResponse> {
+        return clearCartRes
+    }
+
+
+    fun getProductsByBrandsViewModel(): MutableLiveData<ApiResponse> {
+        return getProductRes
+    }
+
+    fun addPlusUpdateCart(): MutableLiveData<ApiResponse> {
+        return addPlusCartRes
+    }
+
+    fun getDoBookmark(): MutableLiveData<ApiResponse> {
+        return doBookMarkRes
+    }
+
+    fun getFavUnFavProduct(): MutableLiveData<ApiResponse> {
+        return favUnFavRes
+    }
+
+    /**
+     * onStart writes the loading state before the first emission, so observers always see it
+     * before the result or the error. Values are set with value, which relies on viewModelScope's
+     * main dispatcher.
+     */
+    fun hitDoBookmarkStore(jsonObject: JsonObject) = viewModelScope.launch {
+        repository.executeDoFavouriteStore(jsonObject).onStart {
+            doBookMarkRes.value = ApiResponse.onStart()
+        }.catch {
+            // A thrown exception becomes an error state instead of cancelling viewModelScope; a
+            // null message is sent as an empty string.
+            doBookMarkRes.value = ApiResponse.onError(it.message?:"")
+        }.collect{
+            doBookMarkRes.value = it
+        }
+
+    }
+
+    fun hitFavUnFavProducts(jsonObject: JsonObject) = viewModelScope.launch {
+        repository.executeFavUnFavProduct(jsonObject).onStart {
+            favUnFavRes.value = ApiResponse.onStart()
+        }.catch {
+            favUnFavRes.value = ApiResponse.onError(it.message?:"")
+        }.collect{
+            favUnFavRes.value = it
+        }
+
+    }
+
+
+    /**
+     * DataMap is passed to the repository as given, without copying or validation.
+     */
+    fun addPlusUpdateCart(DataMap: HashMap<String, Any>) = viewModelScope.launch {
+        repository.addToCart(DataMap).onStart {
+            addPlusCartRes.value = ApiResponse.onStart()
+        }.catch {
+            addPlusCartRes.value = ApiResponse.onError(it.message?:"")
+        }.collect{
+            addPlusCartRes.value = it
+        }
+
+    }
+
+
+
+
+    fun getProductsByBrandsViewModel(
+
+        brandId: String, storeId: String, label: String
+
+    ) = viewModelScope.launch {
+        var isDelivery = false
+        var isTakeAway = false
+        var isDine = false
+        var isTableBooking = false
+
+        // The order type currently chosen on the home screen decides which flag is sent
+        val selectedType = HomeOnDemandFragment.selectedType
+        if (selectedType == DELIVERY_TYPE) {
+            isDelivery = true
+        } else if (selectedType == TAKE_AWAY_TYPE) {
+            isTakeAway = true
+        } else if (selectedType == DINE_IN) {
+            isDine = true
+        } else if (selectedType == TABLE_BOOKING) {
+            isTableBooking = true
+        }
+
+        repository.getProductsByBrandsViewModel(
+            brandId,
+            storeId,
+            label,
+            isDelivery,
+            isTakeAway,
+            isDine,
+            isTableBooking
+        ).onStart {
+            getProductRes.value = ApiResponse.onStart()
+        }.catch {
+            getProductRes.value = ApiResponse.onError(it.message?:"")
+        }.collect{
+            getProductRes.value = it
+        }
+    }
+
+
+    /**
+     * auth and lang are accepted, but the repository call takes neither.
+     */
+    fun clearCart(auth: String, lang: String) = viewModelScope.launch {
+        repository.clearCart().onStart {
+            clearCartRes.value = ApiResponse.onStart()
+        }.catch {
+            clearCartRes.value = ApiResponse.onError(it.message?:"")
+        }.collect{
+            clearCartRes.value = it
+        }
+    }
+
+    /**
+     * Overlapping calls are not cancelled, so a slower earlier response can overwrite a newer one
+     * in dataResponse.
+     */
+    fun getCurrentCart(isEcommerce: Boolean, moduleKey: String) = viewModelScope.launch {
+        repository.getCurrentCart(isEcommerce, moduleKey).onStart {
+            dataResponse.value = ApiResponse.onStart()
+        }.catch {
+            dataResponse.value = ApiResponse.onError(it.message?:"")
+        }.collect{
+            dataResponse.value = it
+        }
+    }
+
+
+
+    /**
+     * Shares dataResponse with getCurrentCart; if both run at once, their start, error and result
+     * values interleave and the last one written wins.
+     */
+    fun storeStatus(storeID: String) = viewModelScope.launch {
+        repository.storeStatus(storeID).onStart {
+            dataResponse.value = ApiResponse.onStart()
+        }.catch {
+            dataResponse.value = ApiResponse.onError(it.message?:"")
+        }.collect{
+            dataResponse.value = it
+        }
+    }
+
+
+
+
+    /**
+     * lang is not forwarded; only itemID reaches the repository.
+     */
+    fun hitProductData(lang: String, itemID: HashMap<String, Any>) = viewModelScope.launch {
+        repository.getProductDetail(itemID).onStart {
+            dataResponse4ProductDetail.value = ApiResponse.onStart()
+        }.catch {
+            dataResponse4ProductDetail.value = ApiResponse.onError(it.message?:"")
+        }.collect{
+            dataResponse4ProductDetail.value = it
+        }
+
+    }
+
+    fun hitCouponsList(productKey: String ) = viewModelScope.launch {
+        repository.hitCouponsList( productKey ).onStart {
+            dataResponse4CouponsList.value = ApiResponse.onStart()
+        }.catch {
+            dataResponse4CouponsList.value = ApiResponse.onError(it.message?:"")
+        }.collect{
+            dataResponse4CouponsList.value = it
+        }
+
+    }
+
+    fun hitAllOfferList(
+        storeID: String,
+        latitude: Double,
+        longitude: Double,
+        isGeoFenceActive: Boolean,
+        moduleKey: String
+    ) = viewModelScope.launch {
+        repository.hitAllOfferList( storeID, latitude, longitude, isGeoFenceActive,moduleKey ).onStart {
+            dataResponseAllOfferList.value = ApiResponse.onStart()
+        }.catch {
+            dataResponseAllOfferList.value = ApiResponse.onError(it.message?:"")
+        }.collect{
+            dataResponseAllOfferList.value = it
+        }
+
+    }
+
+}

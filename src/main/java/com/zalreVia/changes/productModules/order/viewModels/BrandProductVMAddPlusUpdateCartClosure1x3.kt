@@ -1,0 +1,23 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import retrofit2.Response
+
+internal class BrandProductVMAddPlusUpdateCartClosure1x3(private val vm: BrandProductVM) :
+    FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        // Only 2xx responses count as success; the body is then treated as non-null.
+        if (value.isSuccessful) {
+            vm.addPlusCartRes.value =
+                ApiResponse.success(value.body()!!)
+        } else {
+            // The error body text, or an empty string when absent, becomes the failure message.
+            val er = value.errorBody()?.string() ?: ""
+            vm.addPlusCartRes.value = ApiResponse.error(Throwable(er))
+        }
+    }
+}

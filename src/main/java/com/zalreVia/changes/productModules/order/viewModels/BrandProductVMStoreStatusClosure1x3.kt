@@ -1,0 +1,22 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Maps the store status response onto dataResponse; a successful response without a body throws.
+ */
+class BrandProductVMStoreStatusClosure1x3(private val viewModel: BrandProductVM) : FlowCollector<Response<JsonElement>> {
+
+    override suspend fun emit(it: Response<JsonElement>) {
+        if (it.isSuccessful) {
+            viewModel.dataResponse.value = ApiResponse.success(it.body()!!)
+        } else {
+            val message: String = it.errorBody()?.string() ?: ""
+            viewModel.dataResponse.value = ApiResponse.error(Throwable(message))
+        }
+    }
+
+}

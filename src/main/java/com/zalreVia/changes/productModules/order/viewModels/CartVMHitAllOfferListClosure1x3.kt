@@ -1,0 +1,26 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import retrofit2.Response
+
+/**
+ * Maps each offer-list HTTP response onto the offer-list observable as success or error.
+ */
+internal class CartVMHitAllOfferListClosure1x3(private val vm: CartVM) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // A successful status is expected to carry a parsed JSON body.
+            vm.dataResponseAllOfferList.value = ApiResponse.success(value.body()!!)
+        } else {
+
+            // The error body text becomes the message, or an empty string when the body is absent.
+            vm.dataResponseAllOfferList.value = ApiResponse.error(Throwable(value.errorBody()?.string()?:""))
+
+        }
+
+    }
+}

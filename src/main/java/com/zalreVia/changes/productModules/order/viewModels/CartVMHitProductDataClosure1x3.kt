@@ -1,0 +1,20 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+internal class CartVMHitProductDataClosure1x3(val vm: CartVM) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(it: Response<JsonElement>) {
+        // Success assumes a non-null body, so a null body throws here instead of reaching the
+        // error branch.
+        if (it.isSuccessful) {
+            vm.dataResponse4ProductDetail.value = ApiResponse.success(it.body()!!)
+        } else {
+            // Non-success responses expose the server's error body text as the message, or an
+            // empty string if there is no error body.
+            vm.dataResponse4ProductDetail.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.zalreVia.changes.apicall.Repository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+/**
+ * Each request publishes to its own LiveData, so observers of one call never see another call's
+ * states; every call emits loading first, then one success or error per response.
+ */
+class CateringFoodVM @Inject constructor(val repository: Repository) : ViewModel() {
+
+    val quotationResponse = MutableLiveData<ApiResponse>()
+    val orderResponse = MutableLiveData<ApiResponse>()
+    val cancelQuote = MutableLiveData<ApiResponse>()
+
+    fun cateringRequest(dataMap: HashMap<String, Any>): Job = viewModelScope.launch {
+        repository.cateringQuotation(dataMap)
+            .onStart {
+                quotationResponse.value = ApiResponse.loading()
+            }.catch {
+                // A thrown failure with no message still yields an error state, carrying an empty
+                // message.
+                quotationResponse.value = ApiResponse.error(throwable = Throwable(it.localizedMessage ?: ""))
+            }.collect {
+                if (it.isSuccessful) {
+                    // The body is force-unwrapped, so a successful response with an empty body
+                    // throws here instead of reaching the error branch.
+                    quotationResponse.value = ApiResponse.success(it.body()!!)
+                } else {
+                    // The server's error body text becomes the error message; an absent body gives
+                    // an empty one.
+                    quotationResponse.value = ApiResponse.error(throwable = Throwable(it.errorBody()?.string() ?:""))
+                }
+            }
+    }
+
+    fun cateringRequestCancel(dataMap: HashMap<String, Any>): Job = viewModelScope.launch {
+        repository.cateringQuotationCancel(dataMap)
+            .onStart {
+                cancelQuote.value = ApiResponse.loading()
+            }.catch {
+                cancelQuote.value = ApiResponse.error(throwable = Throwable(it.localizedMessage ?: ""))
+            }.collect {
+                if (it.isSuccessful) {
+                    cancelQuote.value = ApiResponse.success(it.body()!!)
+                } else {
+                    cancelQuote.value = ApiResponse.error(throwable = Throwable(it.errorBody()?.string() ?:""))
+                }
+            }
+    }
+
+    /**
+     * Uses separate closure objects rather than lambdas, but they receive this view model, so they
+     * can publish its states.
+     */
+    fun getCateringOrders(): Job = viewModelScope.launch {
+        repository.getCateringOrders()
+            .onStart(CateringFoodVMGetCateringOrdersClosure1x1(this@CateringFoodVM))
+            .catch(CateringFoodVMGetCateringOrdersClosure1x2(this@CateringFoodVM))
+            .collect(CateringFoodVMGetCateringOrdersClosure1x3(this@CateringFoodVM))
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+class CustomerSupportViewModelPostCustomerSupportClosure1x3(private val model: CustomerSupportViewModel) :
+  FlowCollector<Response<JsonElement>> {
+  override suspend fun emit(value: Response<JsonElement>) {
+    if (value.isSuccessful) {
+      // A 2xx reply is published as success, and a null body throws here.
+      model.postSupportLiveModel.value = ApiResponse.success(value.body()!!)
+    } else {
+      // Other statuses publish the server's error body text as the message, or empty text when
+      // none is sent.
+      model.postSupportLiveModel.value =
+        ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+    }
+
+  }
+}

@@ -1,0 +1,10 @@
+package com.zalreVia.changes.productModules.order.viewModels;
+
+/**
+ * The class name is kept as a string so the binds map key does not need the class.
+ */
+public final class GetPastOrdersViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static GetPastOrdersViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.zalreVia.changes.productModules.order.viewModels.GetPastOrdersViewModel";
+}

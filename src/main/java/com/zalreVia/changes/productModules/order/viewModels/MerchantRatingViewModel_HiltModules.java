@@ -1,0 +1,47 @@
+package com.zalreVia.changes.productModules.order.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers MerchantRatingViewModel in the view model map and in the key-presence map.
+ */
+public final class MerchantRatingViewModel_HiltModules {
+  private MerchantRatingViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Places the injected MerchantRatingViewModel into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MerchantRatingViewModel.class)
+    public abstract ViewModel binds(MerchantRatingViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; the entry only marks MerchantRatingViewModel as a key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MerchantRatingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.zalreVia.changes.productModules.order.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers OrderDetailVM in the view model map and in the key-presence map.
+ */
+public final class OrderDetailVM_HiltModules {
+  private OrderDetailVM_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Places the injected OrderDetailVM into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OrderDetailVM.class)
+    public abstract ViewModel binds(OrderDetailVM vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; the entry only marks OrderDetailVM as a key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OrderDetailVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+class OrderExploreVMAddPlusUpdateCartClosure1x3(private val viewModel: OrderExploreVM) :
+    FlowCollector<Response<JsonElement>> {
+    /**
+     * Receives each HTTP response; a successful one carries its body to observers, otherwise the
+     * raw error body text becomes the error message, or an empty string when absent.
+     */
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful)
+            viewModel.addPlus.value = ApiResponse.success(value.body()!!)
+        else
+            viewModel.addPlus.value =
+                ApiResponse.error(throwable = (Throwable(value.errorBody()?.string() ?: "")))
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+class OrderExploreVMGetCurrentCartClosure1x3(private val viewModel: OrderExploreVM) :
+    FlowCollector<Response<JsonElement>> {
+    /**
+     * Receives each cart response; success publishes the body, asserted non-null, while a failed
+     * status publishes the error body text, reading that body, or an empty message.
+     */
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            viewModel.currentCartRes.value = ApiResponse.success(value.body()!!)
+        } else
+            viewModel.currentCartRes.value =
+                ApiResponse.error(throwable = (Throwable(value.errorBody()?.string() ?: "")))
+    }
+}

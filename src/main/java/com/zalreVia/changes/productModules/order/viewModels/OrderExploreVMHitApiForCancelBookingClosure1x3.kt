@@ -1,0 +1,21 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+class OrderExploreVMHitApiForCancelBookingClosure1x3(private val viewModel: OrderExploreVM) :
+    FlowCollector<Response<JsonElement>> {
+    /**
+     * Handles the cancel-booking response: a successful status publishes the body, asserted
+     * non-null, and any other status publishes the error body text, or empty string when missing.
+     */
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful)
+            viewModel.cancelBookingResponse.value = ApiResponse.success(value.body()!!)
+        else
+            viewModel.cancelBookingResponse.value =
+                ApiResponse.error(throwable = (Throwable(value.errorBody()?.string() ?: "")))
+    }
+}

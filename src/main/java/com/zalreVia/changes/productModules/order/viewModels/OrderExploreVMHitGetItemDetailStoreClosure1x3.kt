@@ -1,0 +1,22 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects each item-detail response; a successful response must carry a body, or the non-null
+ * assertion throws.
+ */
+class OrderExploreVMHitGetItemDetailStoreClosure1x3(private val viewModel: OrderExploreVM): FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful)
+            viewModel.itemDetailRes.value = ApiResponse.success(value.body()!!)
+        else {
+            // A missing error body becomes an empty message, so observers still see an error.
+            val error = value.errorBody()?.string() ?: ""
+            viewModel.itemDetailRes.value = ApiResponse.error(Throwable(error))
+        }
+    }
+}

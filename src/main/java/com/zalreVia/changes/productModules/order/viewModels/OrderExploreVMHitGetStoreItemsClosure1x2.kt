@@ -1,0 +1,16 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Marks the store-items request as loading on responseLiveData when the flow starts; the collector
+ * is unused.
+ */
+class OrderExploreVMHitGetStoreItemsClosure1x2(private val viewModel: OrderExploreVM) {
+    suspend operator  fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+        viewModel.responseLiveData.value = ApiResponse.loading()
+    }
+}

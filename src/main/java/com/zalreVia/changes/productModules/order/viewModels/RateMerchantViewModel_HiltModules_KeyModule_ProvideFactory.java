@@ -1,0 +1,31 @@
+package com.zalreVia.changes.productModules.order.viewModels;
+
+import dagger.internal.Factory;
+
+public final class RateMerchantViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance, since the factory holds no state.
+   */
+  public static RateMerchantViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to the module, so the entry value always follows KeyModule.provide.
+   */
+  public static boolean provide() {
+    return RateMerchantViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class defers creating the singleton until create is first called.
+   */
+  private static final class InstanceHolder {
+    static final RateMerchantViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RateMerchantViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

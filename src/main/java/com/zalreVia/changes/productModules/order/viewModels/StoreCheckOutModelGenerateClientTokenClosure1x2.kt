@@ -1,0 +1,24 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collector for the client token call; each response replaces the value of
+ * clientStripeTokenObserver.
+ */
+internal class StoreCheckOutModelGenerateClientTokenClosure1x2(private val storeCheckOutModel: StoreCheckOutModel) :
+    FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(response: Response<JsonElement>) {
+        // Success requires a non-null body; otherwise the non-null assertion throws during
+        // collection.
+        if (response.isSuccessful) {
+            storeCheckOutModel.clientStripeTokenObserver.value =
+                ApiResponse.success(response.body()!!)
+        } else storeCheckOutModel.clientStripeTokenObserver.value = ApiResponse.error(
+            Throwable(response.errorBody()?.string() ?: "")
+        )
+    }
+}

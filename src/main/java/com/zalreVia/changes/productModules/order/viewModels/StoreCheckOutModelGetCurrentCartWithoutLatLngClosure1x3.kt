@@ -1,0 +1,25 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Receives each cart response and publishes it to resGetCurrent as either success or error.
+ */
+internal class StoreCheckOutModelGetCurrentCartWithoutLatLngClosure1x3(val model: StoreCheckOutModel) :
+    FlowCollector<Response<JsonElement>> {
+
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // A successful response with an empty body throws here, because the body is
+            // force-unwrapped.
+            model.resGetCurrent.value = ApiResponse.success(value.body()!!)
+        } else {
+            // A non-2xx response turns its raw error body text into the error message, or an empty
+            // string if there is no body.
+            model.resGetCurrent.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+    /**
+     * Maps each network response onto the offer list state as either success or error.
+     */
+    internal class StoreCheckOutModelHitAllOfferListClosure1x3(private val model : StoreCheckOutModel) : FlowCollector<Response<JsonElement>>{
+        override suspend fun emit(value: Response<JsonElement>) {
+            if (value.isSuccessful) {
+                // A successful response must carry a body, because the non-null assertion throws
+                // here when it is empty.
+                model.dataResponseAllOfferList.value = ApiResponse.success(value.body()!!)
+            } else {
+                // The error body can be read only once. When there is none, the error message is
+                // an empty string.
+                val error = value.errorBody()?.string() ?: ""
+                model.dataResponseAllOfferList.value = ApiResponse.error(Throwable(error))
+            }
+        }
+    }

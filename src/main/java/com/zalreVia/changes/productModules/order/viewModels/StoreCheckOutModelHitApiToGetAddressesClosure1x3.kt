@@ -1,0 +1,26 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+    /**
+     * Maps each address response onto the address state as success or error.
+     */
+    internal class StoreCheckOutModelHitApiToGetAddressesClosure1x3(private val model : StoreCheckOutModel) : FlowCollector<Response<JsonElement>> {
+        override  suspend fun emit(value: Response<JsonElement>) {
+            if (value.isSuccessful) {
+                // A successful response must carry a body, because the non-null assertion throws
+                // here when it is empty.
+                model.getAddressObservable.value = ApiResponse.success(value.body()!!)
+            } else {
+                // The error body can be read only once. When there is none, the error message is
+                // an empty string.
+                val error = value.errorBody()?.string() ?: ""
+
+                model.getAddressObservable.value =
+                    ApiResponse.error(Throwable(error))
+            }
+        }
+    }

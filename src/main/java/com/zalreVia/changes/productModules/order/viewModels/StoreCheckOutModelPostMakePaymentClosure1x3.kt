@@ -1,0 +1,28 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Receives each make-payment response and publishes success or error on makePaymentObservable.
+ */
+class StoreCheckOutModelPostMakePaymentClosure1x3(private val model: StoreCheckOutModel) :
+    FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // The non-null assertion throws if a successful response has no body, such as an empty
+            // 204 reply.
+            model.makePaymentObservable.value = ApiResponse.success(value.body()!!)
+        } else {
+            // The error body is read once as a string; a missing body gives an empty message.
+            model.makePaymentObservable.value =
+                ApiResponse.error(
+                    Throwable(
+                        value.errorBody()?.string().orEmpty()
+                    )
+                )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects updated payment responses and publishes them on makePaymentObservableUpdated.
+ */
+class StoreCheckOutModelPostMakePaymentUpdatedClosure1x3(private val model: StoreCheckOutModel) :
+    FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // A successful response with a null body makes the assertion throw instead of posting
+            // success.
+            model.makePaymentObservableUpdated.value = ApiResponse.success(value.body()!!)
+        } else {
+            // A missing error body gives an error with an empty message.
+            model.makePaymentObservableUpdated.value =
+                ApiResponse.error(
+                    Throwable(
+                        value.errorBody()?.string().orEmpty()
+                    )
+                )
+        }
+    }
+}

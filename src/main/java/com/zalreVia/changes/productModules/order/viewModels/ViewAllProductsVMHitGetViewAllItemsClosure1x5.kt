@@ -1,0 +1,15 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Handler that puts responseLiveData10 into the loading state; the collector is not used.
+ */
+class ViewAllProductsVMHitGetViewAllItemsClosure1x5(private val vm: ViewAllProductsVM) {
+    suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+        vm.responseLiveData10.value = ApiResponse.loading()
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Handler that marks productDetailResponse as loading; the collector is not used.
+ */
+class ViewAllProductsVMHitProductDataClosure1x1(private val vm: ViewAllProductsVM) {
+    suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+        vm.productDetailResponse.value = ApiResponse.loading()
+    }
+}

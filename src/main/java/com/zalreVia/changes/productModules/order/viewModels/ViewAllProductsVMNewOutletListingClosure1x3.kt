@@ -1,0 +1,25 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import retrofit2.Response
+
+internal class ViewAllProductsVMNewOutletListingClosure1x3(private val viewModel:ViewAllProductsVM) :
+    FlowCollector<Response<JsonElement>> {
+
+    /**
+     * A 2xx response publishes its body through !!, which throws when the body is null. Any other
+     * status publishes the error body text, or an empty string.
+     */
+    override suspend fun emit(response: Response<JsonElement>) {
+        if(response.isSuccessful)
+            viewModel.responseLiveData11.value = ApiResponse.success(response.body()!!)
+        else{
+            val err = response.errorBody()?.string()?.let { it } ?: ""
+           viewModel.responseLiveData11.value = ApiResponse.error(Throwable(err))
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalreVia.changes.productModules.shuttleBus.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers ShuttleTripsVM in the ViewModel map and the key map under one class key.
+ */
+public final class ShuttleTripsVM_HiltModules {
+  private ShuttleTripsVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Key must match the one in KeyModule so both entries line up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShuttleTripsVM.class)
+    public abstract ViewModel binds(ShuttleTripsVM shuttletripsvm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; only the key's presence matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShuttleTripsVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

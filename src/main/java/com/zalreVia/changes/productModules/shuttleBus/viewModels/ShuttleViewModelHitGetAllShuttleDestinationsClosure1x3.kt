@@ -1,0 +1,22 @@
+package com.zalreVia.changes.productModules.shuttleBus.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Writes success and HTTP failures into the same responseLiveData used by the sources and
+ * suggested list flows, so only the last finished request stays visible.
+ */
+internal class ShuttleViewModelHitGetAllShuttleDestinationsClosure1x3(private val viewModel: ShuttleViewModel) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful)
+            // A successful reply with a null body throws here instead of publishing a success.
+            viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
+        else {
+            val responseObj = value.errorBody()?.string() ?: ""
+            viewModel.responseLiveData.value = ApiResponse.error(Throwable(responseObj))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalreVia.changes.productModules.taxi.activities
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reports "no country found" by passing null to onResult.
+ */
+internal class SetlocationActivityNewDetectCountryFromLocationClosure1x2(
+    private val onResult: (String?) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        onResult(null)
+    }
+}

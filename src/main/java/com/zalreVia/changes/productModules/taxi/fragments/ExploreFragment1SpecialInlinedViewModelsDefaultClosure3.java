@@ -1,0 +1,25 @@
+package com.zalreVia.changes.productModules.taxi.fragments;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives the store of the lazily resolved owner, so the view model lives as long as that owner.
+ */
+public final class ExploreFragment1SpecialInlinedViewModelsDefaultClosure3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy ownerDelegate;
+
+    public ExploreFragment1SpecialInlinedViewModelsDefaultClosure3(Lazy lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
+        // Reading the lazy here forces the owner to be produced on first use.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

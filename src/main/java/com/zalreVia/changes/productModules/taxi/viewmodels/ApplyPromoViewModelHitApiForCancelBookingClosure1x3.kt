@@ -1,0 +1,20 @@
+package com.zalreVia.changes.productModules.taxi.viewmodels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collector for the cancel booking call: a 2xx response posts its body as success, any other
+ * status posts the error body text.
+ */
+internal class ApplyPromoViewModelHitApiForCancelBookingClosure1x3<T>(private val viewModel: ApplyPromoViewModel) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(response: Response<JsonElement>) {
+        if (response.isSuccessful)
+            // A successful response with no body throws here instead of posting anything.
+            viewModel.cancelBookingResponse.setValue(ApiResponse.success(response.body()!!))
+        else
+            viewModel.cancelBookingResponse.setValue(ApiResponse.error(Throwable(response.errorBody()?.string().orEmpty())))
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalreVia.changes.productModules.taxi.viewmodels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects the Retrofit responses for the payment update into updatePaymentStatus; a 2xx becomes
+ * success with the body, anything else becomes error.
+ */
+internal class ApplyPromoViewModelHitApiForUpdatePaymentClosure1x3(private val model: ApplyPromoViewModel) :
+    FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        // A successful response with an empty body fails the non-null assertion and throws from
+        // emit, so no success state is posted.
+        when {
+            value.isSuccessful -> model.updatePaymentStatus.value =
+                ApiResponse.success(value.body()!!)
+            else -> model.updatePaymentStatus.value =
+                ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+        }
+    }
+}

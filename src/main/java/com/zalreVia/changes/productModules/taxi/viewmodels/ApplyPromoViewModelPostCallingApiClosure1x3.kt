@@ -1,0 +1,21 @@
+package com.zalreVia.changes.productModules.taxi.viewmodels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collector for the calling request; non-2xx replies become errors carrying the raw error body.
+ */
+class ApplyPromoViewModelPostCallingApiClosure1x3(val viewModel: ApplyPromoViewModel) : FlowCollector<Response<JsonElement>> {
+
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // Throws if a successful reply has no body.
+            viewModel.callingObservable.value = ApiResponse.success(value.body()!!)
+        } else {
+            viewModel.callingObservable.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalreVia.changes.productModules.taxi.viewmodels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import retrofit2.Response
+
+/**
+ * Collects the updated payment response into makePaymentObservableUpdated; a failing status is
+ * turned into an error state carrying the error body text.
+ */
+internal class ApplyPromoViewModelPostMakePaymentUpdatedClosure1x3(private val viewModel: ApplyPromoViewModel) :
+    FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // The non-null assertion throws when a successful response carries no body.
+            viewModel.makePaymentObservableUpdated.value =
+                ApiResponse.success(value.body()!!)
+        } else {
+            viewModel.makePaymentObservableUpdated.value =
+                ApiResponse.error(
+                    Throwable(
+                        message = value.errorBody()?.string().orEmpty()
+                    )
+                )
+        }
+
+    }
+}

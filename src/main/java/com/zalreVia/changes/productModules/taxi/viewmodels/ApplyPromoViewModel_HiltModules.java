@@ -1,0 +1,53 @@
+package com.zalreVia.changes.productModules.taxi.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * This class contains Hilt modules for providing dependencies for the ApplyPromoViewModel.
+ */
+public final class ApplyPromoViewModel_HiltModules {
+  // Private constructor to prevent instantiation of this utility class.
+  private ApplyPromoViewModel_HiltModules() {}
+
+  /**
+   * Module for binding ApplyPromoViewModel into the ViewModel map.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Puts ApplyPromoViewModel into the ViewModel map under its class key, so it can be found by
+     * that key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ApplyPromoViewModel.class)
+    public abstract ViewModel binds(ApplyPromoViewModel vm);
+  }
+
+  /**
+   * Module for providing the class key for ApplyPromoViewModel.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * The boolean value carries no meaning; this entry only registers the same class key in a
+     * second map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ApplyPromoViewModel.class)
+    public static boolean provide() {
+      // The value is always true.
+      return true;
+    }
+  }
+}

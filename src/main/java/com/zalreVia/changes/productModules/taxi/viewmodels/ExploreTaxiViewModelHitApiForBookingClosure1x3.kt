@@ -1,0 +1,23 @@
+package com.zalreVia.changes.productModules.taxi.viewmodels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects each response and stores it in onGoingBookingObservable, so observers see success for
+ * any successful HTTP status and error otherwise.
+ */
+internal class ExploreTaxiViewModelHitApiForBookingClosure1x3(private val viewModel: ExploreTaxiViewModel) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+
+        if (value.isSuccessful) {
+            viewModel.onGoingBookingObservable.value = ApiResponse.success(value.body()!!)
+        } else {
+            // With no error body, the error message is an empty string.
+            viewModel.onGoingBookingObservable.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+        }
+
+    }
+}

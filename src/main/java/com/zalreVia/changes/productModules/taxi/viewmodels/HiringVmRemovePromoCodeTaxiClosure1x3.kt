@@ -1,0 +1,23 @@
+package com.zalreVia.changes.productModules.taxi.viewmodels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collector for removePromoCodeResponse; each response posts exactly one success or error value.
+ */
+class HiringVmRemovePromoCodeTaxiClosure1x3(private val vm: HiringVm) :
+    FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful) {
+            // Assumes a successful response always has a body; an empty one throws on the non-null
+            // assertion.
+            vm.removePromoCodeResponse.value = ApiResponse.success(value.body()!!)
+        } else {
+            val errorBody = value.errorBody()?.string() ?: ""
+            vm.removePromoCodeResponse.value = ApiResponse.error(Throwable(errorBody))
+        }
+    }
+}

@@ -1,0 +1,423 @@
+package com.zalreVia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalreVia.R;
+import com.zalreVia.utils.CustomFontTextView;
+
+/**
+ * Holds typed references to every required view of the grocery detail item layout, all found once
+ * at bind time so that callers never repeat id lookups. Every field is final and non-null once
+ * construction succeeds.
+ */
+public final class GroceryDeatilitemLayoutFourBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout addCl;
+
+    @NonNull
+    public final ConstraintLayout clDeals;
+
+    @NonNull
+    public final ConstraintLayout clHeartPopular;
+
+    @NonNull
+    public final ConstraintLayout clLayout;
+
+    @NonNull
+    public final ConstraintLayout clOutOfStock;
+
+    @NonNull
+    public final ProgressBar counterProgress;
+
+    @NonNull
+    public final CardView cvHeaderImg;
+
+    @NonNull
+    public final CardView cvItemsFrontSide;
+
+    @NonNull
+    public final TextView itemTitle;
+
+    @NonNull
+    public final ImageView ivDiscountLogo;
+
+    @NonNull
+    public final ImageView ivDownArrow;
+
+    @NonNull
+    public final ImageView ivHeader;
+
+    @NonNull
+    public final ImageView ivHeartPopular;
+
+    @NonNull
+    public final ImageView ivVegNonVeg;
+
+    @NonNull
+    public final LinearLayout llPlusMinusBtns;
+
+    @NonNull
+    public final TextView tvAdd;
+
+    @NonNull
+    public final TextView tvBrand;
+
+    @NonNull
+    public final TextView tvCounter;
+
+    @NonNull
+    public final TextView tvCurrencyCode;
+
+    @NonNull
+    public final CustomFontTextView tvCustomise;
+
+    @NonNull
+    public final TextView tvCutPrice;
+
+    @NonNull
+    public final TextView tvLP;
+
+    @NonNull
+    public final TextView tvMinus;
+
+    @NonNull
+    public final TextView tvOffer;
+
+    @NonNull
+    public final TextView tvOutOFStock;
+
+    @NonNull
+    public final TextView tvPlus;
+
+    @NonNull
+    public final TextView tvPrice;
+
+    @NonNull
+    public final TextView tvSaveTxt;
+
+    @NonNull
+    public final TextView tvTicket;
+
+    @NonNull
+    public final TextView tvVarient;
+
+    @NonNull
+    public final ConstraintLayout varientDropDown;
+
+    /**
+     * Private so that instances only come from bind, which guarantees every argument was found and
+     * is non-null.
+     */
+    private GroceryDeatilitemLayoutFourBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout addCl,
+            @NonNull ConstraintLayout clDeals, @NonNull ConstraintLayout clHeartPopular,
+            @NonNull ConstraintLayout clLayout, @NonNull ConstraintLayout clOutOfStock,
+            @NonNull ProgressBar counterProgress, @NonNull CardView cvHeaderImg, @NonNull CardView cvItemsFrontSide,
+            @NonNull TextView itemTitle, @NonNull ImageView ivDiscountLogo, @NonNull ImageView ivDownArrow,
+            @NonNull ImageView ivHeader, @NonNull ImageView ivHeartPopular, @NonNull ImageView ivVegNonVeg,
+            @NonNull LinearLayout llPlusMinusBtns, @NonNull TextView tvAdd, @NonNull TextView tvBrand,
+            @NonNull TextView tvCounter, @NonNull TextView tvCurrencyCode, @NonNull CustomFontTextView tvCustomise,
+            @NonNull TextView tvCutPrice, @NonNull TextView tvLP, @NonNull TextView tvMinus,
+            @NonNull TextView tvOffer, @NonNull TextView tvOutOFStock, @NonNull TextView tvPlus,
+            @NonNull TextView tvPrice, @NonNull TextView tvSaveTxt, @NonNull TextView tvTicket,
+            @NonNull TextView tvVarient, @NonNull ConstraintLayout varientDropDown) {
+        this.rootView = rootView;
+        this.addCl = addCl;
+        this.clDeals = clDeals;
+        this.clHeartPopular = clHeartPopular;
+        this.clLayout = clLayout;
+        this.clOutOfStock = clOutOfStock;
+        this.counterProgress = counterProgress;
+        this.cvHeaderImg = cvHeaderImg;
+        this.cvItemsFrontSide = cvItemsFrontSide;
+        this.itemTitle = itemTitle;
+        this.ivDiscountLogo = ivDiscountLogo;
+        this.ivDownArrow = ivDownArrow;
+        this.ivHeader = ivHeader;
+        this.ivHeartPopular = ivHeartPopular;
+        this.ivVegNonVeg = ivVegNonVeg;
+        this.llPlusMinusBtns = llPlusMinusBtns;
+        this.tvAdd = tvAdd;
+        this.tvBrand = tvBrand;
+        this.tvCounter = tvCounter;
+        this.tvCurrencyCode = tvCurrencyCode;
+        this.tvCustomise = tvCustomise;
+        this.tvCutPrice = tvCutPrice;
+        this.tvLP = tvLP;
+        this.tvMinus = tvMinus;
+        this.tvOffer = tvOffer;
+        this.tvOutOFStock = tvOutOFStock;
+        this.tvPlus = tvPlus;
+        this.tvPrice = tvPrice;
+        this.tvSaveTxt = tvSaveTxt;
+        this.tvTicket = tvTicket;
+        this.tvVarient = tvVarient;
+        this.varientDropDown = varientDropDown;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        // Returns the same ConstraintLayout that was passed to bind, cast once there.
+        return rootView;
+    }
+
+    @NonNull
+    public static GroceryDeatilitemLayoutFourBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates without a parent, so the root's own layout params from the XML are not resolved
+        // against any container; callers that will add the view to a list or group should use the
+        // three-argument form.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static GroceryDeatilitemLayoutFourBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is always inflated with attachToParent false so that parent, when given, only
+        // supplies layout params; attaching is done by hand below, so that inflate returns the
+        // layout root rather than the parent.
+        View root = inflater.inflate(R.layout.grocery_deatilitem_layout_four, parent, false);
+        // Passing true with a null parent throws a NullPointerException here, because the parent
+        // parameter is allowed to be null but is used without a check.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // Only reached when every lookup succeeded; each failed lookup breaks out of the labelled
+        // block instead, so a layout missing any one of these views never yields a half-filled
+        // binding.
+        return bind(root);
+    }
+
+    @NonNull
+    public static GroceryDeatilitemLayoutFourBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        // The labelled block lets each null check leave with a single break instead of nested ifs;
+        // the return inside is the only way out that does not throw.
+        missingId: {
+            // The id is assigned before each lookup so that, on a break, it names the view that
+            // just failed.
+            id = R.id.add_cl;
+            ConstraintLayout addCl = ViewBindings.findChildViewById(rootView, id);
+            if (addCl == null) {
+                break missingId;
+            }
+
+            id = R.id.clDeals;
+            ConstraintLayout clDeals = ViewBindings.findChildViewById(rootView, id);
+            if (clDeals == null) {
+                break missingId;
+            }
+
+            id = R.id.clHeartPopular;
+            ConstraintLayout clHeartPopular = ViewBindings.findChildViewById(rootView, id);
+            if (clHeartPopular == null) {
+                break missingId;
+            }
+
+            id = R.id.clLayout;
+            ConstraintLayout clLayout = ViewBindings.findChildViewById(rootView, id);
+            if (clLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.clOutOfStock;
+            ConstraintLayout clOutOfStock = ViewBindings.findChildViewById(rootView, id);
+            if (clOutOfStock == null) {
+                break missingId;
+            }
+
+            id = R.id.counterProgress;
+            ProgressBar counterProgress = ViewBindings.findChildViewById(rootView, id);
+            if (counterProgress == null) {
+                break missingId;
+            }
+
+            id = R.id.cv_header_img;
+            CardView cvHeaderImg = ViewBindings.findChildViewById(rootView, id);
+            if (cvHeaderImg == null) {
+                break missingId;
+            }
+
+            id = R.id.cvItemsFrontSide;
+            CardView cvItemsFrontSide = ViewBindings.findChildViewById(rootView, id);
+            if (cvItemsFrontSide == null) {
+                break missingId;
+            }
+
+            id = R.id.item_title;
+            TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
+            if (itemTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.ivDiscountLogo;
+            ImageView ivDiscountLogo = ViewBindings.findChildViewById(rootView, id);
+            if (ivDiscountLogo == null) {
+                break missingId;
+            }
+
+            id = R.id.ivDownArrow;
+            ImageView ivDownArrow = ViewBindings.findChildViewById(rootView, id);
+            if (ivDownArrow == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_header;
+            ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
+            if (ivHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.ivHeartPopular;
+            ImageView ivHeartPopular = ViewBindings.findChildViewById(rootView, id);
+            if (ivHeartPopular == null) {
+                break missingId;
+            }
+
+            id = R.id.ivVegNonVeg;
+            ImageView ivVegNonVeg = ViewBindings.findChildViewById(rootView, id);
+            if (ivVegNonVeg == null) {
+                break missingId;
+            }
+
+            id = R.id.llPlusMinusBtns;
+            LinearLayout llPlusMinusBtns = ViewBindings.findChildViewById(rootView, id);
+            if (llPlusMinusBtns == null) {
+                break missingId;
+            }
+
+            id = R.id.tvAdd;
+            TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
+            if (tvAdd == null) {
+                break missingId;
+            }
+
+            id = R.id.tvBrand;
+            TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
+            if (tvBrand == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCounter;
+            TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
+            if (tvCounter == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCurrencyCode;
+            TextView tvCurrencyCode = ViewBindings.findChildViewById(rootView, id);
+            if (tvCurrencyCode == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCustomise;
+            // This view must be the project's CustomFontTextView, not a plain TextView; a plain
+            // one under this id makes the generic lookup fail with a ClassCastException rather
+            // than a missing-view error.
+            CustomFontTextView tvCustomise = ViewBindings.findChildViewById(rootView, id);
+            if (tvCustomise == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCutPrice;
+            TextView tvCutPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvCutPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.tvLP;
+            TextView tvLP = ViewBindings.findChildViewById(rootView, id);
+            if (tvLP == null) {
+                break missingId;
+            }
+
+            id = R.id.tvMinus;
+            TextView tvMinus = ViewBindings.findChildViewById(rootView, id);
+            if (tvMinus == null) {
+                break missingId;
+            }
+
+            id = R.id.tvOffer;
+            TextView tvOffer = ViewBindings.findChildViewById(rootView, id);
+            if (tvOffer == null) {
+                break missingId;
+            }
+
+            id = R.id.tvOutOFStock;
+            TextView tvOutOFStock = ViewBindings.findChildViewById(rootView, id);
+            if (tvOutOFStock == null) {
+                break missingId;
+            }
+
+            id = R.id.tvPlus;
+            TextView tvPlus = ViewBindings.findChildViewById(rootView, id);
+            if (tvPlus == null) {
+                break missingId;
+            }
+
+            id = R.id.tvPrice;
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.tvSaveTxt;
+            TextView tvSaveTxt = ViewBindings.findChildViewById(rootView, id);
+            if (tvSaveTxt == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTicket;
+            TextView tvTicket = ViewBindings.findChildViewById(rootView, id);
+            if (tvTicket == null) {
+                break missingId;
+            }
+
+            id = R.id.tvVarient;
+            TextView tvVarient = ViewBindings.findChildViewById(rootView, id);
+            if (tvVarient == null) {
+                break missingId;
+            }
+
+            id = R.id.varientDropDown;
+            ConstraintLayout varientDropDown = ViewBindings.findChildViewById(rootView, id);
+            if (varientDropDown == null) {
+                break missingId;
+            }
+
+            // The cast assumes the root of the layout is a ConstraintLayout; binding a view whose
+            // root is of another type fails here with a ClassCastException, after all child
+            // lookups have passed.
+            return new GroceryDeatilitemLayoutFourBinding((ConstraintLayout) rootView, addCl, clDeals, clHeartPopular,
+                    clLayout, clOutOfStock, counterProgress, cvHeaderImg, cvItemsFrontSide, itemTitle, ivDiscountLogo,
+                    ivDownArrow, ivHeader, ivHeartPopular, ivVegNonVeg, llPlusMinusBtns, tvAdd, tvBrand, tvCounter,
+                    tvCurrencyCode, tvCustomise, tvCutPrice, tvLP, tvMinus, tvOffer, tvOutOFStock, tvPlus, tvPrice,
+                    tvSaveTxt, tvTicket, tvVarient, varientDropDown);
+        }
+        // At this point id still holds the resource id of the first view that came back null,
+        // because each step assigns id before its lookup and breaks straight after a failure.
+        // Later ids are never checked, so the message names one missing view even when several are
+        // absent.
+        String missingId = rootView.getResources().getResourceName(id);
+        // The failure is thrown as a NullPointerException carrying the resource name, rather than
+        // letting a null field reach callers that rely on the NonNull annotations on every public
+        // view.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalreVia.model.getCardResponse
+
+/**
+ * Has no fields, so any metadata contents are dropped on parse.
+ */
+class Metadata

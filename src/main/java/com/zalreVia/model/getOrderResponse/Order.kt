@@ -1,0 +1,62 @@
+package com.zalreVia.model.getOrderResponse
+
+/**
+ * Order data held as one immutable value. Being a data class, equals and hashCode compare every
+ * property, including the nested lists and objects, so two orders differ if any field differs.
+ * Every property is declared non-null, and geofenceId, prescription and recurringSubOrder are
+ * typed Any, so callers must check their runtime type before use.
+ */
+data class Order(
+    val __v: Int,
+    val _id: String,
+    val acceptTime: Long,
+    val address: Address,
+    val adminCommission: Int,
+    val balanceLeft: Int,
+    val cartData: List<CartData>,
+    val createdAt: String,
+    val date: Long,
+    val deliveryDate: Int,
+    val deliveryFee: Int,
+    val distance: Double,
+    val driverCommission: Int,
+    val driverRating: Int,
+    val driverReview: String,
+    val geofenceId: Any,
+    val indexAt: Int,
+    val isRating: Boolean,
+    val isTakeAway: Boolean,
+    val isWallet: Boolean,
+    val items: List<Item>,
+    val location: Location,
+    val loyalityPoints: Int,
+    val merchantCommission: Double,
+    val moduleKey: String,
+    val orderNumber: Int,
+    val orderType: Int,
+    val outletId: OutletId,
+    val packingCharge: Int,
+    val path: String,
+    val paymentMode: String,
+    val preprationTime: Int,
+    val prescription: List<Any>,
+    val recuringCriteria: RecuringCriteria,
+    val recurringSubOrder: List<Any>,
+    val scheduleType: String,
+    val serviceFee: Int,
+    val status: Int,
+    val storeId: StoreId,
+    val storeRating: Int,
+    val storeReview: String,
+    val subTotalAmount: Double,
+    val tax: Double,
+    val tip: Int,
+    val totalAmount: Double,
+    val totalDiscount: Int,
+    val totalTax: Int,
+    val transactionId: String,
+    val updatedAt: String,
+    val userId: String,
+    val userRating: Int,
+    val verticalType: Int
+)

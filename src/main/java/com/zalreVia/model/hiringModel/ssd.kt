@@ -1,0 +1,6 @@
+package com.zalreVia.model.hiringModel
+
+/**
+ * Empty class with no members or body.
+ */
+class ssd

@@ -1,0 +1,13 @@
+package com.zalreVia.model.makePaymentModel
+
+/**
+ * The Any fields take whatever JSON type the payload holds.
+ */
+data class DataX(
+    val CustomerReference: Any,
+    val InvoiceId: Int,
+    val IsDirectPayment: Boolean,
+    val PaymentURL: String,
+    val RecurringId: String,
+    val UserDefinedField: Any
+)

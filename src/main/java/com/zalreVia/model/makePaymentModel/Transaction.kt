@@ -1,0 +1,11 @@
+package com.zalreVia.model.makePaymentModel
+
+/**
+ * All fields are nullable vars, so any may be missing or reassigned after parsing.
+ */
+data class Transaction(
+    var client_secret: String? = null,
+    var id: String? = null,
+    var ephemeralKeySecret: String? = null,
+    var customer: String? = null
+)

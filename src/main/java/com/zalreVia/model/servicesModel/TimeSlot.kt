@@ -1,0 +1,10 @@
+package com.zalreVia.model.servicesModel
+
+/**
+ * Each entry pairs one day string with its list of times, which may be empty.
+ */
+data class TimeSlot(
+        val _id: String,
+        val day: String,
+        val time: List<Time>
+)

@@ -1,0 +1,17 @@
+package com.zalreVia.model.shuttle.getShuttleSeatsList.getSeatsResponse
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Not Serializable, unlike the classes holding it; logout and isUser are integers, not booleans.
+ */
+data class Response(
+    @SerializedName("logout")
+    val logout: Int? = null,
+    @SerializedName("success")
+    val success: Boolean? = null,
+    @SerializedName("message")
+    val message: String? = null,
+    @SerializedName("isUser")
+    val isUser: Int? = null
+)
