@@ -14,7 +14,7 @@ import com.zalreVia.model.customerSettingModel.DynamicCmsItem
 import com.zalreVia.utils.clickWithDebounce
 import com.zalreVia.utils.visibilityGone
 import com.zalreVia.utils.visibilityVisible
-import com.tsdelivery.android.R
+import com.zalreVia.R
 import java.util.Locale
 
 class CmsAdapter(
@@ -60,13 +60,13 @@ RecyclerView.Adapter<CmsAdapter.MyViewHolder>() {
             // The listener writes the checkbox state back into the shared item list, which
             // getUpdatedList returns to the caller.
             cmsBinding.cbCms.setOnCheckedChangeListener { _, isChecked ->
-                checkCmsPlatformArray[position].setChecked(isChecked)
+                checkCmsPlatformArray[position].isChecked = isChecked
             }
 
             // The extras carry the item's index and title, with "comeFrom" set to "cms".
             cmsBinding.llCLick.clickWithDebounce {
                 context.startActivity(
-                    Intent(context, CMSPagesActivity::class.java).putExtra("index", checkCmsPlatformArray[position].getIndex()).putExtra("comeFrom", "cms").putExtra("title", checkCmsPlatformArray[position].setTitleLang()))
+                    Intent(context, CMSPagesActivity::class.java).putExtra("index", checkCmsPlatformArray[position].index).putExtra("comeFrom", "cms").putExtra("title", checkCmsPlatformArray[position].setTitleLang()))
             }
         }
     }

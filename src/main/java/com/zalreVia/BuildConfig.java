@@ -11,4 +11,5 @@ public final class BuildConfig {
   public static final String APP_ID = "YOUR_APP_ID";
   public static final String APP_STORE_ID = "YOUR_APP_STORE_ID";
   public static final String IOS_BUNDLE_ID = "com.example.vendor.app";
+  public static final String appName = "tsdelivery";
 }

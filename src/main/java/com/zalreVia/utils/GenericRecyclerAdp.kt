@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding
  * Adapter for a single row type: layoutInflater builds the binding for each row and bindData fills
  * it with the item and its position.
  */
-class GenericRecyclerAdp<T, VB : ViewBinding>(
+class GenericRecyclerAdp<VB : ViewBinding, T>(
     private val layoutInflater: (LayoutInflater, ViewGroup, Boolean) -> VB,
     private val bindData: (VB, T, Int) -> Unit
-) : RecyclerView.Adapter<GenericRecyclerAdp<T, VB>.ViewHolder>() {
+) : RecyclerView.Adapter<GenericRecyclerAdp<VB, T>.ViewHolder>() {
     private var items: List<T> = emptyList()
     private var onItemClick: OnItemClick? = null
     /**

@@ -63,143 +63,143 @@ interface IApi {
         @Url url: String,
         @Query("deviceType") deviceType: String,
         @Query("deviceId") deviceId: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
-    suspend fun getHomeData(@Url url: String): Response<JsonElement>?
+    suspend fun getHomeData(@Url url: String): Response<JsonElement>
 
     @POST
     suspend fun getStoreExploreItems(
         @Url url: String,
         @Body json: ModuleTypeModel,
-    ): Response<JsonElement>?
+    ): Response<JsonElement?>
 
     @POST
     suspend fun doPlaceOrderStore(
         @Url url: String,
         @Body json: PlaceOrderRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun doPlaceOrderService(
         @Url url: String,
         @Body json: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun doRateStore(
         @Url url: String,
         @Body json: RateStoreRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getAddresses(
         @Url url: String,
         @Query("isSuggested") isSuggested: Boolean,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getAddressesCheckout(
         @Url url: String,
         @Query("outletId") outletId: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getCardListing(
         @Url url: String,
         @Query("paymentMethod") paymentMethod: String? = null,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun deleteCardListing(
         @Url url: String,
         @Query("cardId") cardId: String,
         @Query("paymentMethod") paymentMethod: String = "1",
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun allDocs(
         @Url url: String
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun addAddress(
         @Url url: String,
         @Body request: Data,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun  editOrderRequest(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @PUT
     suspend fun deleteAddress(
         @Url url: String,
         @Body request: Data,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun checkPhoneBeforeUpdate(
         @Url url: String,
         @Body request: CheckPhoneAndEmailRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun addServices(
         @Url url: String,
         @Body addServiceBody: AddServiceBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun doRateRestaurant(
         @Url url: String,
         @Body json: RateRestaurentRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun doBookShuttle(
         @Url url: String,
         @Body json: CreateShuttleRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun doRateTaxi(
         @Url url: String,
         @Body json: RateTaxiRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun doCheckDeliveryStore(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @PUT
     suspend fun confirmBiding(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun doApplyPromo(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun reviewShuttle(
         @Url url: String,
         @Body json: BookShuttleRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun doGetFavDrivers(
         @Url url: String,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun doGetBookingsTaxi(
@@ -207,20 +207,20 @@ interface IApi {
         @Query("status") status: String,
         @Query("page") page: Int,
         @Query("moduleKey") key: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun doGetFoodNotifications(
         @Url url: String,
         @Query("verticalType") verticalType: Int,
         @Query("page") page: Int,
-    ): Response<JsonElement>?
+    ): Response<JsonElement?>
 
     @GET
     suspend fun getApiRideDetail(
         @Url url: String,
         @Query("bookingId") bookingId: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getChatHistory(
@@ -229,49 +229,49 @@ interface IApi {
         @Query("isquotationRequest") isQuotationRequest: Boolean = false,
         @Query("chatType") chatType: Int? = null,
         @Query("isSupportChat") isSupportChat: Boolean = false,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @PUT
     suspend fun closeChatRequest(
         @Url url: String,
         @Body request: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun refreshTaxiApi(
         @Url url: String,
         @Query("bookingId") bookingId: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun getProductDetail(
         @Url url: String,
         @Body dataMap: HashMap<String, Any>,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun onDemandStoreApi(
         @Url url: String,
         @Body dataMap: HashMap<String, Any>,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun particularCatData(
         @Url url: String,
         @Body dataMap: HashMap<String, Any>,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @Headers("Content-Type: application/json; charset=utf-8")
     @POST
     suspend fun addToCart(
         @Url url: String,
         @Body dataMap: HashMap<String, Any>,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @DELETE
     suspend fun clearCart(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getServiceTimeSlots(
@@ -279,7 +279,7 @@ interface IApi {
         @Query("storeId") storeId: String,
         @Query("timeSlotId") timeSlotId: String,
         @Query("slotDate") slotDate: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getExploreItemDetailStore(
@@ -288,80 +288,80 @@ interface IApi {
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
         @Query("moduleName") moduleName: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @PUT
     suspend fun editPackage(
         @Url url: String,
-        @Body body: RequestBody,
-    ): Response<JsonElement>?
+        @Body body: RequestBody?,
+    ): Response<JsonElement>
 
     @POST
     suspend fun removePromo(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @PUT
     suspend fun cancelQuotation(
         @Url url: String,
         @Body dataMap: HashMap<String, Any>,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun updateCurrentOrder(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun doFavUnFavProducts(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @Headers("Content-Type: application/json; charset=utf-8")
     @POST
     suspend fun tableBooking(
         @Url url: String,
         @Body dataMap: HashMap<String, Any>,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun hashMapApiCall(
         @Url url: String,
         @Body dataMap: HashMap<String, Any>,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun doUnFavDriverTaxi(
         @Url url: String,
         @Body json: RateTaxiRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun doGetShuttleSeats(
         @Url url: String,
         @Body json: GetSeatsRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun doMarkFavouriteStore(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @PUT
     suspend fun rejectQuotationCatering(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun uploadDoc(
         @Url url: String,
         @Body request: UploadDocumentRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun doGetShuttleSources(
@@ -369,32 +369,32 @@ interface IApi {
         @Query("page") page: Int?,
         @Query("search") search: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun doGetShuttleSuggestedList(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @POST
     suspend fun doGetShuttleDestinations(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getShuttleTrips(
         @Url url: String,
         @Query("page") page: Int,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @PUT
     suspend fun clearCartHold(
         @Url url: String,
         @Body request: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getShuttleDestinationsList(
@@ -402,77 +402,77 @@ interface IApi {
         @Query("source") id: String,
         @Query("page") page: Int,
         @Query("search") search: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @Headers("Content-Type: application/json; charset=utf-8")
     @POST
     suspend fun createCustomFormBooking(
         @Url url: String,
         @Body body: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getBidingData(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun getTopRecommendedList(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getCustomerSupportReason(
         @Url url: String,
         @Query("isRefund") refund: Boolean,
         @Query("isReturn") isreturn: Boolean,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun postCustomerSupport(
         @Url url: String,
         @Body postRequest: PostSupportRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @PUT
     suspend fun updatePassword(
         @Url url: String,
         @Body request: UpdatePasswordRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @Multipart
     @POST()
     suspend fun uploadImage(
         @Url url: String,
         @Part data: MultipartBody.Part,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @Multipart
     @POST
     suspend fun registerUserSocial(
         @Url url: String,
         @Part("data") data: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun registerUserWithoutImg(
         @Url url: String,
         @Body data: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getTimeSlotService(
         @Url url: String,
         @Query("driverId") driverId: String,
         @Query("date") date: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getCartCount(
         @Url url: String,
         @Query("moduleKey") moduleKey: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getCurrentCart(
@@ -481,7 +481,7 @@ interface IApi {
         @Query("moduleKey") moduleKey: String,
         @Query("isExchangeCart") editOrder: Boolean,
         @Query("isEditOrder") isEditOrder: Boolean,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET   // this is for current carts
     suspend fun getCurrentCartWithLat(
@@ -495,7 +495,7 @@ interface IApi {
         @Query("isExchangeCart") editOrder: Boolean,
         @Query("isEditOrder") isEditOrder: Boolean,
         @Query("isTakeaway") isTakeaway: Boolean,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET   // this is for current carts
     suspend fun getCurrentCartWithLatRecurring(
@@ -508,13 +508,13 @@ interface IApi {
         @Query("recuringType") recurringType: String,
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun getCallingApi(
         @Url url: String,
         @Body body: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     fun refreshToken(@Url url: String, @Header("Authorization") token: String): Response<RefreshData>
@@ -532,99 +532,99 @@ interface IApi {
         @Query("longitude") longitude: Double,
         @Query("isGeofenceActive") isGeofenceActive: Boolean,
         @Query("moduleKey") moduleKey: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun profile(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun redeemLoyalty(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun hitRedeem(
         @Url url: String,
         @Query("userId") id: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getVoucher(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun updateTransaction(
         @Url url: String,
         @Body body: TransactionRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getPackages(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun postPackageDetail(
         @Url url: String,
-        @Body body: RequestBody,
-    ): Response<JsonElement>?
+        @Body body: RequestBody?,
+    ): Response<JsonElement>
 
     @POST
     suspend fun postCheckPayment(
         @Url url: String,
         @Body checkPayment: CheckPaymentRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun postAddCard(
         @Url url: String,
         @Body addCard: AddCardRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getReOrderOndemand(
         @Url url: String,
         @Query("id") id: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun getOtp(
         @Url url: String,
         @Body otpRequest: OtpRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun postRefund(
         @Url url: String,
         @Body request: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @POST
     suspend fun viewAllProducts(
         @Url url: String,
         @Body viewwAllRequest: ViewAllProductsModel,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @GET
     suspend fun getPackageList(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @DELETE
     suspend fun deletePackage(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @PUT
     suspend fun cartDeliveryType(
         @Url url: String,
         @Body body: CartDeliveryTypeRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement?>
 
     @GET
     suspend fun updatePaymentStatus(
@@ -633,31 +633,31 @@ interface IApi {
         @Query("userId") userId: String,
         @Query("isPaid") isPaid: Boolean,
         @Query("appId") appId: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun removePromoTaxiModuleApi(
         @Url url: String,
         @Body request: ApplyPromoCode,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun applyPromoTaxiModule(
         @Url url: String,
         @Body request: ApplyPromoCode,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun hitCouponsList(
         @Url url: String,
         @Query("productKey") productKey: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getDealByID(
         @Url url: String,
         @QueryMap map: HashMap<String, Any>,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun hitGetProductByStoreType(
@@ -673,7 +673,7 @@ interface IApi {
         @Query("moduleName") moduleName: String,
         @Query("page") page: Int,
         @Query("storeTypeId") storeTypeId: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getProductsByBrandsViewModel(
@@ -685,164 +685,164 @@ interface IApi {
         @Query("isTakeaway") isTakeaway: Boolean,
         @Query("isDineIn") isDineIn: Boolean,
         @Query("isTableBooking") isTableBooking: Boolean,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun addPaymentCard(
         @Url url: String,
-        @Body body: RequestBody,
-    ): Response<JsonElement>?
+        @Body body: RequestBody?,
+    ): Response<JsonElement>
 
     @POST
     suspend fun getDeliverySlots(
         @Url url: String,
         @Body body: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun storeStatus(
         @Url url: String,
         @Query("storeId") storeID: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getServices(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getStoreOrderItemDetail(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun postMoreItems(
         @Url url: String,
         @Body body: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getTemplateFields(
         @Url url: String,
         @Query("viewType") orderForm: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun postMakePayment(
         @Url url: String,
         @Body makePayment: MakePaymentRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun makePayment(
         @Url url: String,
-        @Body body: RequestBody,
-    ): Response<JsonElement>?
+        @Body body: RequestBody?,
+    ): Response<JsonElement>
 
     @POST
     suspend fun createBooking(
         @Url url: String,
         @Body body: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getDocumentsList(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getSchoolShuttleGuardian(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @Headers("Content-Type: application/json; charset=utf-8")
     @POST
     suspend fun getTimeSlot(
         @Url url: String,
         @Body dataMap: HashMap<String, Any>,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun reviewDetails(
         @Url url: String,
         @Body body: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun socialLogin(
         @Url url: String,
         @Body request: SocialLoginRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @PUT
     suspend fun changePassword(
         @Url url: String,
         @Body request: ChangePasswordRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun getOtpForPhone(
         @Url url: String,
         @Body data: VerifyOtpRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun sendOtp(
         @Url url: String,
         @Body otpRequest: SendOtpRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun registerUser(
         @Url url: String,
         @Body data: SignupRequest,
         @Part pic: MultipartBody.Part,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun updateProfile(
         @Url url: String,
         @Body params: SignupRequest
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @POST
     suspend fun updateProfile2(
         @Url url: String,
         @Body params: RequestBody
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @POST
     suspend fun login(
         @Url url: String,
         @Body loginRequest: LoginRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @POST
     suspend fun postCustomerRating(
         @Url url: String,
         @Body customerRating: RatingCustomerRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getCustomerSetting(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun purchaseMemberShip(
         @Url url: String,
         @Body purchaseMemberShipModel: PurchaseMemberShipRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @Headers("Content-Type: application/json; charset=utf-8")
     @POST
     suspend fun makePaymentUpdatedApi(
         @Url url: String,
         @Body dataMap: HashMap<String, Any>,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun newOutletListing(
@@ -859,19 +859,19 @@ interface IApi {
         @Query("isTakeaway") isTakeaway: Boolean,
         @Query("isTableBooking") isTableBooking: Boolean,
         @Query("storeItemTypeId") storeItemTypeId: String? = null,
-    ): Response<JsonElement>?
+    ): Response<JsonElement?>
 
     @GET
     suspend fun hitWallet(
         @Url url: String,
         @Query("page") page: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun makeWalletTopUP(
         @Url url: String,
-        @Body body: RequestBody,
-    ): Response<JsonElement>?
+        @Body body: RequestBody?,
+    ): Response<JsonElement>
 
     @GET
     suspend fun doGetOrdersStore(
@@ -882,7 +882,7 @@ interface IApi {
         @Query("moduleKey") moduleKey: String,
         @Query("year") year: String? = null,
         @Query("filterType") filterType: String? = null,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun doGetTableOrdersStore(
@@ -890,7 +890,7 @@ interface IApi {
         @Query("page") page: Int,
         @Query("isAll") isAll: Boolean,
         @Query("moduleKey") moduleKey: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun doGetOrders(
@@ -898,7 +898,7 @@ interface IApi {
         @Query("status") status: String,
         @Query("page") page: Int,
         @Query("moduleKey") moduleKey: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun doGetOrdersrecurring(
@@ -906,32 +906,32 @@ interface IApi {
         @Query("recurring") recurring: String? = null,
         @Query("status") status: String,
         @Query("page") page: Int? = null,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun hitProductByCategoryAndSub(
         @Url url: String,
         @Body dataMap: HashMap<String, Any>,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun hitGetViewAllProducts(
         @Url url: String,
         @Query("storeId") storeId: String?,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @POST
     suspend fun postOnlineMakePayment(
         @Url url: String,
         @Body makePayment: OnlinePaymentRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun postDeliveryDetails(
         @Url url: String,
         @Body body: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @GET
@@ -939,33 +939,33 @@ interface IApi {
         @Url url: String,
         @Query("storeItemId") id: String,
         @Query("page") page: Int,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @GET
     suspend fun getMemeberShipPlans(
         @Url url: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getMerchantRatings(
         @Url url: String,
         @Query("id") id: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @GET
     suspend fun adminAPI(
         @Url url: String,
         @Query("isFromApp") isFromApp: Boolean,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @PUT
     suspend fun updateUserRating(
         @Url url: String,
         @Body request: Items,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @GET
@@ -973,7 +973,7 @@ interface IApi {
         @Url url: String,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @GET
@@ -982,14 +982,14 @@ interface IApi {
         @Query("id") id: String,
         @Query("page") page: Int,
         @Query("size") size: Int,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @GET
     suspend fun getAddonsData(
         @Url url: String,
         @Query("itemId") varientID: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @GET
@@ -1000,7 +1000,7 @@ interface IApi {
         @Query("longitude") longitude: Double,
         @Query("isGeofenceActive") isGeofenceActive: Boolean,
         @Query("moduleKey") moduleKey: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun hitAllOfferListNew(
@@ -1011,32 +1011,32 @@ interface IApi {
         @Query("moduleKey") moduleKey: String,
         @Query("moduleName") moduleName: String,
         @Query("orderCartId") orderCartId: String? = null,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @POST
     suspend fun initializeRazorPay(
         @Url url: String,
         @Body dataMap: HashMap<String, Any>,
-    ): Response<JsonElement>?
+    ): Response<JsonElement?>
 
 
     @GET
     suspend fun hitInitializeApi(
         @Url url: String
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun createTaxiBooking(
         @Url url: String,
         @Body body: RequestBody,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun allStoreRelatedApi(
         @Url url: String,
-        @QueryMap map: HashMap<String, String>,
-    ): Response<JsonElement>?
+        @QueryMap map: Map<String, String?>,
+    ): Response<JsonElement>
 
     @GET
     suspend fun getAllCategoriesStores(
@@ -1046,7 +1046,7 @@ interface IApi {
         @Query("isGeofenceActive") isGeofenceActive: Boolean,
         @Query("moduleKey") moduleKey: String,
         @Query("page") page: Int,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @GET
     suspend fun getAllCategoriesRestaurents(
@@ -1054,13 +1054,13 @@ interface IApi {
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
         @Query("page") page: Int,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun hitWalletTip(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @GET
@@ -1078,7 +1078,7 @@ interface IApi {
         @Query("isDineIn") isDineIn: Boolean,
         @Query("isTakeaway") isTakeaway: Boolean,
         @Query("isTableBooking") isTableBooking: Boolean,
-    ): Response<JsonElement>?
+    ): Response<JsonElement?>
 
 
     @POST
@@ -1087,7 +1087,7 @@ interface IApi {
         @Header("Authorization") token: String,
         @Header("appid") appId: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun verifyUpiIntent(
@@ -1095,47 +1095,47 @@ interface IApi {
         @Header("Authorization") token: String,
         @Header("appid") appId: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun generateClientSecret(
         @Url url: String,
         @Header("Authorization") authToken: String,
         @QueryMap data: HashMap<String, Any>,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @Multipart
     @POST
     suspend fun uploadPrescription(
         @Url url: String,
         @Part prescription: MultipartBody.Part,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun sosApi(
         @Url url: String,
         @Body body: SosRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @POST
     suspend fun ecommercePlaceOrder(
         @Url url: String,
         @Body json: PlaceOrderRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
     @POST
     suspend fun hitLikeDislike(
         @Url url: String,
         @Body json: JsonObject,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @POST
     suspend fun placeOrderByForm(
         @Url url: String,
         @Body json: PlaceOrderRequest,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 
     @GET
@@ -1146,6 +1146,6 @@ interface IApi {
         @Query("longitude") longitude: Double,
         @Query("isGeofenceActive") isGeofenceActive: Boolean,
         @Query("moduleName") moduleName: String,
-    ): Response<JsonElement>?
+    ): Response<JsonElement>
 
 }

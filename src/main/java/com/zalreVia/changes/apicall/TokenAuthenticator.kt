@@ -33,7 +33,7 @@ class TokenAuthenticator @Inject constructor(
      */
     override fun authenticate(route: Route?, response: Response): Request? {
         // Stripe requests are not re-authenticated
-        if (response.request().url().host().contains("api.stripe.com")) {
+        if (response.request.url.host.contains("api.stripe.com")) {
             return null
         }
 
@@ -115,7 +115,7 @@ class TokenAuthenticator @Inject constructor(
                 }
 
                 // ============= Build New Request =============
-                val newRequest = response.request()
+                val newRequest = response.request
                     .newBuilder()
                     .header("devicetype", "app")
                     .header("sek",  newRefreshTokenJSON.get("sek").toString(),)

@@ -65,6 +65,12 @@ object SocketSetup {
         return socket != null && socket != null && (socket?.connected() == true)
     }
 
+    /**
+     * Property form of isConnected(), as some screens read it.
+     */
+    val isConnected: Boolean
+        @JvmName("isConnectedValue") get() = isConnected()
+
     fun connect(onConnect: (Boolean) -> Unit = {}) {
         try {
             socket?.connect()

@@ -283,7 +283,7 @@ class DataUtils @Inject constructor(private val context: Context, private val st
         return if (getInitialResponse().currency.isNullOrEmpty())
             "INR"
         else
-            getInitialResponse().currency
+            getInitialResponse().currency ?: "INR"
     }
 
      /**
@@ -637,4 +637,53 @@ class DataUtils @Inject constructor(private val context: Context, private val st
         storage.setStringValue("refresh_token", refreshToken)
 
     }
+
+    // Property forms of the getters above, as Kotlin callers read them (dataUtils.currentModule);
+    // the JVM names differ so they do not clash with the getter functions.
+    val userData: Data?
+        @JvmName("userDataValue") get() = getUserData()
+    val paymentGatewayList: ArrayList<PaymentGateways>
+        @JvmName("paymentGatewayListValue") get() = getPaymentGatewayList()
+    val currentAddressFromSplash: Source?
+        @JvmName("currentAddressFromSplashValue") get() = getCurrentAddressFromSplash()
+    val authToken: String
+        @JvmName("authTokenValue") get() = getAuthToken()
+    val authTokenForSocket: String
+        @JvmName("authTokenForSocketValue") get() = getAuthTokenForSocket()
+    val applanguage: String?
+        @JvmName("applanguageValue") get() = getApplanguage()
+    val refreshToken: String
+        @JvmName("refreshTokenValue") get() = getRefreshToken()
+    val appId: String
+        @JvmName("appIdValue") get() = getAppId()
+    val locationObj: Address?
+        @JvmName("locationObjValue") get() = getLocationObj()
+    val orderAddress: Address?
+        @JvmName("orderAddressValue") get() = getOrderAddress()
+    val adminResponse: AdminApiResponseModel?
+        @JvmName("adminResponseValue") get() = getAdminResponse()
+    val sosType2: Boolean
+        @JvmName("sosType2Value") get() = getSosType2()
+    val customerSettingResponse: CustomerSettingResponse?
+        @JvmName("customerSettingResponseValue") get() = getCustomerSettingResponse()
+    val currentModule: AppType?
+        @JvmName("currentModuleValue") get() = getCurrentModule()
+    val geofenceBool: Boolean
+        @JvmName("geofenceBoolValue") get() = getGeofenceBool()
+    val initialResponse: InitialResponse
+        @JvmName("initialResponseValue") get() = getInitialResponse()
+    val membershipData: MembershipData
+        @JvmName("membershipDataValue") get() = getMembershipData()
+    val currencyCode: String
+        @JvmName("currencyCodeValue") get() = getCurrencyCode()
+    val dynamicAppColor: Int
+        @JvmName("dynamicAppColorValue") get() = getDynamicAppColor()
+    val dynamicBtnTextColor: Int
+        @JvmName("dynamicBtnTextColorValue") get() = getDynamicBtnTextColor()
+    val verticalType: Int
+        @JvmName("verticalTypeValue") get() = getVerticalType()
+    val refernAndEarn: Boolean
+        @JvmName("refernAndEarnValue") get() = getRefernAndEarn()
+    val memberShipPlan: Boolean
+        @JvmName("memberShipPlanValue") get() = getMemberShipPlan()
 }

@@ -477,7 +477,7 @@ fun Context.makeApiCall(
     behaviorSubject: BehaviorSubject<String>,
     location : Location,
     editText: EditText,
-    returnResult: (Boolean, MutableList<Result>) -> Unit
+    returnResult: (Boolean, List<Result?>?) -> Unit
 ) {
     val googleKey = (this as BaseActivity).dataUtils.initialResponse.andriodGoogleApiKey
     // Each call adds a new subscription that is never unsubscribed. Queries are debounced to 100
@@ -500,7 +500,7 @@ fun Context.makeApiCall2(
     behaviorSubject: BehaviorSubject<String>,
     location : Location,
     searchKeyword: String,
-    returnResult: (Boolean, MutableList<Result>) -> Unit
+    returnResult: (Boolean, List<Result?>?) -> Unit
 ) {
     val googleKey = (this as BaseActivity).dataUtils.initialResponse.andriodGoogleApiKey
     behaviorSubject.debounce(100, TimeUnit.MILLISECONDS)
@@ -713,3 +713,32 @@ fun Context.showCurvedPolyline(
         listener.onError(e.message.toString())
     }
 }
+
+/**
+ * getCurrentLocationAndAddress called with the context as first argument.
+ */
+@JvmName("getCurrentLocationAndAddressWithContext")
+fun getCurrentLocationAndAddress(
+    context: Context,
+    activity: Activity,
+    apiKey: String,
+    success: (Double, Double, String) -> Unit,
+    failure: (Exception) -> Unit
+) = context.getCurrentLocationAndAddress(activity, apiKey, success, failure)
+
+@JvmName("getAddressListWithContext")
+fun getAddressList(context: Context, latitude: Double, longitude: Double): List<Address> =
+    context.getAddressList(latitude, longitude)
+
+@JvmName("showCurvedPolylineWithContext")
+fun showCurvedPolyline(context: Context, p1: LatLng, p2: LatLng, k: Double, mMap: GoogleMap?) =
+    context.showCurvedPolyline(p1, p2, k, mMap)
+
+@JvmName("getAutoCompletePredictionListWithContext")
+fun getAutoCompletePredictionList(
+    context: Context,
+    behaviorSubject: BehaviorSubject<String>,
+    editText: EditText,
+    countries: List<String>? = null,
+    returnResult: (Boolean, PlacesClient, MutableList<AutocompletePrediction>?) -> Unit
+) = context.getAutoCompletePredictionList(behaviorSubject, editText, countries, returnResult)

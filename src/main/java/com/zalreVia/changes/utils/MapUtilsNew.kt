@@ -10,10 +10,12 @@ import android.util.Log
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import com.zalreVia.R
+import com.zalreVia.changes.productModules.order.activities.map.LatLngInterpolator
 import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.model.PathResponse
 import com.zalreVia.utils.getShaKey
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
@@ -31,14 +33,14 @@ import kotlinx.coroutines.launch
 var srcMarker: Marker? = null
 var destMarker: Marker? = null
 var polyline: Polyline? = null
-private var polyLine: List<LatLng>? = null
+internal var polyLine: List<LatLng>? = null
 var isPathLoading: Boolean = false
 var etaTime: String = ""
 var etaDistance: String = ""
 var etaTimeInLong: Long = 0
 
 
-private var module = ""
+internal var module = ""
 
 fun Context.showPath2(
     color: Int,
@@ -413,3 +415,58 @@ fun GoogleMap.clearMap() {
     this.clear()
 
 }
+
+/**
+ * showPath2 called with the context as first argument.
+ */
+@JvmName("showPath2WithContext")
+fun showPath2(
+    context: Context,
+    color: Int,
+    srcLat: LatLng,
+    desLat: LatLng,
+    mMap: GoogleMap?,
+    module1: String,
+    wayPoints: String,
+    activity: (PathModel2) -> Unit
+) = context.showPath2(color, srcLat, desLat, mMap, module1, wayPoints, activity)
+
+// Draws the fetched route on the main thread (see MapUtilsNewShowPath2Closure1x1x2x1).
+private suspend fun CoroutineScope.drawRoute(
+    result: String,
+    mMap: GoogleMap?,
+    path: PathModel2,
+    latLongB: LatLngBounds.Builder,
+    srcLat: LatLng,
+    options: PolylineOptions,
+    valueIs: (PathModel2) -> Unit,
+    context: Context,
+    desLat: LatLng
+) = MapUtilsNewShowPath2Closure1x1x2x1(result, mMap, path, latLongB, srcLat, options, valueIs, context, desLat)
+    .invoke(this)
+
+// Reports the time and distance of the fetched route (see MapUtilsNewFindEta2Closure1x1).
+private suspend fun CoroutineScope.findEta2Result(
+    pathResponse: PathResponse,
+    path: PathModel2,
+    valueIs: (PathModel2) -> Unit
+) = MapUtilsNewFindEta2Closure1x1(pathResponse, path, valueIs).invoke(this)
+
+/**
+ * vectorToBitmap called with the context as first argument.
+ */
+internal fun vectorToBitmap(context: Context, id: Int): BitmapDescriptor = context.vectorToBitmap(id)
+
+@JvmName("animateDriverWithContext")
+fun animateDriver(
+    context: Context,
+    color: Int,
+    driverLatitude: Double?,
+    driverLongitude: Double?,
+    bearing: Double?,
+    googleMap: GoogleMap?,
+    module1: String,
+    dataUtils: DataUtils? = null,
+    text: String,
+    eta: (String) -> Unit
+) = context.animateDriver(color, driverLatitude, driverLongitude, bearing, googleMap, module1, dataUtils, text, eta)

@@ -23,7 +23,7 @@ data class StoreId(
     fun setNameLang(): String {
         var productName = ""
         if (!name_lng.isNullOrEmpty())
-            MyApp.Companion.getContext().get()?.let {
+            MyApp.Companion.context.get()?.let {
                 // productName is only set if setLanguageStrings calls the callback before
                 // returning; otherwise the result stays empty.
                 setLanguageStrings(

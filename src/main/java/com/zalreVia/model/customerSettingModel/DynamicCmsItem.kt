@@ -20,7 +20,7 @@ data class DynamicCmsItem(
             if(this.isNotEmpty()){
                 // If the application context is gone, the title stays empty rather than falling
                 // back to the plain title, even though translations exist.
-                MyApp.getContext().get()?.let {
+                MyApp.context.get()?.let {
                     setLanguageStrings(it, title_lng){ callBackString ->
                         titleText = callBackString
                     }

@@ -193,8 +193,8 @@ class AllAddressesAdapter(
                 // as "source". The isFrom checks below still run afterwards, so a single tap can
                 // trigger both this block and one of the branches below.
                 if (!isSource) {
-                    HomeOnDemandFragment.isAppOpen().set(true)
-                    HomeLayoutNew.isAddressSelected().set(true)
+                    HomeOnDemandFragment.isAppOpen.set(true)
+                    HomeLayoutNew.isAddressSelected.set(true)
                     val sourceAddress = Address(
                         addressList[position].zipcode,
                         addressList[position].location,
@@ -351,7 +351,7 @@ class AllAddressesAdapter(
                                     addressList[position].addressType
                                 )
                                 (context as BaseActivity).storage.setObject("order_address", sourceAddress)
-                                HomeOnDemandFragment.isAppOpen().set(true)
+                                HomeOnDemandFragment.isAppOpen.set(true)
                                 Log.e("TAG", "setData: isFromPickUp --> $isFromPickUp ")
                                 if(isFromPickUp != "isFromPickUp"){
                                     (context as BaseActivity).storage.setObject("location_obj", sourceAddress)

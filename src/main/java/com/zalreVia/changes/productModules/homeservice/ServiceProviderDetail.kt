@@ -70,7 +70,7 @@ class ServiceProviderDetail : BaseActivity(), ServiceAdapter.PriceInterface, Ser
 
         // The clear-cart and price callbacks are static on ServiceAdapter, so the latest opened
         // detail screen receives them.
-        ServiceAdapter.setClearCart(this)
+        ServiceAdapter.clearCart = this
 
         // Observers are registered before getServices fires, so the first response is never
         // missed.
@@ -175,7 +175,7 @@ class ServiceProviderDetail : BaseActivity(), ServiceAdapter.PriceInterface, Ser
     }
 
     private fun setData() {
-        ServiceAdapter.setPriceInterface(this)
+        ServiceAdapter.priceInterface = this
         val reqImage =
             getImageRequestExt(this@ServiceProviderDetail, serviceProviderData?.image ?: "")
         reqImage.into(serviceProviderDetailBinding.ivProvider)
@@ -237,8 +237,8 @@ class ServiceProviderDetail : BaseActivity(), ServiceAdapter.PriceInterface, Ser
                 viewModelBooking.addServices(
                     AddServiceBody(
                         action = Action.ADDSERVICE.ordinal,
-                        selectedServices = selectedService,
-                        serviceProviderData = serviceProviderData
+                        services = selectedService,
+                        serviceProvider = serviceProviderData
                     )
                 )
             }
@@ -304,7 +304,7 @@ class ServiceProviderDetail : BaseActivity(), ServiceAdapter.PriceInterface, Ser
     private fun validation(): Boolean {
         // Only rows marked selected are sent; validation also refreshes selectedService, which the
         // booking request and the next screen both use.
-        selectedService = serviceAdapter.selectedList.filter {
+        selectedService = serviceAdapter.getSelectedList().filter {
             it.isSelected
         }
 

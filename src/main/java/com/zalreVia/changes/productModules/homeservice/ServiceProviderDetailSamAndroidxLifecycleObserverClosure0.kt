@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ServiceProviderDetailSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) :
     Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function(value)
@@ -20,7 +19,7 @@ internal class ServiceProviderDetailSamAndroidxLifecycleObserverClosure0<T>(priv
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
             // Equality rests only on the wrapped function.
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -30,6 +29,6 @@ internal class ServiceProviderDetailSamAndroidxLifecycleObserverClosure0<T>(priv
      * Matches equals by hashing the same delegate.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -89,7 +89,7 @@ class SummaryService : BaseActivity(),CouponInterface {
             insets
         }
         // The coupon adapter reports picked coupons back through copounClick on this activity.
-        AllOffersLayoutAdapter.setCouponInterface(this)
+        AllOffersLayoutAdapter.couponInterface = this
 
         getIntentData()
         setDynamicColor()
@@ -184,7 +184,7 @@ class SummaryService : BaseActivity(),CouponInterface {
                                 servicesList.addAll(listOf(res.metaData[i]._id))
                             }
                             bookingObject.note = notes
-                            bookingObject.wallet = false
+                            bookingObject.isWallet = false
                             bookingObject.moduleKey = dataUtils.currentModule?.moduleKey
 
                             bookingObject.address = Address(

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class SummaryServiceSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) :
     Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function(value)
@@ -22,7 +21,7 @@ internal class SummaryServiceSamAndroidxLifecycleObserverClosure0<T>(private val
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -32,6 +31,6 @@ internal class SummaryServiceSamAndroidxLifecycleObserverClosure0<T>(private val
      * Matches equals by hashing the same delegate.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

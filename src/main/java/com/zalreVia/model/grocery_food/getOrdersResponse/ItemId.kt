@@ -29,7 +29,7 @@ data class ItemId(
         if (name_lng.isNotEmpty()) {
             // Yields an empty title when the application context is gone, even if translations
             // exist.
-            itemTitle = MyApp.getContext().get()?.let { context ->
+            itemTitle = MyApp.context.get()?.let { context ->
                 setLanguageStrings(context, name_lng) { callBackString ->
                     itemTitle = callBackString
                 }

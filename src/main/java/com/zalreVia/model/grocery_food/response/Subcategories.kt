@@ -45,7 +45,7 @@ data class Subcategories(
     fun setSubCatName():String{
         var subCatName = ""
         if (name_lng.isNotEmpty()){
-            MyApp.getContext().get()?.let { context ->
+            MyApp.context.get()?.let { context ->
                 context.setLanguageStrings(name_lng) { callBackString ->
                     subCatName = callBackString
                 }

@@ -66,7 +66,7 @@ class EcomAllReview : BaseActivity(), EcomReviewAdapter.LikeDislike {
         // The adapter reports taps through an interface set on EcomReviewAdapter itself rather
         // than on one adapter instance. This keeps it working after setRatingData replaces the
         // adapter.
-        EcomReviewAdapter.setLikeDislikeInterface(this)
+        EcomReviewAdapter.likeDislikeInterface = this
         observer()
         setData()
         setupPagination()
@@ -325,13 +325,13 @@ class EcomAllReview : BaseActivity(), EcomReviewAdapter.LikeDislike {
                             // request was sent.
                             when (myResponse.data.type) {
                                 1 -> {
-                                    ratingReviewListing[likeDislikePosition].liked = true
+                                    ratingReviewListing[likeDislikePosition].isLiked = true
                                     ratingReviewListing[likeDislikePosition].likeCount += 1
                                     adapter.notifyItemChanged(likeDislikePosition)
                                 }
 
                                 2 -> {
-                                    ratingReviewListing[likeDislikePosition].liked = false
+                                    ratingReviewListing[likeDislikePosition].isLiked = false
                                     ratingReviewListing[likeDislikePosition].likeCount -= 1
                                     adapter.notifyItemChanged(likeDislikePosition)
                                 }

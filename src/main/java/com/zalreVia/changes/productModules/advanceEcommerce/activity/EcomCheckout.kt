@@ -137,7 +137,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
         Log.e("TAG", "onCreate: ---> 2222 ")
         // This registers the activity in GatewayListing's static slot, so gateway taps reach
         // gatewayOrdinal.
-        GatewayListing.setGatewayInterface(this)
+        GatewayListing.gatewayInterface = this
         getIntentData()
         initObservable()
         setAdapter()
@@ -309,7 +309,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
         // Nothing is sent until a payment mode is chosen. Every request field below is filled only
         // after that check passes.
         if (validation()) {
-            placeOrderRequest.bulkOrder = false
+            placeOrderRequest.isBulkOrder = false
             placeOrderRequest.paymentMode = paymentMode
             // The zip code, address, coordinates and address type come from the saved order
             // address. The fifth constructor argument is always null.
@@ -331,8 +331,8 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
             placeOrderRequest.moduleKey = dataUtils.currentModule?.moduleKey
             placeOrderRequest.subTotalAmount = subtotalAmountByGetCArtAPI
             placeOrderRequest.scheduleType = "SCHEDULE"
-            placeOrderRequest.pending = isPending
-            placeOrderRequest.wallet = binding.cbPayByWallet.isChecked
+            placeOrderRequest.isPending = isPending
+            placeOrderRequest.isWallet = binding.cbPayByWallet.isChecked
             placeOrderRequest.lpPoints = currentCart?.data?.cartDetails?.totalLPPoints
             placeOrderRequest.lpValues = currentCart?.data?.cartDetails?.totalLPValues
             // orderCartId is set only when the launching intent carried a "CartID" extra.
@@ -546,7 +546,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
 
     private fun setListeners() {
         addPlusUpdateCartListener = this
-        AllOffersLayoutAdapter.setCouponInterface(this)
+        AllOffersLayoutAdapter.couponInterface = this
     }
 
     private fun setAddress() {

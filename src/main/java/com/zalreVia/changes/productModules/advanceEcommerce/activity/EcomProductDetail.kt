@@ -69,7 +69,7 @@ import kotlinx.coroutines.runBlocking
 class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomReviewAdapter.LikeDislike,
     CategoryLayoutSelectionListener {
 
-    private val binding by lazy { ActivityEcomProductDetailBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityEcomProductDetailBinding.inflate(layoutInflater) }
     private val viewModel: EcomProductDetailVM by viewModels()
 
     private var itemID: String = ""
@@ -79,7 +79,7 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
     var selectedSubVariantPosition: Int = -1
 
     private var currentOutLetID: String = ""
-    private var productId: String = ""
+    var productId: String = ""
     private var isDelivery: Boolean = false
     private var isTableBooking: Boolean = false
     private var isTakeAway: Boolean = false
@@ -131,7 +131,7 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
         visibilityGone(binding.llBuy)
 
         binding.viewModel = viewModel
-        EcomReviewAdapter.setLikeDislikeInterface(this)
+        EcomReviewAdapter.likeDislikeInterface = this
         imageClickListener = this
 
         setAddress()
@@ -319,11 +319,10 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
         binding.headerlayout.icShare.clickWithDebounce {
 
             Log.e("TAG", "onClick: clicked on button -----> ")
-            FirebaseUtils.shareProductWithOtherEcom(
-                this,
+            with(FirebaseUtils) { this@EcomProductDetail.shareProductWithOtherEcom(
                 itemID,
                 productList[selectedProductPosition].name ?: ""
-            )
+            ) }
         }
 
         binding.tvAddToCart.clickWithDebounce {

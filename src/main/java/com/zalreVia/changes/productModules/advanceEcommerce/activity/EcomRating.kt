@@ -135,7 +135,7 @@ class EcomRating : BaseActivity() {
     }
 
     private fun dynamicColors() {
-        val dynamicColor = getDataUtils().getDynamicAppColor()
+        val dynamicColor = dataUtils.getDynamicAppColor()
 
         binding.tvUploadImage.setTextColor(dynamicColor)
         binding.tvUploadImage.compoundDrawableTintList = ColorStateList.valueOf(dynamicColor)
@@ -210,7 +210,7 @@ class EcomRating : BaseActivity() {
 
         // When uriToMultipart returns null the pick is dropped silently, with no message to the
         // user.
-        val part = FilePathUtil.uriToMultipart(getContext(), uri) ?: return
+        val part = FilePathUtil.uriToMultipart(context, uri) ?: return
         model.hitUploadImageAPI(part)
     }
     fun launchCameraCapture() {
@@ -272,7 +272,7 @@ class EcomRating : BaseActivity() {
         reviewData?.images?.let {
             imgListOthers.addAll(it)
 
-            val commonAdapter = ComImgAdapter(getContext())
+            val commonAdapter = ComImgAdapter(context)
             commonAdapter.addImageData(imgListOthers)
             binding.rvImageList.adapter = commonAdapter
         }
@@ -491,7 +491,7 @@ class EcomRating : BaseActivity() {
                                 // built each time to show the whole list.
                                 imgListOthers.add(signupData.data.toString())
 
-                                val commonAdapter = ComImgAdapter(getContext())
+                                val commonAdapter = ComImgAdapter(context)
 
 
                                 commonAdapter.addImageData(imgListOthers)

@@ -123,7 +123,7 @@ class EcomStoreDetail : BaseActivity() {
         dataMap["isTableBooking"] = false
         dataMap["isTakeaway"] = false
 
-        viewModel.getProductOfAllCategory(dataMap)
+        viewModel.getProductOfAllCategory(dataMap as HashMap<String, Any>)
     }
 
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.runBlocking
  * screen opens.
  */
 @AndroidEntryPoint
-class FilterEcomActivity : BaseActivity(), FilterRightAdapter.OnClickFilterData {
+class FilterEcomActivity : Hilt_FilterEcomActivity(), FilterRightAdapter.OnClickFilterData {
 
     private var adapterRight: FilterRightAdapter? = null
     private var filterData: FilterEcom? = null
@@ -386,8 +386,8 @@ class FilterEcomActivity : BaseActivity(), FilterRightAdapter.OnClickFilterData 
                     FilterValueData(
                         keyName = "brands",
                         isSelected = false,
-                        id = filterData?.brands?.get(i)?.get_id().toString(),
-                        value = filterData?.brands?.get(i)?.getName().toString()
+                        id = filterData?.brands?.get(i)?._id.toString(),
+                        value = filterData?.brands?.get(i)?.name.toString()
                     )
                 )
             }

@@ -57,7 +57,7 @@ class FullViewImage : BaseActivity(), CategoryLayoutSelectionListener {
 
     private fun setViewPager() {
         val primaryColor = dataUtils.dynamicAppColor
-        binding.vpTabs.setSelectedDotColor(primaryColor)
+        binding.vpTabs.selectedDotColor = primaryColor
         // Dots are shown only when there is more than one image to page through.
         if (productImageList.size > 1) {
             binding.vpTabs.visibilityVisible()

@@ -16,7 +16,7 @@ import com.zalreVia.utils.getCurrentDate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderFilter : BaseActivity() {
+class OrderFilter : Hilt_OrderFilter() {
     private val binding by lazy {
         OrderFilterBinding.inflate(layoutInflater)
     }

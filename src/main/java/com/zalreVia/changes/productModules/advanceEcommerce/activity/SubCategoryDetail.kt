@@ -124,7 +124,7 @@ class SubCategoryDetail : Hilt_SubCategoryDetail() {
             key = "popularity",
             name = getString(R.string.popularity),
             isSelected = true,
-            color = getDataUtils().dynamicAppColor
+            color = dataUtils.dynamicAppColor
         )
         // Order matters. Observers must exist before hitApiForItemId posts its result, and
         // getIntentData must run before that result chains into hitApi, because hitApi reads
@@ -278,15 +278,15 @@ class SubCategoryDetail : Hilt_SubCategoryDetail() {
         }
         val param = HashMap<String, Any?>()
         // Without a known location the request sends 0.0 for both coordinates.
-        param["latitude"] = getDataUtils().locationObj?.latitude ?: 0.0
-        param["longitude"] = getDataUtils().locationObj?.longitude ?: 0.0
-        param["isGeofenceActive"] = getDataUtils().geofenceBool
+        param["latitude"] = dataUtils.locationObj?.latitude ?: 0.0
+        param["longitude"] = dataUtils.locationObj?.longitude ?: 0.0
+        param["isGeofenceActive"] = dataUtils.geofenceBool
         param["isDelivery"] = deliveryTypeValue.isDelivery
         param["isTakeaway"] = deliveryTypeValue.isTakeAway
         param["isDineIn"] = deliveryTypeValue.isDine
         param["isTableBooking"] = deliveryTypeValue.isTableBooking
-        param["moduleKey"] = getDataUtils().currentModule?.moduleKey.toString()
-        param["moduleName"] = getDataUtils().currentModule?.moduleName.toString()
+        param["moduleKey"] = dataUtils.currentModule?.moduleKey.toString()
+        param["moduleName"] = dataUtils.currentModule?.moduleName.toString()
         param["page"] = page
         param["limit"] = LIMIT
         param["isFilterData"] = isFilterData
@@ -365,7 +365,7 @@ class SubCategoryDetail : Hilt_SubCategoryDetail() {
         }
         Log.e("TAG", "get categoryData ----> 100 ")
         Log.e("TAG", "category : -----> 222 ")
-        viewModel.hitCatProductDetail(param)
+        viewModel.hitCatProductDetail(param as HashMap<String, Any>)
 
     }
 
@@ -442,11 +442,11 @@ class SubCategoryDetail : Hilt_SubCategoryDetail() {
     private fun hitApiForItemId() {
         val deliveryType = getSelectedDeliveryType(context)
         val modelRequest = ViewAllProductsModel()
-        modelRequest.latitude = getDataUtils().locationObj?.latitude ?: 0.0
-        modelRequest.longitude = getDataUtils().locationObj?.longitude ?: 0.0
-        modelRequest.moduleKey = getDataUtils().currentModule?.moduleKey ?: ""
-        modelRequest.isGeofenceActive = getDataUtils().geofenceBool
-        modelRequest.moduleName = getDataUtils().currentModule?.moduleName ?: ""
+        modelRequest.latitude = dataUtils.locationObj?.latitude ?: 0.0
+        modelRequest.longitude = dataUtils.locationObj?.longitude ?: 0.0
+        modelRequest.moduleKey = dataUtils.currentModule?.moduleKey ?: ""
+        modelRequest.isGeofenceActive = dataUtils.geofenceBool
+        modelRequest.moduleName = dataUtils.currentModule?.moduleName ?: ""
         modelRequest.deviceId = MyApp.newdeviceId
         modelRequest.deviceType = "Android"
         modelRequest.isDelivery = deliveryType.isDelivery
@@ -454,7 +454,7 @@ class SubCategoryDetail : Hilt_SubCategoryDetail() {
         modelRequest.isTakeaway = deliveryType.isTakeAway
         modelRequest.isDineIn = deliveryType.isDine
         modelRequest.page = page
-        modelRequest.allCategory = true
+        modelRequest.isAllCategory = true
         viewModel.hitGetCategoryData(modelRequest)
     }
 
@@ -504,7 +504,7 @@ class SubCategoryDetail : Hilt_SubCategoryDetail() {
                                 viewModel.subCatAdapter.addItems(categoriesDataList)
                             }
                             categoriesDataList.forEach {
-                                it.color = getDataUtils().dynamicAppColor
+                                it.color = dataUtils.dynamicAppColor
                             }
                             totalPages = myResponse.data!!.totalPages
                             updatedKeyList.add(ALL_PRODUCTS)

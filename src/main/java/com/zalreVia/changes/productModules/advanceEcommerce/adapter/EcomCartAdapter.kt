@@ -401,7 +401,7 @@ class EcomCartAdapter(
             adapterBinding.tvRemove.setOnClickListener {
 
                 currentProductCount = 0
-                cartItem[position].setCurrentProductCount(0)
+                cartItem[position].currentProductCount = 0
                 adapterBinding.counterProgress.visibilityVisible()
                 adapterBinding.tvCounter.visibilityGone()
                 val brandIdList = ArrayList<String>()
@@ -438,7 +438,7 @@ class EcomCartAdapter(
             adapterBinding.tvRemoveCart.setOnClickListener {
 
                 currentProductCount = 0
-                cartItem[position].setCurrentProductCount(0)
+                cartItem[position].currentProductCount = 0
                 adapterBinding.counterProgress.visibilityVisible()
                 adapterBinding.tvCounter.visibilityGone()
                 val brandIdList = ArrayList<String>()
@@ -528,7 +528,7 @@ class EcomCartAdapter(
                                     if (data1 as Boolean){
                                         // Set counter and qty 0 to remove item
                                         currentProductCount--
-                                        cartItem[position].setCurrentProductCount(0)
+                                        cartItem[position].currentProductCount = 0
                                         adapterBinding.counterProgress.visibilityVisible()
                                         adapterBinding.tvCounter.visibilityGone()
                                         val brandIdList = ArrayList<String>()
@@ -689,7 +689,7 @@ class EcomCartAdapter(
                                     if (data1 as Boolean){
                                         // Set counter and qty 0 to remove item
                                         currentProductCount--
-                                        cartItem[position].setCurrentProductCount(0)
+                                        cartItem[position].currentProductCount = 0
                                         adapterBinding.tvRemove.visibilityGone()
                                         adapterBinding.counterProgress1.visibilityVisible()
                                         adapterBinding.tvPlus.visibilityGone()

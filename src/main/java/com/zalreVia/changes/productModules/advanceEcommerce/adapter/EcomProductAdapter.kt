@@ -92,7 +92,7 @@ class EcomProductAdapter(val context: Context) :
 
             // The adapter's context must be a BaseActivity; any other Context throws
             // ClassCastException here on every bind.
-            val dynamicAppColor = (context as BaseActivity).getDataUtils().getDynamicAppColor()
+            val dynamicAppColor = (context as BaseActivity).dataUtils.getDynamicAppColor()
 
             productLayoutList1Binding.tvProductPriceEcom.setTextColor(dynamicAppColor)
 
@@ -154,13 +154,13 @@ class EcomProductAdapter(val context: Context) :
                 productLayoutList1Binding.tvOffer1Ecom.visibilityVisible();
 
                 productLayoutList1Binding.tvCutPrice1Ecom.setText(
-                    context.getDataUtils()?.getCurrencyCode() + " " + market_price.setDecimalFormat(context.getDataUtils()?.getInitialResponse()?.decimalFormatter ?: 2)
+                    context.dataUtils?.getCurrencyCode() + " " + market_price.setDecimalFormat(context.dataUtils?.getInitialResponse()?.decimalFormatter ?: 2)
                 );
                 // Any discount type other than "flat", in any letter case, falls through to a
                 // percentage computed from market price and price, not from the stored discount.
                 if (discount_type.lowercase(Locale.ROOT) == "flat") {
                     productLayoutList1Binding.tvOffer1Ecom.setText(
-                        "Flat " + save_price.setDecimalFormat(context.getDataUtils()?.getInitialResponse()?.decimalFormatter ?: 2) + " OFF"
+                        "Flat " + save_price.setDecimalFormat(context.dataUtils?.getInitialResponse()?.decimalFormatter ?: 2) + " OFF"
                     );
                 } else {
                     productLayoutList1Binding.tvOffer1Ecom.setText(
@@ -174,7 +174,7 @@ class EcomProductAdapter(val context: Context) :
             }
 
             productLayoutList1Binding.tvProductPriceEcom.text =
-                context.getDataUtils()?.getCurrencyCode() + " " + price.setDecimalFormat(context.getDataUtils()?.getInitialResponse()?.decimalFormatter ?: 2)
+                context.dataUtils?.getCurrencyCode() + " " + price.setDecimalFormat(context.dataUtils?.getInitialResponse()?.decimalFormatter ?: 2)
 
             productLayoutList1Binding.root.setOnClickListener {
                 context.startActivity(

@@ -122,16 +122,16 @@ class CategoryEcomTab : BaseFragment() {
         viewAllModelRequest.latitude = dataUtils.getLocationObj()?.latitude ?: 0.0
         viewAllModelRequest.longitude = dataUtils.getLocationObj()?.longitude ?: 0.0
         viewAllModelRequest.moduleKey = dataUtils.getCurrentModule()?.moduleKey ?: ""
-        viewAllModelRequest.geofenceActive = dataUtils.geofenceBool
+        viewAllModelRequest.isGeofenceActive = dataUtils.geofenceBool
         viewAllModelRequest.moduleName = dataUtils.getCurrentModule()?.moduleName ?: ""
         viewAllModelRequest.deviceId = MyApp.newdeviceId
         viewAllModelRequest.deviceType = "Android"
-        viewAllModelRequest.delivery = deliveryType.isDelivery
-        viewAllModelRequest.tableBooking = deliveryType.isTableBooking
-        viewAllModelRequest.takeaway = deliveryType.isTakeAway
-        viewAllModelRequest.dineIn = deliveryType.isDine
+        viewAllModelRequest.isDelivery = deliveryType.isDelivery
+        viewAllModelRequest.isTableBooking = deliveryType.isTableBooking
+        viewAllModelRequest.isTakeaway = deliveryType.isTakeAway
+        viewAllModelRequest.isDineIn = deliveryType.isDine
         viewAllModelRequest.page = page
-        viewAllModelRequest.allCategory = true
+        viewAllModelRequest.isAllCategory = true
         viewModel.hitGetCategoryData(viewAllModelRequest)
     }
 

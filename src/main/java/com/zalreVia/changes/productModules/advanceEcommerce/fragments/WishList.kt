@@ -115,7 +115,7 @@ class WishList : BaseFragment() {
             latitude = dataUtils.locationObj?.latitude ?: 0.0
             longitude = dataUtils.locationObj?.longitude ?: 0.0
             moduleKey = dataUtils.currentModule?.moduleKey ?: ""
-            geofenceActive = dataUtils.getGeofenceBool()
+            isGeofenceActive = dataUtils.getGeofenceBool()
             moduleName = dataUtils.currentModule?.moduleName ?: ""
             // The page is copied from the fragment field into the request, so a reset in onResume
             // makes the next call start from page 1 again.
@@ -125,7 +125,7 @@ class WishList : BaseFragment() {
         }
         binding.tvTitleNew.text = FAVOURITE_PRODUCT_HOME
         // This request flag asks the shared view-all endpoint for favourite products only.
-        viewAllModelRequest.favourite = true
+        viewAllModelRequest.isFavourite = true
         viewModel.hitGetViewAllItems(viewAllModelRequest)
     }
 

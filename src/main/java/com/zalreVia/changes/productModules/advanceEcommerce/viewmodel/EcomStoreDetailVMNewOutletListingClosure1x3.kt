@@ -9,8 +9,8 @@ import retrofit2.Response
  * Publishes each outlet listing response to vm.getOutletsResponse. The type parameter T is never
  * used.
  */
-class EcomStoreDetailVMNewOutletListingClosure1x3<T>(private val vm:EcomStoreDetailVM):FlowCollector<Response<JsonElement>> {
-    override suspend fun emit(value: Response<JsonElement>) {
+class EcomStoreDetailVMNewOutletListingClosure1x3<T>(private val vm:EcomStoreDetailVM):FlowCollector<Response<out JsonElement?>> {
+    override suspend fun emit(value: Response<out JsonElement?>) {
         if (value.isSuccessful){
             // Throws NullPointerException when a successful response carries no body.
             vm.getOutletsResponse.value = ApiResponse.success(value.body()!!)

@@ -12,7 +12,7 @@ import retrofit2.Response
  * arrives and never emits to the collector.
  */
 internal class TrackingNoMapVMHitGetItemDetailStoreClosure1x1(private val vm: TrackingNoMapVM) :
-    suspend FlowCollector<Response<JsonElement>>.() -> Unit {
+    suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         vm.orderDetailResponse.value = ApiResponse.loading()
     }

@@ -12,7 +12,7 @@ import retrofit2.Response
  * an empty string stands in when that message is null.
  */
 internal class TrackingNoMapVMHitGetItemDetailStoreClosure1x2(private val vm: TrackingNoMapVM) :
-    suspend FlowCollector<Response<JsonElement>>.(Throwable) -> Unit {
+    suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
         vm.orderDetailResponse.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
     }

@@ -137,7 +137,7 @@ class CustomPackagePickupDelivery : BaseActivity() {
                     )
                     // Only a response flagged as successful adds its data to the list; a failed
                     // upload leaves the image list unchanged.
-                    if (uploadResponse.response != null && uploadResponse.response.success) {
+                    if (uploadResponse.response?.success == true) {
                         imgListPath.add(uploadResponse.data.toString())
                         // A new adapter is built on every upload with the whole accumulated list,
                         // so each image path appears once in the view.
@@ -168,13 +168,13 @@ class CustomPackagePickupDelivery : BaseActivity() {
                 // object, and the photos are the uploaded paths gathered so far.
                 packageObject = PackageObject(
                     name = packageObject.name,
-                    size = viewBinding.etDimension.text.toString(),
-                    weightOfTheProduct = viewBinding.etWeight.text.toString(),
-                    category = viewBinding.etCategory.text.toString(),
-                    sizeUnit = dimensionUnit,
+                    dimensions = viewBinding.etDimension.text.toString(),
+                    weight = viewBinding.etWeight.text.toString(),
+                    packageDetail = viewBinding.etCategory.text.toString(),
+                    dimensionsUnit = dimensionUnit,
                     weightUnit = weightUnit,
                     quantity = viewBinding.etQuantity.text.toString().toInt(),
-                    ourProductImages = imgListPath
+                    imageList = imgListPath
                 )
                 startActivity(
                     Intent(
@@ -299,22 +299,22 @@ class CustomPackagePickupDelivery : BaseActivity() {
         // Checks run in form order and stop at the first blank field, so only one message shows at
         // a time.
         if (viewBinding.etCategory.text?.trim().isNullOrEmpty()) {
-            showSnackbar(this, "Please enter package details")
+            showSnackbar("Please enter package details")
             return false
         }
 
         if (viewBinding.etQuantity.text?.trim().isNullOrEmpty()) {
-            showSnackbar(this, "Please enter quantity")
+            showSnackbar("Please enter quantity")
             return false
         }
 
         if (viewBinding.etWeight.text?.trim().isNullOrEmpty()) {
-            showSnackbar(this, "Please enter weight")
+            showSnackbar("Please enter weight")
             return false
         }
 
         if (viewBinding.etDimension.text?.trim().isNullOrEmpty()) {
-            showSnackbar(this, "Please enter dimensions")
+            showSnackbar("Please enter dimensions")
             return false
         }
         return true

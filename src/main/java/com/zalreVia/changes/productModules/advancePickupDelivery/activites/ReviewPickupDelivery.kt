@@ -196,7 +196,7 @@ class ReviewPickupDelivery : BaseActivity(), CouponInterface, OnMapReadyCallback
             insets
         }
 
-        GatewayListing.setGatewayInterface(this)
+        GatewayListing.gatewayInterface = this
 
         // packageObject is optional, but "emmitingBody" must be present or the cast below fails.
         if (intent.hasExtra("packageObject")) {
@@ -340,7 +340,7 @@ class ReviewPickupDelivery : BaseActivity(), CouponInterface, OnMapReadyCallback
         queryMap["city"] = cityValue
         queryMap["isoCode"] = countryIsoCode
 
-        model.postMakePaymentUpdated(queryMap)
+        model.postMakePaymentUpdated(queryMap as HashMap<String, Any>)
     }
 
     private fun dynamicContent() {
@@ -530,7 +530,7 @@ class ReviewPickupDelivery : BaseActivity(), CouponInterface, OnMapReadyCallback
                                 Log.e("sdwerty", "11111")
                                 binding.tvAllOffers.visibilityVisible()
                                 binding.tvApply.visibilityGone()
-                                AllOffersLayoutAdapter.setCouponInterface(this)
+                                AllOffersLayoutAdapter.couponInterface = this
                             } else {
                                 binding.tvAllOffers.visibilityGone()
                                 binding.tvApply.visibilityVisible()
@@ -618,7 +618,7 @@ class ReviewPickupDelivery : BaseActivity(), CouponInterface, OnMapReadyCallback
 
                         } else {
                             val msg = jsonObject.getJSONObject("response").getString("message")
-                            msg.showSnackBar()
+                            showSnackBar(msg)
                         }
 
                     } catch (e: Exception) {
@@ -704,7 +704,7 @@ class ReviewPickupDelivery : BaseActivity(), CouponInterface, OnMapReadyCallback
                             startActivity(Intent(this, HomeActivity::class.java))
                             finish()
 
-                        } else data.response?.message.showMessage()
+                        } else showMessage(data.response?.message)
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1210,7 +1210,7 @@ class ReviewPickupDelivery : BaseActivity(), CouponInterface, OnMapReadyCallback
         sendBookingRequest.paymentGatewayMethod = dataUtils.customerSettingResponse?.data?.paymentGatewayKey
         sendBookingRequest.moduleKey = dataUtils.currentModule?.moduleKey
         sendBookingRequest.verticalType = 2
-        sendBookingRequest.pickup = true
+        sendBookingRequest.isPickup = true
         sendBookingRequest.note = binding.edtNotes.text.toString().ifEmpty { null }
 
         when (dataUtils.initialResponse.pickupRequestAppLayout) {
@@ -1241,7 +1241,7 @@ class ReviewPickupDelivery : BaseActivity(), CouponInterface, OnMapReadyCallback
         // it.
         if (isBiding) {
 
-            sendBookingRequest.bidingEnabled = isBiding
+            sendBookingRequest.isBidingEnabled = isBiding
             sendBookingRequest.paymentMode = "cash"
             sendBookingRequest.totalAmount = setDecimalFormat(
                 dataUtils.initialResponse.decimalFormatter,
@@ -1269,7 +1269,7 @@ class ReviewPickupDelivery : BaseActivity(), CouponInterface, OnMapReadyCallback
         sendBookingRequest.distance = etaDistance.replace(" km","").toDoubleOrNull() ?: 0.0
         sendBookingRequest.totalDiscount = promoAmount
         if (scheduleRide) {
-            sendBookingRequest.scheduledBooking = scheduleRide
+            sendBookingRequest.isScheduledBooking = scheduleRide
             sendBookingRequest.bookingDate = scheduletimeStamp
         } else
             sendBookingRequest.bookingDate = Date().toString()

@@ -339,7 +339,7 @@ class TrackingPickupDelivery : BaseActivity(), OnMapReadyCallback {
         // is cleared and home is rebuilt as a fresh task instead of just finishing.
         if (isFromNotification) {
             storage.removeString("current_module")
-            CommonHome.setGoDirectBoolean(false)
+            CommonHome.goDirectBoolean = false
 
             val intent = Intent(this, HomeActivity::class.java)
             startActivity(intent)

@@ -11,8 +11,7 @@ private class TrackingPickupDeliverySamAndroidxLifecycleObserverClosure0(
         private val function: Function1<Any?, Unit>,
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: kotlin.Function<*>
-        get() {
+    override fun getFunctionDelegate(): kotlin.Function<*> {
             return this.function
         }
 

@@ -22,7 +22,7 @@ import com.zalreVia.utils.visibilityVisible
  */
 class PackageTypeAdapter(
     var context: Context,
-    var packageList: MutableList<Data>,
+    var packageList: List<Data>,
     var dataUtils: DataUtils
 ) :
     RecyclerView.Adapter<PackageTypeAdapter.MyViewHolder>() {

@@ -170,8 +170,8 @@ class PickupDeliveryHome : BaseFragment(),
         getIntentData()
         // Adapter callbacks go through statically held listeners, so this fragment registers
         // itself on every view creation.
-        AutoCompleteAddressAdapter.setSetLocationTypeClass(this)
-        PackageTypeAdapter.setPackageType(this)
+        AutoCompleteAddressAdapter.setLocationTypeClass = this
+        PackageTypeAdapter.packageType = this
         setDynamicFields()
         observer()
         onclicks()
@@ -198,8 +198,7 @@ class PickupDeliveryHome : BaseFragment(),
         Log.e("Logger", sourceAddress.toString() + ".........." + destinationAddress.toString())
         val duration = AtomicReference<String?>()
         val distance = AtomicReference<String?>()
-        val directionsUrl = getDirectionsUrl(
-            requireContext(),
+        val directionsUrl = requireContext().getDirectionsUrl(
             LatLng(sourceAddress.latitude ?: 0.0, sourceAddress.longitude ?: 0.0),
             LatLng(destinationAddress.latitude ?: 0.0, destinationAddress.longitude ?: 0.0),
             "",
@@ -280,7 +279,7 @@ class PickupDeliveryHome : BaseFragment(),
 
     private fun setDynamicFields() {
 
-        viewBinding.clLayoutMain.setBackgroundImage()
+        setBackgroundImage(viewBinding.clLayoutMain)
         viewBinding.tvNextBtn.backgroundTintList =
             ColorStateList.valueOf(dataUtils.getDynamicAppColor())
         viewBinding.tvScheduleDateTime.backgroundTintList =
@@ -694,7 +693,7 @@ class PickupDeliveryHome : BaseFragment(),
         // Saved addresses are turned into Source directly, without a Places lookup. The stored
         // address is the complete address followed by the location name with its first letter
         // capitalised.
-        model.savedAddressAdapter?.setOnClickData {
+        model.savedAddressAdapter?.onClickData = {
             Log.i(TAG, "setLocationBottomSheet: $it")
             if (locationType == "SOURCE") {
                 viewBinding.tvPickupaddress.setText(it.location)
@@ -878,7 +877,7 @@ class PickupDeliveryHome : BaseFragment(),
         packageObject =
             PackageObject(
                 name,
-                id, dimensions, weight, null, dimensionUnit, weightUnit, image = image
+                id, dimensions, weight, "", dimensionUnit, weightUnit, image = image
             )
 
     }

@@ -33,7 +33,7 @@ internal class PickupDeliveryHomeHitNearbyVehicleClosure1x1x2x1(
             nearByHashMap["time"] = durationOfRide.get().toString().toDouble()
             nearByHashMap["distance"] = distanceOfRide.get().toString().toDouble()
             nearByHashMap["isPickup"] = true
-            home.model.hitNearByDriver(nearByHashMap)
+            home.model.hitNearByDriver(nearByHashMap as HashMap<String, Any>)
         }
     }
 }

@@ -111,7 +111,7 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
         }
         // This activity is passed to GatewayListing through a static setter rather than the
         // adapter constructor. Selections arrive in gatewayOrdinal.
-        GatewayListing.setGatewayInterface(this)
+        GatewayListing.gatewayInterface = this
 
         // The PaymentSheet must be created in onCreate, before the activity is started, because it
         // registers an activity result internally.
@@ -179,7 +179,7 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
             if (intent.getBooleanExtra("allowCash",false) && from=="pickup"){
                 gatewayList.add(PaymentGateways(getString(R.string.cash), 0))
             }else{
-                if (getDataUtils().userData?.allowCashPayment == true && from!="pickup") {
+                if (dataUtils.userData?.allowCashPayment == true && from!="pickup") {
                     gatewayList.add(PaymentGateways(getString(R.string.cash), 0))
                 }
             }
@@ -187,13 +187,13 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
         }
         // 100 is the id for the wallet entry. These flows also need checkUserWallet() to return
         // true before the wallet is listed.
-        if ((from=="shuttle" || from=="pickup" || from=="tip" ||  from == "editOrder" || from=="membership") && getDataUtils().checkUserWallet()==true){
+        if ((from=="shuttle" || from=="pickup" || from=="tip" ||  from == "editOrder" || from=="membership") && dataUtils.checkUserWallet()==true){
             gatewayList.add(PaymentGateways("WALLET", 100))
         }
         // Editing an order offers only cash or wallet entries and none of the configured gateways.
         if (from != "editOrder"){
             gatewayList.addAll(
-                getDataUtils().customerSettingResponse?.data?.paymentMethods ?: ArrayList()
+                dataUtils.customerSettingResponse?.data?.paymentMethods ?: ArrayList()
             )
         }
         // The adapter is built with a null list and filled through dataList. totalAmount and
@@ -201,8 +201,8 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
         // amount due.
         GatewayListing(
             context = context,
-            gatewayList = null,
-            data = getDataUtils(),
+            type = null,
+            dataUtils = dataUtils,
             totalAmount,
             userWalletAmount
         ).apply {
@@ -364,7 +364,7 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
      * silently never shown.
      */
     private fun stripeSdkInitilization(paymentIntentKey: String) {
-        val publicKey = getDataUtils().customerSettingResponse?.data?.secretKeys?.PUBLIC_KEY
+        val publicKey = dataUtils.customerSettingResponse?.data?.secretKeys?.PUBLIC_KEY
             ?: ""
         // the payment sheet is only shown once Stripe has been configured
         runCatching { PaymentConfiguration.init(this, publicKey) }.onSuccess {
@@ -619,18 +619,18 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
                     hitHtmlTypeGateway(paymentMethodId)
                 } else {
                     val makePaymentRequest = MakePaymentRequest(
-                        currency = getDataUtils().initialResponse.currency,
+                        currency = dataUtils.initialResponse.currency,
                         amount = totalAmount,
-                        firstName = getDataUtils().userData?.firstName,
-                        countryCode = getDataUtils().userData?.countryCode,
-                        phone = getDataUtils().userData?.phone,
-                        email = getDataUtils().userData?.email,
+                        firstName = dataUtils.userData?.firstName,
+                        countryCode = dataUtils.userData?.countryCode,
+                        phone = dataUtils.userData?.phone,
+                        email = dataUtils.userData?.email,
                         mobileToken = "",
-                        userId = getDataUtils().userData?._id,
+                        userId = dataUtils.userData?._id,
                         token = "",
                         bookingReferenceId = totalAmount.toString(),
                         taxiTripsReference = referenceId,
-                        verticalType = getDataUtils().verticalType,
+                        verticalType = dataUtils.verticalType,
                         isWalletAmountAdded = isFromWalletAmount,
                         isPurchaseMemberShip = fromMemberShip,
                         isErpPaid = isErpPaid,
@@ -665,16 +665,16 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
         // address fields and verticalType "2".
         if (paymentMethod == 8 || paymentMethod == 13 || paymentMethod == 20 || paymentMethod == 33) {
             val initJsonData = HashMap<String, Any>().apply {
-                put("currency", getDataUtils().initialResponse.currency.toString())
+                put("currency", dataUtils.initialResponse.currency.toString())
                 put("referenceId", "")
-                put("verticalType", getDataUtils().verticalType)
-                put("userId", getDataUtils().userData?._id.toString())
+                put("verticalType", dataUtils.verticalType)
+                put("userId", dataUtils.userData?._id.toString())
                 // For id 8 the formatted amount is put under both amount and PaymentAmount.
                 if (paymentMethod == 8) put("amount", setDecimalFormat(1, totalAmount))
                     .also { put("PaymentAmount", setDecimalFormat(1, totalAmount)) }
                 else put("amount", setDecimalFormat(1, totalAmount))
-                put("email", getDataUtils().userData?.email.toString())
-                put("phone", getDataUtils().userData?.phone.toString())
+                put("email", dataUtils.userData?.email.toString())
+                put("phone", dataUtils.userData?.phone.toString())
                 put("order_id", "")
                 put("description", "")
                 put("country", countryValue)
@@ -698,13 +698,13 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
             model.postMakePaymentUpdated(initJsonData)
         } else {
             val initJsonData = HashMap<String, Any>().apply {
-                put("currency", getDataUtils().initialResponse.currency.toString())
+                put("currency", dataUtils.initialResponse.currency.toString())
                 put("referenceId", "")
                 put("verticalType", "2")
-                put("userId", getDataUtils().userData?._id.toString())
+                put("userId", dataUtils.userData?._id.toString())
                 put("amount", setDecimalFormat(1, totalAmount).toString())
-                put("email", getDataUtils().userData?.email.toString())
-                put("phone", getDataUtils().userData?.phone.toString())
+                put("email", dataUtils.userData?.email.toString())
+                put("phone", dataUtils.userData?.phone.toString())
                 put("order_id", "")
                 put("description", "")
                 put("country", "")
@@ -733,10 +733,10 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
 
     private fun dynamicColor() {
         binding.btnPayment.backgroundTintList =
-            ColorStateList.valueOf(getDataUtils().dynamicAppColor)
+            ColorStateList.valueOf(dataUtils.dynamicAppColor)
 
 
-        binding.btnPayment.setTextColor(getDataUtils().dynamicBtnTextColor)
+        binding.btnPayment.setTextColor(dataUtils.dynamicBtnTextColor)
     }
 
     fun fetchResponse(url: String) {
@@ -791,7 +791,7 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
                 "amount", totalAmount
             )
             addProperty(
-                "currency", getDataUtils().currencyCode
+                "currency", dataUtils.currencyCode
             )
             addProperty(
                 "paymentMethod",
@@ -843,4 +843,18 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
     }
 
 
+}
+
+/**
+ * Runs the request on the calling (IO) coroutine and logs what the page answered for the screen
+ * that asked; a failed call is logged too.
+ */
+private fun fetchResponseBlock(okHttpClient: OkHttpClient, request: okhttp3.Request, activity: PaymentOptions) {
+    try {
+        okHttpClient.newCall(request).execute().use { response ->
+            Log.e("TAG", "fetchResponse: ${activity.javaClass.simpleName} ${response.code} ${response.body?.string()}")
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
 }

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * null, to it.
  */
 internal class ReturnExchangeReasonSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -20,13 +19,13 @@ internal class ReturnExchangeReasonSamAndroidxLifecycleObserverClosure0(private 
      * the same lambda matches this one.
      */
     override fun equals(other: Any?): Boolean {
-        val thisFunction = functionDelegate
+        val thisFunction = getFunctionDelegate()
         return if (other is Observer<*> && other is FunctionAdapter) {
-            thisFunction == other.functionDelegate
+            thisFunction == other.getFunctionDelegate()
         } else {
             false
         }
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

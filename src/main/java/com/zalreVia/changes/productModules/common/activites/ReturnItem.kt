@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReturnItem : AppCompatActivity() {
+class ReturnItem : Hilt_ReturnItem() {
 
     private val binding: ReturnUiBinding by lazy { ReturnUiBinding.inflate(layoutInflater) }
     /**

@@ -113,7 +113,7 @@ class MyApp : Hilt_MyApp() {
         sortingEcom = SortModel(
             "popularity",
             getString(R.string.popularity),
-            null,
+            "",
             true,
             dataUtils.dynamicAppColor
         )

@@ -189,7 +189,7 @@ open class BaseFragment : Fragment(), RequestCode, OnConnectListener {
         SocketSetup.listenerOn(Socket.EVENT_DISCONNECT, onDisconnect)
         // userId is a single JSONObject that lives as long as the fragment. Each onViewCreated
         // overwrites the same keys rather than adding new ones.
-        userId.put("userId", dataUtils.getUserData()?.`get_id`())
+        userId.put("userId", dataUtils.getUserData()?._id)
         // Both sides are fixed literals that never match, so appId is always the placeholder
         // string in the else branch.
         if ("tsdelivery".lowercase() == "QuickFood".lowercase()) {

@@ -49,7 +49,7 @@ class CartBottomSheet : Hilt_CartBottomSheet(), VariantAdapter.ItemSelected {
         binding.vm = viewmodel
         // The adapter holds the listener statically, so it is set before initData creates any
         // adapter.
-        VariantAdapter.setItemSelected(this)
+        VariantAdapter.itemSelected = this
         initData()
         setDynamicColor()
         observer()
@@ -91,7 +91,7 @@ class CartBottomSheet : Hilt_CartBottomSheet(), VariantAdapter.ItemSelected {
                     .lowercase() == ModuleType.advanceecommerce.toString().lowercase()
             )
         }
-        viewmodel.hitProductData(dataMap)
+        viewmodel.hitProductData(dataMap as HashMap<String, Any>)
     }
 
     private fun observer() {
@@ -194,7 +194,7 @@ class CartBottomSheet : Hilt_CartBottomSheet(), VariantAdapter.ItemSelected {
 
     private fun setAdapter(productList: ArrayList<ProductsItem>) {
         val adapter = VariantAdapter(
-            getContext(), dataUtils, listItem?.items?.first()?.amount ?: 0.0
+            context, dataUtils, listItem?.items?.first()?.amount ?: 0.0
         )
         binding.rvVariants.adapter = adapter
         adapter.newProductList(productList)
@@ -232,7 +232,7 @@ class CartBottomSheet : Hilt_CartBottomSheet(), VariantAdapter.ItemSelected {
                     .lowercase() == ModuleType.advanceecommerce.toString().lowercase()
             )
         }
-        viewmodel.addPlusUpdateCart(dataMap)
+        viewmodel.addPlusUpdateCart(dataMap as HashMap<String, Any>)
     }
 
     /**
@@ -256,7 +256,7 @@ class CartBottomSheet : Hilt_CartBottomSheet(), VariantAdapter.ItemSelected {
                         item.subVariants.getOrNull(subVariantPosition)?.let { variant ->
                             if (variant._id.isNullOrEmpty().not()) {
                                 dataMap["subVariantId"] = variant._id
-                                viewmodel.hitCheckAddress(dataMap)
+                                viewmodel.hitCheckAddress(dataMap as HashMap<String, Any>)
                             } else {
                                 showToastMessage(this, "Please select subvariant")
                             }
@@ -267,7 +267,7 @@ class CartBottomSheet : Hilt_CartBottomSheet(), VariantAdapter.ItemSelected {
                         showToastMessage(this, "Please select subvariant")
                     }
                 } else {
-                    viewmodel.hitCheckAddress(dataMap)
+                    viewmodel.hitCheckAddress(dataMap as HashMap<String, Any>)
                 }
             }
         }

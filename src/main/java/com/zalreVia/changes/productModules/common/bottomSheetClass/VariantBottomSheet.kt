@@ -171,7 +171,7 @@ class VariantBottomSheet(val dataUtils: DataUtils, val selectedItemData: Product
                 // The size of a null list becomes the string "null", which is not empty, so this
                 // branch is taken whenever add-ons are enabled, even if the variant has none.
                 if (selectedItemData.variants[selectedVariantPosition].addons?.size.toString().isNotEmpty() && (context as BaseActivity).dataUtils.checkAddons()) {
-                    addondList = addonAdapter?.selectedAddOnList
+                    addondList = addonAdapter?.getSelectedAddOnList()
                     // Each selected add-on group is checked in order against its minimum and
                     // maximum selection counts; the first group out of range shows a toast and
                     // stops the loop, so the callback is skipped and the sheet stays open.

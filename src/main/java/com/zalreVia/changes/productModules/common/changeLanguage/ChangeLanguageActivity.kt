@@ -51,7 +51,7 @@ class ChangeLanguageActivity : BaseActivity(), SelectLangListener {
 
         // The listener is set on the adapter's companion, so it is shared by every adapter
         // instance.
-        ChangeLangAdapter.setSelectLang(this)
+        ChangeLangAdapter.selectLang = this
         observer()
         binding.ivBack.setOnClickListener { finish() }
         // The list stays empty when settings carry no languages, so the screen shows no rows.

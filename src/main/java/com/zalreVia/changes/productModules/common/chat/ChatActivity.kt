@@ -454,7 +454,7 @@ class ChatActivity : Hilt_ChatActivity() {
             if (trackId.isNullOrEmpty()) {
                 trackId = trackingId
             }
-            viewModel.hitApiChatHistory(trackId.toString(), false, isSupport = false)
+            viewModel.hitApiChatHistory(trackId.toString(), false, supportChat = false)
         }
         // Set after the join and history request have gone out, whether or not the socket was
         // connected at the time.

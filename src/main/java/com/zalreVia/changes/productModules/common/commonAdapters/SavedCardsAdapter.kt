@@ -163,6 +163,6 @@ class SavedCardsAdapter(
         notifyItemRangeChanged(position, cardList.size)
     }
 
-    fun getSelectedCardId(): String =
+    val selectedCardId: String get() =
         if (selectedPos == -1) "-1" else cardList[selectedPos].id.toString()
 }

@@ -12,7 +12,7 @@ import retrofit2.Response
  * response or error is posted.
  */
 internal class LogoutViewModelHitLogoutApiClosure1x1(private val viewModel: LogoutViewModel) :
-    suspend FlowCollector<Response<JsonElement>>.() -> Unit {
+    suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         viewModel.responseLiveData.value = ApiResponse.loading()
     }

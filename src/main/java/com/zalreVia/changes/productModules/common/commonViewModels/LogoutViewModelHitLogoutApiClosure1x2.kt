@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 internal class LogoutViewModelHitLogoutApiClosure1x2(private val viewModel: LogoutViewModel) :
-    suspend FlowCollector<Response<JsonElement>>.(Throwable) -> Unit {
+    suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
         // The original exception is replaced by a new Throwable that keeps only its message; a
         // missing message becomes an empty string.

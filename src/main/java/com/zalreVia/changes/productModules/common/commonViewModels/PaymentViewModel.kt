@@ -44,11 +44,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 // catch only sees errors from upstream of it; an exception thrown inside the
                 // collect block below is not turned into an error response.
                 stripeDataRes.value = ApiResponse.error(it)
-            }.collect {
-                // Setting value directly needs the main thread; this holds because viewModelScope
-                // dispatches on the main dispatcher.
-                stripeDataRes.value = ApiResponse.success(it)
-            }
+            }.collect(PaymentViewModelStripeIntentClosure1x3(this@PaymentViewModel))
     }
 
     fun postAddCard(addCard: AddCardRequest) = viewModelScope.launch {
@@ -57,9 +53,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 addCardObservable.value = ApiResponse.loading()
             }.catch {
                 addCardObservable.value = ApiResponse.error(it)
-            }.collect {
-                addCardObservable.value = ApiResponse.success(it)
-            }
+            }.collect(PaymentViewModelPostAddCardClosure1x3(this@PaymentViewModel))
     }
 
 
@@ -73,9 +67,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 makePaymentObservable.value = ApiResponse.loading()
             }.catch {
                 makePaymentObservable.value = ApiResponse.error(it)
-            }.collect {
-                makePaymentObservable.value = ApiResponse.success(it)
-            }
+            }.collect(PaymentViewModelPostMakePaymentClosure1x3(this@PaymentViewModel))
     }
 
     fun postMakePaymentUpdated(map: HashMap<String, Any>) = viewModelScope.launch {
@@ -84,9 +76,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 makePaymentObservableUpdated.value = ApiResponse.loading()
             }.catch {
                 makePaymentObservableUpdated.value = ApiResponse.error(it)
-            }.collect {
-                makePaymentObservableUpdated.value = ApiResponse.success(it)
-            }
+            }.collect(PaymentViewModelPostMakePaymentUpdatedClosure1x3(this@PaymentViewModel))
     }
 
     fun getCardList() = viewModelScope.launch {
@@ -95,9 +85,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 getCardListObservable.value = ApiResponse.loading()
             }.catch {
                 getCardListObservable.value = ApiResponse.error(it)
-            }.collect {
-                getCardListObservable.value = ApiResponse.success(it)
-            }
+            }.collect(PaymentViewModelGetCardListClosure1x3(this@PaymentViewModel))
     }
 
     fun hitWalletTip(body : JsonObject) = viewModelScope.launch {
@@ -106,9 +94,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 hitWalletApiObserve.value = ApiResponse.loading()
             }.catch {
                 hitWalletApiObserve.value = ApiResponse.error(it)
-            }.collect {
-                hitWalletApiObserve.value = ApiResponse.success(it)
-            }
+            }.collect(PaymentViewModelHitWalletTipClosure1x3(this@PaymentViewModel))
     }
 
     fun addWalletAmount(body : JsonObject) = viewModelScope.launch {
@@ -117,9 +103,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 addWalletRes.value = ApiResponse.loading()
             }.catch {
                 addWalletRes.value = ApiResponse.error(it)
-            }.collect {
-                addWalletRes.value = ApiResponse.success(it)
-            }
+            }.collect(PaymentViewModelAddWalletAmountClosure1x3(this@PaymentViewModel))
     }
 
     /**
@@ -132,9 +116,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 membershipObservable.value = ApiResponse.loading()
             }.catch {
                 membershipObservable.value = ApiResponse.error(it)
-            }.collect {
-                membershipObservable.value = ApiResponse.success(it)
-            }
+            }.collect(PaymentViewModelHitPurchaseWalletTipClosure1x3(this@PaymentViewModel))
     }
 
 }

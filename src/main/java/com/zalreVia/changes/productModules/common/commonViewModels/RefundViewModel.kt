@@ -53,12 +53,12 @@ class RefundViewModel  @Inject constructor(val repository: Repository) : ViewMod
     fun postRefund(body: RequestBody) = viewModelScope.launch {
 
         // onStart posts Loading before the request runs. catch turns any upstream exception into
-        // an Error, falling back to a fixed message when the throwable's message is null. Because
-        // catch sits before collect, exceptions thrown inside collect are not caught here.
+        // an Error with the throwable's message. Because catch sits before collect, exceptions
+        // thrown inside collect are not caught here.
         repository.postRefund(body)
-            .onStart { refundLiveRsponse.postValue(ApiResponse.Loading()) }
-            .catch { refundLiveRsponse.postValue(ApiResponse.Error(it.message ?: "Something Went Wrong")) }
-            .collect { refundLiveRsponse.postValue(it) }
+            .onStart(RefundViewModelPostRefundClosure1x1(this@RefundViewModel))
+            .catch(RefundViewModelPostRefundClosure1x2(this@RefundViewModel))
+            .collect(RefundViewModelPostRefundClosure1x3(this@RefundViewModel))
     }
 
     /**
@@ -67,54 +67,30 @@ class RefundViewModel  @Inject constructor(val repository: Repository) : ViewMod
      */
     fun hitUploadImageAPI(image: MultipartBody.Part?) = viewModelScope.launch {
         repository.uploadImage(image)
-            .onStart { uploadImageObservable.postValue(ApiResponse.Loading()) }
-            .catch {
-                uploadImageObservable.postValue(
-                    ApiResponse.Error(
-                        it.message ?: "Something Went Wrong"
-                    )
-                )
-            }
-            .collect { uploadImageObservable.postValue(it) }
+            .onStart(RefundViewModelHitUploadImageAPIClosure1x1(this@RefundViewModel))
+            .catch(RefundViewModelHitUploadImageAPIClosure1x2(this@RefundViewModel))
+            .collect(RefundViewModelHitUploadImageAPIClosure1x3(this@RefundViewModel))
     }
 
     fun hitProductData(itemID: HashMap<String, Any>) = viewModelScope.launch {
         repository.getProductDetail(itemID)
-            .onStart { productDetailResponse.postValue(ApiResponse.Loading()) }
-            .catch {
-                productDetailResponse.postValue(
-                    ApiResponse.Error(
-                        it.message ?: "Something Went Wrong"
-                    )
-                )
-            }
-            .collect { productDetailResponse.postValue(it) }
+            .onStart(RefundViewModelHitProductDataClosure1x1(this@RefundViewModel))
+            .catch(RefundViewModelHitProductDataClosure1x2(this@RefundViewModel))
+            .collect(RefundViewModelHitProductDataClosure1x3(this@RefundViewModel))
     }
 
     fun addPlusUpdateCart(DataMap: HashMap<String, Any>) = viewModelScope.launch {
         repository.addToCart(DataMap)
-            .onStart { addToCartResponse.postValue(ApiResponse.Loading()) }
-            .catch {
-                addToCartResponse.postValue(
-                    ApiResponse.Error(
-                        it.message ?: "Something Went Wrong"
-                    )
-                )
-            }
-            .collect { addToCartResponse.postValue(it) }
+            .onStart(RefundViewModelAddPlusUpdateCartClosure1x1(this@RefundViewModel))
+            .catch(RefundViewModelAddPlusUpdateCartClosure1x2(this@RefundViewModel))
+            .collect(RefundViewModelAddPlusUpdateCartClosure1x3(this@RefundViewModel))
     }
 
     fun hitCheckAddress(itemID: HashMap<String, Any>) = viewModelScope.launch {
         repository.checkAddressEcom(itemID)
-            .onStart { checkAddressObservable.postValue(ApiResponse.Loading()) }
-            .catch {
-                checkAddressObservable.postValue(
-                    ApiResponse.Error(
-                        it.message ?: "Something Went Wrong"
-                    )
-                )
-            }
-            .collect { checkAddressObservable.postValue(it) }
+            .onStart(RefundViewModelHitCheckAddressClosure1x1(this@RefundViewModel))
+            .catch(RefundViewModelHitCheckAddressClosure1x2(this@RefundViewModel))
+            .collect(RefundViewModelHitCheckAddressClosure1x3(this@RefundViewModel))
     }
 
     /**
@@ -123,60 +99,29 @@ class RefundViewModel  @Inject constructor(val repository: Repository) : ViewMod
      */
     fun getCurrentCart(isEcommerce: Boolean, moduleKey: String) = viewModelScope.launch {
         repository.getCurrentCart(isEcommerce, moduleKey)
-            .onStart { resCurrentCart.postValue(ApiResponse.Loading()) }
-            .catch {
-                resCurrentCart.postValue(
-                    ApiResponse.Error(
-                        it.message ?: "Something Went Wrong"
-                    )
-                )
-            }
-            .collect { resCurrentCart.postValue(it) }
+            .onStart(RefundViewModelGetCurrentCartClosure1x1(this@RefundViewModel))
+            .catch(RefundViewModelGetCurrentCartClosure1x2(this@RefundViewModel))
+            .collect(RefundViewModelGetCurrentCartClosure1x3(this@RefundViewModel))
     }
 
     fun clearCart() = viewModelScope.launch {
         repository.clearCart()
-            .onStart { resClearCart.postValue(ApiResponse.Loading()) }
-            .catch {
-                resClearCart.postValue(
-                    ApiResponse.Error(
-                        it.message ?: "Something Went Wrong"
-                    )
-                )
-            }
-            .collect { resClearCart.postValue(it) }
+            .onStart(RefundViewModelClearCartClosure1x1(this@RefundViewModel))
+            .catch(RefundViewModelClearCartClosure1x2(this@RefundViewModel))
+            .collect(RefundViewModelClearCartClosure1x3(this@RefundViewModel))
     }
 
     fun clearCartHold(body: RequestBody) = viewModelScope.launch {
         repository.clearCartHold(body)
-            .onStart { resClearCartHold.postValue(ApiResponse.Loading()) }
-            .catch {
-                resClearCartHold.postValue(
-                    ApiResponse.Error(
-                        it.message ?: "Something Went Wrong"
-                    )
-                )
-            }
-            .collect { resClearCartHold.postValue(it) }
+            .onStart(RefundViewModelClearCartHoldClosure1x1(this@RefundViewModel))
+            .catch(RefundViewModelClearCartHoldClosure1x2(this@RefundViewModel))
+            .collect(RefundViewModelClearCartHoldClosure1x3(this@RefundViewModel))
     }
 
-    /**
-     * The fallback text here uses a lowercase "went", so it differs from the message used by every
-     * other call.
-     */
     fun hitApiToAddAddress(addressObj: Data) = viewModelScope.launch {
         repository.getNewAddress(addressObj)
-            .onStart { getAddAddressObservable.postValue(ApiResponse.Loading()) }
-            .catch {
-                // postValue can be called from any thread, but if several values are posted before
-                // the main thread runs, observers see only the latest one. A quick Loading
-                // followed by a result can therefore reach them as the result alone.
-                getAddAddressObservable.postValue(
-                    ApiResponse.Error(
-                        it.message ?: "Something went wrong"
-                    )
-                )
-            }
-            .collect { getAddAddressObservable.postValue(it) }
+            .onStart(RefundViewModelHitApiToAddAddressClosure1x1(this@RefundViewModel))
+            .catch(RefundViewModelHitApiToAddAddressClosure1x2(this@RefundViewModel))
+            .collect(RefundViewModelHitApiToAddAddressClosure1x3(this@RefundViewModel))
     }
 }

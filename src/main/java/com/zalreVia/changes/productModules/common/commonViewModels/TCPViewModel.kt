@@ -60,14 +60,14 @@ class TCPViewModel @Inject constructor(
             getProfileObservbale.value = ApiResponse.loading()
         }.catch { e ->
             getProfileObservbale.value =
-                ApiResponse.error(throwable = Throwable(e.localizedMessage ?: ""))
+                ApiResponse.error(Throwable(e.localizedMessage ?: ""))
         }.collect { data ->
             when {
                 data.isSuccessful -> {
                     getProfileObservbale.value = ApiResponse.success(data.body()!!)
                 }
                 else -> getProfileObservbale.value =
-                    ApiResponse.error(throwable = Throwable(data.errorBody()?.string() ?: ""))
+                    ApiResponse.error(Throwable(data.errorBody()?.string() ?: ""))
             }
         }
     }

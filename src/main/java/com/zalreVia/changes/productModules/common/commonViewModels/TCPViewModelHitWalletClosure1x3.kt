@@ -13,7 +13,7 @@ import retrofit2.Response
  *
  *@**_mViewModel** Is a reference of the viewModel.
  */
-internal class TCPViewModelHitWalletClosure1x3<T>(private val _mViewModel: TCPViewModel) :
+internal class TCPViewModelHitWalletClosure1x3(private val _mViewModel: TCPViewModel) :
     FlowCollector<Response<JsonElement>> {
     /**
      * Every emission overwrites the previous LiveData value, so observers see only the latest

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 class BidingBottomSheet(
     val bidingData: ArrayList<DataX>,
     val bookingId: String
-) : BottomSheetDialogFragment(), BidingCardAdapter.BidingInterface {
+) : Hilt_BidingBottomSheet(), BidingCardAdapter.BidingInterface {
 
     //    region Variables
     private val model: PickupDeliveryViewModel by viewModels()
@@ -73,7 +73,7 @@ class BidingBottomSheet(
 
         // The listener is registered on BidingCardAdapter itself, not on an adapter instance, so
         // the most recently created sheet receives removeFromList and acceptBooking callbacks.
-        BidingCardAdapter.setBidingListInterface(this)
+        BidingCardAdapter.bidingListInterface = this
 
         // The sheet opens fully expanded instead of at its peek height. The cast relies on
         // BottomSheetDialogFragment creating a BottomSheetDialog.
@@ -219,13 +219,13 @@ class BidingBottomSheet(
     /**
      * Each call builds a new adapter instead of updating the current one.
      */
-    private fun setAdapter(bidingData: ArrayList<DataX>) {
+    fun setAdapter(bidingData: ArrayList<DataX>) {
 
         adapter = BidingCardAdapter(requireContext())
         binding.rvBiding.adapter = adapter
 
         adapter.setList(
-            list = bidingData
+            newList = bidingData
         )
     }
 

@@ -558,12 +558,11 @@ class AccountFragment : BaseFragment() {
         accountBinding.tvSupport.clickWithDebounce {
             if (dataUtils.initialResponse.isZendeskEnabled == true) {
                 context?.let {
-                    ZendeskUtils.openZendeskSupport(
-                        it,
+                    with(ZendeskUtils) { it.openZendeskSupport(
                         dataUtils.initialResponse.zendeskUrl,
                         dataUtils.initialResponse.zendeskApplicationId,
                         dataUtils.initialResponse.zendeskOAuthClientId
-                    )
+                    ) }
                 }
             } else {
                 findNavController().navigate(R.id.supportFragment)
@@ -580,10 +579,9 @@ class AccountFragment : BaseFragment() {
         accountBinding.tvContactUs.clickWithDebounce {
             if (dataUtils.initialResponse.isZendeskEnabled == true) {
                 context?.let {
-                    ZendeskUtils.openZendeskChat(
-                        it,
+                    with(ZendeskUtils) { it.openZendeskChat(
                         dataUtils.initialResponse.zendeskAccountKey
-                    )
+                    ) }
                 }
             } else {
                 findNavController().navigate(R.id.contactUsFragment)
@@ -636,7 +634,7 @@ class AccountFragment : BaseFragment() {
                 showProgress()
                 // The direct-navigation flag is reset before the logout request is sent. Success
                 // is then handled as type 1.
-                CommonHome.setGoDirectBoolean(false)
+                CommonHome.goDirectBoolean = false
                 model.hitLogoutApi(MyApp.newdeviceId, "Android")
             }
             dialogView.btnNo.setOnClickListener {
@@ -649,7 +647,7 @@ class AccountFragment : BaseFragment() {
         // Guest mode is cleared before sign-in opens, and finishAffinity drops the whole task so
         // the guest session cannot be reached with back.
         accountBinding.tvContinue.clickWithDebounce {
-            CommonHome.setGoDirectBoolean(false)
+            CommonHome.goDirectBoolean = false
             storage.setBooleanValue("guest_user", false)
             startActivity(Intent(context,SignInActivity::class.java))
             activity?.finishAffinity()

@@ -336,11 +336,11 @@ class AddressMapActivity : Hilt_AddressMapActivity(), GoogleMap.OnCameraIdleList
                 "https://maps.googleapis.com/maps/api/geocode/json?latlng=" + lat + "," + lng + "&language=${MyApp.prefs.getString(PreferenceHelper.Key.appLanguage, "")}&key=${this.dataUtils.getInitialResponse().andriodGoogleApiKey}"
             CoroutineScope(Dispatchers.IO).launch {
                 this@AddressMapActivity.getShaKey {
-                    Log.i("TAG", "getLocationFromGeocoderAPI: $it")
+                    Log.i("TAG", "getLocationFromGeocoderAPI: ${this@getShaKey}")
                     val urlConnection = URL(url).openConnection() as HttpURLConnection
                     urlConnection.apply {
                         setRequestProperty("X-Android-Package", "com.example.customerapp")
-                        var shaKey = it
+                        var shaKey = this@getShaKey
                         // A blank signing-certificate hash is replaced by a fixed placeholder so
                         // the header is still sent.
                         if (shaKey.isBlank()) shaKey = "YOUR_SHA1_CERT_FINGERPRINT"
@@ -565,5 +565,35 @@ class AddressMapActivity : Hilt_AddressMapActivity(), GoogleMap.OnCameraIdleList
         viewBinder.etCity.setText("${address.locality}")
         viewBinder.etCountry.setText("${address.countryName}")
         viewBinder.etPostCode.setText("${address.postalCode}")
+    }
+}
+
+/**
+ * Reads the geocode API's answer for the map's camera target: the first result's formatted
+ * address is shown and becomes the place to save, at the camera target's coordinates, and its
+ * city, country and post code fill the fields the ecommerce module shows. An answer without
+ * results leaves the place unchanged and says that nothing could be found.
+ */
+internal fun String.geocoderResultUpdate(activity: AddressMapActivity) {
+    val result = JSONObject(this).optJSONArray("results")?.optJSONObject(0)
+    if (result == null) {
+        activity.viewBinder.tvAddress.text = activity.getString(R.string.unable_to_fetch)
+        return
+    }
+    val address = result.optString("formatted_address")
+    val target = activity.mMap?.cameraPosition?.target
+    activity.sourcePlace = Source(target?.latitude ?: 0.0, target?.longitude ?: 0.0, address)
+    activity.viewBinder.tvAddress.text = address
+    activity.viewBinder.edtAddress.setText(address)
+    val components = result.optJSONArray("address_components") ?: return
+    for (i in 0 until components.length()) {
+        val component = components.optJSONObject(i) ?: continue
+        val types = component.optJSONArray("types")?.toString() ?: ""
+        val name = component.optString("long_name")
+        when {
+            types.contains("\"locality\"") -> activity.viewBinder.etCity.setText(name)
+            types.contains("\"country\"") -> activity.viewBinder.etCountry.setText(name)
+            types.contains("\"postal_code\"") -> activity.viewBinder.etPostCode.setText(name)
+        }
     }
 }

@@ -36,7 +36,7 @@ import com.google.gson.JsonElement
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressesFragment : BaseActivity() {
+class AddressesFragment : Hilt_AddressesFragment() {
 
     lateinit var adapter: AllAddressesAdapter
     val model : AddressFragmentViewModel by viewModels()

@@ -88,14 +88,14 @@ class ContactForm : BaseActivity() {
         // null on the order path.
         desFrom = intent.getStringExtra("contactFrag")?: ""
         orderId = intent.getStringExtra("orderId")?: ""
-        model.getCustomerSupportLiveModel().observe(this) {
+        model.customerSupportLiveModel.observe(this) {
             consumeResponse(it, 1)
         }
-        model.getPostSupportLiveModel().observe(this) {
+        model.postSupportLiveModel.observe(this) {
             consumeResponse(it, 2)
         }
 
-        model.getUploadImageObservable().observe(this) {
+        model.uploadImageObservable.observe(this) {
             consumeResponse(it, 3)
         }
 
@@ -263,7 +263,7 @@ class ContactForm : BaseActivity() {
                 // A null response block is ignored, so a failed upload adds nothing to
                 // imgListPath.
                 if(uploadData.response != null){
-                    if (uploadData.response.success) {
+                    if (uploadData.response?.success == true) {
                         // Every successful upload appends the returned data to imgListPath, and
                         // the adapter is rebuilt from the whole list, so earlier images remain
                         // visible.
@@ -449,7 +449,7 @@ class ContactForm : BaseActivity() {
     private fun dynamicLayout() {
         binding.btnSubmit.backgroundTintList = ColorStateList
             .valueOf(dataUtils.getDynamicAppColor())
-        binding.clMain.setBackgroundImage()
+        setBackgroundImage(binding.clMain)
         getImageRequestExt(
             this,
             dataUtils.getInitialResponse().contactUsImage_lng()

@@ -103,8 +103,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
 
     private var placeField: List<Place.Field> = listOf(
         Place.Field.ID,
-        Place.Field.NAME,
-        Place.Field.LAT_LNG,
+        Place.Field.DISPLAY_NAME,
+        Place.Field.LOCATION,
         Place.Field.ADDRESS_COMPONENTS
     )
 
@@ -307,7 +307,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -351,8 +351,9 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
         }
 
         binding.tvVerifyEmail.clickWithDebounce {
-            val requestData = CheckPhoneAndEmailRequest()
-            requestData.email = binding.edtEmail.text.toString().trim()
+            val requestData = CheckPhoneAndEmailRequest(
+                email = binding.edtEmail.text.toString().trim()
+            )
 
             isEmail = true
             isPhone = false
@@ -364,10 +365,11 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
             if (dataUtils.initialResponse.whatsAppEnabled == true && dataUtils.initialResponse.isTwilioSms == true) {
                 sendOtpBottomScreen()
             } else {
-                val requestData = CheckPhoneAndEmailRequest()
-                requestData.countryCode = binding.ccp.selectedCountryCodeWithPlus
-                requestData.phone = binding.edtPhoneNumber.text.toString().trim()
-                requestData.isWhatsApp = dataUtils.initialResponse.whatsAppEnabled ?: false
+                val requestData = CheckPhoneAndEmailRequest(
+                    countryCode = binding.ccp.selectedCountryCodeWithPlus,
+                    phone = binding.edtPhoneNumber.text.toString().trim(),
+                    viaWhatsApp = dataUtils.initialResponse.whatsAppEnabled ?: false
+                )
 
                 isEmail = false
                 isPhone = true
@@ -409,10 +411,11 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
         }
 
         dialogBinding.btnViaSms.setOnClickListener {
-            val requestData = CheckPhoneAndEmailRequest()
-            requestData.countryCode = binding.ccp.selectedCountryCodeWithPlus
-            requestData.phone = binding.edtPhoneNumber.text.toString().trim()
-            requestData.isWhatsApp = false
+            val requestData = CheckPhoneAndEmailRequest(
+                countryCode = binding.ccp.selectedCountryCodeWithPlus,
+                phone = binding.edtPhoneNumber.text.toString().trim(),
+                viaWhatsApp = false
+            )
 
             isEmail = false
             isPhone = true
@@ -421,10 +424,11 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
         }
 
         dialogBinding.btnViaWhatsApp.setOnClickListener {
-            val requestData = CheckPhoneAndEmailRequest()
-            requestData.countryCode = binding.ccp.selectedCountryCodeWithPlus
-            requestData.phone = binding.edtPhoneNumber.text.toString().trim()
-            requestData.isWhatsApp = true
+            val requestData = CheckPhoneAndEmailRequest(
+                countryCode = binding.ccp.selectedCountryCodeWithPlus,
+                phone = binding.edtPhoneNumber.text.toString().trim(),
+                viaWhatsApp = true
+            )
 
             isEmail = false
             isPhone = true
@@ -1006,7 +1010,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
                 val placesClient: PlacesClient = Places.createClient(this)
 
                 // Specify the fields to return.
-                val placeFields = listOf(Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS)
+                val placeFields = listOf(Place.Field.LOCATION, Place.Field.ADDRESS_COMPONENTS)
 
                 // Define a Place ID.
                 val placeId = prediction?.placeId ?: ""
@@ -1018,8 +1022,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
                 placesClient.fetchPlace(request).addOnSuccessListener { response: FetchPlaceResponse ->
                     val place = response.place
 
-                    SubFieldAdapter.lat = place.latLng?.latitude ?: 0.0
-                    SubFieldAdapter.longitude = place.latLng?.longitude ?: 0.0
+                    SubFieldAdapter.lat = place.location?.latitude ?: 0.0
+                    SubFieldAdapter.longitude = place.location?.longitude ?: 0.0
                     var areaValue = ""
 
                     for (i in place.addressComponents?.asList()?.indices ?: IntRange.EMPTY) {
@@ -1192,7 +1196,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
 
     override fun onDestroy() {
         super.onDestroy()
-        BaseActivity.isEditProfileScreenActive = false
+        BaseActivity.editProfileScreenActive = false
     }
 
     override fun onAddressSelect() {

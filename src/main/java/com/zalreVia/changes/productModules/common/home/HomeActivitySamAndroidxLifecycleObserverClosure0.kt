@@ -12,14 +12,13 @@ internal class HomeActivitySamAndroidxLifecycleObserverClosure0(private val func
         function(it)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
-        return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        return if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -7,21 +7,20 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class HomeLayoutNewSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit): Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Two observers are equal when they wrap the same function, so removing an observer built
         // from that function matches the registered one.
         return (other is Observer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate)
+                getFunctionDelegate() == other.getFunctionDelegate())
     }
 
     /**
      * Kept consistent with equals by hashing the wrapped function.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) = function(value)
 

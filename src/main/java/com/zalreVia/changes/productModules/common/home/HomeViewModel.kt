@@ -84,7 +84,7 @@ class HomeViewModel @Inject constructor(repository: Repository) : ViewModel() {
             ModuleTypeModel(
                 dataUtils.locationObj?.latitude ?: 0.0,
                 dataUtils.locationObj?.longitude ?: 0.0,
-                geofence = dataUtils.getGeofenceBool()
+                isGeofenceActive = dataUtils.getGeofenceBool()
             )
         repository.executeGetStoreExploreItems(response)
             .onStart(HomeViewModelHitGetStoreItemsClosure1x1(this@HomeViewModel))

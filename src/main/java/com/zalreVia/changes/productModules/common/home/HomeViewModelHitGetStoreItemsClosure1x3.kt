@@ -8,8 +8,8 @@ import retrofit2.Response
 /**
  * Collects store item responses and publishes each as success or error on storeLiveData.
  */
-class HomeViewModelHitGetStoreItemsClosure1x3(private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement>> {
-    override suspend fun emit(value: Response<JsonElement>) {
+class HomeViewModelHitGetStoreItemsClosure1x3(private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement?>> {
+    override suspend fun emit(value: Response<JsonElement?>) {
         if (value.isSuccessful) {
             viewModel.storeLiveData.value = ApiResponse.success(value.body()!!)
         } else {

@@ -10,8 +10,8 @@ import retrofit2.Response
  * nothing, so the flow completes normally after this.
  */
 internal class HomeViewModelNewOutletListingClosure1x2(private val viewModel: HomeViewModel) :
-    suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
-     override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
+    suspend (FlowCollector<Response<JsonElement?>>, Throwable) -> Unit {
+     override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement?>>, error: Throwable) {
          // A null localizedMessage becomes an empty message rather than a "null" string.
          viewModel.newOutLetRes.value = ApiResponse.error(Throwable(error.localizedMessage.orEmpty()))
      }

@@ -8,8 +8,8 @@ import retrofit2.Response
 /**
  * Receives each new outlet listing response and maps it to success or error on newOutLetRes.
  */
-internal class HomeViewModelNewOutletListingClosure1x3 (private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement>> {
-    override suspend fun emit(value: Response<JsonElement>) {
+internal class HomeViewModelNewOutletListingClosure1x3 (private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement?>> {
+    override suspend fun emit(value: Response<JsonElement?>) {
         if (value.isSuccessful)  // If result is successful
             // A successful response with no body throws here instead of posting a null success.
             viewModel.newOutLetRes.value = ApiResponse.success(value.body()!!)

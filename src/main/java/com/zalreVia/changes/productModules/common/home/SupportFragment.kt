@@ -14,7 +14,7 @@ import com.zalreVia.utils.getImageRequestExt
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportFragment : BaseFragment(),View.OnClickListener {
+class SupportFragment : Hilt_SupportFragment(),View.OnClickListener {
 
     lateinit var instance: SupportFragment
     lateinit var viewBinder: FragmentSupportBinding

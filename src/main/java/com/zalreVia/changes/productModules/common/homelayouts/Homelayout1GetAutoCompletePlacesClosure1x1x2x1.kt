@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class Homelayout1GetAutoCompletePlacesClosure1x1x2x1(
     private val result: String,
     private val homelayout: Homelayout1,
-    private val returnResult: (Boolean, List<Prediction>?) -> Unit
+    private val returnResult: (Boolean, List<Prediction>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs the parse in the given scope. The callback is then posted to the UI thread because it
@@ -22,7 +22,7 @@ internal class Homelayout1GetAutoCompletePlacesClosure1x1x2x1(
             json.fromJson(result, AutoCompleteResponse::class.java)
         // requireActivity throws if the fragment is no longer attached when parsing finishes.
         homelayout.requireActivity().runOnUiThread {
-            // Always reports true. The predictions may still be null if the response has none.
+            // Always reports true. The predictions may be empty if the response has none.
             returnResult.invoke(
                 true,
                 fromJson.predictions

@@ -203,7 +203,7 @@ class AppIntroductionActivity : BaseActivity(),
         val appColor = dataUtils.getDynamicAppColor()
         viewBinder.dotsIndicator.selectedDotColor = appColor
         viewBinder.btnNext.backgroundTintList = ColorStateList.valueOf(appColor)
-        viewBinder.dotsIndicator.setDotsColor(resources.getColor(R.color.colorDefault))
+        viewBinder.dotsIndicator.dotsColor = resources.getColor(R.color.colorDefault)
     }
 
     /**

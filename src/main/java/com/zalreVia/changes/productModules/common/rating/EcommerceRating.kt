@@ -347,14 +347,14 @@ class EcommerceRating : BaseActivity() {
             // The adapter is created only in the "past" or "fromMap" branches, and the !! assumes
             // one of them ran. Each adapter entry becomes one Items record with its own rating and
             // comment.
-            val newList = adapter?.ratingList
+            val newList = adapter?.getRatingList()
             val itemArray = ArrayList<Items>()
             newList!!.forEach {
                 itemArray.add(
                     Items(
                         itemId = it.itemId,
                         rating = it.storeRating,
-                        comment = it.productComment
+                        review = it.productComment
                     )
                 )
             }

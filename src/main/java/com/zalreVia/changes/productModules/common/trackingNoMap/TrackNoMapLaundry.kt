@@ -291,7 +291,7 @@ class TrackNoMapLaundry : BaseActivity() {
             "initRecyclerView: statusIndex ---- $statusIndex"
         )
         Log.e("CHECKLIST", "newStatus = $newStatus");Log.e("CHECKLIST", "statusIndex = $statusIndex")
-        madapter = TrackingNoMapAdapter(this@TrackNoMapLaundry, trackList = newList, newStatus, dataUtils, statusIndex)
+        madapter = TrackingNoMapAdapter(this@TrackNoMapLaundry, statusFetch = newList, newStatus, dataUtils, statusIndex)
         viewBinding.rvTracking.adapter = madapter
         viewBinding.rvTracking.layoutManager = LinearLayoutManager(this)
     }

@@ -560,13 +560,13 @@ class TrackingNoMap : BaseActivity() {
         listItem?.supportTickets?.forEach {
             when (RefundStatus.fromValue(it.status)) {
                 RefundStatus.COMPLETED, RefundStatus.ACCEPTED, RefundStatus.PENDING -> {
-                    if(it.isRefund()) {
+                    if(it.isRefund) {
                         hasRefund = true
                     }
-                    if(it.isReturn()) {
+                    if(it.isReturn) {
                         hasReturn = true
                     }
-                    if(it.isExchange()) {
+                    if(it.isExchange) {
                         hasExchange = true
                     }
                 }
@@ -1256,13 +1256,13 @@ class TrackingNoMap : BaseActivity() {
             if (tickets.isNotEmpty()) {
                 // A ticket that is neither a refund nor a return is treated as an exchange.
                 tickets.firstOrNull { RefundStatus.fromValue(it.status)  == RefundStatus.COMPLETED }?.let {
-                    return if(it.isRefund()) {
+                    return if(it.isRefund) {
                         Triple(
                             "Refunded",
                             "Your refund has been issued.",
                             false
                         )
-                    }else if(it.isReturn()) {
+                    }else if(it.isReturn) {
                         Triple(
                             "Returned",
                             "Your return is in transit. Your refund has been issued",
@@ -1277,13 +1277,13 @@ class TrackingNoMap : BaseActivity() {
                     }
                 }
                 tickets.firstOrNull { RefundStatus.fromValue(it.status)  == RefundStatus.ACCEPTED }?.let {
-                    return if(it.isRefund()) {
+                    return if(it.isRefund) {
                         Triple(
                             "Refund Started",
                             "Your refund request has been accepted.",
                             true
                         )
-                    }else if(it.isReturn()) {
+                    }else if(it.isReturn) {
                         Triple(
                             "Return Started",
                             "Your refund will be processed when we receive your item.",
@@ -1298,13 +1298,13 @@ class TrackingNoMap : BaseActivity() {
                     }
                 }
                 tickets.firstOrNull { RefundStatus.fromValue(it.status)  == RefundStatus.PENDING }?.let {
-                    return if(it.isRefund()) {
+                    return if(it.isRefund) {
                         Triple(
                             "Support for Refund",
                             "Need help?",
                             true
                         )
-                    }else if(it.isReturn()) {
+                    }else if(it.isReturn) {
                         Triple(
                             "Return Started",
                             "Your refund will be processed when we receive your item.",
@@ -1319,13 +1319,13 @@ class TrackingNoMap : BaseActivity() {
                     }
                 }
                 tickets.firstOrNull { RefundStatus.fromValue(it.status)  == RefundStatus.CANCELLED_BY_USER }?.let {
-                    return if(it.isRefund()) {
+                    return if(it.isRefund) {
                         Triple(
                             "Refund Cancelled",
                             "Refund request has been cancelled by user.",
                             false
                         )
-                    }else if(it.isReturn()) {
+                    }else if(it.isReturn) {
                         Triple(
                             "Return Cancelled",
                             "Return request has been cancelled by user.",
@@ -1340,13 +1340,13 @@ class TrackingNoMap : BaseActivity() {
                     }
                 }
                 tickets.firstOrNull { RefundStatus.fromValue(it.status) == RefundStatus.CANCELLED_BY_ADMIN }?.let {
-                    return if(it.isRefund()) {
+                    return if(it.isRefund) {
                         Triple(
                             "Refund Cancelled",
                             "Refund request has been cancelled by admin.",
                             false
                         )
-                    }else if(it.isReturn()) {
+                    }else if(it.isReturn) {
                         Triple(
                             "Return Cancelled",
                             "Return request has been cancelled by admin.",

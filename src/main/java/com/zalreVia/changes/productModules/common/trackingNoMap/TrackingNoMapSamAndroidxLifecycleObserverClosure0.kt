@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class TrackingNoMapSamAndroidxLifecycleObserverClosure0(private val function: (t: Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function(t)
@@ -19,7 +18,7 @@ internal class TrackingNoMapSamAndroidxLifecycleObserverClosure0(private val fun
     // Two wrappers are equal when they wrap the same function, so removeObserver finds them
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -30,6 +29,6 @@ internal class TrackingNoMapSamAndroidxLifecycleObserverClosure0(private val fun
      * sets treat them as one entry.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

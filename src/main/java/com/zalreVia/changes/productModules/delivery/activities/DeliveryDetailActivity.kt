@@ -214,10 +214,10 @@ class DeliveryDetailActivity : BaseActivity() {
         binding.chkSaveaddress.setOnCheckedChangeListener { buttonView, _ ->
             if(buttonView.isChecked){
                 val addAddressObject = Data(
-                    street =  desAddress?.address,
-                    lat =  desAddress?.latitude?:0.0,
-                    formattedAdress =  desAddress?.address,
-                    lng = desAddress?.longitude?:0.0,
+                    address =  desAddress?.address,
+                    latitude =  desAddress?.latitude?:0.0,
+                    completeAddress =  desAddress?.address,
+                    longitude = desAddress?.longitude?:0.0,
                     zipcode = desAddress?.zipcode,
                     addressType = binding.spindeliveryType.text.toString()
                 )
@@ -261,7 +261,7 @@ if (Activity.RESULT_OK == resultCode && requestCode == 100) {
     // here.
     val prediction = PlaceAutocomplete.getPredictionFromIntent(data!!)
     val placesClient = Places.createClient(this)
-    val placeFields: List<Place.Field> = listOf(Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS)
+    val placeFields: List<Place.Field> = listOf(Place.Field.LOCATION, Place.Field.ADDRESS_COMPONENTS)
     // An absent prediction becomes an empty place id. Failures are only printed, so the form keeps
     // its previous values.
     val request = FetchPlaceRequest.builder(prediction?.placeId ?: "", placeFields).build()
@@ -270,8 +270,8 @@ if (Activity.RESULT_OK == resultCode && requestCode == 100) {
         val place = it.place
         // A missing coordinate falls back to 0.0. These fields are separate from the destLat and
         // destLng locals built when Next is tapped, which are read from desAddress instead.
-        desLat = place.latLng?.latitude ?: 0.0
-        desLng = place.latLng?.longitude ?: 0.0
+        desLat = place.location?.latitude ?: 0.0
+        desLng = place.location?.longitude ?: 0.0
         place.addressComponents?.asList()?.let {
             for (i in it.indices) {
                 // Only the first type of each address component is compared, so a component whose

@@ -14,6 +14,6 @@ class DeliveryDetailActivitySpecialInlinedViewModelsDefaultClosure(activity :Com
     }
 
     public override operator fun invoke(): ViewModelProvider.Factory {
-        return this.activity.getDefaultViewModelProviderFactory()
+        return this.activity.defaultViewModelProviderFactory
     }
 }

@@ -14,7 +14,7 @@ class DeliveryDetailActivitySpecialInlinedViewModelsDefaultClosure5(activity :Co
     }
 
     public override operator fun invoke(): ViewModelStore {
-        val viewModelStore = this.activity.getViewModelStore()
+        val viewModelStore = this.activity.viewModelStore
         return viewModelStore
     }
 }

@@ -24,7 +24,7 @@ class DeliveryDetailActivitySpecialInlinedViewModelsDefaultClosure6(function0 :F
                 return creationExtras
             }
         }
-        val defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras()
+        val defaultViewModelCreationExtras = this.activity.defaultViewModelCreationExtras
         return defaultViewModelCreationExtras
     }
 }

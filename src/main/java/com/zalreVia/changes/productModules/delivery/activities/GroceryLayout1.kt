@@ -118,7 +118,7 @@ class GroceryLayout1 : Hilt_GroceryLayout1(), GroceryProductAdapters.AddToCart {
         }
         // The adapter keeps this activity as its add-to-cart callback, so it is set before any
         // adapter is built.
-        GroceryProductAdapters.setAddToCartInterface(this)
+        GroceryProductAdapters.addToCartInterface = this
         clicksHandling()
         setDynamicColor()
         // Intent extras are read before the store and category request, which needs storeId,
@@ -422,7 +422,7 @@ class GroceryLayout1 : Hilt_GroceryLayout1(), GroceryProductAdapters.AddToCart {
         // category.
         subCategoryAdapter.setOnItemClick { view, position, item ->
             subCategoryAdapter.allItems.forEachIndexed { index, subCategory ->
-                subCategory.setSelected(index == position)
+                subCategory.isSelected = index == position
             }
             universalAddedProductPosition = -1
             subCategoryAdapter.notifyDataSetChanged()
@@ -481,7 +481,7 @@ class GroceryLayout1 : Hilt_GroceryLayout1(), GroceryProductAdapters.AddToCart {
         val adapterCategories = categoryList?.ifEmpty { return } ?: return
         // The first category is selected and its products are requested before the category
         // adapter is built.
-        adapterCategories.first().setSelected(true)
+        adapterCategories.first().isSelected = true
         selectedCategoryId = adapterCategories.first().id.orEmpty()
         selectedCategoryName = adapterCategories.first().setNameLang()
         subCategorisList.clear()
@@ -497,8 +497,8 @@ class GroceryLayout1 : Hilt_GroceryLayout1(), GroceryProductAdapters.AddToCart {
             // Tapping the category already selected does nothing; all paging state is reset only
             // when the choice changes.
             if (selectedIndex != -1 && position != selectedIndex) {
-                sAdapterCategories[selectedIndex].setSelected(false)
-                sAdapterCategories[position].setSelected(true)
+                sAdapterCategories[selectedIndex].isSelected = false
+                sAdapterCategories[position].isSelected = true
                 CURRENTPAGE = 1
                 totalPages = 0
                 isLoadingPage = false
@@ -543,7 +543,7 @@ class GroceryLayout1 : Hilt_GroceryLayout1(), GroceryProductAdapters.AddToCart {
                 dataUtils.locationObj?.longitude ?: 0.0,
                 dataUtils.currentModule?.moduleName ?: "",
                 moduleKey = dataUtils.currentModule?.moduleKey ?: "",
-                isGeofenceActive = dataUtils.geofenceBool,
+                geofencing = dataUtils.geofenceBool,
                 storeItemTypeId = storeTypeId
             )
         }else{
@@ -566,7 +566,7 @@ class GroceryLayout1 : Hilt_GroceryLayout1(), GroceryProductAdapters.AddToCart {
     private fun getProductsApi(categoryId: String, page: Int) {
         Log.e("TAG", "getProductsApi: isDelivery ---------> $isDelivery ")
         Log.e("TAG", "getProductsApi: isTakeAway ---------> $isTakeAway ")
-        val payload: HashMap<String, Any?> = hashMapOf()
+        val payload: HashMap<String, Any> = hashMapOf()
         payload["latitude"] = dataUtils.locationObj?.latitude ?: 0.0
         payload["moduleKey"] = dataUtils.currentModule?.moduleKey ?: ""
         payload["longitude"] = dataUtils.locationObj?.longitude ?: 0.0
@@ -606,7 +606,7 @@ class GroceryLayout1 : Hilt_GroceryLayout1(), GroceryProductAdapters.AddToCart {
     ) {
         Log.e("TAG", "addOrRemoveToCart: isDelivery value is -----> $isDelivery ")
         Log.e("TAG", "addOrRemoveToCart: isTakeAway value is -----> $isTakeAway ")
-        val payload = HashMap<String, Any?>()
+        val payload = HashMap<String, Any>()
         payload["isDelivery"] = isDelivery
         payload["itemQuantity"] = itemQuantity
         payload["isDineIn"] = false
@@ -742,7 +742,7 @@ class GroceryLayout1 : Hilt_GroceryLayout1(), GroceryProductAdapters.AddToCart {
     override fun addToCart(
         itemQuantity: Int,
         productId: String,
-        outletId: String,
+        outletId: String?,
         position: Int,
         clearCart: Boolean?,
         multiVariants: Boolean?
@@ -754,13 +754,13 @@ class GroceryLayout1 : Hilt_GroceryLayout1(), GroceryProductAdapters.AddToCart {
             val selectedItemData = productAdapter?.productsList?.get(position) ?: return
             // Variant selections are cleared so the sheet opens with no variant picked.
             selectedItemData.variants.forEach {
-                it.setVarientSelected(false)
+                it.isVarientSelected = false
             }
             val variantsSheetDialog = VariantBottomSheet(
                 dataUtils,
                 selectedItemData,
                 callBack = {
-                    addOrRemoveToCart(it.itemQuantity ?: 0, productId, outletId, clearCart ?: false, multiVariants, it.id, it.selectedAddOns)
+                    addOrRemoveToCart(it.itemQuantity ?: 0, productId, outletId ?: "", clearCart ?: false, multiVariants, it.id, it.selectedAddOns)
                     universalAddedProductPosition = position
                 })
             // The row to refresh is recorded only once the sheet's callback sends the request, not
@@ -768,7 +768,7 @@ class GroceryLayout1 : Hilt_GroceryLayout1(), GroceryProductAdapters.AddToCart {
             variantsSheetDialog.show(supportFragmentManager, "variantsBottomSheetDialog")
         } else {
             Log.e("TAG", "addToCart: totalCartItems : ------> 9999")
-            addOrRemoveToCart(itemQuantity, productId, outletId, clearCart ?: false)
+            addOrRemoveToCart(itemQuantity, productId, outletId ?: "", clearCart ?: false)
             universalAddedProductPosition = position
         }
     }

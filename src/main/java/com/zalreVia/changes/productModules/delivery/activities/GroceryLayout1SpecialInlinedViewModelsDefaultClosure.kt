@@ -14,6 +14,6 @@ class GroceryLayout1SpecialInlinedViewModelsDefaultClosure(activity :ComponentAc
     }
 
     public override operator fun invoke(): ViewModelProvider.Factory {
-        return this.activity.getDefaultViewModelProviderFactory()
+        return this.activity.defaultViewModelProviderFactory
     }
 }

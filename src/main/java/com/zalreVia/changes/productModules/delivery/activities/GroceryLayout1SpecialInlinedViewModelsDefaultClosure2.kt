@@ -14,7 +14,7 @@ class GroceryLayout1SpecialInlinedViewModelsDefaultClosure2(activity :ComponentA
     }
 
     public override operator fun invoke(): ViewModelStore {
-        val viewModelStore = this.activity.getViewModelStore()
+        val viewModelStore = this.activity.viewModelStore
         return viewModelStore
     }
 }

@@ -24,7 +24,7 @@ class GroceryLayout1SpecialInlinedViewModelsDefaultClosure3(function0 :Function0
                 return creationExtras
             }
         }
-        val defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras()
+        val defaultViewModelCreationExtras = this.activity.defaultViewModelCreationExtras
         return defaultViewModelCreationExtras
     }
 }

@@ -24,7 +24,7 @@ class PackageDetailsActivitySpecialInlinedViewModelsDefaultClosure3(function0 :F
                 return creationExtras
             }
         }
-        val defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras()
+        val defaultViewModelCreationExtras = this.activity.defaultViewModelCreationExtras
         return defaultViewModelCreationExtras
     }
 }

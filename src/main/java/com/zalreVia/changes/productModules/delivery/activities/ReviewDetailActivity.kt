@@ -15,14 +15,14 @@ import com.zalreVia.changes.apicall.Status
 import com.zalreVia.changes.productModules.common.base.BaseActivity
 import com.zalreVia.changes.productModules.delivery.adapter.AdapterPackageDescription
 import com.zalreVia.changes.productModules.delivery.interfaces.IAdapterClickListener
-import com.zalreVia.changes.productModules.delivery.model.CreateBookingRequest
-import com.zalreVia.changes.productModules.delivery.model.Loc
-import com.zalreVia.changes.productModules.delivery.model.SourceAdd
 import com.zalreVia.changes.productModules.delivery.viewModel.DeliveryDetailsVM
 import com.zalreVia.changes.utils.convertGsonString
 import com.zalreVia.databinding.ActivityReviewDetailBinding
 import com.zalreVia.model.addresses.Data
+import com.zalreVia.model.delivery_module.createBookingModel.CreateBookingRequest
 import com.zalreVia.model.delivery_module.createBookingModel.CreateBookingResponse
+import com.zalreVia.model.delivery_module.createBookingModel.Loc
+import com.zalreVia.model.delivery_module.createBookingModel.SourceAdd
 import com.zalreVia.model.delivery_module.reviewDetailModel.ReviewDetailResponse
 import com.zalreVia.ui.delivery_service.model.PackageDetailsModel
 import com.zalreVia.utils.showToastMessage
@@ -38,8 +38,8 @@ import okhttp3.RequestBody
 class ReviewDetailActivity : BaseActivity(),IAdapterClickListener {
     private val binding by lazy { ActivityReviewDetailBinding.inflate(layoutInflater) }
     val model: DeliveryDetailsVM by viewModels()
-    private var srcAddress: Data? = null
-    private var desAddress: Data? = null
+    internal var srcAddress: Data? = null
+    internal var desAddress: Data? = null
     var distance = 0
     var time = 0
     private var createBookingSrcAddress = SourceAdd()
@@ -112,7 +112,7 @@ class ReviewDetailActivity : BaseActivity(),IAdapterClickListener {
         setUpPackageRecyclerview()
         // Unlike the LatLng values below, this throws if the source address is missing, instead of
         // falling back to 0.0.
-        val location = Loc("Point", listOf(srcAddress!!.latitude, srcAddress!!.longitude))
+        val location = Loc("Point", listOf(srcAddress!!.latitude ?: 0.0, srcAddress!!.longitude ?: 0.0))
         createBookingSrcAddress = SourceAdd(srcAddress?.address, "Office", srcAddress?.zipcode, srcAddress?.location, srcAddress?.location, srcAddress?.address, "OTHER", location)
         // This cast relies on listDrivers being created as an ArrayList. getDistanceMatrixURL then
         // appends to this same list.
@@ -133,7 +133,7 @@ class ReviewDetailActivity : BaseActivity(),IAdapterClickListener {
         // The directions request runs on the IO dispatcher to keep network work off the main
         // thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            directionsRequest(directionUrl,this@ReviewDetailActivity)
+            ReviewDetailActivityGetIntentDataClosure(directionUrl,this@ReviewDetailActivity).invoke(this)
         }
     }
 

@@ -2,8 +2,9 @@ package com.zalreVia.changes.productModules.delivery.activities
 
 import com.beust.klaxon.JsonObject
 import com.beust.klaxon.Parser
-import com.zalreVia.changes.productModules.delivery.model.ReviewDetailsRequest
-import com.zalreVia.changes.productModules.delivery.model.SourceAddresses
+import com.zalreVia.changes.productModules.delivery.model.reviewDetailModel.DestinationAddress
+import com.zalreVia.changes.productModules.delivery.model.reviewDetailModel.ReviewDetailsRequest
+import com.zalreVia.changes.productModules.delivery.model.reviewDetailModel.SourceAddresses
 import com.zalreVia.changes.utils.convertGsonString
 import com.zalreVia.model.taxi.response.DistanceMatrixResponse.DistanceMatrixResponse
 import com.google.gson.Gson
@@ -43,7 +44,7 @@ internal class ReviewDetailActivityGetIntentDataClosure(
                         activity.srcAddress?.zipcode,
                         "WORK"
                     )
-                    val destinationAddressRequest = SourceAddresses(
+                    val destinationAddressRequest = DestinationAddress(
                         activity.desAddress?.address,
                         activity.desAddress?.latitude,
                         activity.desAddress?.longitude,

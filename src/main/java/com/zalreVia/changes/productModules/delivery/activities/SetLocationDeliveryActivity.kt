@@ -40,7 +40,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.gson.Gson
@@ -242,13 +242,13 @@ class SetLocationDeliveryActivity : BaseActivity(), GoogleApiClient.ConnectionCa
                 // initial config.
                 FindAutocompletePredictionsRequest.builder()
                     .setCountries(dataUtils.getInitialResponse().supportedCountryCode)
-                    .setSessionToken(token).setTypeFilter(TypeFilter.ADDRESS)
+                    .setSessionToken(token).setTypesFilter(listOf(PlaceTypes.ADDRESS))
                     .setQuery(binding.etAddress.getText().toString())
                     .build()
             } else {
                 FindAutocompletePredictionsRequest.builder()
                     .setCountries(dataUtils.getInitialResponse().supportedCountryCode)
-                    .setSessionToken(token).setTypeFilter(TypeFilter.ADDRESS)
+                    .setSessionToken(token).setTypesFilter(listOf(PlaceTypes.ADDRESS))
                     .setQuery(binding.edtDestination.getText().toString())
                     .build()
             }
@@ -453,7 +453,7 @@ class SetLocationDeliveryActivity : BaseActivity(), GoogleApiClient.ConnectionCa
                             val lng = returnAddress[0].longitude
                             val city = returnAddress[0].locality
                             srcAddress = Data(
-                                address = address, latitude = lat, longitude = lng, add1 = city,zip = postalCode
+                                address = address, latitude = lat, longitude = lng, location = city,zipcode = postalCode
                             )
                         }
 
@@ -475,7 +475,7 @@ class SetLocationDeliveryActivity : BaseActivity(), GoogleApiClient.ConnectionCa
                             val city = returnAddress[0].locality
 
                             desAddress = Data(
-                                address = address, latitude = lat, longitude = lng, add1 = city, zip = postalCode
+                                address = address, latitude = lat, longitude = lng, location = city, zipcode = postalCode
                             )
 
                             val ii = Intent(
@@ -575,7 +575,7 @@ class SetLocationDeliveryActivity : BaseActivity(), GoogleApiClient.ConnectionCa
                             val city = returnAddress[0].locality
 
                             srcAddress = Data(
-                                address = address, latitude = lat, longitude = lng, add1 = city, zip = postalCode
+                                address = address, latitude = lat, longitude = lng, location = city, zipcode = postalCode
                             )
                         }
                     }
@@ -591,7 +591,7 @@ class SetLocationDeliveryActivity : BaseActivity(), GoogleApiClient.ConnectionCa
                             val city = returnAddress[0].locality
 
                             desAddress = Data(
-                                address = address, latitude = lat, longitude = lng, add1 = city, zip = postalCode
+                                address = address, latitude = lat, longitude = lng, location = city, zipcode = postalCode
                             )
 
                             val ii = Intent(

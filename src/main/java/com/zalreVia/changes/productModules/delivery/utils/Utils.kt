@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.ceil
-import kotlin.math.rint
+import kotlin.math.round
 
 fun Context.isGPSEnabled(): Boolean {
     val locationManager = this.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
@@ -119,8 +119,8 @@ fun calculatePrice(a: Double, b: Double, operator: String): String {
 }
 
 fun normalizeAmount(amount: Double): Int {
-    // rint rounds halves to the even neighbour, so 2.5 becomes 2 and 3.5 becomes 4.
-    return rint(amount).toInt()
+    // round rounds halves to the even neighbour, so 2.5 becomes 2 and 3.5 becomes 4.
+    return round(amount).toInt()
 }
 
 // 549 -> 550

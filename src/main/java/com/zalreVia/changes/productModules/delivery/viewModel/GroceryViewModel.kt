@@ -35,17 +35,17 @@ class  GroceryViewModel @Inject constructor(private val repository: Repository):
                             moduleName : String,
                             storeTypeId : String?=null,
                             moduleKey :  String, geofencing :Boolean,storeItemTypeId : String?=null  ) = viewModelScope.launch{
-        // The flags are fixed here: this listing never pages, searches or requests delivery,
-        // whatever the caller passes.
-        repository.newOutletListing(store_id=storeId,lat=latitude,lng=longitude,
-            category_id= storeTypeId,
-            module_id= moduleKey,
-            module_name= moduleName,
+        // The flags are fixed here: this listing never asks for delivery, takeaway, table booking
+        // or dine-in, whatever the caller passes.
+        repository.newOutletListing(storeId=storeId,latitude=latitude,longitude=longitude,
+            storeTypeId= storeTypeId,
+            moduleKey= moduleKey,
+            moduleName= moduleName,
             geofencing = geofencing,
-            paging = false,
-            newData =  false,
-            searching= false, isDelivery = false,
-            store_item_type_id = storeItemTypeId
+            isTakeaway = false,
+            isTableBooking =  false,
+            isDineIn= false, isDelivery = false,
+            storeItemTypeId = storeItemTypeId
           )
             .onStart {
                 // onStart runs before the flow emits, so observers always get loading() first,

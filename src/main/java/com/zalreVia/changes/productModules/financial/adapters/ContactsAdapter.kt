@@ -46,7 +46,7 @@ class ContactsAdapter(
                 binding.tvPersonName.text = context.getString(R.string.invite_a_friend)
                 binding.contactDp.setImageResource(R.drawable.ic_add_circle)
             } else {
-                binding.tvPersonName.text = list[position].Name
+                binding.tvPersonName.text = list[position].name
                 // isSelected must be non-null for every row after the first, or this throws.
                 if (list[position].isSelected!!) {
                     binding.tvPersonName.setCompoundDrawablesRelativeWithIntrinsicBounds(

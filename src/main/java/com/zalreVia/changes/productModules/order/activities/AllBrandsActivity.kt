@@ -217,7 +217,7 @@ class AllBrandsActivity : BaseActivity() {
                 visibilityGone(binding.llLoader.root)
                 // The error payload is checked for a 401 before the toast is shown. The toast text
                 // becomes empty when the error carries no message.
-                it.data.checkFor401Error()
+                checkFor401Error(it.data)
                 showToastMessage(this@AllBrandsActivity, it.error?.message ?: "")
             }
         }

@@ -181,10 +181,10 @@ class AllCategories : Hilt_AllCategories(), View.OnClickListener {
                 }
             }
 
-            override val isLastPage: Boolean
-                get() = isLast
-            override val isLoading: Boolean
-                get() = isLoadingPage
+            override fun isLastPage(): Boolean =
+                isLast
+            override fun isLoading(): Boolean =
+                isLoadingPage
         })
     }
 

@@ -119,8 +119,8 @@ class AllOutletsActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallb
                 val bodymsg = cD.findViewById<TextView>(R.id.tvMsg)
 
                 // Apply dynamic colors
-                yesBtn.setTextColor(this.getDataUtils().dynamicAppColor)
-                cancelBtn.setTextColor(this.getDataUtils().dynamicAppColor)
+                yesBtn.setTextColor(this.dataUtils.dynamicAppColor)
+                cancelBtn.setTextColor(this.dataUtils.dynamicAppColor)
 
                 titletoShow.text = title
                 bodymsg.text = message

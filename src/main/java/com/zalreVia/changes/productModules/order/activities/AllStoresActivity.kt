@@ -341,7 +341,7 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
 
             Status.ERROR -> {
                 visibilityGone(viewBinder.llLoader.root)
-                checkFor401Error(jsonElement = apiResponse.data)
+                checkFor401Error(apiResponse.data)
                 showToastMessage(this, apiResponse.error?.message ?: "")
             }
         }

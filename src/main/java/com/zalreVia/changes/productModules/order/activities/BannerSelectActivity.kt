@@ -133,7 +133,7 @@ class BannerSelectActivity : BaseActivity() {
                         if (bannerClickData?.response?.success.toString().equals("TRUE", true)) {
                             // Any of these lists being null throws inside the try. The exception
                             // is only printed, so the screen stays open and nothing is launched.
-                            viewModel.setItemId(bannerClickData?.data?.store!!)
+                            viewModel.itemId = bannerClickData?.data?.store!!
                             val catList = bannerClickData?.data?.categoryId!!
                             val subCatList = bannerClickData?.data?.subCategoryId!!
                             val storesList = bannerClickData?.data?.storeIds!!

@@ -139,7 +139,7 @@ class BookTable : Hilt_BookTable(), DateAdapter.OnDateSelectListener, TimeAdapte
     }
 
     private fun setDateAdapter() {
-        layoutManager = CenterLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
+        layoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvDate.layoutManager = layoutManager
         dateAdapter = DateAdapter(this, this)
         binding.rvDate.adapter = dateAdapter
@@ -147,7 +147,7 @@ class BookTable : Hilt_BookTable(), DateAdapter.OnDateSelectListener, TimeAdapte
     }
 
     private fun setTimeAdapter() {
-        layoutManagerTime = CenterLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
+        layoutManagerTime = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvTime.layoutManager = layoutManagerTime
         timeAdapter = TimeAdapter(this, this)
         timeAdapter?.addList(timeList)
@@ -253,7 +253,7 @@ class BookTable : Hilt_BookTable(), DateAdapter.OnDateSelectListener, TimeAdapte
             // A SUCCESS status is expected to carry data; null data here throws.
             Status.SUCCESS -> renderSuccessResponse(apiResponse.data!!, type)
             Status.ERROR -> {
-                apiResponse.data.checkFor401Error()
+                checkFor401Error(apiResponse.data)
                 showSnackbarMessage(apiResponse.error?.message ?: "", this)
             }
         }

@@ -97,7 +97,7 @@ class CateringFood : BaseActivity() {
     }
 
     private fun scheduleRideDialog() {
-        SingleDateAndTimePickerDialog.Builder(getContext())
+        SingleDateAndTimePickerDialog.Builder(context)
             .bottomSheet()
             .curved()
             .minutesStep(1)
@@ -198,7 +198,7 @@ class CateringFood : BaseActivity() {
             Status.ERROR->{
                 hideProgress()
                 // A missing error message still shows a toast, with empty text.
-                getContext().showToastMessage(apiResponse.error?.message ?: "")
+                context.showToastMessage(apiResponse.error?.message ?: "")
             }
         }
     }
@@ -220,7 +220,7 @@ class CateringFood : BaseActivity() {
                                 showAlertWithTitle(
                                     getString(R.string.catering_req_sent),
                                     "Order received! Your request is under review, and the merchant will confirm shortly. Thank you for choosing us!",
-                                    positiveBtnClick = {
+                                    onOkClicked = {
                                         finish()
                                     }
                                 );

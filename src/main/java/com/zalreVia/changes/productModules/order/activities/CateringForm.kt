@@ -881,8 +881,8 @@ class CateringForm : BaseActivity() {
      * This list is not used by the fetch below, which builds its own list of fields.
      */
     var placeField = listOf(
-        Place.Field.ID, Place.Field.NAME,
-        Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS
+        Place.Field.ID, Place.Field.DISPLAY_NAME,
+        Place.Field.LOCATION, Place.Field.ADDRESS_COMPONENTS
     )
 
 
@@ -902,7 +902,7 @@ class CateringForm : BaseActivity() {
                     val fields = listOf(
                         Place.Field.ID,
                         Place.Field.DISPLAY_NAME,
-                        Place.Field.LAT_LNG
+                        Place.Field.LOCATION
                     )
                     val request = FetchPlaceRequest.builder(placeId, fields).build()
 

@@ -13,8 +13,7 @@ internal class ChatCateringSamAndroidxLifecycleObserverClosure0(
      * Returning the wrapped function lets two wrappers of the same function compare equal, so
      * removing an observer by an equal wrapper still matches.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

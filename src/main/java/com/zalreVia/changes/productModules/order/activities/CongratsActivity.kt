@@ -194,7 +194,7 @@ class CongratsActivity : BaseActivity(), View.OnClickListener {
         // Registered with LocalBroadcastManager, so it only receives "MapUpdates" broadcasts sent
         // inside this app. It is unregistered in onDestroy.
         LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver!!, IntentFilter("MapUpdates"))
-        setOnNewMessage {
+        onNewMessage = Emitter.Listener {
             runOnUiThread {
                 val data = JSONObject(it[0].toString())
                 Log.e("jsonmessage", "$data")

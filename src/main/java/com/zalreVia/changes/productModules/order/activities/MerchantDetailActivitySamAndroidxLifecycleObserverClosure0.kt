@@ -9,8 +9,7 @@ class MerchantDetailActivitySamAndroidxLifecycleObserverClosure0(private val fun
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality goes through the wrapped function, so two wrappers of the same lambda count as one

@@ -219,8 +219,8 @@ class OrderByFormActivity : BaseActivity() {
 
     var placeField: List<Place.Field> = listOf(
         Place.Field.ID,
-        Place.Field.NAME,
-        Place.Field.LAT_LNG,
+        Place.Field.DISPLAY_NAME,
+        Place.Field.LOCATION,
         Place.Field.ADDRESS_COMPONENTS
     )
 
@@ -241,7 +241,7 @@ class OrderByFormActivity : BaseActivity() {
                 val placeFields: List<Place.Field> = listOf(
                     Place.Field.ID,
                     Place.Field.DISPLAY_NAME,
-                    Place.Field.LAT_LNG
+                    Place.Field.LOCATION
                 )
 
                 // Construct a request object, passing the place ID and fields array.
@@ -251,9 +251,8 @@ class OrderByFormActivity : BaseActivity() {
                 val placeResponse: Task<FetchPlaceResponse> = placesClient.fetchPlace(request)
                 placeResponse.addOnSuccessListener { response: FetchPlaceResponse ->
                     val place: Place = response.place
-                    viewModel.setSrcLatLng(
+                    viewModel.srcLatLng =
                         LatLng(place.location?.latitude?:0.0, place.location?.longitude?:0.0)
-                    )
                     viewModel.srcAddress.value = place.displayName ?: ""
 
                 }
@@ -266,7 +265,7 @@ class OrderByFormActivity : BaseActivity() {
                 val placeFields: List<Place.Field> = listOf(
                     Place.Field.ID,
                     Place.Field.DISPLAY_NAME,
-                    Place.Field.LAT_LNG
+                    Place.Field.LOCATION
                 )
 
                 // Construct a request object, passing the place ID and fields array.
@@ -276,8 +275,8 @@ class OrderByFormActivity : BaseActivity() {
                 val placeResponse: Task<FetchPlaceResponse> = placesClient.fetchPlace(request)
                 placeResponse.addOnSuccessListener { response: FetchPlaceResponse ->
                     val place: Place = response.place
-                    viewModel.setDesLatLng(
-                        LatLng(place.location?.latitude?:0.0, place.location?.longitude?:0.0))
+                    viewModel.desLatLng =
+                        LatLng(place.location?.latitude?:0.0, place.location?.longitude?:0.0)
                     viewModel.desAddress.value = place.displayName ?: ""
 
                 }

@@ -63,7 +63,7 @@ class RatingActivity : Hilt_RatingActivity(), View.OnClickListener {
     }
 
     private fun setData(){
-        viewBinder.clRatingScreen.setBackgroundImage()
+        setBackgroundImage(viewBinder.clRatingScreen)
 
         // Null name parts are concatenated as the text "null" rather than being skipped.
         viewBinder.tvDriverName.text = listItem.driverId?.firstName + " ".plus(listItem.driverId?.lastName)

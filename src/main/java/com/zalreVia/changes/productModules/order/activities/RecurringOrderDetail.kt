@@ -179,7 +179,7 @@ class RecurringOrderDetail : BaseActivity() {
         adapter = GroceryCheckoutItemAdapter(
             this,
             listItem?.items ?: arrayListOf(),
-            isShowPriceVisibility = true,
+            myOrder = true,
             dataUtils = dataUtils
         )
         binding.rvOrderItems.adapter = adapter

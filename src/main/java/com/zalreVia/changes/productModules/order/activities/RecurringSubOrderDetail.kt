@@ -166,7 +166,7 @@ class RecurringSubOrderDetail : BaseActivity() {
                 rvOrderItems.adapter = recurringSubOrder.cartData?.let { RecurringItemAdapter(this@RecurringSubOrderDetail, it) }
             }
             // Kept in a field because the cancel dialog builds its payload from it.
-            orderId = recurringSubOrder.get_id()
+            orderId = recurringSubOrder._id
             if (MyApp.moduleType == 1)
                 tvOrderId.text=getString(R.string.order)+" #"+(recurringSubOrder.orderNumber)
             else
@@ -188,7 +188,7 @@ class RecurringSubOrderDetail : BaseActivity() {
             // Delivery, tax and packing rows only appear when the amount is strictly positive.
             // Zero or negative values hide the row.
             if (recurringSubOrder.deliveryFee > 0.0) {
-                tvDeliveryQuantity.text=setCurrencyCode() + " " + setDecimalFormat(getDataUtils().getInitialResponse().decimalFormatter,recurringSubOrder.deliveryFee)
+                tvDeliveryQuantity.text=setCurrencyCode() + " " + setDecimalFormat(dataUtils.getInitialResponse().decimalFormatter,recurringSubOrder.deliveryFee)
                 tvDeliveryQuantity.visibility = View.VISIBLE
                 tvDelivery.visibility = View.VISIBLE
             } else {
@@ -198,7 +198,7 @@ class RecurringSubOrderDetail : BaseActivity() {
             }
 
             if (recurringSubOrder.tax > 0.0) {
-                tvTaxValue.text=setCurrencyCode() + " " + setDecimalFormat(getDataUtils().getInitialResponse().decimalFormatter,recurringSubOrder.tax)
+                tvTaxValue.text=setCurrencyCode() + " " + setDecimalFormat(dataUtils.getInitialResponse().decimalFormatter,recurringSubOrder.tax)
                 tvTaxValue.visibility = View.VISIBLE
                 tvTax.visibility = View.VISIBLE
             } else {
@@ -207,7 +207,7 @@ class RecurringSubOrderDetail : BaseActivity() {
             }
 
             if (recurringSubOrder.packingCharge > 0.0) {
-                tvPackingChargeValue.text=setCurrencyCode() + " " + setDecimalFormat(getDataUtils().getInitialResponse().decimalFormatter,recurringSubOrder.packingCharge)
+                tvPackingChargeValue.text=setCurrencyCode() + " " + setDecimalFormat(dataUtils.getInitialResponse().decimalFormatter,recurringSubOrder.packingCharge)
                 tvPackingChargeValue.visibility = View.VISIBLE
                 tvPackingCharge.visibility = View.VISIBLE
             } else {
@@ -216,7 +216,7 @@ class RecurringSubOrderDetail : BaseActivity() {
             }
             // The total is always shown, formatted with the server-supplied decimal formatter. For
             // example, with two decimals, 12.5 becomes "12.50".
-            tvTotalFinalQuant.text=setCurrencyCode() + " " + setDecimalFormat(getDataUtils().getInitialResponse().decimalFormatter,recurringSubOrder.totalAmount)
+            tvTotalFinalQuant.text=setCurrencyCode() + " " + setDecimalFormat(dataUtils.getInitialResponse().decimalFormatter,recurringSubOrder.totalAmount)
 
             tvAddressValue.text = recurringSubOrder.address.address
 
@@ -237,7 +237,7 @@ class RecurringSubOrderDetail : BaseActivity() {
             if (recurringSubOrder.totalDiscount != 0.0) {
                 binding.tvFinalDicount.visibility=View.VISIBLE
                 binding.tvTotalDiscount.visibility=View.VISIBLE
-                binding.tvFinalDicount.text="- "+setCurrencyCode()+" "+(setDecimalFormat(getDataUtils().getInitialResponse().decimalFormatter,recurringSubOrder.totalDiscount))
+                binding.tvFinalDicount.text="- "+setCurrencyCode()+" "+(setDecimalFormat(dataUtils.getInitialResponse().decimalFormatter,recurringSubOrder.totalDiscount))
             }
 
 
@@ -314,7 +314,7 @@ class RecurringSubOrderDetail : BaseActivity() {
         binding.tvSupport.setOnClickListener {
             startActivity(
                 Intent(this, ContactForm::class.java)
-                    .putExtra("orderId", recurringSubOrder.get_id())
+                    .putExtra("orderId", recurringSubOrder._id)
             )
         }
     }
@@ -329,7 +329,7 @@ class RecurringSubOrderDetail : BaseActivity() {
     }
 
     fun setDynamicColor() {
-        val dynamicAppColor = getDataUtils().getDynamicAppColor()
+        val dynamicAppColor = dataUtils.getDynamicAppColor()
         binding.btnTrackOrder.backgroundTintList = ColorStateList.valueOf(dynamicAppColor)
         binding.tvInstructions.setTextColor(dynamicAppColor)
         binding.tvTotalAmount.setTextColor(dynamicAppColor)
@@ -420,7 +420,7 @@ class RecurringSubOrderDetail : BaseActivity() {
                             .show()
                         // Tints the dialog's buttons, so it must run after show() has created
                         // them.
-                        changeAlertDialogColor(dialog, getDataUtils().getDynamicAppColor())
+                        changeAlertDialogColor(dialog, dataUtils.getDynamicAppColor())
                     }
 
                     // Nothing happens when the items extra was null.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.zalreVia.R
+import com.zalreVia.changes.productModules.common.base.BaseActivity
 import com.zalreVia.changes.productModules.order.adapters.RecurringOrdersAdapter
 import com.zalreVia.changes.productModules.order.interfaces.SetOnClick
 import com.zalreVia.databinding.ActivityRecurringSubOrdersBinding

@@ -273,7 +273,7 @@ class SavedAddressesActivity : Hilt_SavedAddressesActivity() {
                 d.longitude ==
                 (addressObj?.longitude ?: 0.0)
             ) {
-                d.selected = true
+                d.isSelected = true
             }
         }
         // A new adapter is built on every load, replacing the one delete acts on.

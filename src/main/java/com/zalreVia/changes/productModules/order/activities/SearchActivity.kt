@@ -92,7 +92,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
         }
 
         checkSelectedType()
-        if (getDataUtils().getCurrentModule()?.getModuleName().toString()
+        if (dataUtils.getCurrentModule()?.moduleName.toString()
                 .contains(ModuleType.ecommerce.toString())
         ) {
             ecommerceDataSet()
@@ -103,7 +103,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
             visibilityVisible(binding.headerLayout.ivClose)
         }
         // The homeservice module replaces the empty-view text with the services prompt.
-        if (getDataUtils().getCurrentModule()?.getModuleName() == ModuleType.homeservice.toString()) {
+        if (dataUtils.getCurrentModule()?.moduleName == ModuleType.homeservice.toString()) {
             binding.ivEmptyData.setText(getString(R.string.search_services_here))
         }
         setBackgroundImage(binding.clSearchScreen)
@@ -111,8 +111,8 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
         header_list = ArrayList<DataItem>()
         binding.etSearch.requestFocus()
 
-        viewModel.search.observe(this@SearchActivity) { apiResponse: ApiResponse ->
-            consumeResponse(apiResponse, 1)
+        viewModel.search.observe(this@SearchActivity) { apiResponse: ApiResponse? ->
+            consumeResponse(apiResponse!!, 1)
         }
 
         binding.rvGroceriesXplore.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -144,13 +144,13 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
             this,
             header_list as ArrayList<DataItem>,
             globalSearchItemClickListener,
-            getDataUtils().getCurrentModule()?.getModuleKey(),
+            dataUtils.getCurrentModule()?.moduleKey,
             this.unitValue
         )
-        adpter.setAppCurrency(getDataUtils().getCurrencyCode()?:"")
+        adpter.setAppCurrency(dataUtils.getCurrencyCode()?:"")
         Log.e(TAG, "onCreate: header_list -- "+header_list )
 
-        Log.e(TAG, "onCreate: currency -- "+getDataUtils().getCurrencyCode() )
+        Log.e(TAG, "onCreate: currency -- "+dataUtils.getCurrencyCode() )
         visibilityVisible(binding.ivEmptyData)
         binding.headerLayout.ivClose.setOnClickListener(this)
         binding.rvGroceriesXplore.setAdapter(adpter)
@@ -229,8 +229,8 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
      */
     private fun ecommerceDataSet() {
         visibilityGone(binding.tvHeaderTitle)
-        viewModel.getSearchHistoryObservable().observe(this) {
-            consumeResponse(it, 2)
+        viewModel.searchHistoryObservable.observe(this) {
+            consumeResponse(it!!, 2)
         }
         viewModel.hitSearchHistory()
     }
@@ -259,19 +259,19 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
         binding.searchProgress.setProgress(progress, true)
         visibilityVisible(binding.searchProgress)
         val search = SearchRequest()
-        search.setSearch(lastSearchedWord)
-        search.setLatitude(getDataUtils().getLocationObj()?.getLatitude() ?: 0.0)
-        search.setLongitude(getDataUtils().getLocationObj()?.getLongitude() ?: 0.0)
+        search.search = lastSearchedWord
+        search.latitude = dataUtils.getLocationObj()?.latitude ?: 0.0
+        search.longitude = dataUtils.getLocationObj()?.longitude ?: 0.0
         // Every keystroke past one character triggers a call with no debounce, so responses can
         // arrive out of order and the last to arrive fills the list.
         viewModel.hitSearchStore(
-            search = search.getSearch() ?: "",
-            latitude = search.getLatitude() ?: 0.0,
-            longitude = search.getLongitude() ?: 0.0,
-            moduleKey = getDataUtils().getCurrentModule()?.getModuleKey() ?: "",
-            moduleName = getDataUtils().getCurrentModule()?.getModuleName() ?: "",
+            search = search.search ?: "",
+            latitude = search.latitude ?: 0.0,
+            longitude = search.longitude ?: 0.0,
+            moduleKey = dataUtils.getCurrentModule()?.moduleKey ?: "",
+            moduleName = dataUtils.getCurrentModule()?.moduleName ?: "",
             storeTypeId = storeId,
-            geofenceBool = getDataUtils().getGeofenceBool(),
+            geofenceBool = dataUtils.getGeofenceBool(),
             categoryId = categoryId,
             isDelivery = isDelivery,
             isDine = isDine,
@@ -286,7 +286,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
 
 
     private fun changeDynamicColor() {
-        getDataUtils().getDynamicAppColor().run {
+        dataUtils.getDynamicAppColor().run {
             binding.ivEmptyData.setCompoundDrawableTintList(ColorStateList.valueOf(this))
             binding.searchProgress.setTrackColor(this)
         }
@@ -338,7 +338,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
                     val myResponse = MyApp.gson.fromJson(data, FreshGlobalSearch::class.java)
                         // A response without success == true is ignored, so the previous results
                         // stay on screen.
-                        if (myResponse.getResponse()?.success == true) {
+                        if (myResponse.response?.success == true) {
                             // Old results are cleared and the recent and trending sections hidden
                             // before the new results are added.
                             this@SearchActivity.header_list.clear()
@@ -348,7 +348,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
                             visibilityGone(binding.rvTrending)
                             // With no hits the empty view shows, unless the box has since been
                             // cleared, in which case the history view is restored instead.
-                            if (myResponse.getData().isNullOrEmpty()) {
+                            if (myResponse.data.isNullOrEmpty()) {
                                 if (binding.etSearch.text.isNullOrEmpty()) {
                                     setVisibility()
                                 } else
@@ -358,8 +358,8 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
                             }
                             // An empty list gives zero iterations; a null data list throws on the
                             // !! and is caught below after the list has already been cleared.
-                            for (i in 0 until myResponse.getData()!!.size) {
-                                this@SearchActivity.header_list.add(myResponse.getData()[i])
+                            for (i in 0 until myResponse.data!!.size) {
+                                this@SearchActivity.header_list.add(myResponse.data[i])
                             }
                             // header_list is the same list instance handed to the adapter in
                             // onCreate, so clearing and refilling it in place and then notifying
@@ -378,13 +378,13 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
                             convertGsonString(response),
                             SearchHistoryModelData::class.java
                         )
-                        if (searchResponse.getResponse().success) {
-                            if (!searchResponse.getData().searchHistory.isNullOrEmpty()) {
+                        if (searchResponse.response.success) {
+                            if (!searchResponse.data.searchHistory.isNullOrEmpty()) {
                                 visibilityVisible(binding.tvRecentSearch)
                                 visibilityVisible(binding.rvRecent)
                                 // Entries are appended to searchHistory without clearing it first,
                                 // so a second history response adds duplicates.
-                                for (value in searchResponse.getData().searchHistory) {
+                                for (value in searchResponse.data.searchHistory) {
                                     searchHistory.add(SearchHistoryModel("", value))
                                 }
                                 viewModel.recentAdapter.addItems(searchHistory)
@@ -394,10 +394,10 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
                                     binding.etSearch.setText(searchHistory[p2].name)
                                 }
                             }
-                            if (!searchResponse.getData().trendingSearchHistory.isNullOrEmpty()) {
+                            if (!searchResponse.data.trendingSearchHistory.isNullOrEmpty()) {
                                 visibilityVisible(binding.tvTrendingSearch)
                                 visibilityVisible(binding.rvTrending)
-                                for (value in searchResponse.getData().trendingSearchHistory) {
+                                for (value in searchResponse.data.trendingSearchHistory) {
                                     searchTrending.add(SearchHistoryModel("", value))
                                 }
                                 viewModel.trendingAdapter.addItems(searchTrending)
@@ -451,17 +451,17 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
 
                 Log.e(
                     TAG,
-                    "onItemClick: model name -- " + getDataUtils().getCurrentModule()?.getModuleName()
+                    "onItemClick: model name -- " + dataUtils.getCurrentModule()?.moduleName
                         .toString().contains("ecommerce")
                 )
                 // Module names containing the ecommerce name open the ecommerce product page; all
                 // others open ProductDetailActivity with the edit-order extras so an order being
                 // edited can continue.
-                if ((getDataUtils().getCurrentModule()?.getModuleName().toString().contains("ecommerce"))) {
+                if ((dataUtils.getCurrentModule()?.moduleName.toString().contains("ecommerce"))) {
                     Log.e(TAG, "onItemClick: --11")
                     startActivity(
                         Intent(
-                            getContext(),
+                            context,
                             EcomProductDetail::class.java
                         ).putExtra("itemID", dataItem._id)
                     )
@@ -481,17 +481,17 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
             "category" -> {
                 Log.e(
                     TAG, "onItemClick: module name is-------> " +
-                            getDataUtils().getCurrentModule()?.getModuleName()
+                            dataUtils.getCurrentModule()?.moduleName
                 )
                 Log.e(
                     TAG,
-                    "onItemClick: vendor type is-------> " + getDataUtils().getAdminResponse()?.getData()?.getVendorType()
+                    "onItemClick: vendor type is-------> " + dataUtils.getAdminResponse()?.data?.vendorType
                 )
                 // Stores are listed only for multi-vendor, non-ecommerce modules; single-vendor or
                 // any ecommerce variant goes straight to the category's products.
-                if ((getDataUtils().getCurrentModule()?.getModuleName() != "ecommerce") &&
-                    (getDataUtils().getAdminResponse()?.getData()?.getVendorType() != "single") &&
-                    (getDataUtils().getCurrentModule()?.getModuleName()?.lowercase() != ModuleType.advanceecommerce.toString()
+                if ((dataUtils.getCurrentModule()?.moduleName != "ecommerce") &&
+                    (dataUtils.getAdminResponse()?.data?.vendorType != "single") &&
+                    (dataUtils.getCurrentModule()?.moduleName?.lowercase() != ModuleType.advanceecommerce.toString()
                         .lowercase())
                 ) {
                     startActivity(
@@ -509,12 +509,12 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
                         "onItemClick: --------> 2222"
                     )
                     val i = Intent(
-                        getContext(),
+                        context,
                         ViewAllProductsActivity1::class.java
                     )
                     i.putExtra("FROM", "ProductCategory")
                     i.putExtra("storeTypeId", itemID)
-                    getContext().startActivity(i)
+                    context.startActivity(i)
                 }
             }
 
@@ -522,9 +522,9 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
                 // Advance ecommerce and ecommerce stores open EcomStoreDetail; grocery modules
                 // open GroceryLayout1; everything else opens MerchantDetailActivity with the
                 // edit-order extras.
-                if ((getDataUtils().getCurrentModule()?.getModuleName() == "advanceecommerce")
-                    || (getDataUtils().getCurrentModule()?.getModuleName() != null &&
-                            getDataUtils().getCurrentModule()?.getModuleName().equals(ModuleType.ecommerce.toString()))
+                if ((dataUtils.getCurrentModule()?.moduleName == "advanceecommerce")
+                    || (dataUtils.getCurrentModule()?.moduleName != null &&
+                            dataUtils.getCurrentModule()?.moduleName.equals(ModuleType.ecommerce.toString()))
                 ) {
                     startActivity(
                         Intent(
@@ -533,10 +533,10 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
                         ).putExtra("storeName", itemName).putExtra("storeId", itemID)
                     )
                 } else {
-                    if (getDataUtils().getCurrentModule()?.getModuleName() == ModuleType.groceryApp.toString()) {
-                        getContext().startActivity(
+                    if (dataUtils.getCurrentModule()?.moduleName == ModuleType.groceryApp.toString()) {
+                        context.startActivity(
                             Intent(
-                                getContext(),
+                                context,
                                 GroceryLayout1::class.java
                             ).putExtra("id", itemID)
                         )

@@ -34,9 +34,11 @@ import com.zalreVia.utils.visibilityGone
 import com.zalreVia.utils.visibilityVisible
 import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.CircularBounds
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
-import com.google.android.libraries.places.api.net.FindCurrentPlaceRequest
+import com.google.android.libraries.places.api.net.SearchNearbyRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -311,8 +313,12 @@ class SearchPlacesActivity : Hilt_SearchPlacesActivity(),
     @RequiresApi(Build.VERSION_CODES.P)
     private fun setLocation() {
 
-        val placeFields = listOf(Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG)
-        val request = FindCurrentPlaceRequest.builder(placeFields).build()
+        val placeFields = listOf(Place.Field.DISPLAY_NAME, Place.Field.FORMATTED_ADDRESS, Place.Field.LOCATION)
+        // Places 6 has no current-place lookup: the nearest place around the stored location
+        // stands in for it.
+        val center = LatLng(dataUtils.getLocationObj()?.latitude ?: 0.0, dataUtils.getLocationObj()?.longitude ?: 0.0)
+        val request = SearchNearbyRequest.builder(CircularBounds.newInstance(center, 50.0), placeFields)
+            .setMaxResultCount(1).build()
 
         // findCurrentPlace is called only when both fine and coarse location permission are
         // granted; otherwise the method does nothing.
@@ -326,19 +332,19 @@ class SearchPlacesActivity : Hilt_SearchPlacesActivity(),
             ) == PackageManager.PERMISSION_GRANTED
         ) {
 
-            val placeResponse = placesClient.findCurrentPlace(request)
+            val placeResponse = placesClient.searchNearby(request)
             placeResponse.addOnCompleteListener {
                 if (it.isSuccessful) {
                     val response = it.result
-                    // The first likelihood is taken as the current place; its label is
+                    // The first nearby place is taken as the current place; its label is
                     // "name,address", and latitude and longitude stay null when the place has no
                     // LatLng.
-                    if (response != null && response.placeLikelihoods.isNotEmpty()) {
+                    if (response != null && response.places.isNotEmpty()) {
                         sourcePlaceCurrent =
                             Source(
-                                response.placeLikelihoods[0].place.latLng?.latitude,
-                                response.placeLikelihoods[0].place.latLng?.longitude,
-                                "${response.placeLikelihoods[0].place.name},${response.placeLikelihoods[0].place.address}"
+                                response.places[0].location?.latitude,
+                                response.places[0].location?.longitude,
+                                "${response.places[0].displayName},${response.places[0].formattedAddress}"
                             )
                     }
                 } else {

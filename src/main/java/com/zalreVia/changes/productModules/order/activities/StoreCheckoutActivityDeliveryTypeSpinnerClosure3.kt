@@ -29,7 +29,7 @@ class StoreCheckoutActivityDeliveryTypeSpinnerClosure3 internal constructor(
       position == deliveryIndex && activity.isDelivery.not() -> {
         // Only the matching flag is set; the other flags keep their defaults.
         val parameter = CartDeliveryTypeRequest(
-          isWandarslyDelivery = true,
+          isDelivery = true,
           cartId = cartId
         )
         activity.storeCheckOutVM.cartDeliveryType(parameter)
@@ -37,7 +37,7 @@ class StoreCheckoutActivityDeliveryTypeSpinnerClosure3 internal constructor(
 
       position == takeAwayIndex && activity.isTakeAway.not() -> {
         val parameter = CartDeliveryTypeRequest(
-          isPickup = true,
+          isTakeaway = true,
           cartId = cartId
         )
         activity.storeCheckOutVM.cartDeliveryType(parameter)

@@ -182,10 +182,10 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
             isStoreOpen = viewAllProductModel.isStoreOpen
         }
         productItemType = viewAllProductModel.productItemType
-        binding.rootLayout.setBackgroundImage()
+        setBackgroundImage(binding.rootLayout)
         // Event Module ecommerce
-        if (getDataUtils().currentModule?.moduleName.equals("ecommerce")
-            || getDataUtils().currentModule?.moduleName?.lowercase() == ModuleType.advanceecommerce.toString().lowercase()) {
+        if (dataUtils.currentModule?.moduleName.equals("ecommerce")
+            || dataUtils.currentModule?.moduleName?.lowercase() == ModuleType.advanceecommerce.toString().lowercase()) {
             binding.tvMerchantName.visibilityGone()
         }
         // isNullOrEmpty already covers the empty case, so the second test adds nothing.
@@ -208,9 +208,9 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
                 // throws before the cart request is sent.
                 productLayout = bannerClickData!!.data!!.layout!!
                 allProductsVM.getCurrentCart(
-                    (getDataUtils().currentModule?.moduleName.toString().lowercase() == ModuleType.ecommerce.toString().lowercase()
-                            || getDataUtils().currentModule?.moduleName.toString().lowercase() == ModuleType.advanceecommerce.toString().lowercase()),
-                    getDataUtils().currentModule?.moduleKey.toString()
+                    (dataUtils.currentModule?.moduleName.toString().lowercase() == ModuleType.ecommerce.toString().lowercase()
+                            || dataUtils.currentModule?.moduleName.toString().lowercase() == ModuleType.advanceecommerce.toString().lowercase()),
+                    dataUtils.currentModule?.moduleKey.toString()
                 )
             } else if (from?.lowercase() == "categoryProduct".lowercase()) {
             }
@@ -248,28 +248,28 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
                         // Only the presence of "isShowProduct" matters; its value is never read.
                         if(intent.hasExtra("isShowProduct")){
                             val viewAllProductsModel = ViewAllProductsModel(
-                                latitude  = getDataUtils().locationObj?.latitude ?: 0.0,
-                                longitude = getDataUtils().locationObj?.longitude ?: 0.0,
-                                moduleKey = getDataUtils().currentModule?.moduleKey ?: "",
-                                geofenceActive = getDataUtils().geofenceBool,
+                                latitude  = dataUtils.locationObj?.latitude ?: 0.0,
+                                longitude = dataUtils.locationObj?.longitude ?: 0.0,
+                                moduleKey = dataUtils.currentModule?.moduleKey ?: "",
+                                geofenceActive = dataUtils.geofenceBool,
                                 isShowProducts = true,
-                                moduleName = getDataUtils().currentModule?.moduleName ?: "",
+                                moduleName = dataUtils.currentModule?.moduleName ?: "",
                                 page=1,
                                 deviceType = "Android",
-                                deviceId = MyApp.getNewdeviceId(),
+                                deviceId = MyApp.newdeviceId,
                                 catId = intent.getStringExtra("id")
                             )
                             allProductsVM.hitGetViewAllItems(viewAllProductsModel)
                         }else{
                             val viewAllProductsModel = ViewAllProductsModel(
-                                latitude  = getDataUtils().locationObj?.latitude ?: 0.0,
-                                longitude = getDataUtils().locationObj?.longitude ?: 0.0,
-                                moduleKey = getDataUtils().currentModule?.moduleKey ?: "",
-                                geofenceActive = getDataUtils().geofenceBool,
-                                moduleName = getDataUtils().currentModule?.moduleName ?: "",
+                                latitude  = dataUtils.locationObj?.latitude ?: 0.0,
+                                longitude = dataUtils.locationObj?.longitude ?: 0.0,
+                                moduleKey = dataUtils.currentModule?.moduleKey ?: "",
+                                geofenceActive = dataUtils.geofenceBool,
+                                moduleName = dataUtils.currentModule?.moduleName ?: "",
                                 page=1,
                                 deviceType = "Android",
-                                deviceId = MyApp.getNewdeviceId(),
+                                deviceId = MyApp.newdeviceId,
                                 offerStoreOnly = true,
                             )
                             allProductsVM.hitGetViewAllItems(viewAllProductsModel)
@@ -324,62 +324,62 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
         when (title) {
             "Best Selling Products" -> {
                 viewAllModelRequest.bestSellingProducts = true
-                viewAllModelRequest.latitude =  getDataUtils().locationObj?.latitude ?: 0.0
-                viewAllModelRequest.longitude = getDataUtils().locationObj?.longitude ?: 0.0
-                viewAllModelRequest.moduleKey = getDataUtils().currentModule?.moduleKey ?: ""
-                viewAllModelRequest.geofenceActive = getDataUtils().geofenceBool
-                viewAllModelRequest.moduleName = getDataUtils().currentModule?.moduleName ?: ""
+                viewAllModelRequest.latitude =  dataUtils.locationObj?.latitude ?: 0.0
+                viewAllModelRequest.longitude = dataUtils.locationObj?.longitude ?: 0.0
+                viewAllModelRequest.moduleKey = dataUtils.currentModule?.moduleKey ?: ""
+                viewAllModelRequest.geofenceActive = dataUtils.geofenceBool
+                viewAllModelRequest.moduleName = dataUtils.currentModule?.moduleName ?: ""
                 viewAllModelRequest.page=pageNo
                 viewAllModelRequest.deviceType = "Android"
-                viewAllModelRequest.deviceId = MyApp.getNewdeviceId()
+                viewAllModelRequest.deviceId = MyApp.newdeviceId
                 allProductsVM.hitGetViewAllItems(viewAllModelRequest)
             }
             "Recommended Products" -> {
                 viewAllModelRequest.recommendedProducts = true
-                viewAllModelRequest.latitude =  getDataUtils().locationObj?.latitude ?: 0.0
-                viewAllModelRequest.longitude = getDataUtils().locationObj?.longitude ?: 0.0
-                viewAllModelRequest.moduleKey = getDataUtils().currentModule?.moduleKey ?: ""
-                viewAllModelRequest.geofenceActive = getDataUtils().geofenceBool
-                viewAllModelRequest.moduleName = getDataUtils().currentModule?.moduleName ?: ""
+                viewAllModelRequest.latitude =  dataUtils.locationObj?.latitude ?: 0.0
+                viewAllModelRequest.longitude = dataUtils.locationObj?.longitude ?: 0.0
+                viewAllModelRequest.moduleKey = dataUtils.currentModule?.moduleKey ?: ""
+                viewAllModelRequest.geofenceActive = dataUtils.geofenceBool
+                viewAllModelRequest.moduleName = dataUtils.currentModule?.moduleName ?: ""
                 viewAllModelRequest.page=pageNo
                 viewAllModelRequest.deviceType = "Android"
-                viewAllModelRequest.deviceId = MyApp.getNewdeviceId()
+                viewAllModelRequest.deviceId = MyApp.newdeviceId
                 allProductsVM.hitGetViewAllItems(viewAllModelRequest)
             }
             NEWLY_ADDED_PRODUCT -> {
                 viewAllModelRequest.newAddedProduct = true
-                viewAllModelRequest.latitude =  getDataUtils().locationObj?.latitude ?: 0.0
-                viewAllModelRequest.longitude = getDataUtils().locationObj?.longitude ?: 0.0
-                viewAllModelRequest.moduleKey = getDataUtils().currentModule?.moduleKey ?: ""
-                viewAllModelRequest.geofenceActive = getDataUtils().geofenceBool
-                viewAllModelRequest.moduleName = getDataUtils().currentModule?.moduleName ?: ""
+                viewAllModelRequest.latitude =  dataUtils.locationObj?.latitude ?: 0.0
+                viewAllModelRequest.longitude = dataUtils.locationObj?.longitude ?: 0.0
+                viewAllModelRequest.moduleKey = dataUtils.currentModule?.moduleKey ?: ""
+                viewAllModelRequest.geofenceActive = dataUtils.geofenceBool
+                viewAllModelRequest.moduleName = dataUtils.currentModule?.moduleName ?: ""
                 viewAllModelRequest.page=pageNo
                 viewAllModelRequest.deviceType = "Android"
-                viewAllModelRequest.deviceId = MyApp.getNewdeviceId()
+                viewAllModelRequest.deviceId = MyApp.newdeviceId
                 allProductsVM.hitGetViewAllItems(viewAllModelRequest)
             }
             "Curated Products" -> {
                 viewAllModelRequest.onlyForYou = true
-                viewAllModelRequest.latitude =  getDataUtils().locationObj?.latitude ?: 0.0
-                viewAllModelRequest.longitude = getDataUtils().locationObj?.longitude ?: 0.0
-                viewAllModelRequest.moduleKey = getDataUtils().currentModule?.moduleKey ?: ""
-                viewAllModelRequest.geofenceActive = getDataUtils().geofenceBool
-                viewAllModelRequest.moduleName = getDataUtils().currentModule?.moduleName ?: ""
+                viewAllModelRequest.latitude =  dataUtils.locationObj?.latitude ?: 0.0
+                viewAllModelRequest.longitude = dataUtils.locationObj?.longitude ?: 0.0
+                viewAllModelRequest.moduleKey = dataUtils.currentModule?.moduleKey ?: ""
+                viewAllModelRequest.geofenceActive = dataUtils.geofenceBool
+                viewAllModelRequest.moduleName = dataUtils.currentModule?.moduleName ?: ""
                 viewAllModelRequest.page=pageNo
                 viewAllModelRequest.deviceType = "Android"
-                viewAllModelRequest.deviceId = MyApp.getNewdeviceId()
+                viewAllModelRequest.deviceId = MyApp.newdeviceId
                 allProductsVM.hitGetViewAllItems(viewAllModelRequest)
             }
             "Favourite Products" -> {
                 viewAllModelRequest.favourite = true
-                viewAllModelRequest.latitude =  getDataUtils().locationObj?.latitude ?: 0.0
-                viewAllModelRequest.longitude = getDataUtils().locationObj?.longitude ?: 0.0
-                viewAllModelRequest.moduleKey = getDataUtils().currentModule?.moduleKey ?: ""
-                viewAllModelRequest.geofenceActive = getDataUtils().geofenceBool
-                viewAllModelRequest.moduleName = getDataUtils().currentModule?.moduleName ?: ""
+                viewAllModelRequest.latitude =  dataUtils.locationObj?.latitude ?: 0.0
+                viewAllModelRequest.longitude = dataUtils.locationObj?.longitude ?: 0.0
+                viewAllModelRequest.moduleKey = dataUtils.currentModule?.moduleKey ?: ""
+                viewAllModelRequest.geofenceActive = dataUtils.geofenceBool
+                viewAllModelRequest.moduleName = dataUtils.currentModule?.moduleName ?: ""
                 viewAllModelRequest.page=pageNo
                 viewAllModelRequest.deviceType = "Android"
-                viewAllModelRequest.deviceId = MyApp.getNewdeviceId()
+                viewAllModelRequest.deviceId = MyApp.newdeviceId
                 allProductsVM.hitGetViewAllItems(viewAllModelRequest)
             }
         }
@@ -445,16 +445,16 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
         if (subCatData.isNotEmpty()) {
             showProgress()
             allProductsVM.getCurrentCart(
-                (getDataUtils().currentModule?.moduleName?.toString().toString().lowercase() == ModuleType.ecommerce.toString().lowercase()
-                        || getDataUtils().currentModule?.moduleName.toString().lowercase() == ModuleType.advanceecommerce.toString().lowercase()),
-                getDataUtils().currentModule?.moduleKey.toString()
+                (dataUtils.currentModule?.moduleName?.toString().toString().lowercase() == ModuleType.ecommerce.toString().lowercase()
+                        || dataUtils.currentModule?.moduleName.toString().lowercase() == ModuleType.advanceecommerce.toString().lowercase()),
+                dataUtils.currentModule?.moduleKey.toString()
             )
         }
     }
 
     private fun setDynamicColor(){
         // Dynamic background color
-        val dynamicAppColor = getDataUtils().dynamicAppColor
+        val dynamicAppColor = dataUtils.dynamicAppColor
         // These casts assume the layout backgrounds are a GradientDrawable and a LayerDrawable
         // holding a layer with id counterShape. Any other drawable throws ClassCastException.
         val shape = binding.clViewCart.background as GradientDrawable
@@ -563,9 +563,9 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
                             // calls setData to draw the list with quantities.
                             subCatData = resp.data!!
                             allProductsVM.getCurrentCart(
-                                (getDataUtils().currentModule?.moduleName.toString().lowercase() == ModuleType.ecommerce.toString().lowercase()
-                                        || getDataUtils().currentModule?.moduleName.toString().lowercase() == ModuleType.advanceecommerce.toString().lowercase()),
-                                getDataUtils().currentModule?.moduleKey.toString()
+                                (dataUtils.currentModule?.moduleName.toString().lowercase() == ModuleType.ecommerce.toString().lowercase()
+                                        || dataUtils.currentModule?.moduleName.toString().lowercase() == ModuleType.advanceecommerce.toString().lowercase()),
+                                dataUtils.currentModule?.moduleKey.toString()
                             )
                         } else {
                             showToastMessage(resp.response?.message!!)
@@ -580,9 +580,9 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
                         if (resp.response?.success.toString().equals("TRUE", true)) {
                             subCatData = resp.data!!
                             allProductsVM.getCurrentCart(
-                                (getDataUtils().currentModule?.moduleName.toString().lowercase() == ModuleType.ecommerce.toString().lowercase()
-                                        || getDataUtils().currentModule?.moduleName.toString().lowercase() == ModuleType.advanceecommerce.toString().lowercase()),
-                                getDataUtils().currentModule?.moduleKey.toString()
+                                (dataUtils.currentModule?.moduleName.toString().lowercase() == ModuleType.ecommerce.toString().lowercase()
+                                        || dataUtils.currentModule?.moduleName.toString().lowercase() == ModuleType.advanceecommerce.toString().lowercase()),
+                                dataUtils.currentModule?.moduleKey.toString()
                             )
                         } else {
                             showToastMessage(resp.response?.message!!)
@@ -600,7 +600,7 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
                             // containing "remove" (any case) means the product is now
                             // unfavourited, anything else means favourited. favProductPositon4Api
                             // must still point at the tapped row when this response arrives.
-                            subCatData[favProductPositon4Api].fav = !resp.response?.message!!.contains("remove", true)
+                            subCatData[favProductPositon4Api].isFav = !resp.response?.message!!.contains("remove", true)
                             viewAllProductsAdapter.notifyDataSetChanged()
                         } else {
                             showToastMessage(resp.response?.message!!)
@@ -622,10 +622,10 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
                                 cartStoreID = resp.data?.cart?.get(0)?.storeId ?: ""
                                 binding.clViewCart.visibilityVisible()
                                 if (resp.data?.cartDetails?.items == 1)
-                                    binding.tvItemCountAndPrice.text = "${resp.data!!.cartDetails!!.items} ${getString(R.string.item)}  |  ${setCurrencyCode()} ${setDecimalFormat(getDataUtils().initialResponse.decimalFormatter,resp.data!!.cartDetails!!.totalItemsAmount ?: 0.0)}"
+                                    binding.tvItemCountAndPrice.text = "${resp.data!!.cartDetails!!.items} ${getString(R.string.item)}  |  ${setCurrencyCode()} ${setDecimalFormat(dataUtils.initialResponse.decimalFormatter,resp.data!!.cartDetails!!.totalItemsAmount ?: 0.0)}"
                                 else
-                                    binding.tvItemCountAndPrice.text = "${resp.data?.cartDetails?.items} ${getString(R.string.items)}  |  ${setCurrencyCode()} ${setDecimalFormat(getDataUtils().initialResponse.decimalFormatter,resp.data?.cartDetails?.totalItemsAmount ?: 0.0)}"
-                                if (BaseActivity.getDefaultLang() == "en")
+                                    binding.tvItemCountAndPrice.text = "${resp.data?.cartDetails?.items} ${getString(R.string.items)}  |  ${setCurrencyCode()} ${setDecimalFormat(dataUtils.initialResponse.decimalFormatter,resp.data?.cartDetails?.totalItemsAmount ?: 0.0)}"
+                                if (BaseActivity.defaultLang == "en")
                                     binding.tvMerchantName.text = "${getString(R.string.from)}: ${resp.data?.cart?.get(0)?.storeName ?: ""}"
                                 else
                                     binding.tvMerchantName.text = "${getString(R.string.from)}: ${resp.data?.cart?.get(0)?.storeArabicName ?: ""}"
@@ -669,10 +669,10 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
                                     cartStoreID = currentCart.data!!.cart!![0].storeId!!
                                     binding.clViewCart.visibilityVisible()
                                     if (currentCart.data!!.cartDetails?.cartItemCount == 1)
-                                        binding.tvItemCountAndPrice.text = "${currentCart.data!!.cartDetails?.cartItemCount} ${getString(R.string.item)}  |  ${setCurrencyCode()} ${setDecimalFormat(getDataUtils().initialResponse.decimalFormatter,currentCart.data!!.cartDetails?.totalItemsAmount ?: 0.0)}"
+                                        binding.tvItemCountAndPrice.text = "${currentCart.data!!.cartDetails?.cartItemCount} ${getString(R.string.item)}  |  ${setCurrencyCode()} ${setDecimalFormat(dataUtils.initialResponse.decimalFormatter,currentCart.data!!.cartDetails?.totalItemsAmount ?: 0.0)}"
                                     else
-                                        binding.tvItemCountAndPrice.text = "${currentCart.data?.cartDetails?.cartItemCount} ${getString(R.string.items)}  |  ${setCurrencyCode()} ${setDecimalFormat(getDataUtils().initialResponse.decimalFormatter,currentCart.data!!.cartDetails?.totalItemsAmount ?: 0.0)}"
-                                    if (BaseActivity.getDefaultLang() == "en")
+                                        binding.tvItemCountAndPrice.text = "${currentCart.data?.cartDetails?.cartItemCount} ${getString(R.string.items)}  |  ${setCurrencyCode()} ${setDecimalFormat(dataUtils.initialResponse.decimalFormatter,currentCart.data!!.cartDetails?.totalItemsAmount ?: 0.0)}"
+                                    if (BaseActivity.defaultLang == "en")
                                         binding.tvMerchantName.text = "${getString(R.string.from)}: ${currentCart.data!!.cart!![0].storeName}"
                                     else
                                         binding.tvMerchantName.text = "${getString(R.string.from)}: ${currentCart.data!!.cart!![0].storeArabicName}"
@@ -729,7 +729,7 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
                     try {
                         val resp = Gson().fromJson(response.convertGsonString(), ViewAllProductResponse::class.java)
                         if (resp.response?.success == true) {
-                            binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Favourite Products", resp.data, "", addPlusUpdateCartListener,null,false)
+                            binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Favourite Products", resp.data ?: arrayListOf(), "", addPlusUpdateCartListener,null,false)
                             binding.rvViewAllProducts.layoutManager = GridLayoutManager(this, 2)
                         }
                     } catch (e: Exception) { e.printStackTrace() }
@@ -766,7 +766,7 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
                                     binding.rvViewAllProducts.layoutManager = manager
                                 }else
                                 if(resp.data?.serviceProvidersList?.isNullOrEmpty() == false){
-                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Service providers", resp.data?.serviceProvidersList, "", addPlusUpdateCartListener)
+                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Service providers", resp.data?.serviceProvidersList!!, "", addPlusUpdateCartListener)
                                     binding.rvViewAllProducts.layoutManager = manager
                                 }else
                                 if(resp.data?.recentOrderCatProduct?.isNullOrEmpty() == false){
@@ -778,14 +778,14 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
                                 }else
                                 if(resp.data?.categoriesProduct?.isNullOrEmpty() == false){
                                     binding.rvViewAllProducts.layoutManager = GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)
-                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "ProductCategory", resp.data?.categoriesProduct, "", addPlusUpdateCartListener)
+                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "ProductCategory", resp.data?.categoriesProduct!!, "", addPlusUpdateCartListener)
                                 }else
                                 if(resp.data?.items?.isNullOrEmpty() == false){
-                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Recommended Products", resp.data?.items, "", addPlusUpdateCartListener)
+                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Recommended Products", resp.data?.items!!, "", addPlusUpdateCartListener)
                                     binding.rvViewAllProducts.layoutManager = GridLayoutManager(this, 2)
                                 }else
                                 if(resp.data?.favProducts?.isNullOrEmpty() == false){
-                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Favourite Products", resp.data?.favProducts, "", addPlusUpdateCartListener)
+                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Favourite Products", resp.data?.favProducts!!, "", addPlusUpdateCartListener)
                                     binding.rvViewAllProducts.layoutManager = GridLayoutManager(this, 2)
                                 }
                         }
@@ -915,7 +915,7 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
             it["clearCart"] = clearCart
             // The raw module name is lowercased and compared with the enum name as-is, so this is
             // only true if that enum name is itself lowercase.
-            it["isMultiOrder"] = getDataUtils().currentModule?.moduleName.toString().lowercase() == ModuleType.ecommerce.toString()
+            it["isMultiOrder"] = dataUtils.currentModule?.moduleName.toString().lowercase() == ModuleType.ecommerce.toString()
         }
         // The discountType argument is sent as storeCartId. The literal string "null" is treated
         // the same as absent.
@@ -1071,7 +1071,7 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
         favProductId4Api = productID
         val pID = JsonObject()
         pID.addProperty("productKey", productID)
-        pID.addProperty("moduleKey", getDataUtils().currentModule?.moduleKey ?: "")
+        pID.addProperty("moduleKey", dataUtils.currentModule?.moduleKey ?: "")
         allProductsVM.hitFavUnFavProducts(pID)
     }
 
@@ -1086,7 +1086,7 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
         // Exactly one variant, the one whose id matches, ends up selected. Every variant must have
         // a non-null id.
         for (zz in 0 until subCatData[productPosition].variants!!.size) {
-            subCatData[productPosition].variants!![zz].varientSelected = subCatData[productPosition].variants!![zz].id!! == variantID
+            subCatData[productPosition].variants!![zz].isVarientSelected = subCatData[productPosition].variants!![zz].id!! == variantID
         }
         // here we are updating the variant position in parent array list so that we can change the data in different adapter positions
         // this will help us to retain the data of the selected and non-selected changes on scroll
@@ -1105,11 +1105,11 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
         // result (code 3) then sets the final value.
         for (i in 0 until subCatData.size) {
             if (i == productPosition) {
-                if (subCatData[i].fav == true) {
-                    subCatData[i].fav = false
+                if (subCatData[i].isFav == true) {
+                    subCatData[i].isFav = false
                     executeFavUnFavApi.favUnFavProduct(productPosition, subCatData[i].id!!)
                 } else {
-                    subCatData[i].fav = true
+                    subCatData[i].isFav = true
                     executeFavUnFavApi.favUnFavProduct(productPosition, subCatData[i].id!!)
                 }
             }

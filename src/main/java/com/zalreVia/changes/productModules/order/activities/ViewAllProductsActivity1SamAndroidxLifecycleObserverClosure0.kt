@@ -7,7 +7,7 @@ internal class ViewAllProductsActivity1SamAndroidxLifecycleObserverClosure0(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) = function(t)
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Two adapters wrapping the same lambda compare equal, so LiveData treats them as one observer
      * for removeObserver and duplicate checks.

@@ -70,7 +70,7 @@ class DateAdapter(
             if (list[position].isSelected) {
                 binding.tvDate.setTextColor(ContextCompat.getColor(context, R.color.white))
                 // Requires the context to be a BaseActivity, otherwise the cast throws.
-                binding.cvItem.setCardBackgroundColor((context as BaseActivity<*>).dataUtils.dynamicAppColor)
+                binding.cvItem.setCardBackgroundColor((context as BaseActivity).dataUtils.dynamicAppColor)
             } else {
                 list[position].date?.let { Log.e("date_date", it) }
                 // Only the unselected state hides tvTime and never shows it again, so a recycled

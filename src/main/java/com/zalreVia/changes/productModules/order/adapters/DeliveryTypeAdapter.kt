@@ -53,11 +53,11 @@ class DeliveryTypeAdapter(
             if (list[position].isSelected) {
                 // Selected items use the app color and button text color from the BaseActivity;
                 // the cast fails for any other context.
-                val appColour: Int = (context as BaseActivity<*>).dataUtils.dynamicAppColor
+                val appColour: Int = (context as BaseActivity).dataUtils.dynamicAppColor
                 binding.cvScheduleDelivery1.setBackgroundResource(R.drawable.rounded_card_bg)
                 binding.cvScheduleDelivery1.backgroundTintList =
                     ColorStateList.valueOf(appColour)
-                val btnTextColour: Int = (context as BaseActivity<*>).dataUtils.dynamicBtnTextColor
+                val btnTextColour: Int = (context as BaseActivity).dataUtils.dynamicBtnTextColor
                 binding.tvScheduleDelivery1.setTextColor(btnTextColour)
             } else {
                 binding.cvScheduleDelivery1.setBackgroundResource(R.drawable.rounded_card_bg)

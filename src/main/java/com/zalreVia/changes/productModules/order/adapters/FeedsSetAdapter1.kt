@@ -329,7 +329,7 @@ class FeedsSetAdapter1(
         listPosition: Int,
         removeButton: TextView,
         progressbar1: ProgressBar,
-        productsItem: ProductsItem
+        productsItem: ProductsItem?
     ) {
         lockbtnClick = false
         counterCountText.text = currentProductCount.toString()
@@ -802,7 +802,7 @@ class FeedsSetAdapter1(
                                     selectedAddonList[i].itemId,
                                     selectedSubList,
                                     selectedAddonList[i].setAddOnTitleName(),
-                                    null,
+                                    ArrayList(),
                                     selectedAddonList[i].storeId,
                                     selectedAddonList[i].updatedAt,
                                     selectedAddonList[i].v,null,
@@ -811,7 +811,7 @@ class FeedsSetAdapter1(
                                 selectedList.add(topModel)
                             }
                         }
-                        dataList[position].setSelectedAddOns(selectedList)
+                        dataList[position].selectedAddOns = selectedList
 
                         // lockbtnClick is shared by the whole adapter, not kept per row. While one
                         // cart request is in flight, taps on every row are ignored until
@@ -1035,7 +1035,7 @@ class FeedsSetAdapter1(
                             )
                         } else if (currentProductCount == 1) {
                             currentProductCount = 0
-                            dataList[position].variants[variantposition].setCurrentProductCount(0)
+                            dataList[position].variants[variantposition].currentProductCount = 0
                             binding.counterProgress1.visibilityVisible()
                             binding.tvCounter1.visibilityGone()
                             lockbtnClick = true
@@ -1128,7 +1128,7 @@ class FeedsSetAdapter1(
                                 dataList[position].addons!![i].itemId,
                                 arraySub,
                                 dataList[position].addons!![i].setAddOnTitleName(),
-                                null,
+                                ArrayList(),
                                 dataList[position].addons!![i].storeId,
                                 dataList[position].addons!![i].updatedAt,
                                 dataList[position].addons!![i].v,

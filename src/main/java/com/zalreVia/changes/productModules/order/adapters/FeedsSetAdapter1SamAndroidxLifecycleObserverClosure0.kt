@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrappers of one lambda match.
  */
 internal class FeedsSetAdapter1SamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false

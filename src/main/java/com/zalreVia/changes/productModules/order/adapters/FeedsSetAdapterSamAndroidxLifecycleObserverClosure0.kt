@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrappers of one lambda count as the same observer.
  */
 internal class FeedsSetAdapterSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false

@@ -556,8 +556,8 @@ class GroceryCartAdapter(
                     adapterBinding.tvCounter,
                     cartQuantity,
                     adapterBinding.counterProgress,
-                    removeBtn = adapterBinding.tvRemoveCart,
-                    progressbar1 = adapterBinding.counterProgress1,
+                    tvRemoveCart = adapterBinding.tvRemoveCart,
+                    counterProgress = adapterBinding.counterProgress1,
                 )
 
 
@@ -598,8 +598,8 @@ class GroceryCartAdapter(
                     adapterBinding.tvCounter,
                     cartQuantity,
                     adapterBinding.counterProgress,
-                    removeBtn = adapterBinding.tvRemoveCart,
-                    progressbar1 = adapterBinding.counterProgress1,
+                    tvRemoveCart = adapterBinding.tvRemoveCart,
+                    counterProgress = adapterBinding.counterProgress1,
                 )
 
             }
@@ -639,8 +639,8 @@ class GroceryCartAdapter(
                     adapterBinding.tvCounter,
                     cartQuantity,
                     adapterBinding.counterProgress,
-                    removeBtn = adapterBinding.tvRemoveCart,
-                    progressbar1 = adapterBinding.counterProgress1,
+                    tvRemoveCart = adapterBinding.tvRemoveCart,
+                    counterProgress = adapterBinding.counterProgress1,
                 )
 
             }
@@ -689,8 +689,8 @@ class GroceryCartAdapter(
                             adapterBinding.tvCounter,
                             cartQuantity,
                             adapterBinding.counterProgress,
-                            removeBtn = adapterBinding.tvRemoveCart,
-                            progressbar1 = adapterBinding.counterProgress1,
+                            tvRemoveCart = adapterBinding.tvRemoveCart,
+                            counterProgress = adapterBinding.counterProgress1,
                         )
                     }
                     // At exactly 1, − becomes a remove and asks for confirmation first. At 0 or
@@ -747,8 +747,8 @@ class GroceryCartAdapter(
                                             adapterBinding.tvCounter,
                                             cartQuantity,
                                             adapterBinding.counterProgress,
-                                            removeBtn = adapterBinding.tvRemoveCart,
-                                            progressbar1 = adapterBinding.counterProgress1,
+                                            tvRemoveCart = adapterBinding.tvRemoveCart,
+                                            counterProgress = adapterBinding.counterProgress1,
                                         )
                                     }
                                 }
@@ -876,8 +876,8 @@ class GroceryCartAdapter(
                                     adapterBinding.tvCounter,
                                     cartQuantity,
                                     adapterBinding.counterProgress,
-                                    removeBtn = adapterBinding.tvRemoveCart,
-                                    progressbar1 = adapterBinding.counterProgress1,
+                                    tvRemoveCart = adapterBinding.tvRemoveCart,
+                                    counterProgress = adapterBinding.counterProgress1,
                                 )
 
                             } else {
@@ -961,8 +961,8 @@ class GroceryCartAdapter(
                                 adapterBinding.tvCounter,
                                 cartQuantity,
                                 adapterBinding.counterProgress,
-                                removeBtn = adapterBinding.tvRemoveCart,
-                                progressbar1 = adapterBinding.counterProgress1,
+                                tvRemoveCart = adapterBinding.tvRemoveCart,
+                                counterProgress = adapterBinding.counterProgress1,
                             )
                         } else {
 
@@ -1025,8 +1025,8 @@ class GroceryCartAdapter(
                             adapterBinding.tvCounter,
                             cartQuantity,
                             adapterBinding.counterProgress,
-                            removeBtn = adapterBinding.tvRemoveCart,
-                            progressbar1 = adapterBinding.counterProgress1,
+                            tvRemoveCart = adapterBinding.tvRemoveCart,
+                            counterProgress = adapterBinding.counterProgress1,
                         )
                     }
                     cartQuantity == 1 -> {
@@ -1079,8 +1079,8 @@ class GroceryCartAdapter(
                                             adapterBinding.tvCounter,
                                             cartQuantity,
                                             adapterBinding.counterProgress,
-                                            removeBtn = adapterBinding.tvRemoveCart,
-                                            progressbar1 = adapterBinding.counterProgress1,
+                                            tvRemoveCart = adapterBinding.tvRemoveCart,
+                                            counterProgress = adapterBinding.counterProgress1,
                                         )
                                     }
                                 }

@@ -295,7 +295,7 @@ class GroceryCheckoutItemAdapter(
     interface CallUpdateCart {
         fun callUpdateCart(
             storeId: String,
-            tagsArray: ArrayList<String?>,
+            tagsArray: ArrayList<String>,
             itemQuantity: Int,
             selectedSlotId: String,
             deliveryDate: String

@@ -53,7 +53,7 @@ class RecurringOrdersAdapter(
         holder.itemView.setOnClickListener {
             // The whole list is passed with the tapped position, so the receiver looks up the item
             // itself; type 1 goes with every tap from this list.
-            setOnClick.onItemClick(position, type = 1, orderId = orderList, str = orderList[position ?: 0]?.status)
+            setOnClick.onItemClick(position, type = 1, recurringSubOrder = orderList, status = orderList[position ?: 0]?.status)
         }
     }
 

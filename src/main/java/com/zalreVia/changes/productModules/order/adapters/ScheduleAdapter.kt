@@ -67,7 +67,7 @@ class ScheduleAdapter(val context: Context, val color: Int, var selectedSlotId: 
             val startTime = sList[position].startTime / 60
             var startTimeMinutes: String
             startTimeMinutes =
-                if (sList[position].startTime % 60 == 0L) {
+                if (sList[position].startTime % 60 == 0) {
                     "00"
                 } else {
                     (sList[position].startTime % 60L).toString()
@@ -75,7 +75,7 @@ class ScheduleAdapter(val context: Context, val color: Int, var selectedSlotId: 
             val endTime = sList[position].endTime / 60
             var endTimeMinutes: String
             endTimeMinutes =
-                if (sList[position].endTime % 60 == 0L) {
+                if (sList[position].endTime % 60 == 0) {
                     "00"
                 } else {
                     (sList[position].endTime % 60).toString()

@@ -21,7 +21,7 @@ import com.zalreVia.databinding.SortByItemBinding
  * ClassCastException.
  */
 class SortByAdapter(
-    internal var context: Context,
+    internal val context: Context,
     var list: ArrayList<String>
 ) :
     RecyclerView.Adapter<SortByAdapter.NormalViewHolder>() {

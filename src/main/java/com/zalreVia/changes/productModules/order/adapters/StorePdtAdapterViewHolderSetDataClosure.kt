@@ -37,7 +37,7 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
     private val variantMarketPrice: Double,
     private val currentProductCount: AtomicReference<Int?>,
     private val product: ProductsItem,
-    private val currentModule: AppType,
+    private val currentModule: AppType?,
     private val adapter: StorePdtAdapter,
     private val position: Int,
     private val selectedVarientPosition: Int,
@@ -115,7 +115,7 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                         if (isAddon) {
                             // Every product's brandId must be non-null, because !! throws on the
                             // first null. The list holds one entry per product in adapter order.
-                            val list = ArrayList<String?>()
+                            val list = ArrayList<String>()
                             for (i in 0 until adapter.products.size) {
                                 list.add(adapter.products[i].brandId!!.id)
                             }
@@ -127,8 +127,8 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                                 adapter.products[position].variants[selectedVarientPosition].id!!,
                                 count,
                                 adapter.updateCounterListener,
-                                ArrayList<Any?>(),
-                                ArrayList<Any?>(),
+                                ArrayList(),
+                                ArrayList(),
                                 list,
                                 "catId",
                                 "subCatId",
@@ -148,9 +148,9 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                                 itemName,
                                 adapter.products[position].storeItemSubTypeId ?: "",
                                 "",
-                                productRelItem = adapter.products[position],
-                                removeCartId = holder.binding.tvRemove,
-                                removeCartIdProgress = holder.binding.counterProgress2,
+                                listItem = adapter.products[position],
+                                tvRemove = holder.binding.tvRemove,
+                                counterProgress2 = holder.binding.counterProgress2,
 
 
                                 )
@@ -194,8 +194,8 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                                         adapter.products[position].variants[selectedVarientPosition].id!!,
                                         count,
                                         adapter.updateCounterListener,
-                                        ArrayList<Any?>(),
-                                        ArrayList<Any?>(),
+                                        ArrayList(),
+                                        ArrayList(),
                                         list,
                                         "catId",
                                         "subCatId",
@@ -216,9 +216,9 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                                         itemName,
                                         adapter.products[position].storeItemSubTypeId ?: "",
                                         "",
-                                        productRelItem = adapter.products[position],
-                                        removeCartId = holder.binding.tvRemove,
-                                        removeCartIdProgress = holder.binding.counterProgress2,
+                                        listItem = adapter.products[position],
+                                        tvRemove = holder.binding.tvRemove,
+                                        counterProgress2 = holder.binding.counterProgress2,
 
                                         )
                                 } else {
@@ -242,7 +242,7 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                 // The same-store path, or a cart with no store. It mirrors the confirmed branch
                 // but passes an empty store-address argument and does not clear cartStoreID.
                 if (isAddon) {
-                    val list = ArrayList<String?>()
+                    val list = ArrayList<String>()
                     for (i in 0 until adapter.products.size) {
                         list.add(adapter.products[i].brandId!!.id)
                     }
@@ -254,8 +254,8 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                         adapter.products[position].variants[selectedVarientPosition].id!!,
                         count,
                         adapter.updateCounterListener,
-                        ArrayList<Any?>(),
-                        ArrayList<Any?>(),
+                        ArrayList(),
+                        ArrayList(),
                         list,
                         "catId",
                         "subCatId",
@@ -276,9 +276,9 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                         itemName,
                         adapter.products[position].storeItemSubTypeId ?: "",
                         "",
-                        productRelItem = adapter.products[position],
-                        removeCartId = holder.binding.tvRemove,
-                        removeCartIdProgress = holder.binding.counterProgress2,
+                        listItem = adapter.products[position],
+                        tvRemove = holder.binding.tvRemove,
+                        counterProgress2 = holder.binding.counterProgress2,
 
                         )
                 } else {
@@ -313,8 +313,8 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                                 adapter.products[position].variants[selectedVarientPosition].id!!,
                                 count,
                                 adapter.updateCounterListener,
-                                ArrayList<Any?>(),
-                                ArrayList<Any?>(),
+                                ArrayList(),
+                                ArrayList(),
                                 list,
                                 "catId",
                                 "subCatId",
@@ -335,9 +335,9 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                                 itemName,
                                 adapter.products[position].storeItemSubTypeId ?: "",
                                 "",
-                                productRelItem = adapter.products[position],
-                                removeCartId = holder.binding.tvRemove,
-                                removeCartIdProgress = holder.binding.counterProgress2
+                                listItem = adapter.products[position],
+                                tvRemove = holder.binding.tvRemove,
+                                counterProgress2 = holder.binding.counterProgress2
 
                             )
                         } else {
@@ -388,7 +388,7 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                 count -= 1
                 holder.binding.tvCounter1.visibilityGone()
                 holder.binding.counterProgress1.visibilityVisible()
-                val list = ArrayList<String?>()
+                val list = ArrayList<String>()
                 for (i in 0 until adapter.products.size) {
                     list.add(adapter.products[i].brandId!!.id)
                 }
@@ -400,8 +400,8 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                     adapter.products[position].variants[selectedVarientPosition].id ?: "",
                     -1,
                     adapter.updateCounterListener,
-                    ArrayList<Any?>(),
-                    ArrayList<Any?>(),
+                    ArrayList(),
+                    ArrayList(),
                     list,
                     "catId",
                     "subCatId",
@@ -421,9 +421,9 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                     itemName,
                     adapter.products[position].storeItemSubTypeId ?: "",
                     "",
-                    productRelItem = adapter.products[position],
-                    removeCartId = holder.binding.tvRemove,
-                    removeCartIdProgress = holder.binding.counterProgress2
+                    listItem = adapter.products[position],
+                    tvRemove = holder.binding.tvRemove,
+                    counterProgress2 = holder.binding.counterProgress2
 
                     )
             } else {
@@ -464,7 +464,7 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                 count -= 1
                 holder.binding.tvCounter1.visibilityGone()
                 holder.binding.counterProgress1.visibilityVisible()
-                val list = ArrayList<String?>()
+                val list = ArrayList<String>()
                 for (i in 0 until adapter.products.size) {
                     list.add(adapter.products[i].brandId!!.id)
                 }
@@ -476,8 +476,8 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                     adapter.products[position].variants[selectedVarientPosition].id ?: "",
                     -1,
                     adapter.updateCounterListener,
-                    ArrayList<Any?>(),
-                    ArrayList<Any?>(),
+                    ArrayList(),
+                    ArrayList(),
                     list,
                     "catId",
                     "subCatId",
@@ -497,9 +497,9 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                     itemName,
                     adapter.products[position].storeItemSubTypeId ?: "",
                     "",
-                    productRelItem = adapter.products[position],
-                    removeCartId = holder.binding.tvRemove,
-                    removeCartIdProgress = holder.binding.counterProgress2
+                    listItem = adapter.products[position],
+                    tvRemove = holder.binding.tvRemove,
+                    counterProgress2 = holder.binding.counterProgress2
 
                     )
             } else {
@@ -548,8 +548,8 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                     adapter.products[position].variants[selectedVarientPosition].id ?: "",
                     1,
                     adapter.updateCounterListener,
-                    ArrayList<Any?>(),
-                    ArrayList<Any?>(),
+                    ArrayList(),
+                    ArrayList(),
                     list,
                     "catId",
                     "subCatId",
@@ -569,9 +569,9 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                     itemName,
                     adapter.products[position].storeItemSubTypeId ?: "",
                     "",
-                    productRelItem = adapter.products[position],
-                    removeCartId = holder.binding.tvRemove,
-                    removeCartIdProgress = holder.binding.counterProgress2
+                    listItem = adapter.products[position],
+                    tvRemove = holder.binding.tvRemove,
+                    counterProgress2 = holder.binding.counterProgress2
 
                 )
             } else {
@@ -597,8 +597,8 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                             adapter.products[position].variants[selectedVarientPosition].id ?: "",
                             1,
                             adapter.updateCounterListener,
-                            ArrayList<Any?>(),
-                            ArrayList<Any?>(),
+                            ArrayList(),
+                            ArrayList(),
                             list,
                             "catId",
                             "subCatId",
@@ -619,9 +619,9 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
                             itemName,
                             adapter.products[position].storeItemSubTypeId ?: "",
                             "",
-                            productRelItem = adapter.products[position],
-                            removeCartId = holder.binding.tvRemove,
-                            removeCartIdProgress = holder.binding.counterProgress2
+                            listItem = adapter.products[position],
+                            tvRemove = holder.binding.tvRemove,
+                            counterProgress2 = holder.binding.counterProgress2
 
                         )
                     } else {

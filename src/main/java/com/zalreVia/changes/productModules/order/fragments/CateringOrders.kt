@@ -95,10 +95,10 @@ class CateringOrders : Hilt_CateringOrders(), CellClickListener {
     private fun initObservable() {
         // Both observers share one handler, and the type number picks how the success payload is
         // parsed: 1 for the order list, 2 for a cancel result.
-        viewModel.getOrderResponse().observe(viewLifecycleOwner){
+        viewModel.orderResponse.observe(viewLifecycleOwner){
             consumeResponse(it,1)
         }
-        viewModel.getCancelQuote().observe(viewLifecycleOwner){
+        viewModel.cancelQuote.observe(viewLifecycleOwner){
             consumeResponse(it,2)
         }
     }

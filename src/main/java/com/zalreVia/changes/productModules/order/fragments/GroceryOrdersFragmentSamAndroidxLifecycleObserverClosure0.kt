@@ -27,6 +27,5 @@ internal class GroceryOrdersFragmentSamAndroidxLifecycleObserverClosure0<T>(
      */
     override fun hashCode(): Int = function.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

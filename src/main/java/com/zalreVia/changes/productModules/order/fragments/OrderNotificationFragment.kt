@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -86,7 +87,7 @@ class OrderNotificationFragment : BaseFragment() {
             hitApi()
         }, 200)
 
-        binding.nestedScrollview.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+        binding.nestedScrollview.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
             if (v.getChildAt(v.childCount - 1) != null) {
                 // This fires only when scrolling downward and the scroll offset has reached the
                 // last child's height minus the viewport height, so the bottom edge is in view.
@@ -104,7 +105,7 @@ class OrderNotificationFragment : BaseFragment() {
                     }
                 }
             }
-        }
+        })
 
         //PullToRefresh Logic
         val pull = view.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)

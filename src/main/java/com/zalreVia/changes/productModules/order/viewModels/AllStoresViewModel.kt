@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
- * Each request reports to its LiveData as a start, an error or a response, in that order of
- * emission; postValue lets this happen off the main thread.
+ * Each request reports to its LiveData as loading, then a success or an error, through its
+ * closures.
  */
 class AllStoresViewModel @Inject constructor(val repository: Repository) : ViewModel() {
 
@@ -31,8 +31,7 @@ class AllStoresViewModel @Inject constructor(val repository: Repository) : ViewM
     lateinit var dataUtils: DataUtils
 
     /**
-     * Shared by hitGetCategoryDetailsStores and hitGetStoreByBrand; when both run, observers
-     * cannot tell which call a value came from.
+     * Filled by hitGetViewAllStores, from either the ecommerce or the on-demand store call.
      */
     val allStoreObservable = MutableLiveData<ApiResponse>()
     val responseStoresByCategoryOrSubcategory = MutableLiveData<ApiResponse>()
@@ -41,42 +40,27 @@ class AllStoresViewModel @Inject constructor(val repository: Repository) : ViewM
      * Each call starts a new coroutine and does not cancel an earlier one; cancel the returned Job
      * to drop a request that is no longer needed.
      */
-    fun hitGetCategoryDetailsStores(map: HashMap<String, String>): Job {
+    fun hitGetCategoryDetailsStores(map: HashMap<String, String?>): Job {
         return viewModelScope.launch {
             repository.executeGetCategoryDetailStore(map)
-                .onStart {
-                    allStoreObservable.postValue(ApiResponse.onStart())
-                }
-                .catch {
-                    // A missing exception message becomes the text "null" rather than an empty
-                    // error.
-                    allStoreObservable.postValue(ApiResponse.onError(it.message.toString()))
-                }
-                .collect {
-                    allStoreObservable.postValue(ApiResponse.onResponse(it))
-                }
+                .onStart(AllStoresViewModelHitGetCategoryDetailsStoresClosure1x1(this@AllStoresViewModel))
+                .catch(AllStoresViewModelHitGetCategoryDetailsStoresClosure1x2(this@AllStoresViewModel))
+                .collect(AllStoresViewModelHitGetCategoryDetailsStoresClosure1x3(this@AllStoresViewModel))
         }
     }
 
     /**
-     * Receives results from both the ecommerce and the on-demand store call.
+     * Shared by hitGetCategoryDetailsStores and hitGetStoreByBrand; when both run, observers
+     * cannot tell which call a value came from.
      */
     val responseLiveData = MutableLiveData<ApiResponse>()
 
-    fun hitGetStoresByCategoryOrSubCategory(hashMap: HashMap<String, String>): Job {
+    fun hitGetStoresByCategoryOrSubCategory(hashMap: HashMap<String, String?>): Job {
         return viewModelScope.launch {
-            repository.hitGetStoresByCategoryOrSubCategory(hashMap).onStart {
-                responseStoresByCategoryOrSubcategory.postValue(ApiResponse.onStart())
-            }.catch { exception ->
-                responseStoresByCategoryOrSubcategory.postValue(
-                        ApiResponse.onError(
-                                exception.message.toString()
-                        )
-                )
-            }
-                .collect {
-                    responseStoresByCategoryOrSubcategory.postValue(ApiResponse.onResponse(it))
-                }
+            repository.hitGetStoresByCategoryOrSubCategory(hashMap)
+                .onStart(AllStoresViewModelHitGetStoresByCategoryOrSubCategoryClosure1x1(this@AllStoresViewModel))
+                .catch(AllStoresViewModelHitGetStoresByCategoryOrSubCategoryClosure1x2(this@AllStoresViewModel))
+                .collect(AllStoresViewModelHitGetStoresByCategoryOrSubCategoryClosure1x3(this@AllStoresViewModel))
         }
 
     }
@@ -112,25 +96,17 @@ class AllStoresViewModel @Inject constructor(val repository: Repository) : ViewM
             // Chooses the endpoint by module name: the lowercased name containing "ecommerce" uses
             // the ecommerce store call, anything else uses the on-demand call. With no current
             // module or name, toString() yields "null", so the on-demand call is used.
-            if (dataUtils.currentModule?.moduleName?.lowercase(Locale.ROOT).toString().contains(
+            if (dataUtils.getCurrentModule()?.moduleName?.lowercase(Locale.ROOT).toString().contains(
                     "ecommerce")) {
                 repository.hitOnEcommerceStoreApi(hashMap)
-                    .onStart {
-                        responseLiveData.postValue(ApiResponse.onStart())
-                    }.catch {
-                        responseLiveData.postValue(ApiResponse.onError(it.message.toString()))
-                    }.collect {
-                        responseLiveData.postValue(ApiResponse.onResponse(it))
-                    }
+                    .onStart(AllStoresViewModelHitGetViewAllStoresClosure1x2(this@AllStoresViewModel))
+                    .catch(AllStoresViewModelHitGetViewAllStoresClosure1x3(this@AllStoresViewModel))
+                    .collect(AllStoresViewModelHitGetViewAllStoresClosure1x4(this@AllStoresViewModel))
             } else {
                 repository.hitOnDemandStoreApi(hashMap)
-                    .onStart {
-                        responseLiveData.postValue(ApiResponse.onStart())
-                    }.catch {
-                        responseLiveData.postValue(ApiResponse.onError(it.message.toString()))
-                    }.collect {
-                        responseLiveData.postValue(ApiResponse.onResponse(it))
-                    }
+                    .onStart(AllStoresViewModelHitGetViewAllStoresClosure1x5(this@AllStoresViewModel))
+                    .catch(AllStoresViewModelHitGetViewAllStoresClosure1x6(this@AllStoresViewModel))
+                    .collect(AllStoresViewModelHitGetViewAllStoresClosure1x7(this@AllStoresViewModel))
             }
         }
     }
@@ -142,13 +118,9 @@ class AllStoresViewModel @Inject constructor(val repository: Repository) : ViewM
     ): Job {
         return viewModelScope.launch {
             repository.executeGetDealById(bannerID, map)
-                .onStart {
-                    getDealByIdRes.postValue(ApiResponse.onStart())
-                }.catch {
-                    getDealByIdRes.postValue(ApiResponse.onError(it.message.toString()))
-                }.collect {
-                    getDealByIdRes.postValue(ApiResponse.onResponse(it))
-                }
+                .onStart(AllStoresViewModelHitGetDealByIDAPIClosure1x1(this@AllStoresViewModel))
+                .catch(AllStoresViewModelHitGetDealByIDAPIClosure1x2(this@AllStoresViewModel))
+                .collect(AllStoresViewModelHitGetDealByIDAPIClosure1x3(this@AllStoresViewModel))
         }
     }
 
@@ -163,28 +135,20 @@ class AllStoresViewModel @Inject constructor(val repository: Repository) : ViewM
     ): Job {
         return viewModelScope.launch {
             repository.executeBannerById(bannerID,map)
-                .onStart {
-                    getBannerByIdRes.postValue(ApiResponse.onStart())
-                }.catch {
-                    getBannerByIdRes.postValue(ApiResponse.onError(it.message.toString()))
-                }.collect {
-                    getBannerByIdRes.postValue(ApiResponse.onResponse(it))
-                }
+                .onStart(AllStoresViewModelHitGetBannerByIDAPIClosure1x1(this@AllStoresViewModel))
+                .catch(AllStoresViewModelHitGetBannerByIDAPIClosure1x2(this@AllStoresViewModel))
+                .collect(AllStoresViewModelHitGetBannerByIDAPIClosure1x3(this@AllStoresViewModel))
         }
     }
 
-    fun hitGetStoreByBrand(hashMap: HashMap<String, String>): Job {
+    fun hitGetStoreByBrand(hashMap: HashMap<String, String?>): Job {
         return viewModelScope.launch {
+            // Posts to the same LiveData as the category-detail call, so whichever request emits
+            // last decides what observers see.
             repository.hitGetStoreByBrand(hashMap)
-                .onStart {
-                    // Posts to the same LiveData as the category-detail call, so whichever request
-                    // emits last decides what observers see.
-                    allStoreObservable.postValue(ApiResponse.onStart())
-                }.catch { exception ->
-                    allStoreObservable.postValue(ApiResponse.onError(exception.message.toString()))
-                }.collect {
-                    allStoreObservable.postValue(ApiResponse.onResponse(it))
-                }
+                .onStart(AllStoresViewModelHitGetStoreByBrandClosure1x1(this@AllStoresViewModel))
+                .catch(AllStoresViewModelHitGetStoreByBrandClosure1x2(this@AllStoresViewModel))
+                .collect(AllStoresViewModelHitGetStoreByBrandClosure1x3(this@AllStoresViewModel))
         }
     }
 

@@ -66,7 +66,7 @@ class AvailableSlotsViewModel @Inject constructor(
         slotDate: String
     ): Job = viewModelScope.launch {
 
-        repository.getServiceTimeSlots(storeId,timeSlotId,slotDate)
+        repository.getServiceTimeSlots(storeId.orEmpty(),timeSlotId.orEmpty(),slotDate)
             .onStart {
                 availableSlotsObservable.value = ApiResponse.loading()
             }.catch { e->

@@ -81,26 +81,18 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
      * main dispatcher.
      */
     fun hitDoBookmarkStore(jsonObject: JsonObject) = viewModelScope.launch {
-        repository.executeDoFavouriteStore(jsonObject).onStart {
-            doBookMarkRes.value = ApiResponse.onStart()
-        }.catch {
-            // A thrown exception becomes an error state instead of cancelling viewModelScope; a
-            // null message is sent as an empty string.
-            doBookMarkRes.value = ApiResponse.onError(it.message?:"")
-        }.collect{
-            doBookMarkRes.value = it
-        }
+        repository.executeDoFavouriteStore(jsonObject)
+            .onStart(BrandProductVMHitDoBookmarkStoreClosure1x1(this@BrandProductVM))
+            .catch(BrandProductVMHitDoBookmarkStoreClosure1x2(this@BrandProductVM))
+            .collect(BrandProductVMHitDoBookmarkStoreClosure1x3(this@BrandProductVM))
 
     }
 
     fun hitFavUnFavProducts(jsonObject: JsonObject) = viewModelScope.launch {
-        repository.executeFavUnFavProduct(jsonObject).onStart {
-            favUnFavRes.value = ApiResponse.onStart()
-        }.catch {
-            favUnFavRes.value = ApiResponse.onError(it.message?:"")
-        }.collect{
-            favUnFavRes.value = it
-        }
+        repository.executeFavUnFavProduct(jsonObject)
+            .onStart(BrandProductVMHitFavUnFavProductsClosure1x1(this@BrandProductVM))
+            .catch(BrandProductVMHitFavUnFavProductsClosure1x2(this@BrandProductVM))
+            .collect(BrandProductVMHitFavUnFavProductsClosure1x3(this@BrandProductVM))
 
     }
 
@@ -109,13 +101,10 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
      * DataMap is passed to the repository as given, without copying or validation.
      */
     fun addPlusUpdateCart(DataMap: HashMap<String, Any>) = viewModelScope.launch {
-        repository.addToCart(DataMap).onStart {
-            addPlusCartRes.value = ApiResponse.onStart()
-        }.catch {
-            addPlusCartRes.value = ApiResponse.onError(it.message?:"")
-        }.collect{
-            addPlusCartRes.value = it
-        }
+        repository.addToCart(DataMap)
+            .onStart(BrandProductVMAddPlusUpdateCartClosure1x1(this@BrandProductVM))
+            .catch(BrandProductVMAddPlusUpdateCartClosure1x2(this@BrandProductVM))
+            .collect(BrandProductVMAddPlusUpdateCartClosure1x3(this@BrandProductVM))
 
     }
 
@@ -152,13 +141,10 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
             isTakeAway,
             isDine,
             isTableBooking
-        ).onStart {
-            getProductRes.value = ApiResponse.onStart()
-        }.catch {
-            getProductRes.value = ApiResponse.onError(it.message?:"")
-        }.collect{
-            getProductRes.value = it
-        }
+        )
+            .onStart(BrandProductVMGetProductsByBrandsViewModelClosure1x1(this@BrandProductVM))
+            .catch(BrandProductVMGetProductsByBrandsViewModelClosure1x2(this@BrandProductVM))
+            .collect(BrandProductVMGetProductsByBrandsViewModelClosure1x3(this@BrandProductVM))
     }
 
 
@@ -166,13 +152,10 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
      * auth and lang are accepted, but the repository call takes neither.
      */
     fun clearCart(auth: String, lang: String) = viewModelScope.launch {
-        repository.clearCart().onStart {
-            clearCartRes.value = ApiResponse.onStart()
-        }.catch {
-            clearCartRes.value = ApiResponse.onError(it.message?:"")
-        }.collect{
-            clearCartRes.value = it
-        }
+        repository.clearCart()
+            .onStart(BrandProductVMClearCartClosure1x1(this@BrandProductVM))
+            .catch(BrandProductVMClearCartClosure1x2(this@BrandProductVM))
+            .collect(BrandProductVMClearCartClosure1x3(this@BrandProductVM))
     }
 
     /**
@@ -180,13 +163,10 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
      * in dataResponse.
      */
     fun getCurrentCart(isEcommerce: Boolean, moduleKey: String) = viewModelScope.launch {
-        repository.getCurrentCart(isEcommerce, moduleKey).onStart {
-            dataResponse.value = ApiResponse.onStart()
-        }.catch {
-            dataResponse.value = ApiResponse.onError(it.message?:"")
-        }.collect{
-            dataResponse.value = it
-        }
+        repository.getCurrentCart(isEcommerce, moduleKey)
+            .onStart(BrandProductVMGetCurrentCartClosure1x1(this@BrandProductVM))
+            .catch(BrandProductVMGetCurrentCartClosure1x2(this@BrandProductVM))
+            .collect(BrandProductVMGetCurrentCartClosure1x3(this@BrandProductVM))
     }
 
 
@@ -196,13 +176,10 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
      * values interleave and the last one written wins.
      */
     fun storeStatus(storeID: String) = viewModelScope.launch {
-        repository.storeStatus(storeID).onStart {
-            dataResponse.value = ApiResponse.onStart()
-        }.catch {
-            dataResponse.value = ApiResponse.onError(it.message?:"")
-        }.collect{
-            dataResponse.value = it
-        }
+        repository.storeStatus(storeID)
+            .onStart(BrandProductVMStoreStatusClosure1x1(this@BrandProductVM))
+            .catch(BrandProductVMStoreStatusClosure1x2(this@BrandProductVM))
+            .collect(BrandProductVMStoreStatusClosure1x3(this@BrandProductVM))
     }
 
 
@@ -212,24 +189,18 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
      * lang is not forwarded; only itemID reaches the repository.
      */
     fun hitProductData(lang: String, itemID: HashMap<String, Any>) = viewModelScope.launch {
-        repository.getProductDetail(itemID).onStart {
-            dataResponse4ProductDetail.value = ApiResponse.onStart()
-        }.catch {
-            dataResponse4ProductDetail.value = ApiResponse.onError(it.message?:"")
-        }.collect{
-            dataResponse4ProductDetail.value = it
-        }
+        repository.getProductDetail(itemID)
+            .onStart(BrandProductVMHitProductDataClosure1x1(this@BrandProductVM))
+            .catch(BrandProductVMHitProductDataClosure1x2(this@BrandProductVM))
+            .collect(BrandProductVMHitProductDataClosure1x3(this@BrandProductVM))
 
     }
 
     fun hitCouponsList(productKey: String ) = viewModelScope.launch {
-        repository.hitCouponsList( productKey ).onStart {
-            dataResponse4CouponsList.value = ApiResponse.onStart()
-        }.catch {
-            dataResponse4CouponsList.value = ApiResponse.onError(it.message?:"")
-        }.collect{
-            dataResponse4CouponsList.value = it
-        }
+        repository.hitCouponsList( productKey )
+            .onStart(BrandProductVMHitCouponsListClosure1x1(this@BrandProductVM))
+            .catch(BrandProductVMHitCouponsListClosure1x2(this@BrandProductVM))
+            .collect(BrandProductVMHitCouponsListClosure1x3(this@BrandProductVM))
 
     }
 
@@ -240,13 +211,10 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
         isGeoFenceActive: Boolean,
         moduleKey: String
     ) = viewModelScope.launch {
-        repository.hitAllOfferList( storeID, latitude, longitude, isGeoFenceActive,moduleKey ).onStart {
-            dataResponseAllOfferList.value = ApiResponse.onStart()
-        }.catch {
-            dataResponseAllOfferList.value = ApiResponse.onError(it.message?:"")
-        }.collect{
-            dataResponseAllOfferList.value = it
-        }
+        repository.hitAllOfferList( storeID, latitude, longitude, isGeoFenceActive,moduleKey )
+            .onStart(BrandProductVMHitAllOfferListClosure1x1(this@BrandProductVM))
+            .catch(BrandProductVMHitAllOfferListClosure1x2(this@BrandProductVM))
+            .collect(BrandProductVMHitAllOfferListClosure1x3(this@BrandProductVM))
 
     }
 

@@ -14,12 +14,12 @@ internal class BrandProductVMGetProductsByBrandsViewModelClosure1x3(private val 
      */
     override suspend fun emit(value: Response<JsonElement>) {
         if (value.isSuccessful) {
-            vm.getProductRes.value = ApiResponse.success(res = value.body()!!)
+            vm.getProductRes.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body text becomes the message; with no error body the message is an empty
             // string, never null.
             vm.getProductRes.value =
-                ApiResponse.error(throwable = Throwable(value.errorBody()?.string() ?: ""))
+                ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
         }
     }
 

@@ -11,6 +11,6 @@ internal class BrandProductVMHitAllOfferListClosure1x2(private val vm: BrandProd
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
         // The localized message can be null, so it falls back to an empty string and the message
         // observers read is never null.
-        vm.dataResponseAllOfferList.value = ApiResponse.error(throwable = Throwable(error.localizedMessage ?: ""))
+        vm.dataResponseAllOfferList.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
     }
 }

@@ -12,12 +12,12 @@ internal class BrandProductVMHitAllOfferListClosure1x3(private val vm: BrandProd
         // Only HTTP 2xx counts as success here; every other status code takes the error path
         // below.
         if (value.isSuccessful) {
-            vm.dataResponseAllOfferList.value = ApiResponse.success(res = value.body()!!)
+            vm.dataResponseAllOfferList.value = ApiResponse.success(value.body()!!)
         } else {
             // The raw error body text is wrapped as the error message. An absent body yields an
             // empty message.
             vm.dataResponseAllOfferList.value =
-                ApiResponse.error(throwable = Throwable(value.errorBody()?.string() ?: ""))
+                ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
         }
     }
 

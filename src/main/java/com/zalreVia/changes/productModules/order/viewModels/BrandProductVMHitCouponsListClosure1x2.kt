@@ -11,6 +11,6 @@ internal class BrandProductVMHitCouponsListClosure1x2(private val vm: BrandProdu
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
         // Only the message is kept: a null localized message becomes an empty string, and the
         // original exception is not passed on.
-        vm.dataResponse4CouponsList.value = ApiResponse.error(throwable = Throwable(error.localizedMessage ?: ""))
+        vm.dataResponse4CouponsList.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
     }
 }

@@ -12,12 +12,12 @@ internal class BrandProductVMHitCouponsListClosure1x3(private val vm: BrandProdu
         // Success means an HTTP 2xx status; any other code, including redirects, is posted as an
         // error.
         if (value.isSuccessful) {
-            vm.dataResponse4CouponsList.value = ApiResponse.success(res = value.body()!!)
+            vm.dataResponse4CouponsList.value = ApiResponse.success(value.body()!!)
         } else {
             // The server's error body text is the error message, and an empty string stands in
             // when there is none.
             vm.dataResponse4CouponsList.value =
-                ApiResponse.error(throwable = Throwable(value.errorBody()?.string() ?: ""))
+                ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
         }
     }
 

@@ -11,6 +11,6 @@ internal class BrandProductVMHitDoBookmarkStoreClosure1x2(private val vm: BrandP
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
         // The exception's localized message, or an empty string when it is null, becomes the only
         // error detail.
-        vm.doBookMarkRes.value = ApiResponse.error(throwable = Throwable(error.localizedMessage ?: ""))
+        vm.doBookMarkRes.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
     }
 }

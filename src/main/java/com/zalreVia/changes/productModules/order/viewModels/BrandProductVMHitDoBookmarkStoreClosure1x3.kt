@@ -12,12 +12,12 @@ internal class BrandProductVMHitDoBookmarkStoreClosure1x3(private val vm: BrandP
         // isSuccessful is true only for HTTP 2xx statuses; every other status code goes to the
         // error path.
         if (value.isSuccessful) {
-            vm.doBookMarkRes.value = ApiResponse.success(res = value.body()!!)
+            vm.doBookMarkRes.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body text is carried as the message, falling back to an empty string when
             // there is no body.
             vm.doBookMarkRes.value =
-                ApiResponse.error(throwable = Throwable(value.errorBody()?.string() ?: ""))
+                ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
         }
     }
 

@@ -63,52 +63,20 @@ class CartVM @Inject constructor(
      * post to addDeleteItemObservable, and whichever response arrives last wins.
      */
     fun addPlusUpdateCart(DataMap: HashMap<String, Any>): Job = viewModelScope.launch {
-        repository.addToCart(DataMap).onStart {}
-            .catch {
-                // catch handles only exceptions from the repository flow upstream. Anything thrown
-                // inside collect below is not routed here and ends the launched coroutine.
-                addDeleteItemObservable.value = ApiResponse.Error(error = it.message, code = null)
-            }
-            .collect {
-                // Anything other than Success, such as Error or Failure from the repository,
-                // passes through unchanged.
-                val response = when (it) {
-                    is ApiResponse.Success -> {
-                        // Only a Success whose body reports isSuccess == true stays a Success. A
-                        // null body or a false or null flag becomes a Failure that still carries
-                        // the body, so observers can read the server's message.
-                        if (it.value?.isSuccess == true)
-                            ApiResponse.Success(it.value!!)
-                        else ApiResponse.Failure(it.value)
-                    }
-                    else -> it
-                }
-                // Setting value directly needs the main thread. viewModelScope dispatches on
-                // Dispatchers.Main, so the setter is not called from a background thread here.
-                addDeleteItemObservable.value = response
-            }
+        repository.addToCart(DataMap)
+            .onStart(CartVMAddPlusUpdateCartClosure1x1(this@CartVM))
+            .catch(CartVMAddPlusUpdateCartClosure1x2(this@CartVM))
+            .collect(CartVMAddPlusUpdateCartClosure1x3(this@CartVM))
     }
 
     /**
-     * The outcome, including a thrown error mapped to Error with a null code, goes only to
-     * resClearCart.
+     * The outcome, including a thrown error, goes only to resClearCart.
      */
     fun clearCart(): Job = viewModelScope.launch {
-        repository.clearCart().onStart {}
-            .catch {
-                resClearCart.value = ApiResponse.Error(error = it.message, code = null)
-            }.collect {
-                val response = when (it) {
-                    is ApiResponse.Success -> {
-                        if (it.value?.isSuccess == true)
-                            ApiResponse.Success(it.value!!)
-                        else ApiResponse.Failure(it.value)
-                    }
-                    else -> it
-                }
-                resClearCart.value = response
-
-            }
+        repository.clearCart()
+            .onStart(CartVMClearCartClosure1x1(this@CartVM))
+            .catch(CartVMClearCartClosure1x2(this@CartVM))
+            .collect(CartVMClearCartClosure1x3(this@CartVM))
     }
 
 
@@ -117,76 +85,34 @@ class CartVM @Inject constructor(
      * dataResponse.
      */
     fun getCurrentCart(isEcommerce : Boolean, moduleKey : String): Job = viewModelScope.launch {
-        repository.getCurrentCart(isEcommerce,moduleKey).onStart {}
-            .catch {
-                dataResponse.value = ApiResponse.Error(error = it.message, code = null)
-            }.collect {
-                val response = when (it) {
-                    is ApiResponse.Success -> {
-                        if (it.value?.isSuccess == true)
-                            ApiResponse.Success(it.value!!)
-                        else ApiResponse.Failure(it.value)
-                    }
-                    else -> it
-                }
-                dataResponse.value = response
-
-            }
+        repository.getCurrentCart(isEcommerce,moduleKey)
+            .onStart(CartVMGetCurrentCartClosure1x1(this@CartVM))
+            .catch(CartVMGetCurrentCartClosure1x2(this@CartVM))
+            .collect(CartVMGetCurrentCartClosure1x3(this@CartVM))
     }
 
 
     fun storeStatus(storeID: String): Job = viewModelScope.launch {
-        repository.storeStatus(storeID).onStart {}
-            .catch {
-                storeStausObservable.value = ApiResponse.Error(error = it.message, code = null)
-            }.collect {
-                val response = when (it) {
-                    is ApiResponse.Success -> {
-                        if (it.value?.isSuccess == true)
-                            ApiResponse.Success(it.value!!)
-                        else ApiResponse.Failure(it.value)
-                    }
-                    else -> it
-                }
-                storeStausObservable.value = response
-
-            }
+        repository.storeStatus(storeID)
+            .onStart(CartVMStoreStatusClosure1x1(this@CartVM))
+            .catch(CartVMStoreStatusClosure1x2(this@CartVM))
+            .collect(CartVMStoreStatusClosure1x3(this@CartVM))
     }
 
     fun hitProductData(itemID: HashMap<String, Any>): Job =
         viewModelScope.launch {
-            repository.getProductDetail(itemID).onStart {}
-                .catch {
-                    dataResponse4ProductDetail.value = ApiResponse.Error(error = it.message, code = null)
-                }.collect {
-                    val response = when (it) {
-                        is ApiResponse.Success -> {
-                            if (it.value?.isSuccess!!)
-                                ApiResponse.Success(it.value!!)
-                            else ApiResponse.Failure(it.value)
-                        }
-                        else -> it
-                    }
-                    dataResponse4ProductDetail.value = response
-                }
+            repository.getProductDetail(itemID)
+                .onStart(CartVMHitProductDataClosure1x1(this@CartVM))
+                .catch(CartVMHitProductDataClosure1x2(this@CartVM))
+                .collect(CartVMHitProductDataClosure1x3(this@CartVM))
         }
 
     fun hitCouponsList(productKey: String): Job =
         viewModelScope.launch {
-            repository.hitCouponsList(productKey).onStart {}
-                .catch {
-                    dataResponse4CouponsList.value = ApiResponse.Error(error = it.message, code = null)
-                }.collect {
-                    val response = when (it) {
-                        is ApiResponse.Success -> {
-                            if (it.value?.isSuccess!!)
-                                ApiResponse.Success(it.value!!)
-                            else ApiResponse.Failure(it.value)
-                        }
-                        else -> it
-                    }
-                    dataResponse4CouponsList.value = response
-                }
+            repository.hitCouponsList(productKey)
+                .onStart(CartVMHitCouponsListClosure1x1(this@CartVM))
+                .catch(CartVMHitCouponsListClosure1x2(this@CartVM))
+                .collect(CartVMHitCouponsListClosure1x3(this@CartVM))
         }
 
     /**
@@ -195,20 +121,10 @@ class CartVM @Inject constructor(
      */
     fun hitAllOfferList(storeID: String, latitude : Double, longitude : Double, isGeoFenceActive: Boolean, moduleKey: String): Job =
         viewModelScope.launch {
-            repository.hitAllOfferList(storeID, latitude, longitude, isGeoFenceActive,moduleKey).onStart {}
-                .catch {
-                    dataResponseAllOfferList.value = ApiResponse.Error(error = it.message, code = null)
-                }.collect {
-                    val response = when (it) {
-                        is ApiResponse.Success -> {
-                            if (it.value?.isSuccess!!)
-                                ApiResponse.Success(it.value!!)
-                            else ApiResponse.Failure(it.value)
-                        }
-                        else -> it
-                    }
-                    dataResponseAllOfferList.value = response
-                }
+            repository.hitAllOfferList(storeID, latitude, longitude, isGeoFenceActive,moduleKey)
+                .onStart(CartVMHitAllOfferListClosure1x1(this@CartVM))
+                .catch(CartVMHitAllOfferListClosure1x2(this@CartVM))
+                .collect(CartVMHitAllOfferListClosure1x3(this@CartVM))
         }
 
 
@@ -217,20 +133,9 @@ class CartVM @Inject constructor(
      * right after invoking this method.
      */
     fun verifyOtp(verifyOtpRequest: VerifyOtpRequest): Job = viewModelScope.launch {
-        repository.verifyOtpPreRegister(verifyOtpRequest).onStart {}
-            .catch {
-                verifyOtpObservable.value = ApiResponse.Error(error = it.message, code = null)
-            }.collect {
-                val response = when (it) {
-                    is ApiResponse.Success -> {
-                        if (it.value?.isSuccess!!)
-                            ApiResponse.Success(it.value!!)
-                        else ApiResponse.Failure(it.value)
-                    }
-                    else -> it
-                }
-                verifyOtpObservable.value = response
-
-            }
+        repository.verifyOtpPreRegister(verifyOtpRequest)
+            .onStart(CartVMVerifyOtpClosure1x1(this@CartVM))
+            .catch(CartVMVerifyOtpClosure1x2(this@CartVM))
+            .collect(CartVMVerifyOtpClosure1x3(this@CartVM))
     }
 }

@@ -31,7 +31,7 @@ class CateringFoodVM @Inject constructor(val repository: Repository) : ViewModel
             }.catch {
                 // A thrown failure with no message still yields an error state, carrying an empty
                 // message.
-                quotationResponse.value = ApiResponse.error(throwable = Throwable(it.localizedMessage ?: ""))
+                quotationResponse.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }.collect {
                 if (it.isSuccessful) {
                     // The body is force-unwrapped, so a successful response with an empty body
@@ -40,7 +40,7 @@ class CateringFoodVM @Inject constructor(val repository: Repository) : ViewModel
                 } else {
                     // The server's error body text becomes the error message; an absent body gives
                     // an empty one.
-                    quotationResponse.value = ApiResponse.error(throwable = Throwable(it.errorBody()?.string() ?:""))
+                    quotationResponse.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?:""))
                 }
             }
     }
@@ -50,12 +50,12 @@ class CateringFoodVM @Inject constructor(val repository: Repository) : ViewModel
             .onStart {
                 cancelQuote.value = ApiResponse.loading()
             }.catch {
-                cancelQuote.value = ApiResponse.error(throwable = Throwable(it.localizedMessage ?: ""))
+                cancelQuote.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }.collect {
                 if (it.isSuccessful) {
                     cancelQuote.value = ApiResponse.success(it.body()!!)
                 } else {
-                    cancelQuote.value = ApiResponse.error(throwable = Throwable(it.errorBody()?.string() ?:""))
+                    cancelQuote.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?:""))
                 }
             }
     }

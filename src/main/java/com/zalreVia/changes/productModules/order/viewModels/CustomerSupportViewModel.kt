@@ -104,10 +104,9 @@ class CustomerSupportViewModel @Inject constructor(
     }
 
     /**
-     * image is nullable and is passed to uploadImage unchanged; this method does no null check of
-     * its own, so a null part reaches the repository as is.
+     * image is passed to uploadImage unchanged; this method does no check of its own.
      */
-    fun hitUploadImageAPI(image: MultipartBody.Part?): Job = viewModelScope.launch {
+    fun hitUploadImageAPI(image: MultipartBody.Part): Job = viewModelScope.launch {
         repository.uploadImage(image)
         .onStart(CustomerSupportViewModelHitUploadImageAPIClosure1x1(this@CustomerSupportViewModel))
         .catch(CustomerSupportViewModelHitUploadImageAPIClosure1x2(this@CustomerSupportViewModel))

@@ -11,6 +11,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -55,7 +56,7 @@ class GetPastOrdersViewModel @Inject constructor(var repository: Repository) : V
                         // inside collect, which the catch above does not intercept, since catch
                         // only handles failures from upstream of it.
                         responseLiveData.value =
-                            ApiResponse.success(response = response.body()!!)
+                            ApiResponse.success(response.body()!!)
                     else
                         responseLiveData.value =
                             ApiResponse.error(Throwable(response.errorBody()?.string() ?: ""))
@@ -71,24 +72,16 @@ class GetPastOrdersViewModel @Inject constructor(var repository: Repository) : V
         filterType: String? = null,
     ) =
         viewModelScope.launch {
-            // Store results are passed through unchanged, so HTTP error handling is left to
-            // whatever this flow emits.
             repository.executeGetOrdersStore(moduleName, page, status, moduleKey, year, filterType)
-                .onStart {
-                    responseLiveData.value = ApiResponse.loading()
-                }
-                .catch { e ->
-                    responseLiveData.value = ApiResponse.error(e)
-                }
-                .collect { response ->
-                    responseLiveData.value =
-                        ApiResponse.success(response = response)
-
-                }
+                .filterNotNull()
+                .onStart(GetPastOrdersViewModelHitGetPastOrdersStoresClosure1x1(this@GetPastOrdersViewModel))
+                .catch(GetPastOrdersViewModelHitGetPastOrdersStoresClosure1x2(this@GetPastOrdersViewModel))
+                .collect(GetPastOrdersViewModelHitGetPastOrdersStoresClosure1x3(this@GetPastOrdersViewModel))
         }
     fun hitGetPastBookingsTaxi(page: Int, status: String, key: String) =
         viewModelScope.launch {
             repository.executeGetBookingsTaxi(page, status, key)
+                .filterNotNull()
                 .onStart {
                     responseLiveData.value = ApiResponse.loading()
                 }
@@ -98,7 +91,7 @@ class GetPastOrdersViewModel @Inject constructor(var repository: Repository) : V
                 .collect { response ->
                     if (response.isSuccessful)
                         responseLiveData.value =
-                            ApiResponse.success(response = response.body()!!)
+                            ApiResponse.success(response.body()!!)
                     else
                         responseLiveData.value =
                             ApiResponse.error(Throwable(response.errorBody()?.string() ?: ""))
@@ -112,16 +105,8 @@ class GetPastOrdersViewModel @Inject constructor(var repository: Repository) : V
     fun hitTableBookings(page: Int, status: Boolean, moduleKey: String) =
         viewModelScope.launch {
             repository.executeGetTableBookingStore(page, status, moduleKey)
-                .onStart {
-                    tableBookingLiveData.value = ApiResponse.loading()
-                }
-                .catch { e ->
-                    tableBookingLiveData.value = ApiResponse.error(e)
-                }
-                .collect { response ->
-                    tableBookingLiveData.value =
-                        ApiResponse.success(response)
-
-                }
+                .onStart(GetPastOrdersViewModelHitTableBookingsClosure1x1(this@GetPastOrdersViewModel))
+                .catch(GetPastOrdersViewModelHitTableBookingsClosure1x2(this@GetPastOrdersViewModel))
+                .collect(GetPastOrdersViewModelHitTableBookingsClosure1x3(this@GetPastOrdersViewModel))
         }
 }

@@ -29,7 +29,7 @@ class ManageRecurringViewModel @Inject constructor(var repository: Repository) :
         viewModelScope.launch {
             // Each call launches a new job without cancelling earlier ones, so overlapping calls
             // can post results out of order.
-            repository.executeGetOrdersrecurring(recurring,status,page).onStart {
+            repository.executeGetOrdersrecurring(recurring,status.orEmpty(),page).onStart {
                 responseLiveData.value = ApiResponse.loading()
             }.catch {
                 // A thrown error becomes an error state; a missing message yields an empty string,

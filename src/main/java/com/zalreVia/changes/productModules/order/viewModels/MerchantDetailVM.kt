@@ -74,14 +74,14 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
     var itemDetailOutlets: ObservableField<String> = ObservableField("")
 
 
-    private val favUnFavRes = MutableLiveData<ApiResponse>()
+    internal val favUnFavRes = MutableLiveData<ApiResponse>()
     /**
      * Returns the same MutableLiveData instance as favUnFavRes, so observers of either see the
      * same values.
      */
     val favUnFavProduct: MutableLiveData<ApiResponse>
         get() = favUnFavRes
-    private val doBookMarkRes = MutableLiveData<ApiResponse>()
+    internal val doBookMarkRes = MutableLiveData<ApiResponse>()
     /**
      * Returns the same instance as doBookMarkRes.
      */
@@ -108,8 +108,9 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
      */
     fun getProductDetail(itemId: HashMap<String, Any>) = viewModelScope.launch {
         repository.getProductDetail(itemId)
-            .onStart { }.catch { }
-            .collect { }
+            .onStart(MerchantDetailVMGetProductDetailClosure1x1(this@MerchantDetailVM))
+            .catch(MerchantDetailVMGetProductDetailClosure1x2(this@MerchantDetailVM))
+            .collect(MerchantDetailVMGetProductDetailClosure1x3(this@MerchantDetailVM))
     }
 
     /**
@@ -123,8 +124,9 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
         isEditOrder: Boolean?=null
     ) = viewModelScope.launch {
         repository.getCurrentCart(isEcommerce, moduleKey,editOrder,isEditOrder)
-            .onStart { }.catch { }
-            .collect { }
+            .onStart(MerchantDetailVMGetCurrentCartClosure1x1(this@MerchantDetailVM))
+            .catch(MerchantDetailVMGetCurrentCartClosure1x2(this@MerchantDetailVM))
+            .collect(MerchantDetailVMGetCurrentCartClosure1x3(this@MerchantDetailVM))
     }
 
     /**
@@ -138,36 +140,41 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
         moduleKey: String
     ) = viewModelScope.launch {
         repository.hitAllOfferList(storeID, latitude, longitude, isGeoFenceActive, moduleKey)
-            .onStart { }.catch { }
-            .collect { }
+            .onStart(MerchantDetailVMHitAllOfferListClosure1x1(this@MerchantDetailVM))
+            .catch(MerchantDetailVMHitAllOfferListClosure1x2(this@MerchantDetailVM))
+            .collect(MerchantDetailVMHitAllOfferListClosure1x3(this@MerchantDetailVM))
     }
 
     fun addPlusUpdateCart(DataMap: HashMap<String, Any>) = viewModelScope.launch {
         repository.addToCart(DataMap)
-            .onStart { }.catch { }
-            .collect { }
+            .onStart(MerchantDetailVMAddPlusUpdateCartClosure1x1(this@MerchantDetailVM))
+            .catch(MerchantDetailVMAddPlusUpdateCartClosure1x2(this@MerchantDetailVM))
+            .collect(MerchantDetailVMAddPlusUpdateCartClosure1x3(this@MerchantDetailVM))
     }
 
     // Function to fetch data from API
     fun clearCart() = viewModelScope.launch {
         repository.clearCart()
-            .onStart { }.catch { }
-            .collect { }
+            .onStart(MerchantDetailVMClearCartClosure1x1(this@MerchantDetailVM))
+            .catch(MerchantDetailVMClearCartClosure1x2(this@MerchantDetailVM))
+            .collect(MerchantDetailVMClearCartClosure1x3(this@MerchantDetailVM))
     }
 
     fun hitDoBookmarkStore(
         jsonObject: JsonObject
     ) = viewModelScope.launch {
         repository.executeDoFavouriteStore(jsonObject)
-            .onStart { }.catch { }
-            .collect { }
+            .onStart(MerchantDetailVMHitDoBookmarkStoreClosure1x1(this@MerchantDetailVM))
+            .catch(MerchantDetailVMHitDoBookmarkStoreClosure1x2(this@MerchantDetailVM))
+            .collect(MerchantDetailVMHitDoBookmarkStoreClosure1x3(this@MerchantDetailVM))
     }
 
     // Function to fetch data from API
     fun clearCartHold(body: RequestBody) = viewModelScope.launch {
         repository.clearCartHold(body)
-            .onStart { }.catch { }
-            .collect { }
+            .onStart(MerchantDetailVMClearCartHoldClosure1x1(this@MerchantDetailVM))
+            .catch(MerchantDetailVMClearCartHoldClosure1x2(this@MerchantDetailVM))
+            .collect(MerchantDetailVMClearCartHoldClosure1x3(this@MerchantDetailVM))
     }
 
 
@@ -175,8 +182,9 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
         jsonObject: JsonObject
     ) = viewModelScope.launch {
         repository.executeFavUnFavProduct(jsonObject)
-            .onStart { }.catch { }
-            .collect { }
+            .onStart(MerchantDetailVMHitFavUnFavProductsClosure1x1(this@MerchantDetailVM))
+            .catch(MerchantDetailVMHitFavUnFavProductsClosure1x2(this@MerchantDetailVM))
+            .collect(MerchantDetailVMHitFavUnFavProductsClosure1x3(this@MerchantDetailVM))
     }
 
     /**
@@ -193,8 +201,15 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
             longitude,
             moduleName,
         )
-            .onStart { }.catch { }
-            .collect { }
+            .onStart(MerchantDetailVMHitGetItemDetailStoreClosure1x1(this@MerchantDetailVM))
+            .catch(MerchantDetailVMHitGetItemDetailStoreClosure1x2(this@MerchantDetailVM))
+            .collect {
+                if (it.isSuccessful) {
+                    responseLiveData.value = ApiResponse.success(it.body()!!)
+                } else {
+                    responseLiveData.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))
+                }
+            }
     }
 
     /**
@@ -224,8 +239,15 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
                 itemId, latitude, longitude, geofencing, moduleName, storeTypeId,moduleKey,
                 isDelivery, isTakeAway, isTableBooking, isDine,
             )
-                .onStart { }.catch { }
-                .collect { }
+                .onStart { responseLiveData11.value = ApiResponse.loading() }
+                .catch { responseLiveData11.value = ApiResponse.error(Throwable(it.localizedMessage ?: "")) }
+                .collect {
+                    if (it.isSuccessful) {
+                        responseLiveData11.value = ApiResponse.success(it.body()!!)
+                    } else {
+                        responseLiveData11.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))
+                    }
+                }
         }
 
     /**
@@ -271,8 +293,10 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
             isFetching = true
 
             repository.getPerticularCatData(DataMap)
-                .onStart { }.catch { }
-                .collect { }
+                .onStart(MerchantDetailVMGetPerticularCatDataClosure1x1(this@MerchantDetailVM))
+                .catch(MerchantDetailVMGetPerticularCatDataClosure1x2(this@MerchantDetailVM))
+                .collect(MerchantDetailVMGetPerticularCatDataClosure1x3(this@MerchantDetailVM))
+            isFetching = false
         }
 
     }
@@ -282,8 +306,9 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
         map: HashMap<String, Any>
     ) = viewModelScope.launch {
         repository.executeGetDealById(bannerID, map)
-            .onStart { }.catch { }
-            .collect { }
+            .onStart(MerchantDetailVMHitGetDealByIDAPIClosure1x1(this@MerchantDetailVM))
+            .catch(MerchantDetailVMHitGetDealByIDAPIClosure1x2(this@MerchantDetailVM))
+            .collect(MerchantDetailVMHitGetDealByIDAPIClosure1x3(this@MerchantDetailVM))
     }
 
     fun hitGetViewAllProducts(

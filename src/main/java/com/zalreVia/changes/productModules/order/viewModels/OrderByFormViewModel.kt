@@ -85,22 +85,24 @@ class OrderByFormViewModel @Inject constructor(var repository: Repository) : Vie
 
     fun placeOrder(moduleKey: String) {
         if (validate()) {
+            // The request model names these fields note, source (srcAddress), address,
+            // scheduleType, moduleKey and additional_info_pickup/_delivery.
             val reqObj = PlaceOrderRequest(
-                description = description.value,
-                source = Address(
+                note = description.value,
+                srcAddress = Address(
                     address = srcAddress.value,
-                    lat = srcLatLng?.latitude,
-                    lng = srcLatLng?.longitude,
+                    latitude = srcLatLng?.latitude,
+                    longitude = srcLatLng?.longitude,
                 ),
-                destination = Address(
+                address = Address(
                     address = desAddress.value,
-                    lat = desLatLng?.latitude,
-                    lng = desLatLng?.longitude,
+                    latitude = desLatLng?.latitude,
+                    longitude = desLatLng?.longitude,
                 ),
-                pickUpDateType = "INSTANT",
-                module_key = moduleKey,
-                sourceAdditionalInfo = srcAddressAdditional.value,
-                destinationAdditionalInfo = desAddressAdditional.value
+                scheduleType = "INSTANT",
+                moduleKey = moduleKey,
+                additional_info_pickup = srcAddressAdditional.value,
+                additional_info_delivery = desAddressAdditional.value
             )
             orderByForm(reqObj)
         }

@@ -16,6 +16,6 @@ class OrderExploreVMAddPlusUpdateCartClosure1x3(private val viewModel: OrderExpl
             viewModel.addPlus.value = ApiResponse.success(value.body()!!)
         else
             viewModel.addPlus.value =
-                ApiResponse.error(throwable = (Throwable(value.errorBody()?.string() ?: "")))
+                ApiResponse.error((Throwable(value.errorBody()?.string() ?: "")))
     }
 }

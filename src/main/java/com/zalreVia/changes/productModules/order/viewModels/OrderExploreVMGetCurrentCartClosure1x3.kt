@@ -16,6 +16,6 @@ class OrderExploreVMGetCurrentCartClosure1x3(private val viewModel: OrderExplore
             viewModel.currentCartRes.value = ApiResponse.success(value.body()!!)
         } else
             viewModel.currentCartRes.value =
-                ApiResponse.error(throwable = (Throwable(value.errorBody()?.string() ?: "")))
+                ApiResponse.error((Throwable(value.errorBody()?.string() ?: "")))
     }
 }

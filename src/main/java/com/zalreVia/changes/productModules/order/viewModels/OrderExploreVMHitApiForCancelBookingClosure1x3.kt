@@ -16,6 +16,6 @@ class OrderExploreVMHitApiForCancelBookingClosure1x3(private val viewModel: Orde
             viewModel.cancelBookingResponse.value = ApiResponse.success(value.body()!!)
         else
             viewModel.cancelBookingResponse.value =
-                ApiResponse.error(throwable = (Throwable(value.errorBody()?.string() ?: "")))
+                ApiResponse.error((Throwable(value.errorBody()?.string() ?: "")))
     }
 }

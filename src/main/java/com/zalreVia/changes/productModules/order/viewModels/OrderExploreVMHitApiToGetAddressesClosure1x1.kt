@@ -9,8 +9,8 @@ import retrofit2.Response
  * Marks the get-address request as loading on getAddressObservable when the flow starts; the
  * collector is unused.
  */
-class OrderExploreVMHitApiToGetAddressesClosure1x1(private val viewModel: OrderExploreVM) {
-    suspend operator  fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+class OrderExploreVMHitApiToGetAddressesClosure1x1(private val viewModel: OrderExploreVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         viewModel.getAddressObservable.value = ApiResponse.loading()
     }
 }

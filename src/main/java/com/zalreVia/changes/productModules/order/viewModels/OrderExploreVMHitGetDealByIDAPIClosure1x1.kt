@@ -9,8 +9,8 @@ import retrofit2.Response
  * Marks the deal-by-id request as loading on getDealByIdRes when the flow starts; the collector is
  * unused.
  */
-class OrderExploreVMHitGetDealByIDAPIClosure1x1(private val viewModel: OrderExploreVM) {
-    suspend operator  fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+class OrderExploreVMHitGetDealByIDAPIClosure1x1(private val viewModel: OrderExploreVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         viewModel.getDealByIdRes.value = ApiResponse.loading()
     }
 }

@@ -9,8 +9,8 @@ import retrofit2.Response
  * Marks the item-detail request as loading on itemDetailRes when the flow starts; the collector is
  * unused.
  */
-class OrderExploreVMHitGetItemDetailStoreClosure1x1(private val viewModel: OrderExploreVM) {
-    suspend operator  fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+class OrderExploreVMHitGetItemDetailStoreClosure1x1(private val viewModel: OrderExploreVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         viewModel.itemDetailRes.value = ApiResponse.loading()
     }
 }

@@ -5,12 +5,12 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class OrderExploreVMHitGetItemDetailStoreClosure1x2(private val viewModel: OrderExploreVM) {
+class OrderExploreVMHitGetItemDetailStoreClosure1x2(private val viewModel: OrderExploreVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     /**
      * Publishes a thrown exception as an error state, with an empty message when localizedMessage
      * is null.
      */
-    suspend operator  fun invoke(collector: FlowCollector<Response<JsonElement>>, e: Throwable) {
+    override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>, e: Throwable) {
         viewModel.itemDetailRes.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
     }
 }

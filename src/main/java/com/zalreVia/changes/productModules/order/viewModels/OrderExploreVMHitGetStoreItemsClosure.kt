@@ -21,12 +21,12 @@ import kotlinx.coroutines.flow.onStart
  * or error states into viewModel.responseLiveData.
  */
 class OrderExploreVMHitGetStoreItemsClosure(
-    private val tag: String,
+    private val tag: String?,
     private val viewModel: OrderExploreVM,
     private val firstLat: Double?,
     private val firstLng: Double?,
     private val isReload: Boolean,
-    private val requestedTagList: java.util.ArrayList<String>,
+    private val requestedTagList: java.util.ArrayList<String>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -83,22 +83,22 @@ class OrderExploreVMHitGetStoreItemsClosure(
         val latitude = viewModel.dataUtils.getLocationObj()?.latitude ?: firstLat
         val longitude = viewModel.dataUtils.getLocationObj()?.longitude ?: firstLng
         // With no location at all, both coordinates go out as 0.0 and a missing module sends empty
-        // moduleKey and domain.
+        // moduleKey and moduleName.
         val jsonObj = ModuleTypeModel(
             latitude = latitude ?: 0.0,
             longitude = longitude ?: 0.0,
             moduleKey = viewModel.dataUtils.getCurrentModule()?.moduleKey ?: "",
-            showall = viewModel.dataUtils.getGeofenceBool(),
-            domain = viewModel.dataUtils.getCurrentModule()?.moduleName ?: "",
-            isCustomer = 1,
+            isGeofenceActive = viewModel.dataUtils.getGeofenceBool(),
+            moduleName = viewModel.dataUtils.getCurrentModule()?.moduleName ?: "",
+            page = 1,
             deviceType = "Android",
-            deviceKey = MyApp.newdeviceId,
+            deviceId = MyApp.newdeviceId,
             isDelivery = isDelivery,
-            isTakeAway = isTakeAway,
+            isTakeaway = isTakeAway,
             isDineIn = isDineIn,
             isTableBooking = isTableBooking,
-            isReload = isReload,
-            requestedTagList = requestedTagList
+            isRefresh = isReload,
+            reqTag = requestedTagList
         )
         Log.e("TAG", "hitGetStoreItems: jsonObj ---> " + Gson().toJson(jsonObj))
 

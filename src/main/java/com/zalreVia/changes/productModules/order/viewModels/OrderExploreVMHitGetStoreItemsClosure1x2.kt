@@ -9,8 +9,8 @@ import retrofit2.Response
  * Marks the store-items request as loading on responseLiveData when the flow starts; the collector
  * is unused.
  */
-class OrderExploreVMHitGetStoreItemsClosure1x2(private val viewModel: OrderExploreVM) {
-    suspend operator  fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+class OrderExploreVMHitGetStoreItemsClosure1x2(private val viewModel: OrderExploreVM) : suspend (FlowCollector<Response<JsonElement?>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement?>>) {
         viewModel.responseLiveData.value = ApiResponse.loading()
     }
 }

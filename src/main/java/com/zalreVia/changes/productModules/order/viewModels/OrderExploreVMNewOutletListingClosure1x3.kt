@@ -11,12 +11,12 @@ import retrofit2.Response
  * Dedicated class for new outlet listing API result callback
  */
 internal class OrderExploreVMNewOutletListingClosure1x3(private val vm: OrderExploreVM) :
-    FlowCollector<Response<JsonElement>> {
+    FlowCollector<Response<JsonElement?>> {
     /**
      * A non-2xx response arrives here as a value, not as a thrown error. So both outcomes are
      * mapped onto the outlet listing observable.
      */
-    override suspend fun emit(value: Response<JsonElement>) {
+    override suspend fun emit(value: Response<JsonElement?>) {
         if (value.isSuccessful) {
             vm.newOutLetRes.value = ApiResponse.success(value.body()!!)
         } else {

@@ -18,12 +18,12 @@ class ProductDetailModel @Inject constructor(var repository: Repository) : ViewM
 
   val resClearCart = MutableLiveData<ApiResponse>()
   /**
-   * Nothing shown reads resCurrentCart or dataResponseAllOfferList, so getCurrentCart and
-   * hitAllOfferList results are not observable from outside this class.
+   * Only this model's closures write resCurrentCart and dataResponseAllOfferList; no screen reads
+   * them, so getCurrentCart and hitAllOfferList results are not observed.
    */
-  private val resCurrentCart = MutableLiveData<ApiResponse>()
-  private val dataResponse4ProductDetail = MutableLiveData<ApiResponse>()
-  private val dataResponseAllOfferList = MutableLiveData<ApiResponse>()
+  internal val resCurrentCart = MutableLiveData<ApiResponse>()
+  internal val dataResponse4ProductDetail = MutableLiveData<ApiResponse>()
+  internal val dataResponseAllOfferList = MutableLiveData<ApiResponse>()
   val favUnFavProduct = MutableLiveData<ApiResponse>()
   val addPlus = MutableLiveData<ApiResponse>()
 
@@ -42,13 +42,13 @@ class ProductDetailModel @Inject constructor(var repository: Repository) : ViewM
    */
   fun addPlusUpdateCart(DataMap: HashMap<String, Any>): Job {
     // Every loader follows the same pattern: onStart posts loading before the request, catch turns
-    // any upstream exception into failed with its message, and collect posts each emitted value.
+    // any upstream exception into an error with its message, and collect posts success or error.
     // setValue is legal here because viewModelScope runs on the main thread.
     return viewModelScope.launch {
       repository.addToCart(DataMap)
           .onStart { addPlus.setValue(ApiResponse.loading()) }
-          .catch { e -> addPlus.setValue(ApiResponse.failed(e.message)) }
-          .collect { data -> addPlus.setValue(ApiResponse.responseData(data)) }
+          .catch(ProductDetailModelAddPlusUpdateCartClosure1x2(this@ProductDetailModel))
+          .collect(ProductDetailModelAddPlusUpdateCartClosure1x3(this@ProductDetailModel))
     }
   }
 
@@ -59,9 +59,9 @@ class ProductDetailModel @Inject constructor(var repository: Repository) : ViewM
   fun getCurrentCart(isEcommerce: Boolean, moduleKey: String, editOrder: Boolean? = null, isEditOrder: Boolean? = null): Job {
     return viewModelScope.launch {
       repository.getCurrentCart(isEcommerce, moduleKey, editOrder,isEditOrder)
-          .onStart { resCurrentCart.setValue(ApiResponse.loading()) }
-          .catch { e -> resCurrentCart.setValue(ApiResponse.failed(e.message)) }
-          .collect { data -> resCurrentCart.setValue(ApiResponse.responseData(data)) }
+          .onStart(ProductDetailModelGetCurrentCartClosure1x1(this@ProductDetailModel))
+          .catch(ProductDetailModelGetCurrentCartClosure1x2(this@ProductDetailModel))
+          .collect(ProductDetailModelGetCurrentCartClosure1x3(this@ProductDetailModel))
     }
   }
 
@@ -71,35 +71,35 @@ class ProductDetailModel @Inject constructor(var repository: Repository) : ViewM
   fun hitProductData(itemID: HashMap<String, Any>): Job {
     return viewModelScope.launch {
       repository.getProductDetail(itemID)
-          .onStart { dataResponse4ProductDetail.setValue(ApiResponse.loading()) }
-          .catch { e -> dataResponse4ProductDetail.setValue(ApiResponse.failed(e.message)) }
-          .collect { data -> dataResponse4ProductDetail.setValue(ApiResponse.responseData(data)) }
+          .onStart(ProductDetailModelHitProductDataClosure1x1(this@ProductDetailModel))
+          .catch(ProductDetailModelHitProductDataClosure1x2(this@ProductDetailModel))
+          .collect(ProductDetailModelHitProductDataClosure1x3(this@ProductDetailModel))
     }
   }
 
   fun hitAllOfferList(storeID: String, latitude: Double, longitude: Double, isGeoFenceActive: Boolean, moduleKey: String): Job {
     return viewModelScope.launch {
       repository.hitAllOfferList(storeID, latitude, longitude, isGeoFenceActive, moduleKey)
-          .onStart { dataResponseAllOfferList.setValue(ApiResponse.loading()) }
-          .catch { e -> dataResponseAllOfferList.setValue(ApiResponse.failed(e.message)) }
-          .collect { data -> dataResponseAllOfferList.setValue(ApiResponse.responseData(data)) }
+          .onStart(ProductDetailModelHitAllOfferListClosure1x1(this@ProductDetailModel))
+          .catch(ProductDetailModelHitAllOfferListClosure1x2(this@ProductDetailModel))
+          .collect(ProductDetailModelHitAllOfferListClosure1x3(this@ProductDetailModel))
     }
   }
   fun clearCart(): Job {
     return viewModelScope.launch {
       repository.clearCart()
-          .onStart { resClearCart.setValue(ApiResponse.loading()) }
-          .catch { e -> resClearCart.setValue(ApiResponse.failed(e.message)) }
-          .collect { data -> resClearCart.setValue(ApiResponse.responseData(data)) }
+          .onStart(ProductDetailModelClearCartClosure1x1(this@ProductDetailModel))
+          .catch(ProductDetailModelClearCartClosure1x2(this@ProductDetailModel))
+          .collect(ProductDetailModelClearCartClosure1x3(this@ProductDetailModel))
     }
   }
 
   fun hitFavUnFavProducts(jsonObject: JsonObject): Job {
     return viewModelScope.launch {
       repository.executeFavUnFavProduct(jsonObject)
-          .onStart { favUnFavProduct.setValue(ApiResponse.loading()) }
-          .catch { e -> favUnFavProduct.setValue(ApiResponse.failed(e.message)) }
-          .collect { data -> favUnFavProduct.setValue(ApiResponse.responseData(data)) }
+          .onStart(ProductDetailModelHitFavUnFavProductsClosure1x1(this@ProductDetailModel))
+          .catch(ProductDetailModelHitFavUnFavProductsClosure1x2(this@ProductDetailModel))
+          .collect(ProductDetailModelHitFavUnFavProductsClosure1x3(this@ProductDetailModel))
     }
   }
 }

@@ -12,9 +12,9 @@ import retrofit2.Response
  */
 internal class StoreCheckOutModelCartDeliveryTypeClosure1x1(
     private val model: StoreCheckOutModel
-) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+) : suspend (FlowCollector<Response<JsonElement?>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+    override suspend fun invoke(collector: FlowCollector<Response<JsonElement?>>) {
         // The collector parameter is unused; this sets state only and emits nothing downstream.
         model.cartDeliveryTypeResponse.value = ApiResponse.loading()
     }

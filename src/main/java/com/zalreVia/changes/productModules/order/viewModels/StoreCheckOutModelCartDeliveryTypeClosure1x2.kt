@@ -12,9 +12,9 @@ import retrofit2.Response
  */
 internal class StoreCheckOutModelCartDeliveryTypeClosure1x2(
     private val model: StoreCheckOutModel
-) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+) : suspend (FlowCollector<Response<JsonElement?>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Response<JsonElement?>>, error: Throwable) {
         // Only the localized message survives; the original exception type and cause are not kept,
         // and null becomes an empty string.
         model.cartDeliveryTypeResponse.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))

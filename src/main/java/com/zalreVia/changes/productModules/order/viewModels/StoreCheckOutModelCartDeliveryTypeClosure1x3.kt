@@ -12,9 +12,9 @@ import retrofit2.Response
  */
 internal class StoreCheckOutModelCartDeliveryTypeClosure1x3(
     private val model: StoreCheckOutModel
-) : FlowCollector<Response<JsonElement>> {
+) : FlowCollector<Response<JsonElement?>> {
 
-    override suspend fun emit(value: Response<JsonElement>) {
+    override suspend fun emit(value: Response<JsonElement?>) {
         val response = value
         if (response.isSuccessful) {
             model.cartDeliveryTypeResponse.value = ApiResponse.success(response.body()!!)

@@ -12,8 +12,8 @@ import retrofit2.Response
  * order creation as loading.
  */
 internal class StoreCheckOutModelInitializeRazorPayClosure1x1(private val model: StoreCheckOutModel) :
-    suspend (FlowCollector<Response<JsonElement>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+    suspend (FlowCollector<Response<JsonElement?>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Response<JsonElement?>>) {
         model.razorPayOrderObservable.value = ApiResponse.loading()
     }
 }

@@ -12,8 +12,8 @@ import retrofit2.Response
  * collection ends after this.
  */
 internal class StoreCheckOutModelInitializeRazorPayClosure1x2(private val model: StoreCheckOutModel) :
-    suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, it: Throwable) {
+    suspend (FlowCollector<Response<JsonElement?>>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Response<JsonElement?>>, it: Throwable) {
         // The error is rewrapped as a new Throwable holding only its message, or an empty message
         // when there is none.
         model.razorPayOrderObservable.value = ApiResponse.error(Throwable(it.localizedMessage?:""))

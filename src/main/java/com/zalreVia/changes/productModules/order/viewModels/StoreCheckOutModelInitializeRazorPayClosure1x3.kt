@@ -12,8 +12,8 @@ import retrofit2.Response
  * publishes the error body text.
  */
 internal class StoreCheckOutModelInitializeRazorPayClosure1x3(private val model: StoreCheckOutModel) :
-    FlowCollector<Response<JsonElement>> {
-    override suspend fun emit(value: Response<JsonElement>) {
+    FlowCollector<Response<JsonElement?>> {
+    override suspend fun emit(value: Response<JsonElement?>) {
         if(value.isSuccessful){
             model.razorPayOrderObservable.value = ApiResponse.success(value.body()!!)
         }else{

@@ -161,9 +161,9 @@ class ViewAllProductsVM @Inject constructor(val repository: Repository) : ViewMo
     fun getFavProducts(moduleKey: String,moduleName:String) = viewModelScope.launch {
         // Missing location falls back to 0.0 for each coordinate, so the request still goes out
         // with coordinates 0.0, 0.0 rather than failing.
-        val latitude = dataUtils.locationObj?.latitude ?: 0.0
-        val longitude = dataUtils.locationObj?.longitude ?: 0.0
-        val geofenceBool = dataUtils.geofenceBool
+        val latitude = dataUtils.getLocationObj()?.latitude ?: 0.0
+        val longitude = dataUtils.getLocationObj()?.longitude ?: 0.0
+        val geofenceBool = dataUtils.getGeofenceBool()
 
         repository.getFavProducts(moduleKey,latitude, longitude,geofenceBool,moduleName)
             .onStart(ViewAllProductsVMGetFavProductsClosure1x1(this@ViewAllProductsVM))
@@ -215,7 +215,7 @@ class ViewAllProductsVM @Inject constructor(val repository: Repository) : ViewMo
         // Module names are compared in lowercase, so any casing of "advanceecommerce" selects the
         // ecommerce endpoint; a null current module or module name falls through to the general
         // endpoint.
-        if(dataUtils.currentModule?.moduleName?.lowercase()=="advanceecommerce")
+        if(dataUtils.getCurrentModule()?.moduleName?.lowercase()=="advanceecommerce")
             {
                     repository.viewAllProductsItemEcommerce(viewwAllRequest)
                         .onStart(ViewAllProductsVMHitGetViewAllItemsClosure1x2(this@ViewAllProductsVM))

@@ -8,8 +8,8 @@ import retrofit2.Response
 /**
  * Handler that marks responseLiveData10 as loading before any response arrives.
  */
-class ViewAllProductsVMHitGetViewAllItemsClosure1x2(private val vm: ViewAllProductsVM) {
-    suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+class ViewAllProductsVMHitGetViewAllItemsClosure1x2(private val vm: ViewAllProductsVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         // The collector is not used; only the LiveData state changes.
         vm.responseLiveData10.value = ApiResponse.loading()
     }

@@ -8,8 +8,8 @@ import retrofit2.Response
 /**
  * Handler for a thrown failure; it turns the exception into an error state on responseLiveData10.
  */
-class ViewAllProductsVMHitGetViewAllItemsClosure1x3(private val vm: ViewAllProductsVM) {
-    suspend operator fun invoke(
+class ViewAllProductsVMHitGetViewAllItemsClosure1x3(private val vm: ViewAllProductsVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+    override suspend operator fun invoke(
         collector: FlowCollector<Response<JsonElement>>,
         error: Throwable
     ) {

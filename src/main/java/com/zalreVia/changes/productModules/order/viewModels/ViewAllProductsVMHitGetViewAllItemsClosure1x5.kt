@@ -8,8 +8,8 @@ import retrofit2.Response
 /**
  * Handler that puts responseLiveData10 into the loading state; the collector is not used.
  */
-class ViewAllProductsVMHitGetViewAllItemsClosure1x5(private val vm: ViewAllProductsVM) {
-    suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+class ViewAllProductsVMHitGetViewAllItemsClosure1x5(private val vm: ViewAllProductsVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         vm.responseLiveData10.value = ApiResponse.loading()
     }
 }

@@ -8,8 +8,8 @@ import retrofit2.Response
 /**
  * Handler that maps a thrown exception to an error state on responseLiveData10.
  */
-class ViewAllProductsVMHitGetViewAllItemsClosure1x6(private val vm: ViewAllProductsVM) {
-    suspend operator fun invoke(
+class ViewAllProductsVMHitGetViewAllItemsClosure1x6(private val vm: ViewAllProductsVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+    override suspend operator fun invoke(
         collector: FlowCollector<Response<JsonElement>>,
         error: Throwable
     ) {

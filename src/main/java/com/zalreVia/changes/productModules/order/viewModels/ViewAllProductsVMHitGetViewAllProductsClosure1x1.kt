@@ -8,8 +8,8 @@ import retrofit2.Response
 /**
  * Handler that marks responseViewAllProducts as loading; the collector is not used.
  */
-class ViewAllProductsVMHitGetViewAllProductsClosure1x1(private val vm: ViewAllProductsVM) {
-    suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+class ViewAllProductsVMHitGetViewAllProductsClosure1x1(private val vm: ViewAllProductsVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         vm.responseViewAllProducts.value = ApiResponse.loading()
     }
 }

@@ -8,8 +8,8 @@ import retrofit2.Response
 /**
  * Handler that converts a thrown exception into an error state on responseViewAllProducts.
  */
-class ViewAllProductsVMHitGetViewAllProductsClosure1x2(private val vm: ViewAllProductsVM) {
-    suspend operator fun invoke(
+class ViewAllProductsVMHitGetViewAllProductsClosure1x2(private val vm: ViewAllProductsVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+    override suspend operator fun invoke(
         collector: FlowCollector<Response<JsonElement>>,
         error: Throwable
     ) {

@@ -9,13 +9,13 @@ import retrofit2.Response
 
 // Start handler of the outlet listing flow: marks the listing as loading
 internal class ViewAllProductsVMNewOutletListingClosure1x1(private val viewModel:ViewAllProductsVM) :
-    suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+    suspend (FlowCollector<Response<JsonElement?>>) -> Unit {
 
     /**
      * Runs before the first request is sent, so observers of responseLiveData11 see loading before
      * any success or error value.
      */
-    override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>){
+    override suspend fun invoke(collector: FlowCollector<Response<JsonElement?>>){
         viewModel.responseLiveData11.value = ApiResponse.loading()
     }
 }

@@ -9,13 +9,13 @@ import retrofit2.Response
 
 // Catch handler of the outlet listing flow: publishes the failure as an error response
 internal class ViewAllProductsVMNewOutletListingClosure1x2(private val viewModel:ViewAllProductsVM) :
-    suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+    suspend (FlowCollector<Response<JsonElement?>>, Throwable) -> Unit {
 
     /**
      * Any exception from the request or from mapping the response lands here. Its message, or an
      * empty string when null, becomes the published error.
      */
-    override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable){
+    override suspend fun invoke(collector: FlowCollector<Response<JsonElement?>>, error: Throwable){
         viewModel.responseLiveData11.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
     }
 }

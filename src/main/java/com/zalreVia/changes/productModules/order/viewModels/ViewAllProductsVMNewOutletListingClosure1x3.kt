@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 internal class ViewAllProductsVMNewOutletListingClosure1x3(private val viewModel:ViewAllProductsVM) :
-    FlowCollector<Response<JsonElement>> {
+    FlowCollector<Response<JsonElement?>> {
 
     /**
      * A 2xx response publishes its body through !!, which throws when the body is null. Any other
      * status publishes the error body text, or an empty string.
      */
-    override suspend fun emit(response: Response<JsonElement>) {
+    override suspend fun emit(response: Response<JsonElement?>) {
         if(response.isSuccessful)
             viewModel.responseLiveData11.value = ApiResponse.success(response.body()!!)
         else{

@@ -142,18 +142,18 @@ class ReviewShuttleRide : BaseActivity() {
                             sourceId = s,
                             destinationId = it,
                             bookingDate = date,
-                            startDate = "${date}T${
+                            bookingStartTime = "${date}T${
                                 convertMinutesToTime(
                                     trip.startTime, "HH:mm:ss.SSS'Z'"
                                 )
                             }",
-                            endDate = "${date}T${
+                            bookingEndTime = "${date}T${
                                 convertMinutesToTime(
                                     trip.startTime, "HH:mm:ss.SSS'Z'"
                                 )
                             }",
-                            passengers = passengerList,
-                            supplierRef = dataUtils.currentModule?.moduleKey ?: ""
+                            seatIds = passengerList,
+                            moduleKey = dataUtils.currentModule?.moduleKey ?: ""
                         )
                     }
                 }
@@ -316,7 +316,7 @@ class ReviewShuttleRide : BaseActivity() {
                         } else {
                             val url = baseResponse.data.url
                             resultCallBackPayment.launch(
-                                Intent(getContext(), PaymentGatewayViewer::class.java)
+                                Intent(context, PaymentGatewayViewer::class.java)
                                     .putExtra(
                                         "nameTitle", "Payment"
                                     ).putExtra("url", url)
@@ -355,7 +355,7 @@ class ReviewShuttleRide : BaseActivity() {
         // Only ids 8, 20 and 21 build a request. Any other id makes no call and shows no message.
         when (paymentMethodId) {
             8, 20 -> {
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 map["currency"] = "${dataUtils.initialResponse.currency}"
                 map["referenceId"] = referenceId
                 map["verticalType"] = dataUtils.verticalType
@@ -387,7 +387,7 @@ class ReviewShuttleRide : BaseActivity() {
             }
 
             21 -> {
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 map["currency"] = "${dataUtils.initialResponse.currency}"
 
                 map["verticalType"] = dataUtils.verticalType
@@ -426,15 +426,15 @@ class ReviewShuttleRide : BaseActivity() {
                     bookingData?.shuttleId?.let { shuttle ->
                         CreateShuttleRequest(
                             0.0,
-                            paymentmode = paymentModeType,
+                            paymentMode = paymentModeType,
                             bookingDate = date,
-                            startTime = "${date}T${
+                            bookingStartTime = "${date}T${
                                 convertMinutesToTimeWithUtc(
                                     trip.startTime, "HH:mm:00.000'Z'", true
                                 )
                             }",
                             "",
-                            endTime = "${date}T${
+                            bookingEndTime = "${date}T${
                                 convertMinutesToTimeWithUtc(
                                     trip.startTime, "HH:mm:00.000'Z'", true
                                 )
@@ -445,8 +445,8 @@ class ReviewShuttleRide : BaseActivity() {
                             sourceId = s,
                             seatIds = bookingData?.seatIds ?: arrayListOf(),
                             userMetaData = handleMetaData,
-                            amount = bookingData?.totalFare.toString(),
-                            supplierRef = dataUtils.currentModule?.moduleKey ?: "",
+                            totalFare = bookingData?.totalFare.toString(),
+                            moduleKey = dataUtils.currentModule?.moduleKey ?: "",
                         )
                     }
                 }
@@ -473,7 +473,7 @@ class ReviewShuttleRide : BaseActivity() {
                             // PaymentOptions is expected to return "paymentMethodId". Its result,
                             // handled in resultCallBack, triggers the booking call.
                             resultCallBack.launch(
-                                Intent(getContext(), PaymentOptions::class.java).putExtra(
+                                Intent(context, PaymentOptions::class.java).putExtra(
                                     "planPrice", bookingData?.totalFare
                                 ).putExtra("from", "shuttle")
                             )

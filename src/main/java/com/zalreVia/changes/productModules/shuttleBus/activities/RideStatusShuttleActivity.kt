@@ -50,8 +50,8 @@ class RideStatusShuttleActivity : BaseActivity() {
     }
 
     private fun btnClicks() {
-        binding.headerll.ivBack.clickWithDebounce { finish() }
-        binding.shuttleDetail.ivQrCode.clickWithDebounce {
+        binding.headerll!!.ivBack.clickWithDebounce { finish() }
+        binding.shuttleDetail!!.ivQrCode.clickWithDebounce {
             showQrDialog()
         }
     }
@@ -108,8 +108,8 @@ class RideStatusShuttleActivity : BaseActivity() {
 
     private fun setDynamicAppColor() {
         val color = dataUtils.dynamicAppColor
-        binding.headerll.viewTop.backgroundTintList = ColorStateList.valueOf(color)
-        binding.shuttleDetail.tvTotalFare.setTextColor(color)
+        binding.headerll!!.viewTop.backgroundTintList = ColorStateList.valueOf(color)
+        binding.shuttleDetail!!.tvTotalFare.setTextColor(color)
         binding.locationTab.setSelectedTabIndicatorColor(color)
     }
 
@@ -123,13 +123,13 @@ class RideStatusShuttleActivity : BaseActivity() {
     }
 
     private fun setData() {
-        binding.shuttleDetail.tvSrcName.text = bookingData?.sourceId?.name
-        binding.shuttleDetail.tvDestName.text = bookingData?.destinationId?.name
+        binding.shuttleDetail!!.tvSrcName.text = bookingData?.sourceId?.name
+        binding.shuttleDetail!!.tvDestName.text = bookingData?.destinationId?.name
         // Without a booking, the nullable toString yields "null", giving the currency code
         // followed by "null".
-        binding.shuttleDetail.tvTotalFare.text =
+        binding.shuttleDetail!!.tvTotalFare.text =
             dataUtils.currencyCode + bookingData?.totalFare.toString()
-        binding.shuttleDetail.tvStartTime.text =
+        binding.shuttleDetail!!.tvStartTime.text =
             (bookingData?.bookingStartTime ?: "").convertDateUniversalOneFormatToAnother(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                 "YYYY-MM-dd HH:mm a",
@@ -141,28 +141,28 @@ class RideStatusShuttleActivity : BaseActivity() {
             "Bus Number: ${bookingData?.shuttleId?.busnumber}",
             bookingData?.shuttleId?.busnumber.toString()
         ).toString()
-        binding.shuttleDetail.tvOrderNumber.text =
+        binding.shuttleDetail!!.tvOrderNumber.text =
             "Order No: ${bookingData?.shuttleOrderNo.toString()} "
-        binding.headerll.tvTitle.text = getString(R.string.trip_details)
+        binding.headerll!!.tvTitle.text = getString(R.string.trip_details)
         // Status 2 and any unlisted or null status fall back to the not-started text.
         when (bookingData?.status) {
             0 -> {
-                binding.shuttleDetail.tvrideIsCompleted.text =
+                binding.shuttleDetail!!.tvrideIsCompleted.text =
                     getString(R.string.shuttle_not_started_yet)
             }
 
             1 -> {
-                binding.shuttleDetail.tvrideIsCompleted.text = getString(R.string.ride_is_ongoing)
+                binding.shuttleDetail!!.tvrideIsCompleted.text = getString(R.string.ride_is_ongoing)
             }
 
             3 -> {
-                binding.shuttleDetail.tvrideIsCompleted.text =
+                binding.shuttleDetail!!.tvrideIsCompleted.text =
                     getString(R.string.ride_is_complete)
 
             }
 
             else -> {
-                binding.shuttleDetail.tvrideIsCompleted.text =
+                binding.shuttleDetail!!.tvrideIsCompleted.text =
                     getString(R.string.shuttle_not_started_yet)
             }
         }
@@ -182,7 +182,7 @@ class RideStatusShuttleActivity : BaseActivity() {
         // Loads the QR from bookingQR, or from an empty string when none is set.
         Glide.with(this)
             .load(bookingData?.bookingQR ?: "")
-            .into(binding.shuttleDetail.ivQrCode)
+            .into(binding.shuttleDetail!!.ivQrCode)
         setupPricing()
         setpassangersPlusConductor()
     }

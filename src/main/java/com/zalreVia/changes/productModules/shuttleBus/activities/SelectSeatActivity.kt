@@ -61,7 +61,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), SeatLayoutAdapter.Selected
         observer()
         // The adapter keeps this listener through a static-style setter, so seat taps call
         // selectSeats on this instance.
-        SeatLayoutAdapter.setSelectSeats(this)
+        SeatLayoutAdapter.selectSeats = this
 
         if (intent != null && intent.hasExtra("data")) {
             // The cast is unchecked against the extra's type. If the "data" extra is not a Data,

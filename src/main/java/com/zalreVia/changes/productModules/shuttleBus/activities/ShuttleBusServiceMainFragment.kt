@@ -82,7 +82,7 @@ class ShuttleBusServiceMainFragment : Hilt_ShuttleBusServiceMainFragment() {
                 }
             }
         }
-        MyApp.setModuleType(3)
+        MyApp.moduleType = 3
         setBottomNavBar()
     }
 

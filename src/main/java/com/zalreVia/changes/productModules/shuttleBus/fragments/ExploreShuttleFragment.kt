@@ -28,7 +28,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class ExploreShuttleFragment : BaseFragment(), View.OnClickListener{
+class ExploreShuttleFragment : Hilt_ExploreShuttleFragment(), View.OnClickListener{
 
     lateinit var viewBinder: FragmentShuttleMainBinding
 
@@ -51,8 +51,8 @@ class ExploreShuttleFragment : BaseFragment(), View.OnClickListener{
         super.onViewCreated(view, savedInstanceState)
         (activity as BaseActivity).hideSystemUINew()
         HomeActivity.setBottomBarVisibility.setVisiblity(true)
-        dataUtils.currentModule?.moduleName.toString().also { CommonHome.setModuleNameDirect(it) }
-        CommonHome.setGoDirectBoolean(true)
+        dataUtils.currentModule?.moduleName.toString().also { CommonHome.moduleNameDirect = it }
+        CommonHome.goDirectBoolean = true
         // Marks the shuttle module as active in the app-wide module type.
         MyApp.moduleType = 3
         setClickListener()

@@ -108,7 +108,7 @@ class MyTripsShuttleFragment : Hilt_MyTripsShuttleFragment(), View.OnClickListen
      * setPastTabAsSelected mirrors this.
      */
     private fun setOnGoingTabAsSelected() {
-        ShuttleBusServiceMainFragment.setTab(0)
+        ShuttleBusServiceMainFragment.tab = 0
         // The background casts assume both tabs use GradientDrawable backgrounds; any other type
         // throws here.
         val drawable = viewBinder.tvEvents.background as GradientDrawable
@@ -123,7 +123,7 @@ class MyTripsShuttleFragment : Hilt_MyTripsShuttleFragment(), View.OnClickListen
     }
 
     private fun setPastTabAsSelected() {
-        ShuttleBusServiceMainFragment.setTab(1)
+        ShuttleBusServiceMainFragment.tab = 1
         val drawable = viewBinder.tvEvents.background as GradientDrawable
         val drawable1 = viewBinder.tvFriends.background as GradientDrawable
         drawable1.setColor(resources.getColor(R.color.colorWhite))

@@ -49,15 +49,15 @@ internal class ChooseDestinationActivityDrawLineClosure1x1x2x1(
         else{
             val routes = json.array<Any>("routes")
             if (routes != null && routes.size > 0) {
-                activity.setRoute(true)
+                activity.isRoute = true
                 // Indexing the routes array by key collects each route's "legs", so the fields
                 // read below are lists and every value is taken from the first entry.
                 val legs = routes["legs"]
                 val steps = legs.get("steps")[0] as JsonArray<JsonObject>
                 val durationOfRideObject = routes["legs"].get("duration").get("value")
-                activity.setDurationOfRide(durationOfRideObject.get(0).toString())
+                activity.durationOfRide = durationOfRideObject.get(0).toString()
                 val distanceOfRideObject = routes["legs"].get("distance").get("value")
-                activity.setDistanceOfRide(distanceOfRideObject.get(0).toString())
+                activity.distanceOfRide = distanceOfRideObject.get(0).toString()
                 val etaDistance = routes["legs"].get("distance").get("text")
                 setEtaDistance(etaDistance.get(0).toString())
                 val etaTime = routes["legs"].get("duration").get("text")
@@ -67,7 +67,7 @@ internal class ChooseDestinationActivityDrawLineClosure1x1x2x1(
                 // non-numeric value there.
                 setEtaTimeInLong(time.get(0).toString().toLong())
 
-                activity.triggerSetDestination(isFromHitDirectionApi = shouldHitNearbyVehicles, isFromOnCreate = false)
+                activity.triggerSetDestination(shouldHitNearbyVehicles, false)
                 val path: MutableList<LatLng> = ArrayList()
                 for (i in steps.indices) {
                     val polyline = steps[i]
@@ -77,7 +77,7 @@ internal class ChooseDestinationActivityDrawLineClosure1x1x2x1(
                     // start to end; a step without polyline points throws here.
                     path.addAll(decodePoly(points!!))
                 }
-                activity.setPolyLine(path)
+                activity.polyLine = path
                 val srcAddress = activity.dataUtils.getSrcDesAddress("src_address")
                 // A missing source address falls back to 0.0 for both coordinates, which would
                 // stretch the bounds to that point.
@@ -95,12 +95,12 @@ internal class ChooseDestinationActivityDrawLineClosure1x1x2x1(
                 // Unlike the source, a missing destination address or coordinate throws here.
                 val endLatLng = LatLng(destinationAddress?.latitude!!, destinationAddress.longitude!!)
                 lineOptions.add(endLatLng)
-                activity.setPolyline(activity.mMap!!.addPolyline(lineOptions))
+                activity.polyline = activity.mMap!!.addPolyline(lineOptions)
                 // The same options are added to the map a second time, and this second polyline is
                 // the one finally stored.
                 val polyline: Polyline = activity.mMap!!.addPolyline(lineOptions)
 
-                activity.setPolyline(polyline)
+                activity.polyline = polyline
                 activity.addMarkers()
                 activity.mMap?.resetMinMaxZoomPreference()
                 // The bottom padding keeps the route above the lower third of the screen; a 1920

@@ -33,23 +33,22 @@ internal class ChooseDestinationActivityHandleCameraIdleClosure(
                     // Types 0, 1 and 3 each store the address in a different place; any other type
                     // stores nothing, but the field below is still refreshed from storage.
                     when (activity.selectedType) {
-                        0 -> activity.storage.setObject("src_address", Address(myAddressId = "", myAddressName = formattedAddress,
-                            latitude = position.latitude, longitude = position.longitude, tag = formattedAddress
+                        0 -> activity.storage.setObject("src_address", Address(myAddressName = formattedAddress,
+                            latitude = position.latitude, longitude = position.longitude, address = formattedAddress
                         )
                         )
-                        1 -> activity.storage.setObject("destination_address",Address(myAddressId = "",myAddressName = formattedAddress,latitude = position.latitude,
-                            longitude = position.longitude,tag = formattedAddress))
-                        3 -> activity.setShuttlePickup(pickupSet = Address(
-                            myAddressId = "",
+                        1 -> activity.storage.setObject("destination_address",Address(myAddressName = formattedAddress,latitude = position.latitude,
+                            longitude = position.longitude,address = formattedAddress))
+                        3 -> activity.shuttlePickup = (Address(
                             myAddressName = formattedAddress,
                             latitude = position.latitude,
                             longitude = position.longitude,
-                            tag = formattedAddress))
+                            address = formattedAddress))
                     }
                     activity.binding.tvSrc.text = activity.dataUtils.getSrcDesAddress(activity.getAddressType(activity.selectedType))?.myAddressName
                     // When hiring, the destination is set again after each successful lookup so
                     // the ride details follow the new position.
-                    if (isHiring) activity.triggerSetDestination(isFromHitDirectionApi = true, isFromOnCreate = true)
+                    if (isHiring) activity.triggerSetDestination(true, true)
                 }
             }
         } catch (e: Exception) {

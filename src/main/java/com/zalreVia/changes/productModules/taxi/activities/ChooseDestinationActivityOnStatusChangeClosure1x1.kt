@@ -77,7 +77,7 @@ class ChooseDestinationActivityOnStatusChangeClosure1x1(val args :Array<Any>, va
                                         " ${setDecimalFormat(host.dataUtils.initialResponse.decimalFormatter,amount)}")
                             }
 
-                           host.binding.tvDestination.text = if (ChooseDestinationActivity.isHiring()) {
+                           host.binding.tvDestination.text = if (ChooseDestinationActivity.isHiring) {
                                 (host.getString(R.string.not_defined).toString())
                             } else {
                                 host.rideData?.destination?.address

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class ChooseDestinationActivitySamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
 
-      override val functionDelegate: Function<*>
-        get() = function
+      override fun getFunctionDelegate(): Function<*> = function
 
         /**
          * Two adapters are equal when they wrap the same function, letting removeObserver match a

@@ -444,7 +444,7 @@ class RatingActivity : Hilt_RatingActivity(), View.OnClickListener {
                 // From a notification the whole task is cleared and home is started again without
                 // the stored module.
                 storage.removeString("current_module")
-                CommonHome.setGoDirectBoolean(false)
+                CommonHome.goDirectBoolean = false
                 val i = Intent(this, HomeActivity::class.java)
                 startActivity(i)
                 finishAffinity()
@@ -566,8 +566,8 @@ class RatingActivity : Hilt_RatingActivity(), View.OnClickListener {
                         // back as type 4.
                         val body = OnlinePaymentRequest(
                             amount = tipAmount,
-                            customerId = dataUtils.getUserData()?._id,
-                            cardId = responseData.data.id,
+                            userId = dataUtils.getUserData()?._id,
+                            sourceId = responseData.data.id,
                             currency = dataUtils.initialResponse.currency,
                         )
                         viewmodel.postMakePayment(body)

@@ -335,7 +335,7 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
 
             stopListsAdapter!!.newList(stopListAddress)
         }
-        val adapterProof = GenericRecyclerAdp({ inflater, parent, attachToRoot ->
+        val adapterProof = GenericRecyclerAdp<RvDeliveryBinding, String>({ inflater, parent, attachToRoot ->
             RvDeliveryBinding.inflate(
                 inflater,
                 parent,
@@ -360,13 +360,13 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
             // subtotal 120.0 and tax 20.0 give a base fare of 100.0. Extra-minute and extra-km
             // lines are added only when above zero.
             val baseFare = (rideData.subTotalAmount ?: 0.0) - (rideData.tax)
-            taxList.add(Universaltax(getString(R.string.base_fare), null, null, baseFare, null))
+            taxList.add(Universaltax(getString(R.string.base_fare), arrayListOf(), null, baseFare, null))
             Log.e("sjgsjdjshd", "====>" + rideData.extraMinutesCharge)
             if(rideData.extraMinutesCharge > 0.0){
                 taxList.add(
                     Universaltax(
                         getString(R.string.extra_min_charge),
-                        null,
+                        arrayListOf(),
                         null,
                         rideData.extraMinutesCharge,
                         null
@@ -377,7 +377,7 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
                 taxList.add(
                     Universaltax(
                         getString(R.string.extra_km_charge),
-                        null,
+                        arrayListOf(),
                         null,
                         rideData.extraKmCharge,
                         null
@@ -556,7 +556,7 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
         viewBinder.driverName1.text =
             "${rideData.driverId?.firstName} ${rideData.driverId?.lastName}"
         viewBinder.driverRating.rating =
-            if (rideData.driverId != null) rideData.driverId.ratings.toFloat() else rideData.driverRating!!.toFloat()
+            if (rideData.driverId != null) rideData.driverId!!.ratings.toFloat() else rideData.driverRating!!.toFloat()
         val color = dataUtils.dynamicAppColor
         viewBinder.driverRating.progressTintList = ColorStateList.valueOf(color)
 
@@ -616,7 +616,7 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
         viewBinder.driverName1.text =
             "${rideData.driverId?.firstName} ${rideData.driverId?.lastName}"
         viewBinder.driverRating.rating =
-            if (rideData.driverId != null) rideData.driverId.ratings.toFloat() else rideData.driverRating!!.toFloat()
+            if (rideData.driverId != null) rideData.driverId!!.ratings.toFloat() else rideData.driverRating!!.toFloat()
         viewBinder.driverRating.progressTintList = ColorStateList.valueOf(color)
 
         viewBinder.vehicleNo1.text = rideData.driverId?.vehicleNumber
@@ -856,7 +856,7 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
         // cleared, home is started fresh, and the whole task is closed.
         if(isFromNotification) {
             storage.removeString("current_module")
-            CommonHome.setGoDirectBoolean(false)
+            CommonHome.goDirectBoolean = false
             startActivity(Intent(this, HomeActivity::class.java))
             finishAffinity()
         }else{

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 class SelectLocationFromMap : Hilt_SelectLocationFromMap(), GoogleMap.OnCameraIdleListener,
     OnMapReadyCallback {
-    private lateinit var selectLocationFromMap: ActivitySelectLocationFromMapBinding
+    internal lateinit var selectLocationFromMap: ActivitySelectLocationFromMapBinding
     var mMap: GoogleMap? = null
     lateinit var mapFragment: SupportMapFragment
 
@@ -206,10 +206,10 @@ class SelectLocationFromMap : Hilt_SelectLocationFromMap(), GoogleMap.OnCameraId
                             "X-Android-Package",
                             "com.example.customerapp"
                         )
-                        val sha1 = if (it.isBlank()) {
+                        val sha1 = if (this.isBlank()) {
                             "YOUR_CERT_SHA1"
                         } else {
-                            it
+                            this
                         }
                         // Colons are stripped so a fingerprint such as "AB:CD:EF" is sent as
                         // "ABCDEF" in the certificate header.

@@ -41,17 +41,17 @@ internal class SelectLocationFromMapGetLocationFromGeocoderAPIClosure1x1x2x1(
                     latitude = nearestPlace.geometry.location.lat,
                     longitude = nearestPlace.geometry.location.lng,
                     address = nearestPlace.formatted_address,
-                    sourceAddressType = map.addressType,
+                    addressType = map.addressType,
                     position = map.intent.getIntExtra("position", 0)
                 )
             // Source and destination get the same coordinates and address, both taken from the
             // nearest result.
-            map.setDestinationAddress(
+            map.destinationAddress = (
                 Source(
                     latitude = nearestPlace.geometry.location.lat,
                     longitude = nearestPlace.geometry.location.lng,
                     address = nearestPlace.formatted_address,
-                    sourceAddressType = map.addressType
+                    addressType = map.addressType
                 )
             )
             Log.e("TAG", "getLocationFromGeocoderAPI: places ---> ${nearestPlace.formatted_address}")

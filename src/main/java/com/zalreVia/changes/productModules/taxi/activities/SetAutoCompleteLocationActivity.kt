@@ -115,7 +115,7 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
         if (!Places.isInitialized()) {
             Places.initializeWithNewPlacesApiEnabled(
                 this,
-                getDataUtils().getInitialResponse().getAndriodGoogleApiKey()
+                dataUtils.getInitialResponse().andriodGoogleApiKey
             )
         }
         // Create the Places client
@@ -123,7 +123,7 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
 
         // The adapter's click listener is static, so this activity registers itself and receives
         // onAddressClick.
-        AutoCompleteAdapter.setOnClickAddress(this)
+        AutoCompleteAdapter.onClickAddress = this
 
         init()
 
@@ -146,7 +146,7 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
         // The source field is prefilled from the stored "src_address". Focus then moves to
         // destination and selected_txtview becomes 1, so the map button opens the destination
         // flow.
-        binding.edtSource.setText(getDataUtils().getSrcDesAddress("src_address")?.address)
+        binding.edtSource.setText(dataUtils.getSrcDesAddress("src_address")?.address)
         binding.edtDestination.requestFocus()
         selected_txtview = 1
     }
@@ -279,8 +279,8 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
      * location on. Otherwise location permission is requested directly.
      */
     private fun checkForGPSPermission() {
-        if (!isGPSEnabled(this)) {
-            if (!isLocationNetworkProvider(this)) {
+        if (!isGPSEnabled()) {
+            if (!isLocationNetworkProvider()) {
                 locationPermissionRequired()
             } else {
                 checkLocationPermission()
@@ -367,7 +367,7 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
             if (data.getBooleanExtra("isSet", false)) {
                 if (selected_txtview == 0) {
                     isSourceAddress = true
-                    binding.edtSource.setText(getDataUtils().getSrcDesAddress("src_address")?.address)
+                    binding.edtSource.setText(dataUtils.getSrcDesAddress("src_address")?.address)
                     binding.edtDestination.isFocusable = true
                     binding.edtDestination.isEnabled = true
                     binding.edtDestination.requestFocus()
@@ -398,8 +398,8 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
     fun getAutoCompletePlaces(lat: Double, lng: Double, input: String, returnResult: (Boolean, List<Prediction>) -> Unit) {
         //get country list that is mentioned in initialRes
         var countries = ""
-        for (i in 0 until getDataUtils().getInitialResponse().getSupportedCountryCode().size) {
-            countries += ("country:" + getDataUtils().getInitialResponse().getSupportedCountryCode()[i].toString() + "&")
+        for (i in 0 until dataUtils.getInitialResponse().supportedCountryCode.size) {
+            countries += ("country:" + dataUtils.getInitialResponse().supportedCountryCode[i].toString() + "&")
         }
 
         // Builds a Places Autocomplete request. The input text is URL-encoded as UTF-8 so spaces
@@ -411,7 +411,7 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
                     URLEncoder.encode(input, "UTF-8") + "&components=country:" +
                     locale +
                     "&location=" + lat + "," + lng + "&radius=120701&key=" +
-                    getDataUtils().getInitialResponse().getAndriodGoogleApiKey())
+                    dataUtils.getInitialResponse().andriodGoogleApiKey)
 
         // The HTTP read is blocking, so it runs off the main thread; the callback is posted back
         // with runOnUiThread because it may touch views. If readText or parsing throws, the future
@@ -420,7 +420,7 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
             val result = URL(url).readText()
             val autoCompleteResponse =
                 MyApp.gson.fromJson(result, AutoCompleteResponse::class.java)
-            runOnUiThread { returnResult.invoke(true, autoCompleteResponse.getPredictions()) }
+            runOnUiThread { returnResult.invoke(true, autoCompleteResponse.predictions) }
 
         }
     }
@@ -428,8 +428,8 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
     fun searchNearbyPlaces(lat: Double, lng: Double, input: String, returnResult: (Boolean, List<Result>) -> Unit) {
         //get country list that is mentioned in initialRes
         var countries = ""
-        for (i in 0 until getDataUtils().getInitialResponse().getSupportedCountryCode().size) {
-            countries += ("country:" + getDataUtils().getInitialResponse().getSupportedCountryCode()[i].toString() + "&")
+        for (i in 0 until dataUtils.getInitialResponse().supportedCountryCode.size) {
+            countries += ("country:" + dataUtils.getInitialResponse().supportedCountryCode[i].toString() + "&")
         }
 
         // Nearby search ranks by distance, and with rankby=distance the request carries no radius,
@@ -439,7 +439,7 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
                     "&keyword=" + URLEncoder.encode(input, "UTF-8") +
                     "&location=" + lat + "," + lng +
                     "&rankby=distance" +
-                    "&key=" + getDataUtils().getInitialResponse().getAndriodGoogleApiKey())
+                    "&key=" + dataUtils.getInitialResponse().andriodGoogleApiKey)
 
         // Same threading rule as autocomplete: network and parsing run on a background pool, and
         // the result is delivered on the UI thread only when both succeed.

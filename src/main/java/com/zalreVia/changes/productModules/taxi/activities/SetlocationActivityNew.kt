@@ -94,7 +94,7 @@ class SetlocationActivityNew : Hilt_SetlocationActivityNew(),OnAddressClickItem{
 
         // This registers this activity statically as the click target for address rows;
         // onClickofAddress then receives the selected Source.
-        AutoCompleteAdapter.setClickableaddress(this)
+        AutoCompleteAdapter.clickableaddress = this
 
 
         // Places is initialized once per process, and later activities reuse the existing client
@@ -133,7 +133,7 @@ class SetlocationActivityNew : Hilt_SetlocationActivityNew(),OnAddressClickItem{
                         this.apply {
                             visibilityVisible(binding.rvSavedAddress)
                             visibilityGone(binding.rvLocation)
-                            suggestionAdapter = StopSuggestionAdapter(getContext())
+                            suggestionAdapter = StopSuggestionAdapter(context)
 
                             suggestionAdapter?.setOnClickItem {
                                 val sourceObj = Source()
@@ -152,7 +152,7 @@ class SetlocationActivityNew : Hilt_SetlocationActivityNew(),OnAddressClickItem{
                             }
                             suggestionAdapter?.addList(savedAddressList)
                             binding.rvSavedAddress.adapter = suggestionAdapter
-                            binding.rvSavedAddress.layoutManager = LinearLayoutManager(getContext())
+                            binding.rvSavedAddress.layoutManager = LinearLayoutManager(context)
                         }
 
                     }
@@ -277,7 +277,7 @@ class SetlocationActivityNew : Hilt_SetlocationActivityNew(),OnAddressClickItem{
 
     fun setAdapter(placeList: ArrayList<Result>, type: String) {
         try {
-            adapter = AutoCompleteAdapter(this.getContext(), type, placesClient, 1)
+            adapter = AutoCompleteAdapter(this.context, type, placesClient, 1)
             binding.rvLocation.adapter = adapter
             binding.rvLocation.layoutManager = LinearLayoutManager(this)
             adapter?.setListData(placeList)
@@ -291,7 +291,7 @@ class SetlocationActivityNew : Hilt_SetlocationActivityNew(),OnAddressClickItem{
 
     fun setAdapter2(placeList: ArrayList<Prediction>, type: String) {
         try {
-            adapter = AutoCompleteAdapter(this.getContext(), type, placesClient, 2)
+            adapter = AutoCompleteAdapter(this.context, type, placesClient, 2)
             binding.rvLocation.adapter = adapter
             binding.rvLocation.layoutManager = LinearLayoutManager(this)
             adapter?.setListData2(placeList)
@@ -338,11 +338,11 @@ class SetlocationActivityNew : Hilt_SetlocationActivityNew(),OnAddressClickItem{
                     // Without either location permission the runnable returns quietly and no
                     // search runs at all, because the request needs the device position.
                     if (ActivityCompat.checkSelfPermission(
-                            getContext(),
+                            context,
                             Manifest.permission.ACCESS_FINE_LOCATION
                         ) != PackageManager.PERMISSION_GRANTED &&
                         ActivityCompat.checkSelfPermission(
-                            getContext(),
+                            context,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SetlocationActivityNewDetectCountryFromLocationClosure1x1(
     private val onResult: (String?) -> Unit,
-    private val countryCode: String
+    private val countryCode: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         onResult(countryCode)

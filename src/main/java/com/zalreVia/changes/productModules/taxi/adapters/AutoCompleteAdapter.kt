@@ -97,7 +97,7 @@ class AutoCompleteAdapter(
                 bindingAdapter.rlLocation.setOnClickListener {
                     // Only name, coordinates and address are requested, the fields used to build
                     // Source below.
-                    val placeFields = listOf(Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS)
+                    val placeFields = listOf(Place.Field.DISPLAY_NAME, Place.Field.LOCATION, Place.Field.FORMATTED_ADDRESS)
                     val request = FetchPlaceRequest.builder(placesList[position].place_id, placeFields).build()
                     placesClientNew?.fetchPlace(request)?.addOnSuccessListener { response ->
                         place = response.place
@@ -105,16 +105,16 @@ class AutoCompleteAdapter(
                         // callback instead.
                         val data = if (type == "source") {
                             Source(
-                                response.place.latLng?.latitude,
-                                response.place.latLng?.longitude,
-                                response.place.name + ", " + response.place.address
+                                response.place.location?.latitude,
+                                response.place.location?.longitude,
+                                response.place.displayName + ", " + response.place.formattedAddress
                             )
 
                         } else {
                             Source(
-                                response.place.latLng?.latitude,
-                                response.place.latLng?.longitude,
-                                response.place.name + ", " + response.place.address
+                                response.place.location?.latitude,
+                                response.place.location?.longitude,
+                                response.place.displayName + ", " + response.place.formattedAddress
                             )
                         }
                         // The first and third arguments are fixed labels; the row index and the
@@ -131,7 +131,7 @@ class AutoCompleteAdapter(
                 var place: Place
 
                 bindingAdapter.rlLocation.setOnClickListener {
-                    val placeFields = listOf(Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS)
+                    val placeFields = listOf(Place.Field.DISPLAY_NAME, Place.Field.LOCATION, Place.Field.FORMATTED_ADDRESS)
                     val request = FetchPlaceRequest.builder(autoPredictionList[position].place_id, placeFields).build()
                     placesClientNew?.fetchPlace(request)?.addOnSuccessListener { response ->
                         place = response.place
@@ -142,16 +142,16 @@ class AutoCompleteAdapter(
                             // Unlike nearby results, predictions also carry the row position
                             // inside Source.
                             Source(
-                                response.place.latLng?.latitude,
-                                response.place.latLng?.longitude,
-                                response.place.name + ", " + response.place.address, position = position
+                                response.place.location?.latitude,
+                                response.place.location?.longitude,
+                                response.place.displayName + ", " + response.place.formattedAddress, position = position
 
                             )
                         } else {
                             Source(
-                                response.place.latLng?.latitude,
-                                response.place.latLng?.longitude,
-                                response.place.name + ", " + response.place.address, position = position
+                                response.place.location?.latitude,
+                                response.place.location?.longitude,
+                                response.place.displayName + ", " + response.place.formattedAddress, position = position
                             )
                         }
                         clickableaddress.onClickofAddress("location name",data, "LOCATION",position, "${type}")

@@ -88,11 +88,11 @@ class GetAddressAdapter(
             // after it changes or a tap reads a stale or out-of-range entry.
             addressBinding.clMain.clickWithDebounce {
                 // The label joins location and address with a comma, for example "Mall, 5 Main
-                // St", and the row index is stored as source_location_type.
+                // St", and the row index is stored as position.
                 val srcObject = Source(newAddressList[position].latitude,
                     newAddressList[position].longitude,
                     newAddressList[position].location+", ${newAddressList[position].address}",
-                    source_location_type = position)
+                    position = position)
                 clickableaddress.onClickofAddress(
                     "location name", srcObject, "LOCATION", position, addressValue ?: ""
                 )

@@ -63,8 +63,8 @@ class HiringPackage(
         // The listener is told position 0 before the rows refresh, so it must not depend on the
         // adapter having redrawn.
         if (list.isNotEmpty() && !isDefaultSelected) {
-            list.forEach { it.setSelected(false) }
-            list[0].setSelected( true)
+            list.forEach { it.isSelected = false }
+            list[0].isSelected = true
             isDefaultSelected = true
             packageSelection.packageSelection(0)
         }
@@ -88,7 +88,7 @@ class HiringPackage(
             hiringPkgBinding.tvPackageKm.setText(list.get(position).setDescription())
 
             // Null is treated as not selected.
-            if (list.get(position).isSelected() == true) {
+            if (list.get(position).isSelected == true) {
                 hiringPkgBinding.clRoot.background =
                     changeStrokeColor(
                         context, 2, dynamicColor,
@@ -106,8 +106,8 @@ class HiringPackage(
             // The flags are updated and every row is redrawn before the listener runs, so the
             // callback already sees exactly one selected item.
             hiringPkgBinding.root.clickWithDebounce {
-                list.forEach { it.setSelected(false) }
-                list.get(position).setSelected( true)
+                list.forEach { it.isSelected = false }
+                list.get(position).isSelected = true
                 notifyDataSetChanged()
                 packageSelection.packageSelection(position)
             }

@@ -104,7 +104,7 @@ class LocationBottomsheetAdapter(
                 adapterBinding.tvLocAddress.text = placesList[position].getSecondaryText(null).toString()
                 var place: Place? = null
                 adapterBinding.rlLocation.setOnClickListener {
-                    val placeFields: List<Place.Field> = listOf(Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS )
+                    val placeFields: List<Place.Field> = listOf(Place.Field.DISPLAY_NAME, Place.Field.LOCATION, Place.Field.FORMATTED_ADDRESS )
                     // position is captured when the row is bound, so a tap after the list changes
                     // without a rebind fetches the prediction now at that index.
                     val request = FetchPlaceRequest.builder(placesList[position].placeId, placeFields).build()
@@ -113,13 +113,13 @@ class LocationBottomsheetAdapter(
                         Log.e("placeType",SetLocationActivity.placeType )
                         // Any placeType other than "source" is treated as the destination.
                         if (SetLocationActivity.placeType=="source"){
-                            (context as BaseActivity).storage.setObject("src_address",Address("",place!!.address,place!!.latLng!!.latitude,
-                                place!!.latLng!!.longitude,place!!.address?:""))
+                            (context as BaseActivity).storage.setObject("src_address",Address("",place!!.formattedAddress,place!!.location!!.latitude,
+                                place!!.location!!.longitude,place!!.formattedAddress?:""))
                             Log.e("SourceAddressvalue","11111=====>"+(context as BaseActivity).dataUtils.getSrcDesAddress("src_address"))
                             mOnItemClickListener?.onItemClick("source", Source(), "")
                         }else{
-                            (context as BaseActivity).storage.setObject("destination_address",Address("",place!!.address,place!!.latLng!!.latitude,
-                                place!!.latLng!!.longitude,place!!.address?:""))
+                            (context as BaseActivity).storage.setObject("destination_address",Address("",place!!.formattedAddress,place!!.location!!.latitude,
+                                place!!.location!!.longitude,place!!.formattedAddress?:""))
                             mOnItemClickListener?.onItemClick("destination", Source(), "")
                             Log.e("fhgsfdhgsgdsgd","sjdhsjdhsd=====>222222")
                         }

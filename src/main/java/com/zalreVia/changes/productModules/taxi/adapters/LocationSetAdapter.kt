@@ -74,7 +74,7 @@ class LocationSetAdapter(
      * Runs on the main looper, so the debounced search starts on the UI thread. Only the network
      * call moves to a background thread.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
     var addressType: String = ""
     var addressValue: String = ""
 

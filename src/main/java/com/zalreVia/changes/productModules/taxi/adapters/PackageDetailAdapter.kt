@@ -103,7 +103,7 @@ class PackageDetailAdapter(
 
            // The converted price is rounded up by roundUpToNext50 and prefixed with the secondary
            // currency symbol.
-           binding.tvTaxiRate.text= "${currency} "+"${finalPrice.roundUpToNext50()}"
+           binding.tvTaxiRate.text= "${currency} "+"${roundUpToNext50(finalPrice)}"
 
            // The base-currency fare is hidden for zero or negative fares, but its text is still
            // set.

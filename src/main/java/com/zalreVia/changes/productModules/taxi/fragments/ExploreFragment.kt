@@ -74,8 +74,9 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.tasks.Task
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.api.net.FindCurrentPlaceRequest
-import com.google.android.libraries.places.api.net.FindCurrentPlaceResponse
+import com.google.android.libraries.places.api.model.CircularBounds
+import com.google.android.libraries.places.api.net.SearchNearbyRequest
+import com.google.android.libraries.places.api.net.SearchNearbyResponse
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.auth.PhoneAuthProvider
@@ -189,10 +190,10 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
         isFromSocialLogin.set((arguments?.getBoolean("OpenChatScreen") ?: false))
         getLocationPermission()
 
-        CommonHome.setModuleNameDirect(dataUtils!!.getCurrentModule()?.moduleName.toString())
-        CommonHome.setGoDirectBoolean(true)
+        CommonHome.moduleNameDirect = dataUtils!!.getCurrentModule()?.moduleName.toString()
+        CommonHome.goDirectBoolean = true
 
-        MyApp.setModuleType(2)
+        MyApp.moduleType = 2
         changeDynamicColor()
         viewBinding.clPickupLocation.ivLocMan.setImageDrawable(
             requireActivity().getDynamicColorVectorDrawable(R.drawable.custom_marker_man)
@@ -235,11 +236,10 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
      */
     private fun getLocationPermission() {
         context?.let { ctx ->
-            getCurrentLocationAndAddress(
-                ctx,
+            ctx.getCurrentLocationAndAddress(
                 requireActivity(),
                 getString(R.string.GOOGLE_KEY),
-                success = { latitude, longitude, address ->
+                onSuccess = { latitude, longitude, address ->
                     // Success callback: Location and address found
                     storage!!.setObject("address", Source(latitude, longitude, address))
                     current_latLng = LatLng(latitude, longitude) // Set current LatLng
@@ -263,7 +263,7 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
                     mMap?.uiSettings?.isMyLocationButtonEnabled = false
                     mMap?.uiSettings?.isZoomControlsEnabled = false
                 },
-                failure = { exception ->
+                onFailure = { exception ->
                     // Error callback: Handle the error
                     exception.printStackTrace()
                     viewmodel.hitApiForBooking()
@@ -793,18 +793,21 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
      */
     private fun setLocation() {
         try {
-            // Use the builder to create a FindCurrentPlaceRequest.
+            // Places 6 has no current-place lookup: the places within 50 m of the current
+            // position are searched instead.
 
             val placeFields: List<Place.Field> =
-                listOf(Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG)
-            val request: FindCurrentPlaceRequest = FindCurrentPlaceRequest.builder(placeFields).build()
+                listOf(Place.Field.DISPLAY_NAME, Place.Field.FORMATTED_ADDRESS, Place.Field.LOCATION)
+            val request: SearchNearbyRequest = SearchNearbyRequest.builder(
+                CircularBounds.newInstance(current_latLng ?: LatLng(0.0, 0.0), 50.0), placeFields
+            ).build()
             try {
                 if (!newProgress!!.isShowing) newProgress!!.show()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // Call findCurrentPlace and handle the response (first check that the user has granted permission).
-            Places.initialize(
+            // Call searchNearby and handle the response (first check that the user has granted permission).
+            Places.initializeWithNewPlacesApiEnabled(
                 requireContext().applicationContext,
                 requireContext().getString(R.string.GOOGLE_KEY)
             )
@@ -815,25 +818,25 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
                     getContext()!!, Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                val placeResponse: Task<FindCurrentPlaceResponse> = placesClient.findCurrentPlace(request)
+                val placeResponse: Task<SearchNearbyResponse> = placesClient.searchNearby(request)
                 placeResponse.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         try {
-                            val response: FindCurrentPlaceResponse? = task.getResult()
-                            if (response != null && response.getPlaceLikelihoods()
+                            val response: SearchNearbyResponse? = task.getResult()
+                            if (response != null && response.places
                                     .size > 0
                             ) {
-                                // Only the most likely place is used, and its address is built as
+                                // Only the first nearby place is used, and its address is built as
                                 // "name,address".
-                                val place = response.getPlaceLikelihoods()[0].place
-                                val address = place.getName() + "," + place.getAddress()
+                                val place = response.places[0]
+                                val address = place.displayName + "," + place.formattedAddress
                                 val address_obj = Address(
-                                    "", address, place.getLatLng()!!.latitude,
-                                    place.getLatLng()!!.longitude
+                                    "", address, place.location!!.latitude,
+                                    place.location!!.longitude
                                 )
                                 current_latLng =
-                                    LatLng(place.getLatLng()!!.latitude, place.getLatLng()!!.longitude)
-                                current_address = place.getName() + "," + place.getAddress()
+                                    LatLng(place.location!!.latitude, place.location!!.longitude)
+                                current_address = place.displayName + "," + place.formattedAddress
                                 storage!!.setObject("src_address", address_obj)
                                 setCameraAtCenter()
                             }
@@ -1018,11 +1021,11 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
                     (mMap?.cameraPosition?.target?.longitude ?: 0.0)
                 )
                 val choosenAddress = Data(
-                    postalCode = returnAddress!![0].postalCode,
+                    zipcode = returnAddress!![0].postalCode,
                     address = returnAddress[0].getAddressLine(0),
-                    lat = returnAddress[0].latitude,
-                    long = returnAddress[0].longitude,
-                    city = returnAddress[0].locality
+                    latitude = returnAddress[0].latitude,
+                    longitude = returnAddress[0].longitude,
+                    location = returnAddress[0].locality
                 )
                 storage!!.setObject("src_address", choosenAddress)
                 current_address = returnAddress[0].getAddressLine(0)

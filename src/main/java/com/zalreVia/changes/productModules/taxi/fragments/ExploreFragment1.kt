@@ -193,18 +193,18 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
         super.onViewCreated(view, savedInstanceState)
 
         val module = dataUtils.getCurrentModule()
-        CommonHome.setModuleNameDirect(module?.moduleName.toString())
-        CommonHome.setGoDirectBoolean(true)
+        CommonHome.moduleNameDirect = module?.moduleName.toString()
+        CommonHome.goDirectBoolean = true
 
-        AutoCompleteAdapter.setClickableaddress(this)
-        LocationSetAdapter.setDestinationData(this)
-        GetAddressAdapter.setClickableaddress(this)
+        AutoCompleteAdapter.clickableaddress = this
+        LocationSetAdapter.destinationData = this
+        GetAddressAdapter.clickableaddress = this
         HomeActivity.setBottomBarVisibility.setVisiblity(true)
 
         fuseLocation = LocationServices.getFusedLocationProviderClient(requireContext())
-        MyApp.setModuleType(2)
-        LocationSetAdapter.setStopListing(this)
-        LocationSetAdapter.setRemovePosition(this)
+        MyApp.moduleType = 2
+        LocationSetAdapter.stopListing = this
+        LocationSetAdapter.removePosition = this
 
         setupMap()
         getIntentData()
@@ -330,9 +330,9 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
         when (type) {
             1 -> {
                 try {
-                    val dataResponse = MyApp.getGson().toJson(apiResponse)
+                    val dataResponse = MyApp.gson.toJson(apiResponse)
                     val getAddressResponse =
-                        MyApp.getGson().fromJson(dataResponse, GetHomeAddressRes::class.java)
+                        MyApp.gson.fromJson(dataResponse, GetHomeAddressRes::class.java)
                     if (getAddressResponse.response.success == true) {
                         val resultList = getAddressResponse.data?.result
                         val suggestedAddressList = getAddressResponse.data?.suggestedAddress
@@ -674,8 +674,7 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
      * granted.
      */
     private fun getLocationPermission() {
-        getCurrentLocationAndAddress(
-            this.context ?: return,
+        (this.context ?: return).getCurrentLocationAndAddress(
             requireActivity(),
             getString(R.string.GOOGLE_KEY),
             { latitude, longitude, address ->
@@ -739,7 +738,8 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
                 "dropLatitude" to current_latLng?.latitude,
                 "dropLongitude" to current_latLng?.longitude
             )
-            if (current_latLng != null) viewmodel.hitNearByDriver(body)
+            @Suppress("UNCHECKED_CAST")
+            if (current_latLng != null) viewmodel.hitNearByDriver(body as HashMap<String, Any>)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -941,7 +941,7 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
         // The layout is right-to-left only when the saved app language is "ar". Every other value,
         // including a missing preference (default "en"), uses left-to-right.
         dialogbinding?.root?.layoutDirection =
-            if (MyApp.getPrefs().getString(PreferenceHelper.Key.getAppLanguage(), "en") == "ar") {
+            if (MyApp.prefs.getString(PreferenceHelper.Key.getAppLanguage(), "en") == "ar") {
                 View.LAYOUT_DIRECTION_RTL
             } else {
                 View.LAYOUT_DIRECTION_LTR
@@ -1409,7 +1409,7 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
 
     override fun onResume() {
         super.onResume()
-        AutoCompleteAdapter.setClickableaddress(this)
+        AutoCompleteAdapter.clickableaddress = this
         emitUserRiderStatus()
     }
 
@@ -1582,7 +1582,7 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
                             separator = "|"
                         ) { "country:$it" }
                     }&language=${
-                        MyApp.getPrefs().getString(PreferenceHelper.Key.getAppLanguage(), "")
+                        MyApp.prefs.getString(PreferenceHelper.Key.getAppLanguage(), "")
                     }&key=${dataUtils.getInitialResponse().andriodGoogleApiKey}"
                 // The logged URL is the same as the request URL but without the key parameter, so
                 // the API key does not end up in logcat.
@@ -1593,20 +1593,20 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
                             separator = "|"
                         ) { "country:$it" }
                     }&language=${
-                        MyApp.getPrefs().getString(PreferenceHelper.Key.getAppLanguage(), "")
+                        MyApp.prefs.getString(PreferenceHelper.Key.getAppLanguage(), "")
                     }"
                 )
             } else {
                 url =
                     "https://maps.googleapis.com/maps/api/place/autocomplete/json?" + "&input=${encodedInput}&location=${lat},${lng}" + "&language=${
-                        MyApp.getPrefs().getString(PreferenceHelper.Key.getAppLanguage(), "")
+                        MyApp.prefs.getString(PreferenceHelper.Key.getAppLanguage(), "")
                     }&key=${
                         dataUtils.getInitialResponse().andriodGoogleApiKey
                     }"
                 Log.i(
                     TAG,
                     "getAutoCompletePlaces: https://maps.googleapis.com/maps/api/place/autocomplete/json?" + "&input=${encodedInput}&location=${lat},${lng}" + "&language=${
-                        MyApp.getPrefs().getString(PreferenceHelper.Key.getAppLanguage(), "")
+                        MyApp.prefs.getString(PreferenceHelper.Key.getAppLanguage(), "")
                     }"
                 )
             }

@@ -82,7 +82,7 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener, MyRidesAdapter.OnC
         super.onViewCreated(view, savedInstanceState)
         // The click target is registered on the adapter's companion rather than on an instance, so
         // the last fragment to call this receives openDetails for every MyRidesAdapter.
-        MyRidesAdapter.setOnClickDetails(this@MyTripsFragment)
+        MyRidesAdapter.onClickDetails = this@MyTripsFragment
         viewModel.pastOrder.observe(viewLifecycleOwner) { consumeResponse(it) }
         Log.e(TAG, "onViewCreated: 1222222 ----", )
         // Delivery modules reuse this screen with booking wording, and the module name is compared
@@ -147,7 +147,7 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener, MyRidesAdapter.OnC
     private fun setAdapter() {
         viewBinder.rvMyTrips.adapter = MyRidesAdapter(requireContext(),
             list as ArrayList<Data>, dataUtils!!.currencyCode!!, dataUtils!!.dynamicAppColor,
-            dataUtils!!.initialResponse.getDecimalFormatter())
+            dataUtils!!.initialResponse.decimalFormatter)
         viewBinder.rvMyTrips.layoutManager = LinearLayoutManager(context)
     }
 

@@ -68,58 +68,17 @@ class ApplyPromoViewModel @Inject constructor
         // The pipeline order matters. onStart posts Loading before the first upstream emission,
         // and catch only sees exceptions thrown upstream of it, not any thrown inside collect.
         repository.postMakePayment(makePayment)
-                .onStart {
-                    // Assigning .value must happen on the main thread. viewModelScope runs on the
-                    // main dispatcher, so onStart, catch and collect all run there.
-                    makePaymentObservable.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-                }.catch {
-                    // A thrown exception reaches observers as ErrorThrowable. An Error emission
-                    // goes down the collect branch instead, so observers need to handle both
-                    // forms.
-                    makePaymentObservable.value = ApiResponse.ErrorThrowable(it)
-                }.collect {
-
-                    when (it) {
-                        is ApiResponse.Success -> {
-                            // The Success is rebuilt with only responseCode and body. If data is
-                            // null, let yields null and the LiveData is set to null, so observers
-                            // receive null rather than a Success.
-                            makePaymentObservable.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                        }
-
-                        is ApiResponse.Error -> {
-
-                            ApiResponse.Error(it.error)
-                        }
-                        else -> {
-                            ApiResponse.ErrorString(it.toString())
-                        }
-                    }
-                }
+            .onStart(ApplyPromoViewModelPostMakePaymentClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelPostMakePaymentClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelPostMakePaymentClosure1x3(this@ApplyPromoViewModel))
     }
 
-    // Success and Error are both forwarded to itemDetailRes. Any other emission leaves the
-    // LiveData at its previous value, which after onStart is Loading.
+    // Success and Error are both forwarded to itemDetailRes.
     fun hitGetItemDetailStore(item_id:String)= viewModelScope.launch {
-        repository.executeGetStoreOrderItemDetail(item_id).onStart {
-            itemDetailRes.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-        }.catch {
-            itemDetailRes.value = ApiResponse.ErrorThrowable(it)
-        }.collect {
-            when (it) {
-                is ApiResponse.Success -> {
-
-                    itemDetailRes.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                }
-
-                is ApiResponse.Error -> {
-                    itemDetailRes.value = ApiResponse.Error(it.error)
-                }
-                else -> {
-                    ApiResponse.ErrorString(it.toString())
-                }
-            }
-        }
+        repository.executeGetStoreOrderItemDetail(item_id)
+            .onStart(ApplyPromoViewModelHitGetItemDetailStoreClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitGetItemDetailStoreClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitGetItemDetailStoreClosure1x3(this@ApplyPromoViewModel))
     }
 
 
@@ -128,253 +87,89 @@ class ApplyPromoViewModel @Inject constructor
     // media type.
     fun postCallingApi(body: RequestBody) = viewModelScope.launch {
         repository.executeCallingApi(body)
-                .onStart {
-                    callingObservable.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-                }.catch {
-                    callingObservable.value = ApiResponse.ErrorThrowable(it)
-                }.collect {
-
-                    when (it) {
-                        is ApiResponse.Success -> {
-                            callingObservable.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                        }
-
-                        is ApiResponse.Error -> {
-
-                            ApiResponse.Error(it.error)
-                        }
-                        else -> {
-                            ApiResponse.ErrorString(it.toString())
-                        }
-                    }
-                }
+            .onStart(ApplyPromoViewModelPostCallingApiClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelPostCallingApiClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelPostCallingApiClosure1x3(this@ApplyPromoViewModel))
     }
 
 
     // The map is passed to executeNearByDriver as given, so keys and value types must match what
     // that call expects. An empty map is sent as is.
     fun hitNearByDriver(jsonObject: HashMap<String, Any>) = viewModelScope.launch {
-        repository.executeNearByDriver(jsonObject).onStart {
-            nearByDriverResponse.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-        }.catch {
-            nearByDriverResponse.value = ApiResponse.ErrorThrowable(it)
-        }.collect {
-            when (it) {
-                is ApiResponse.Success -> {
-                    nearByDriverResponse.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                }
-
-                is ApiResponse.Error -> {
-                    nearByDriverResponse.value = ApiResponse.Error(it.error)
-                }
-                else -> {
-                    ApiResponse.ErrorString(it.toString())
-                }
-            }
-        }
+        repository.executeNearByDriver(jsonObject)
+            .onStart(ApplyPromoViewModelHitNearByDriverClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitNearByDriverClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitNearByDriverClosure1x3(this@ApplyPromoViewModel))
     }
 
     // The coordinates are passed through without range checks.
     fun hitHIringPackage(latitude:Double,longitude:Double) = viewModelScope.launch {
-        repository.executeHiringPackage(latitude,longitude).onStart {
-            hiringPackageResponse.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-        }.catch {
-            hiringPackageResponse.value = ApiResponse.ErrorThrowable(it)
-        }.collect {
-            when (it) {
-                is ApiResponse.Success -> {
-                    hiringPackageResponse.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                }
-
-                is ApiResponse.Error -> {
-                    hiringPackageResponse.value = ApiResponse.Error(it.error)
-                }
-                else -> {
-                    ApiResponse.ErrorString(it.toString())
-                }
-            }
-        }
+        repository.executeHiringPackage(latitude,longitude)
+            .onStart(ApplyPromoViewModelHitHIringPackageClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitHIringPackageClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitHIringPackageClosure1x3(this@ApplyPromoViewModel))
     }
 
-    // Success and Error are forwarded. Other emission types do not change packageDetailResponse.
+    // Success and Error are both forwarded to packageDetailResponse.
     fun hitPackageDetail(jsonObject: HashMap<String, Any>) = viewModelScope.launch {
-        repository.executeHiringPackageDetail(jsonObject).onStart {
-            packageDetailResponse.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-        }.catch {
-            packageDetailResponse.value = ApiResponse.ErrorThrowable(it)
-        }.collect {
-            when (it) {
-                is ApiResponse.Success -> {
-                    packageDetailResponse.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                }
-
-                is ApiResponse.Error -> {
-                    packageDetailResponse.value = ApiResponse.Error(it.error)
-                }
-                else -> {
-                    ApiResponse.ErrorString(it.toString())
-                }
-            }
-        }
+        repository.executeHiringPackageDetail(jsonObject)
+            .onStart(ApplyPromoViewModelHitPackageDetailClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitPackageDetailClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitPackageDetailClosure1x3(this@ApplyPromoViewModel))
     }
 
 
 
-    // Only Success reaches addCardLiveResponse from collect, and failures thrown upstream arrive
-    // as ErrorThrowable.
+    // Success and Error are both forwarded to addCardLiveResponse.
     fun addPaymentCard(addCard: AddCardRequest) = viewModelScope.launch {
         repository.postAddCard(addCard)
-                .onStart {
-                    addCardLiveResponse.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-                }.catch {
-                    addCardLiveResponse.value = ApiResponse.ErrorThrowable(it)
-                }.collect {
-
-                    when (it) {
-                        is ApiResponse.Success -> {
-                            addCardLiveResponse.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                        }
-
-                        is ApiResponse.Error -> {
-
-                            ApiResponse.Error(it.error)
-                        }
-                        else -> {
-                            ApiResponse.ErrorString(it.toString())
-                        }
-                    }
-                }
+            .onStart(ApplyPromoViewModelAddPaymentCardClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelAddPaymentCardClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelAddPaymentCardClosure1x3(this@ApplyPromoViewModel))
     }
 
     // This postMakePayment overload targets onlineMakePayment. Only the parameter type separates
     // it from the MakePaymentRequest version.
     fun postMakePayment(makePayment: OnlinePaymentRequest) = viewModelScope.launch {
         repository.onlineMakePayment(makePayment)
-            .onStart {
-                makeOnlinePaymentLiveResponse.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-            }.catch {
-                makeOnlinePaymentLiveResponse.value = ApiResponse.ErrorThrowable(it)
-            }.collect {
-
-                when (it) {
-                    is ApiResponse.Success -> {
-                        makeOnlinePaymentLiveResponse.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                    }
-
-                    is ApiResponse.Error -> {
-
-                        ApiResponse.Error(it.error)
-                    }
-                    else -> {
-                        ApiResponse.ErrorString(it.toString())
-                    }
-                }
-            }
+            .onStart(ApplyPromoViewModelPostMakePaymentClosure2x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelPostMakePaymentClosure2x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelPostMakePaymentClosure2x3(this@ApplyPromoViewModel))
     }
 
     // Position, the geofence flag and moduleKey are passed unchanged to getTaxiPromoCode. Both
     // Success and Error update checkGetPromoCodeResponse.
     fun getTaxiPromoCode(latitude: Double, longitude: Double,isGeoFenceActive: Boolean,moduleKey:String) = viewModelScope.launch {
         repository.getTaxiPromoCode(latitude, longitude,isGeoFenceActive,moduleKey)
-            .onStart {
-                checkGetPromoCodeResponse.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-            }.catch {
-                checkGetPromoCodeResponse.value = ApiResponse.ErrorThrowable(it)
-            }.collect {
-                when (it) {
-                    is ApiResponse.Success -> {
-                        checkGetPromoCodeResponse.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                    }
-
-                    is ApiResponse.Error -> {
-                        checkGetPromoCodeResponse.value = ApiResponse.Error(it.error)
-                    }
-                    else -> {
-
-                        ApiResponse.ErrorString(it.toString())
-                    }
-                }
-            }
+            .onStart(ApplyPromoViewModelGetTaxiPromoCodeClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelGetTaxiPromoCodeClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelGetTaxiPromoCodeClosure1x3<Any>(this@ApplyPromoViewModel))
     }
 
     // applyPromoCode and removePromoCodeTaxi take the same ApplyPromoCode type but call different
     // repository methods and write to separate LiveData, so apply and remove results never mix.
     fun applyPromoCode(applyPromoCode:ApplyPromoCode) = viewModelScope.launch {
         repository.applyPromoTaxiModule(applyPromoCode)
-            .onStart {
-                applyPromoCodeResponse.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-            }.catch {
-                applyPromoCodeResponse.value = ApiResponse.ErrorThrowable(it)
-            }.collect {
-                when (it) {
-                    is ApiResponse.Success -> {
-
-                        applyPromoCodeResponse.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                    }
-
-                    is ApiResponse.Error -> {
-
-                        ApiResponse.Error(it.error)
-                    }
-                    else -> {
-
-                        ApiResponse.ErrorString(it.toString())
-                    }
-                }
-            }
+            .onStart(ApplyPromoViewModelApplyPromoCodeClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelApplyPromoCodeClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelApplyPromoCodeClosure1x3(this@ApplyPromoViewModel))
     }
 
 
-    // removePromoCodeResponse only changes on Success, on a thrown exception and on the initial
-    // Loading.
+    // removePromoCodeResponse takes Loading, then the Success or Error of the call.
     fun removePromoCodeTaxi(applyPromoCode:ApplyPromoCode) = viewModelScope.launch {
         repository.removePromoTaxiModule(applyPromoCode)
-            .onStart {
-                removePromoCodeResponse.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-            }.catch {
-                removePromoCodeResponse.value = ApiResponse.ErrorThrowable(it)
-            }.collect {
-                when (it) {
-                    is ApiResponse.Success -> {
-
-                        removePromoCodeResponse.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                    }
-
-                    is ApiResponse.Error -> {
-
-                        ApiResponse.Error(it.error)
-                    }
-                    else -> {
-
-                        ApiResponse.ErrorString(it.toString())
-                    }
-                }
-            }
+            .onStart(ApplyPromoViewModelRemovePromoCodeTaxiClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelRemovePromoCodeTaxiClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelRemovePromoCodeTaxiClosure1x3(this@ApplyPromoViewModel))
     }
 
     // The booking RequestBody is forwarded unchanged to createTaxiBooking.
     fun createBookingTaxi(request: RequestBody) = viewModelScope.launch {
         repository.createTaxiBooking(request)
-                .onStart {
-                    createBookingResponse.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-                }.catch {
-                    createBookingResponse.value = ApiResponse.ErrorThrowable(it)
-                }.collect {
-
-                    when (it) {
-                        is ApiResponse.Success -> {
-                            createBookingResponse.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                        }
-
-                        is ApiResponse.Error -> {
-
-                            ApiResponse.Error(it.error)
-                        }
-                        else -> {
-                            ApiResponse.ErrorString(it.toString())
-                        }
-                    }
-                }
+            .onStart(ApplyPromoViewModelCreateBookingTaxiClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelCreateBookingTaxiClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelCreateBookingTaxiClosure1x3(this@ApplyPromoViewModel))
     }
 
 
@@ -382,50 +177,18 @@ class ApplyPromoViewModel @Inject constructor
     // getCardListObservable replaces earlier ones.
     fun getCardList()= viewModelScope.launch {
         repository.getCardListing()
-            .onStart {
-                getCardListObservable.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-            }.catch {
-            getCardListObservable.value = ApiResponse.ErrorThrowable(it)
-        }.collect {
-            when (it) {
-                is ApiResponse.Success -> {
-                    getCardListObservable.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                }
-
-                is ApiResponse.Error -> {
-                    getCardListObservable.value = ApiResponse.Error(it.error)
-                }
-                else -> {
-                    ApiResponse.ErrorString(it.toString())
-                }
-            }
-        }
+            .onStart(ApplyPromoViewModelGetCardListClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelGetCardListClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelGetCardListClosure1x3<Any>(this@ApplyPromoViewModel))
     }
 
     // The map version of make payment writes to makePaymentObservableUpdated, kept apart from
     // makePaymentObservable so the two payment flows do not overwrite each other.
     fun postMakePaymentUpdated(map: HashMap<String,Any>) = viewModelScope.launch {
         repository.postMakePaymentUpdated(map)
-                .onStart {
-                    makePaymentObservableUpdated.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-                }.catch {
-                    makePaymentObservableUpdated.value = ApiResponse.ErrorThrowable(it)
-                }.collect {
-
-                    when (it) {
-                        is ApiResponse.Success -> {
-                            makePaymentObservableUpdated.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                        }
-
-                        is ApiResponse.Error -> {
-
-                            ApiResponse.Error(it.error)
-                        }
-                        else -> {
-                            ApiResponse.ErrorString(it.toString())
-                        }
-                    }
-                }
+            .onStart(ApplyPromoViewModelPostMakePaymentUpdatedClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelPostMakePaymentUpdatedClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelPostMakePaymentUpdatedClosure1x3(this@ApplyPromoViewModel))
     }
 
 
@@ -433,115 +196,45 @@ class ApplyPromoViewModel @Inject constructor
     // bookingId is forwarded unchanged to executeRefreshApi. Polling callers start a new coroutine
     // per call, and each one posts Loading first.
     fun executeRefreshApi(bookingId:String) = viewModelScope.launch {
-        repository.executeRefreshApi(bookingId).onStart {
-            taxiRefreshObservable.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-        }.catch {
-            taxiRefreshObservable.value = ApiResponse.ErrorThrowable(it)
-        }.collect {
-            when (it) {
-                is ApiResponse.Success -> {
-                    taxiRefreshObservable.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                }
-
-                is ApiResponse.Error -> {
-                    taxiRefreshObservable.value = ApiResponse.Error(it.error)
-                }
-                else -> {
-                    ApiResponse.ErrorString(it.toString())
-                }
-            }
-        }
+        repository.executeRefreshApi(bookingId)
+            .onStart(ApplyPromoViewModelExecuteRefreshApiClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelExecuteRefreshApiClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelExecuteRefreshApiClosure1x3<Any>(this@ApplyPromoViewModel))
     }
 
     // SOS results go only to sosObservable. Success and Error are both forwarded.
     fun sosApi(body: SosRequest) = viewModelScope.launch {
-        repository.sosApi(body).onStart {
-            sosObservable.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-        }.catch {
-            sosObservable.value = ApiResponse.ErrorThrowable(it)
-        }.collect {
-            when (it) {
-                is ApiResponse.Success -> {
-                    sosObservable.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                }
-
-                is ApiResponse.Error -> {
-                    sosObservable.value = ApiResponse.Error(it.error)
-                }
-                else -> {
-                    ApiResponse.ErrorString(it.toString())
-                }
-            }
-        }
+        repository.sosApi(body)
+            .onStart(ApplyPromoViewModelSosApiClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelSosApiClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelSosApiClosure1x3<Any>(this@ApplyPromoViewModel))
     }
 
     // The JsonObject is passed by reference. Changing it after this call but before the request is
     // serialized could change what is sent.
     fun hitCheckPrice(jsonObject: JsonObject) = viewModelScope.launch {
-        repository.executeCheckPrice(jsonObject).onStart {
-            checkPriceResponse.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-        }.catch {
-            checkPriceResponse.value = ApiResponse.ErrorThrowable(it)
-        }.collect {
-            when (it) {
-                is ApiResponse.Success -> {
-                    checkPriceResponse.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                }
-
-                is ApiResponse.Error -> {
-                    checkPriceResponse.value = ApiResponse.Error(it.error)
-                }
-                else -> {
-                    ApiResponse.ErrorString(it.toString())
-                }
-            }
-        }
+        repository.executeCheckPrice(jsonObject)
+            .onStart(ApplyPromoViewModelHitCheckPriceClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitCheckPriceClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitCheckPriceClosure1x3(this@ApplyPromoViewModel))
     }
 
     // This has the same reference rule as hitCheckPrice for the JsonObject sent to
     // executeTaxiCancelBooking.
     fun hitApiForCancelBooking(jsonObject: JsonObject) = viewModelScope.launch {
-        repository.executeTaxiCancelBooking(jsonObject).onStart {
-            cancelBookingResponse.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-        }.catch {
-            cancelBookingResponse.value = ApiResponse.ErrorThrowable(it)
-        }.collect {
-            when (it) {
-                is ApiResponse.Success -> {
-                    cancelBookingResponse.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                }
-
-                is ApiResponse.Error -> {
-                    cancelBookingResponse.value = ApiResponse.Error(it.error)
-                }
-                else -> {
-                    ApiResponse.ErrorString(it.toString())
-                }
-            }
-        }
+        repository.executeTaxiCancelBooking(jsonObject)
+            .onStart(ApplyPromoViewModelHitApiForCancelBookingClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitApiForCancelBookingClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitApiForCancelBookingClosure1x3<Any>(this@ApplyPromoViewModel))
     }
 
     // All five values are forwarded positionally to updatePaymentStatus, so their order must match
     // that call's parameters.
     fun hitApiForUpdatePayment(userID:String,isPaid:Boolean,transId:String,appId: String,id: String) = viewModelScope.launch {
-        repository.updatePaymentStatus(userID, isPaid, transId, appId, id).onStart {
-            updatePaymentStatus.value = ApiResponse.Loading(ApiConstant.LOADING_FALSE)
-        }.catch {
-            updatePaymentStatus.value = ApiResponse.ErrorThrowable(it)
-        }.collect {
-            when (it) {
-                is ApiResponse.Success -> {
-                    updatePaymentStatus.value = it.data?.let { it1 -> ApiResponse.Success(it1.responseCode, it1.body) }
-                }
-
-                is ApiResponse.Error -> {
-                    updatePaymentStatus.value = ApiResponse.Error(it.error)
-                }
-                else -> {
-                    ApiResponse.ErrorString(it.toString())
-                }
-            }
-        }
+        repository.updatePaymentStatus(userID, isPaid, transId, appId, id)
+            .onStart(ApplyPromoViewModelHitApiForUpdatePaymentClosure1x1(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitApiForUpdatePaymentClosure1x2(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitApiForUpdatePaymentClosure1x3(this@ApplyPromoViewModel))
     }
 
 }

@@ -60,19 +60,9 @@ class ExploreTaxiViewModel @Inject constructor(
         // first; catch only handles upstream failures, so an error thrown while setting success is
         // not turned into an error state.
         repository.getAddresses(isSuggested)
-            .onStart {
-                // LiveData.value must be set on the main thread; viewModelScope launches on the
-                // main dispatcher, which makes these direct assignments valid.
-                getAddressObservable.value = ApiResponse.loading()
-            }
-            .catch { e ->
-                getAddressObservable.value = ApiResponse.error(e)
-            }
-            .collect {
-                // Each emission replaces the previous value; if the flow emits more than once,
-                // observers only see the latest, and nothing resets the state after success.
-                getAddressObservable.value = ApiResponse.success(it)
-            }
+            .onStart(ExploreTaxiViewModelHitApiToGetAddressesClosure1x1(this@ExploreTaxiViewModel))
+            .catch(ExploreTaxiViewModelHitApiToGetAddressesClosure1x2(this@ExploreTaxiViewModel))
+            .collect(ExploreTaxiViewModelHitApiToGetAddressesClosure1x3(this@ExploreTaxiViewModel))
     }
 
     /**
@@ -85,34 +75,22 @@ class ExploreTaxiViewModel @Inject constructor(
             onGoingBookingObservable.value = ApiResponse.loading()
         }.catch {
             onGoingBookingObservable.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
-        }.collect {
-            onGoingBookingObservable.value = ApiResponse.success(it)
-        }
+        }.collect(ExploreTaxiViewModelHitApiForBookingClosure1x3(this@ExploreTaxiViewModel))
     }
 
     fun hitApiToCheckPhoneAndEmail(request: CheckPhoneAndEmailRequest): Job =
         viewModelScope.launch {
             repository.checkPhoneAndEmail(request)
-                .onStart {
-                    getOtpObservable.value = ApiResponse.loading()
-                }
-                .catch { e ->
-                    getOtpObservable.value = ApiResponse.error(e)
-                }
-                .collect {
-                    getOtpObservable.value = ApiResponse.success(it)
-                }
+                .onStart(ExploreTaxiViewModelHitApiToCheckPhoneAndEmailClosure1x1(this@ExploreTaxiViewModel))
+                .catch(ExploreTaxiViewModelHitApiToCheckPhoneAndEmailClosure1x2(this@ExploreTaxiViewModel))
+                .collect(ExploreTaxiViewModelHitApiToCheckPhoneAndEmailClosure1x3(this@ExploreTaxiViewModel))
         }
 
     fun sosApi(body: SosRequest) = viewModelScope.launch {
         repository.sosApi(body)
-            .onStart {
-                sosObservable.value = ApiResponse.loading()
-            }.catch { e ->
-                sosObservable.value = ApiResponse.error(e)
-            }.collect {
-                sosObservable.value = ApiResponse.success(it)
-            }
+            .onStart(ExploreTaxiViewModelSosApiClosure1x1(this@ExploreTaxiViewModel))
+            .catch(ExploreTaxiViewModelSosApiClosure1x2(this@ExploreTaxiViewModel))
+            .collect(ExploreTaxiViewModelSosApiClosure1x3(this@ExploreTaxiViewModel))
     }
 
     /**
@@ -121,13 +99,8 @@ class ExploreTaxiViewModel @Inject constructor(
      */
     fun hitNearByDriver(jsonObject: HashMap<String, Any>) = viewModelScope.launch {
         repository.executeNearByDriver(jsonObject)
-            .onStart {
-                nearByDriverResponse.value = ApiResponse.loading()
-            }.catch { e ->
-                nearByDriverResponse.value = ApiResponse.error(e)
-            }.collect {
-                nearByDriverResponse.value = ApiResponse.success(it)
-            }
-
+            .onStart(ExploreTaxiViewModelHitNearByDriverClosure1x1(this@ExploreTaxiViewModel))
+            .catch(ExploreTaxiViewModelHitNearByDriverClosure1x2(this@ExploreTaxiViewModel))
+            .collect(ExploreTaxiViewModelHitNearByDriverClosure1x3(this@ExploreTaxiViewModel))
     }
 }

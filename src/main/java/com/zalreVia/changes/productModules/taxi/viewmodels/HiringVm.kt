@@ -4,9 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalreVia.changes.apicall.ApiResponse
-import com.zalreVia.changes.apicall.ApiResponse.Error
-import com.zalreVia.changes.apicall.ApiResponse.Loading
-import com.zalreVia.changes.apicall.ApiResponse.Success
 import com.zalreVia.changes.apicall.Repository
 import com.zalreVia.changes.productModules.taxi.activities.ApplyPromoCode
 import com.zalreVia.model.addCardModel.AddCardRequest
@@ -57,68 +54,52 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
      */
     fun postMakePayment(makePayment: MakePaymentRequest) = viewModelScope.launch {
         repository.postMakePayment(makePayment)
-            .onStart { makePaymentObservable.value=Loading}
-            .catch {makePaymentObservable.value=Error(it.message.toString())}
-            .collect{
-                // Only it.data is kept, so any other fields of the emitted item are dropped. If
-                // the flow emits more than once, each emission replaces the previous Success.
-                makePaymentObservable.value=Success(it.data)
-            }
+            .onStart(HiringVmPostMakePaymentClosure1x1(this@HiringVm))
+            .catch(HiringVmPostMakePaymentClosure1x2(this@HiringVm))
+            .collect(HiringVmPostMakePaymentClosure1x3(this@HiringVm))
     }
 
     fun hitGetItemDetailStore(item_id:String) = viewModelScope.launch {
         repository.executeGetStoreOrderItemDetail(item_id)
-            .onStart { itemDetailRes.value=Loading}
-            .catch {itemDetailRes.value=Error(it.message.toString())}
-            .collect{
-                itemDetailRes.value=Success(it.data)
-            }
+            .onStart(HiringVmHitGetItemDetailStoreClosure1x1(this@HiringVm))
+            .catch(HiringVmHitGetItemDetailStoreClosure1x2(this@HiringVm))
+            .collect(HiringVmHitGetItemDetailStoreClosure1x3(this@HiringVm))
     }
 
     fun postCallingApi(body: RequestBody) = viewModelScope.launch {
         repository.executeCallingApi(body)
-            .onStart { callingObservable.value=Loading}
-            .catch {callingObservable.value=Error(it.message.toString())}
-            .collect{
-                callingObservable.value=Success(it.data)
-            }
+            .onStart(HiringVmPostCallingApiClosure1x1(this@HiringVm))
+            .catch(HiringVmPostCallingApiClosure1x2(this@HiringVm))
+            .collect(HiringVmPostCallingApiClosure1x3(this@HiringVm))
     }
 
     fun hitNearByDriver(jsonObject: HashMap<String, Any>) = viewModelScope.launch {
         repository.executeNearByDriver(jsonObject)
-            .onStart { nearByDriverResponse.value=Loading}
-            .catch {nearByDriverResponse.value=Error(it.message.toString())}
-            .collect{
-                nearByDriverResponse.value=Success(it.data)
-            }
+            .onStart(HiringVmHitNearByDriverClosure1x1(this@HiringVm))
+            .catch(HiringVmHitNearByDriverClosure1x2(this@HiringVm))
+            .collect(HiringVmHitNearByDriverClosure1x3(this@HiringVm))
     }
 
     fun hitHIringPackage(latitude: Double, longitude: Double) = viewModelScope.launch {
         repository.executeHiringPackage(latitude, longitude)
-            .onStart { hiringPackageResponse.value=Loading}
-            .catch {hiringPackageResponse.value=Error(it.message.toString())}
-            .collect{
-                hiringPackageResponse.value=Success(it.data)
-            }
+            .onStart(HiringVmHitHIringPackageClosure1x1(this@HiringVm))
+            .catch(HiringVmHitHIringPackageClosure1x2(this@HiringVm))
+            .collect(HiringVmHitHIringPackageClosure1x3(this@HiringVm))
     }
 
     fun hitPackageDetail(jsonObject: HashMap<String, Any>) = viewModelScope.launch {
         repository.executeHiringPackageDetail(jsonObject)
-            .onStart { packageDetailResponse.value=Loading}
-            .catch {packageDetailResponse.value=Error(it.message.toString())}
-            .collect{
-                packageDetailResponse.value=Success(it.data)
-            }
+            .onStart(HiringVmHitPackageDetailClosure1x1(this@HiringVm))
+            .catch(HiringVmHitPackageDetailClosure1x2(this@HiringVm))
+            .collect(HiringVmHitPackageDetailClosure1x3(this@HiringVm))
     }
 
 
     fun addPaymentCard(addCard: AddCardRequest) = viewModelScope.launch {
         repository.postAddCard(addCard)
-            .onStart { addCardLiveResponse.value=Loading}
-            .catch {addCardLiveResponse.value=Error(it.message.toString())}
-            .collect{
-                addCardLiveResponse.value=Success(it.data)
-            }
+            .onStart(HiringVmAddPaymentCardClosure1x1(this@HiringVm))
+            .catch(HiringVmAddPaymentCardClosure1x2(this@HiringVm))
+            .collect(HiringVmAddPaymentCardClosure1x3(this@HiringVm))
     }
 
 
@@ -128,23 +109,19 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
      */
     fun postMakePayment(makePayment: OnlinePaymentRequest) = viewModelScope.launch {
         repository.onlineMakePayment(makePayment)
-            .onStart { makeOnlinePaymentLiveResponse.value=Loading}
-            .catch {makeOnlinePaymentLiveResponse.value=Error(it.message.toString())}
-            .collect{
-                makeOnlinePaymentLiveResponse.value=Success(it.data)
-            }
+            .onStart(HiringVmPostMakePaymentClosure2x1(this@HiringVm))
+            .catch(HiringVmPostMakePaymentClosure2x2(this@HiringVm))
+            .collect(HiringVmPostMakePaymentClosure2x3(this@HiringVm))
     }
 
     /**
      * Loading is set before the repository flow starts. A failure becomes Error with the exception
-     * message, and a null message turns into the text "null" through toString().
+     * message, and a null message becomes an empty one.
      */
     fun getTaxiPromoCode(latitude: Double, longitude: Double, isGeoFenceActive: Boolean, moduleKey: String) = viewModelScope.launch {repository.getTaxiPromoCode(latitude, longitude, isGeoFenceActive, moduleKey)
-            .onStart { getOffers.value=Loading}
-            .catch {getOffers.value=Error(it.message.toString())}
-            .collect{
-                getOffers.value=Success(it.data)
-            }
+            .onStart(HiringVmGetTaxiPromoCodeClosure1x1(this@HiringVm))
+            .catch(HiringVmGetTaxiPromoCodeClosure1x2(this@HiringVm))
+            .collect(HiringVmGetTaxiPromoCodeClosure1x3(this@HiringVm))
     }
 
     /**
@@ -153,40 +130,30 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
      */
     fun applyPromoCode(applyPromoCode: ApplyPromoCode)=viewModelScope.launch {
         repository.applyPromoTaxiModule(applyPromoCode)
-            .onStart { applyPromoCodeResponse.value=Loading}
-            .catch {applyPromoCodeResponse.value=Error(it.message.toString())}
-            .collect{
-                applyPromoCodeResponse.value=Success(it.data)
-            }
+            .onStart(HiringVmApplyPromoCodeClosure1x1(this@HiringVm))
+            .catch(HiringVmApplyPromoCodeClosure1x2(this@HiringVm))
+            .collect(HiringVmApplyPromoCodeClosure1x3(this@HiringVm))
     }
 
     fun removePromoCodeTaxi(applyPromoCode: ApplyPromoCode)  = viewModelScope.launch {
         repository.removePromoTaxiModule(applyPromoCode)
-            .onStart { removePromoCodeResponse.value=Loading}
-            .catch {removePromoCodeResponse.value=Error(it.message.toString())}
-            .collect{
-                removePromoCodeResponse.value=Success(it.data)
-
-            }
+            .onStart(HiringVmRemovePromoCodeTaxiClosure1x1(this@HiringVm))
+            .catch(HiringVmRemovePromoCodeTaxiClosure1x2(this@HiringVm))
+            .collect(HiringVmRemovePromoCodeTaxiClosure1x3(this@HiringVm))
     }
 
     fun createBookingTaxi(request: RequestBody) = viewModelScope.launch {
         repository.createTaxiBooking(request)
-            .onStart { createBookingResponse.value=Loading}
-            .catch {createBookingResponse.value=Error(it.message.toString())}
-            .collect{
-                createBookingResponse.value=Success(it.data)
-
-            }
+            .onStart(HiringVmCreateBookingTaxiClosure1x1(this@HiringVm))
+            .catch(HiringVmCreateBookingTaxiClosure1x2(this@HiringVm))
+            .collect(HiringVmCreateBookingTaxiClosure1x3(this@HiringVm))
     }
 
     fun getCardList() = viewModelScope.launch {
         repository.getCardListing()
-            .onStart { getCardListObservable.value=Loading}
-            .catch {getCardListObservable.value=Error(it.message.toString())}
-            .collect{
-                getCardListObservable.value=Success(it.data)
-            }
+            .onStart(HiringVmGetCardListClosure1x1(this@HiringVm))
+            .catch(HiringVmGetCardListClosure1x2(this@HiringVm))
+            .collect(HiringVmGetCardListClosure1x3(this@HiringVm))
     }
 
     /**
@@ -195,11 +162,9 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
      */
     fun postMakePaymentUpdated(map: HashMap<String,Any>) = viewModelScope.launch {
         repository.postMakePaymentUpdated(map)
-            .onStart { makePaymentObservableUpdated.value=Loading}
-            .catch {makePaymentObservableUpdated.value=Error(it.message.toString())}
-            .collect{
-                makePaymentObservableUpdated.value=Success(it.data)
-            }
+            .onStart(HiringVmPostMakePaymentUpdatedClosure1x1(this@HiringVm))
+            .catch(HiringVmPostMakePaymentUpdatedClosure1x2(this@HiringVm))
+            .collect(HiringVmPostMakePaymentUpdatedClosure1x3(this@HiringVm))
     }
     /**
      * Every call first puts Loading into taxiRefreshObservable. If this is called repeatedly,
@@ -207,11 +172,9 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
      */
     fun executeRefreshApi(bookingId: String) = viewModelScope.launch {
         repository.executeRefreshApi(bookingId)
-            .onStart { taxiRefreshObservable.value=Loading}
-            .catch {taxiRefreshObservable.value=Error(it.message.toString())}
-            .collect{
-                taxiRefreshObservable.value=Success(it.data)
-            }
+            .onStart(HiringVmExecuteRefreshApiClosure1x1(this@HiringVm))
+            .catch(HiringVmExecuteRefreshApiClosure1x2(this@HiringVm))
+            .collect(HiringVmExecuteRefreshApiClosure1x3(this@HiringVm))
     }
 
     /**
@@ -220,32 +183,23 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
      */
     fun sosApi(body: SosRequest) = viewModelScope.launch {
         repository.sosApi(body)
-            .onStart { sosObservable.value=Loading}
-            .catch {sosObservable.value=Error(it.message.toString())}
-            .collect{
-                sosObservable.value=Success(it.data)
-
-
-            }
+            .onStart(HiringVmSosApiClosure1x1(this@HiringVm))
+            .catch(HiringVmSosApiClosure1x2(this@HiringVm))
+            .collect(HiringVmSosApiClosure1x3(this@HiringVm))
     }
 
     fun hitCheckPrice(jsonObject: JsonObject) = viewModelScope.launch {
         repository.executeCheckPrice(jsonObject)
-            .onStart { checkPriceResponse.value=Loading}
-            .catch {checkPriceResponse.value=Error(it.message.toString())}
-            .collect{
-                checkPriceResponse.value=Success(it.data)
-            }
+            .onStart(HiringVmHitCheckPriceClosure1x1(this@HiringVm))
+            .catch(HiringVmHitCheckPriceClosure1x2(this@HiringVm))
+            .collect(HiringVmHitCheckPriceClosure1x3(this@HiringVm))
     }
 
     fun hitApiForCancelBooking(jsonObject: JsonObject)= viewModelScope.launch {
         repository.executeTaxiCancelBooking(jsonObject)
-            .onStart { cancelBookingResponse.value=Loading}
-            .catch {cancelBookingResponse.value=Error(it.message.toString())}
-            .collect{
-                cancelBookingResponse.value=Success(it.data)
-
-            }
+            .onStart(HiringVmHitApiForCancelBookingClosure1x1(this@HiringVm))
+            .catch(HiringVmHitApiForCancelBookingClosure1x2(this@HiringVm))
+            .collect(HiringVmHitApiForCancelBookingClosure1x3(this@HiringVm))
     }
 
     /**
@@ -260,12 +214,9 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
         id: String
     ) = viewModelScope.launch {
         repository.updatePaymentStatus(userID, isPaid, transId, appId, id)
-            .onStart { updatePaymentStatus.value=Loading}
-            .catch {updatePaymentStatus.value=Error(it.message.toString())}
-            .collect{
-                updatePaymentStatus.value=Success(it.data)
-
-            }
+            .onStart(HiringVmHitApiForUpdatePaymentClosure1x1(this@HiringVm))
+            .catch(HiringVmHitApiForUpdatePaymentClosure1x2(this@HiringVm))
+            .collect(HiringVmHitApiForUpdatePaymentClosure1x3(this@HiringVm))
     }
 
 

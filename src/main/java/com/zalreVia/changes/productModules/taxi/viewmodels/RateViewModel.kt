@@ -60,7 +60,7 @@ class RateViewModel @Inject constructor(
             repository.postMakePayment(makePayment)
                 .onStart(RateViewModelPostMakePaymentClosure2x1(this@RateViewModel))
                 .catch(RateViewModelPostMakePaymentClosure2x2(this@RateViewModel))
-                .collect(RateViewModelPostMakePaymentClosure2x3(this@RateViewModel))
+                .collect(RateViewModelPostMakePaymentClosure2x3<Any>(this@RateViewModel))
         }
 
 

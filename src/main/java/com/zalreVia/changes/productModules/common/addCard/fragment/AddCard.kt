@@ -772,7 +772,7 @@ class AddCard : Hilt_AddCard() {
                 }
             }
             if (voucherId.isNotEmpty()) makePaymentBodyMap["voucherId"] = voucherId
-            getCardModel.postMakePaymentUpdated(makePaymentBodyMap)
+            getCardModel.postMakePaymentUpdated(makePaymentBodyMap as HashMap<String, Any>)
         }
     }
 }

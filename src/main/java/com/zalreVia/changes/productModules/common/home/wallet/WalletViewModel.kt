@@ -56,7 +56,7 @@ class WalletViewModel @Inject constructor(var repository: Repository,val dataUti
      */
     fun makePaymentCard(body: RequestBody): Job =
         viewModelScope.launch {
-            repository.makePayment(objects = body)
+            repository.makePayment(body = body)
                 .onStart(WalletViewModelMakePaymentCardClosure1x1(this@WalletViewModel))
                 .catch(WalletViewModelMakePaymentCardClosure1x2(this@WalletViewModel))
                 .collect(WalletViewModelMakePaymentCardClosure1x3(this@WalletViewModel))
@@ -64,7 +64,7 @@ class WalletViewModel @Inject constructor(var repository: Repository,val dataUti
 
     fun executeWalletPayment(body: RequestBody): Job =
         viewModelScope.launch {
-            repository.executeWalletPayment(objects = body)
+            repository.executeWalletPayment(body = body)
                 .onStart(WalletViewModelExecuteWalletPaymentClosure1x1(this@WalletViewModel))
                 .catch(WalletViewModelExecuteWalletPaymentClosure1x2(this@WalletViewModel))
                 .collect(WalletViewModelExecuteWalletPaymentClosure1x3(this@WalletViewModel))
@@ -75,7 +75,7 @@ class WalletViewModel @Inject constructor(var repository: Repository,val dataUti
      */
     fun hitWallet( page:Int): Job =
         viewModelScope.launch {
-            repository.hitWallet(objects = page)
+            repository.hitWallet(page = page)
                 .onStart(WalletViewModelHitWalletClosure1x1(this@WalletViewModel))
                 .catch(WalletViewModelHitWalletClosure1x2(this@WalletViewModel))
                 .collect(WalletViewModelHitWalletClosure1x3(this@WalletViewModel))
@@ -111,7 +111,7 @@ class WalletViewModel @Inject constructor(var repository: Repository,val dataUti
      */
     fun postMakePaymentUpdated(map: HashMap<String, Any>): Job =
         viewModelScope.launch {
-            repository.postMakePaymentUpdated(makePaymentMap = map)
+            repository.postMakePaymentUpdated(map = map)
                 .onStart(WalletViewModelPostMakePaymentUpdatedClosure1x1(this@WalletViewModel))
                 .catch(WalletViewModelPostMakePaymentUpdatedClosure1x2(this@WalletViewModel))
                 .collect(WalletViewModelPostMakePaymentUpdatedClosure1x3(this@WalletViewModel))

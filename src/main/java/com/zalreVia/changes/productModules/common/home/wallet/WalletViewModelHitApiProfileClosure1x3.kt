@@ -6,10 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collects each profile response and pushes it into getProfileObservbale as success or error; the
- * type parameter T is not used.
+ * Collects each profile response and pushes it into getProfileObservbale as success or error.
  */
-internal class WalletViewModelHitApiProfileClosure1x3<T>(private val viewModel: WalletViewModel) :
+internal class WalletViewModelHitApiProfileClosure1x3(private val viewModel: WalletViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         if (value.isSuccessful){

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelHitWalletClosure1x3<T>(private val viewModel: WalletViewModel) :
+internal class WalletViewModelHitWalletClosure1x3(private val viewModel: WalletViewModel) :
     FlowCollector<Response<JsonElement>> {
     /**
      * Non-2xx responses become error states carrying the raw error body text instead of throwing.

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelMakePaymentCardClosure1x3<T>(private val viewModel: WalletViewModel) :
+internal class WalletViewModelMakePaymentCardClosure1x3(private val viewModel: WalletViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         // Success posts the body to makePaymentLiveResponse; failure posts the error body text, or

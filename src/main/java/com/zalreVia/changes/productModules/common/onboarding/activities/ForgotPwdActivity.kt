@@ -152,7 +152,7 @@ class ForgotPwdActivity : BaseActivity() {
                     if (chooseFrgtMethod) {
                         val intent = Intent(this, OtpActivity::class.java)
                         intent.putExtra("forgot", true)
-                        intent.putExtra("isViaWhatsApp", forgotPwdViewModel.isWhatsApp())
+                        intent.putExtra("isViaWhatsApp", forgotPwdViewModel.isWhatsApp)
 
                         intent.putExtra("PHONE",forgotPwdViewModel.phone.get() ?: "")
                         // The country code includes the leading plus, for example "+1".
@@ -161,7 +161,7 @@ class ForgotPwdActivity : BaseActivity() {
                     } else {
                         val intent = Intent(this, OtpActivity::class.java)
                         intent.putExtra("forgot", true)
-                        intent.putExtra("isViaWhatsApp", forgotPwdViewModel.isWhatsApp())
+                        intent.putExtra("isViaWhatsApp", forgotPwdViewModel.isWhatsApp)
 
                         intent.putExtra("EMAIL", forgotPwdViewModel.email.get() ?: "")
                         startActivity(intent)
@@ -246,13 +246,13 @@ class ForgotPwdActivity : BaseActivity() {
         // Only the exact lowercase strings "email" and "phone" are recognised; any other value
         // changes nothing.
         if (type.equals("email")) {
-            forgotPwdViewModel.setCurrentActivatedField(InputField.EMAIL)
+            forgotPwdViewModel.currentActivatedField = InputField.EMAIL
             binding.edtEmailforgetpwd.visibilityVisible()
             binding.rlPhonefgt.visibilityGone()
             binding.tvSignUpWithEmail.text =
                 context.getString(R.string.recover_your_password_through_number)
         } else if (type.equals("phone")) {
-            forgotPwdViewModel.setCurrentActivatedField(InputField.PHONE)
+            forgotPwdViewModel.currentActivatedField = InputField.PHONE
             binding.edtEmailforgetpwd.visibilityGone()
             binding.rlPhonefgt.visibilityVisible()
             binding.tvSignUpWithEmail.text =

@@ -429,7 +429,7 @@ class OtpActivity : BaseActivity() {
             otpViewModel.verifyOtp(
                 VerifyOtpRequest(
                     countryCode = countryCode.ifEmpty { null },
-                    otp = enteredOtp,
+                    otpCode = enteredOtp,
                     phone = phone.ifEmpty { null },
                     email = email.ifEmpty { null }
                 )

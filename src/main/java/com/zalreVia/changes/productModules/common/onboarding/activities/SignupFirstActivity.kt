@@ -78,7 +78,7 @@ class SignupFirstActivity : Hilt_SignupFirstActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         SignupFirstActivity.isPhoneLogin = true
         binding = DataBindingUtil.setContentView(this@SignupFirstActivity, R.layout.activity_signup_first)
-        binding.model = model
+        binding.viewModel = model
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             val params = v.layoutParams as ViewGroup.MarginLayoutParams
             val systemInsets =
@@ -513,7 +513,7 @@ class SignupFirstActivity : Hilt_SignupFirstActivity(), View.OnClickListener {
     }
 
     fun checkCBValues(): Boolean {
-        val unCheckedCb: List<DynamicCmsItem>? = cmsAdapter?.updatedList?.filter {
+        val unCheckedCb: List<DynamicCmsItem>? = cmsAdapter?.getUpdatedList()?.filter {
             !it.isChecked
         }
         return (unCheckedCb?.isEmpty() ?: true)

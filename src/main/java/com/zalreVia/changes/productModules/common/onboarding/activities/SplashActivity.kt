@@ -265,16 +265,16 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun hitObservable() {
-        initializeViewModel.getAdminRes().observe(this) {
+        initializeViewModel.adminRes.observe(this) {
             if (it != null) consumeResponse(it, 1)
         }
-        initializeViewModel.getInitApiRes().observe(this) {
+        initializeViewModel.initApiRes.observe(this) {
             // The initialize and setting results are dereferenced with !!, so these LiveData must
             // never be set to null. Only the admin result is reset to null (on error), and that
             // observer checks for it.
             consumeResponse(it!!, 2)
         }
-        initializeViewModel.getGetCustomerSettingObservable().observe(this) {
+        initializeViewModel.getCustomerSettingObservable.observe(this) {
             consumeResponse(it!!, 3)
         }
     }
@@ -319,7 +319,7 @@ class SplashActivity : Hilt_SplashActivity() {
                                 .show()
                             // Setting the value to null stops a later observer from getting the
                             // same error again. The observer above skips null.
-                            initializeViewModel.getAdminRes().value = null
+                            initializeViewModel.adminRes.value = null
                         }
 
                         2 -> {
@@ -333,7 +333,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     // branch.
                     showAlert(
                         resources.getString(R.string.check_internet) ?: "",
-                        onSuccess = {
+                        onOkClicked = {
                             Log.e("TAG", "consumeResponse: type -----> $type")
                             when (type) {
                                 1 -> {
@@ -405,11 +405,11 @@ class SplashActivity : Hilt_SplashActivity() {
                     try {
                         val data = convertGsonString(response)
                         val model: InitializeApiResponseModel = Gson().fromJson(data, InitializeApiResponseModel::class.java)
-                        val countryList = model.data?.getSupportedCountryCode()
+                        val countryList = model.data?.supportedCountryCode
                         if (!countryList.isNullOrEmpty()){
                             // Turns the list's string form into a bare comma list for the picker.
                             // For example "[+91, +1]" becomes "91,1".
-                            val countryCodeList = model.data?.getSupportedCountryCode().toString()
+                            val countryCodeList = model.data?.supportedCountryCode.toString()
                                 .replace("[", "")
                                 .replace("]", "")
                                 .replace(" ", "")
@@ -417,19 +417,19 @@ class SplashActivity : Hilt_SplashActivity() {
                             CountryCodePicker.setCountryPreference(countryCodeList)
                             CountryCodePicker.setShowOnlyPreferredCountries(true)
                         }
-                        val secondaryCurrency = model.data?.getSecondaryCurrency()
-                        val secondaryCurrencyValue = model.data?.getSecondaryCurrencyValue()
-                        val secondaryCurrencyOperator = model.data?.getSecondaryCurrencyOperator()
+                        val secondaryCurrency = model.data?.secondaryCurrency
+                        val secondaryCurrencyValue = model.data?.secondaryCurrencyValue
+                        val secondaryCurrencyOperator = model.data?.secondaryCurrencyOperator
                         Log.e("appSetting", secondaryCurrency + "--" + secondaryCurrencyValue + "--" + secondaryCurrencyOperator)
-                        storage?.setStringValue("dynamic_color", model.data?.getColorCodes() ?: "")
+                        storage?.setStringValue("dynamic_color", model.data?.colorCodes ?: "")
                         storage?.setStringValue(
                             "btnTextColor",
-                            model.data?.getButton()?.getPrimaryTextColor() ?: "",
+                            model.data?.button?.primaryTextColor ?: "",
                         )
                         storage?.setObject("initial_response", model.data)
                         // Stored under an empty key, so any reader must use the same empty key to
                         // get the Google API key back.
-                        storage?.setStringValue("", model.data?.getAndriodGoogleApiKey())
+                        storage?.setStringValue("", model.data?.andriodGoogleApiKey)
 
                         // The module name of the first appType entry decides the socket URL. The
                         // taxi, basic delivery, shuttle, delivery and advance delivery modules use
@@ -693,7 +693,7 @@ class SplashActivity : Hilt_SplashActivity() {
      * for reading the app name from dynamic link
      * */
     private fun getDynamicLinksForAppNameOnly() {
-        FirebaseUtils.getPendingLinkData(this, intent) { uri ->
+        with(FirebaseUtils) { this@SplashActivity.getPendingLinkData(intent) { uri ->
             if (uri.toString().contains("appName")) {
                 Log.e("TAG", "getDynamicLinksForAppNameOnly: ----------> 11111")
 
@@ -724,7 +724,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     hitGreatAdminApi()
                 }
             }
-        }
+        } }
     }
 
      fun printHashKey(pContext: Context) {
@@ -750,7 +750,7 @@ class SplashActivity : Hilt_SplashActivity() {
      * for navigating from dynamic link to another screen
      * */
     private fun getDynamicLinks() {
-        FirebaseUtils.getPendingLinkData(this, intent) { uri ->
+        with(FirebaseUtils) { this@SplashActivity.getPendingLinkData(intent) { uri ->
             if (uri == null) getNotificationData()
             else {
                 // productIdECom is tested before productId because the text "productId" also
@@ -801,7 +801,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
             }
 
-        }
+        } }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -185,7 +185,7 @@ class DocumentsActivity : BaseActivity() {
         binding.rvDocs.smoothScrollToPosition(pos)
         binding.rvTimeline.smoothScrollToPosition(pos)
         for (i in 0 until driverDoc.size){
-            driverDoc[i].setIsSelected(i == selectedPosition)
+            driverDoc[i].IsSelected = (i == selectedPosition)
         }
         binding.rvDocs.adapter?.notifyDataSetChanged()
     }
@@ -621,7 +621,7 @@ class DocumentsActivity : BaseActivity() {
      * uploaded.
      */
     private fun handleUriForUpload(uri: Uri) {
-        FilePathUtil.uriToMultipart(getContext(), uri)?.let {
+        FilePathUtil.uriToMultipart(context, uri)?.let {
             // Both the front and back files point to the same picked image, so the model always
             // holds a value for both sides.
             imageFileFront = File(uri.path)

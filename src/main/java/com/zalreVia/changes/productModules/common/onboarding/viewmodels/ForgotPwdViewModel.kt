@@ -44,19 +44,19 @@ class ForgotPwdViewModel @Inject constructor(var repository: Repository) : ViewM
                 // yields the text "null" here and takes the phone branch.
                 if (("${email.get()}").isEmpty()) {
                     val request = SendOtpRequest(
-                        otpSentTo = 1,
-                        phone = ForgotPwdActivity.binding.ccp.selectedCountryCodeWithPlus,
-                        phoneWithoutCode = phone.get() ?: "",
-                        isFireBase = isFirebase,
-                        isWhatsApp = type == "whatsApp"
+                        isRegister = 1,
+                        countryCode = ForgotPwdActivity.binding.ccp.selectedCountryCodeWithPlus,
+                        phone = phone.get() ?: "",
+                        fireOtp = isFirebase,
+                        viaWhatsApp = type == "whatsApp"
                     )
                     hitSendOtp(request)
                 } else {
-                    val request = (SendOtpRequest(otpSentTo = 1, email = email.get() ?:"", isFireBase = true))
+                    val request = (SendOtpRequest(isRegister = 1, email = email.get() ?:"", fireOtp = true))
                     hitSendOtp(request)
                 }
             } else {
-                val request = (SendOtpRequest(otpSentTo = 1, email = email.get() ?:"", isFireBase = true))
+                val request = (SendOtpRequest(isRegister = 1, email = email.get() ?:"", fireOtp = true))
                 hitSendOtp(request)
             }
         }
@@ -90,7 +90,7 @@ class ForgotPwdViewModel @Inject constructor(var repository: Repository) : ViewM
         var flag: Boolean
         // When signup settings need neither email nor phone, or are not loaded, validation passes
         // with no checks.
-        if((MyApp.customerSetting?.data?.customerSetting?.requiredFieldOnSignup?.isEmail() == true) || (MyApp.customerSetting?.data?.customerSetting?.requiredFieldOnSignup?.isPhone() == true)) {
+        if((MyApp.customerSetting?.data?.customerSetting?.requiredFieldOnSignup?.isEmail == true) || (MyApp.customerSetting?.data?.customerSetting?.requiredFieldOnSignup?.isPhone == true)) {
             if(ForgotPwdActivity.chooseFrgtMethod){
                 if (phone.get().isNullOrBlank()) {
                     flag = false

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 // Publishes the verify-OTP response as a success or error on the view model's observable.
-internal class OtpViewModelVerifyOtpClosure1x3<T>(private val viewModel: OtpViewModel) :
+internal class OtpViewModelVerifyOtpClosure1x3(private val viewModel: OtpViewModel) :
     FlowCollector<Response<JsonElement>?> {
     override suspend fun emit(response: Response<JsonElement>?) {
         // A null response throws here before anything is published; isSuccessful covers HTTP 2xx

@@ -56,7 +56,7 @@ class ResetPasswordViewModel @Inject constructor(
                         ChangePasswordRequest(
                             password = password.get()?.trim() ?: "",
                             phone = ResetPasswordActivity.phone,
-                            country_code = ResetPasswordActivity.countryCode
+                            countryCode = ResetPasswordActivity.countryCode
                         )
                 else
                     resetPasswordRequest =

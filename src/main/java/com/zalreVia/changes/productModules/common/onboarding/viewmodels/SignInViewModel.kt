@@ -106,7 +106,7 @@ class SignInViewModel @Inject constructor(var repository: Repository) : ViewMode
 
     private fun callApiForLogin() {
         // An empty device token is sent as null
-        val loginRequest = if (SignInActivity.isPhoneLogin()) {
+        val loginRequest = if (SignInActivity.isPhoneLogin) {
             LoginRequest(
                 SignInActivity.binding.ccp.selectedCountryCodeWithPlus,
                 MyApp.newdeviceId.ifEmpty { null },
@@ -150,7 +150,7 @@ class SignInViewModel @Inject constructor(var repository: Repository) : ViewMode
      * Checks stop at the first failing field, and only that field's message is posted to showMsg.
      */
     fun validate(v: View): Boolean {
-        if (SignInActivity.isPhoneLogin()) {
+        if (SignInActivity.isPhoneLogin) {
             if (phone.get().orEmpty().trim().isBlank()) {
                 showMsg.value = v.context.getString(R.string.enter_phone)
                 return false

@@ -37,8 +37,8 @@ class SignupDetailsViewModel @Inject constructor(
     var repository: Repository
 ) : ViewModel() {
     /**
-     * Every registration call, with or without an image, posts its Loading, Success, Error or
-     * ErrorBody state here, so one observer covers both paths.
+     * Every registration call, with or without an image, posts its loading, success or error
+     * state here, so one observer covers both paths.
      */
     val getRegisterUserObservable: MutableLiveData<ApiResponse> = MutableLiveData()
     val uploadImageObservable: MutableLiveData<ApiResponse> = MutableLiveData()
@@ -233,123 +233,41 @@ class SignupDetailsViewModel @Inject constructor(
             }
 
             repository.viewAllProductsItemStore(viewwAllRequest = viewwAllRequest)
-                .onStart {
-                    // Loading is emitted when collection starts; an exception thrown from the flow
-                    // is turned into Error with the throwable's text rather than crashing the
-                    // coroutine.
-                    storeApiLiveData.value = ApiResponse.Loading()
-                }
-                .catch {
-                    storeApiLiveData.value = ApiResponse.Error(it.toString())
-                }
-                .collect {
-                    when (it) {
-                        is ApiResponse.Error -> storeApiLiveData.value =
-                            ApiResponse.Error(it.message)
-                        is ApiResponse.Success -> storeApiLiveData.value =
-                            ApiResponse.Success(it.data)
-                        is ApiResponse.ErrorBody -> storeApiLiveData.value =
-                            ApiResponse.ErrorBody(it.body)
-                        else -> {
-                            // Any other ApiResponse subtype, including a Loading value emitted by
-                            // the repository, is reported as a generic error.
-                            storeApiLiveData.value = ApiResponse.Error("Something went wrong!")
-                        }
-                    }
-                }
+                .onStart(SignupDetailsViewModelHitGetViewAllStoresClosure1x2(this@SignupDetailsViewModel))
+                .catch(SignupDetailsViewModelHitGetViewAllStoresClosure1x3(this@SignupDetailsViewModel))
+                .collect(SignupDetailsViewModelHitGetViewAllStoresClosure1x4(this@SignupDetailsViewModel))
         }
 
     fun hitUploadImageAPI(image: MultipartBody.Part) =
         viewModelScope.launch {
             repository.uploadImage(image)
-                .onStart {
-                    uploadImageObservable.value = ApiResponse.Loading()
-                }
-                .catch {
-                    uploadImageObservable.value = ApiResponse.Error(it.toString())
-                }
-                .collect {
-                    when (it) {
-                        is ApiResponse.Error -> uploadImageObservable.value =
-                            ApiResponse.Error(it.message)
-                        is ApiResponse.Success -> uploadImageObservable.value =
-                            ApiResponse.Success(it.data)
-                        is ApiResponse.ErrorBody -> uploadImageObservable.value =
-                            ApiResponse.ErrorBody(it.body)
-                        else -> {
-                            uploadImageObservable.value = ApiResponse.Error("Something went wrong!")
-                        }
-                    }
-                }
+                .onStart(SignupDetailsViewModelHitUploadImageAPIClosure1x1(this@SignupDetailsViewModel))
+                .catch(SignupDetailsViewModelHitUploadImageAPIClosure1x2(this@SignupDetailsViewModel))
+                .collect(SignupDetailsViewModelHitUploadImageAPIClosure1x3(this@SignupDetailsViewModel))
         }
 
     fun getTemplateFields(orderForm: String) =
         viewModelScope.launch {
             repository.getTemplateFields(orderForm)
-                .onStart {
-                    templateLiveData.value = ApiResponse.Loading()
-                }
-                .catch {
-                    templateLiveData.value = ApiResponse.Error(it.toString())
-                }
-                .collect {
-                    when (it) {
-                        is ApiResponse.Error -> templateLiveData.value = ApiResponse.Error(it.message)
-                        is ApiResponse.Success -> templateLiveData.value =
-                            ApiResponse.Success(it.data)
-                        is ApiResponse.ErrorBody -> templateLiveData.value =
-                            ApiResponse.ErrorBody(it.body)
-                        else -> {
-                            templateLiveData.value = ApiResponse.Error("Something went wrong!")
-                        }
-                    }
-                }
+                .onStart(SignupDetailsViewModelGetTemplateFieldsClosure1x1(this@SignupDetailsViewModel))
+                .catch(SignupDetailsViewModelGetTemplateFieldsClosure1x2(this@SignupDetailsViewModel))
+                .collect(SignupDetailsViewModelGetTemplateFieldsClosure1x3(this@SignupDetailsViewModel))
         }
 
     fun hitApiforRegistration(data: SignupRequest, image: MultipartBody.Part) =
         viewModelScope.launch {
             repository.registerUser(data,image)
-                .onStart {
-                    getRegisterUserObservable.value = ApiResponse.Loading()
-                }
-                .catch {
-                    getRegisterUserObservable.value = ApiResponse.Error(it.toString())
-                }
-                .collect {
-                    when (it) {
-                        is ApiResponse.Error -> getRegisterUserObservable.value = ApiResponse.Error(it.message)
-                        is ApiResponse.Success -> getRegisterUserObservable.value =
-                            ApiResponse.Success(it.data)
-                        is ApiResponse.ErrorBody -> getRegisterUserObservable.value =
-                            ApiResponse.ErrorBody(it.body)
-                        else -> {
-                            getRegisterUserObservable.value = ApiResponse.Error("Something went wrong!")
-                        }
-                    }
-                }
+                .onStart(SignupDetailsViewModelHitApiforRegistrationClosure1x1(this@SignupDetailsViewModel))
+                .catch(SignupDetailsViewModelHitApiforRegistrationClosure1x2(this@SignupDetailsViewModel))
+                .collect(SignupDetailsViewModelHitApiforRegistrationClosure1x3(this@SignupDetailsViewModel))
         }
 
     fun hitApiforRegistrationWithoutImage(body: RequestBody) =
         viewModelScope.launch {
             repository.registerUserWithoutImg(body)
-                .onStart {
-                    getRegisterUserObservable.value = ApiResponse.Loading()
-                }
-                .catch {
-                    getRegisterUserObservable.value = ApiResponse.Error(it.toString())
-                }
-                .collect {
-                    when (it) {
-                        is ApiResponse.Error -> getRegisterUserObservable.value = ApiResponse.Error(it.message)
-                        is ApiResponse.Success -> getRegisterUserObservable.value =
-                            ApiResponse.Success(it.data)
-                        is ApiResponse.ErrorBody -> getRegisterUserObservable.value =
-                            ApiResponse.ErrorBody(it.body)
-                        else -> {
-                            getRegisterUserObservable.value = ApiResponse.Error("Something went wrong!")
-                        }
-                    }
-                }
+                .onStart(SignupDetailsViewModelHitApiforRegistrationWithoutImageClosure1x1(this@SignupDetailsViewModel))
+                .catch(SignupDetailsViewModelHitApiforRegistrationWithoutImageClosure1x2(this@SignupDetailsViewModel))
+                .collect(SignupDetailsViewModelHitApiforRegistrationWithoutImageClosure1x3(this@SignupDetailsViewModel))
         }
 
     /**

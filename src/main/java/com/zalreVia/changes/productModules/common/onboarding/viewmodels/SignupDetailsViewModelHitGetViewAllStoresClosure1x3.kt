@@ -19,7 +19,7 @@ internal class SignupDetailsViewModelHitGetViewAllStoresClosure1x3(private val v
         // A null localizedMessage becomes an empty message, so observers always receive a
         // Throwable with non-null text.
         viewModel.storeApiLiveData.value =
-            ApiResponse.error(throwable = Throwable(exception.localizedMessage ?: ""))
+            ApiResponse.error(Throwable(exception.localizedMessage ?: ""))
     }
 
 }

@@ -9,9 +9,9 @@ import retrofit2.Response
  * Collects the store list response and posts exactly one success or error state on
  * storeApiLiveData for each emitted response.
  */
-internal class SignupDetailsViewModelHitGetViewAllStoresClosure1x4(private val viewModel: SignupDetailsViewModel):FlowCollector<Response<JsonElement?>> {
+internal class SignupDetailsViewModelHitGetViewAllStoresClosure1x4(private val viewModel: SignupDetailsViewModel):FlowCollector<Response<JsonElement>> {
 
-    override suspend fun emit(value: Response<JsonElement?>) {
+    override suspend fun emit(value: Response<JsonElement>) {
         if (value.isSuccessful) {
             viewModel.storeApiLiveData.value =
                 ApiResponse.success(value.body()!!)
@@ -20,7 +20,7 @@ internal class SignupDetailsViewModelHitGetViewAllStoresClosure1x4(private val v
             // body gives an empty message.
             val errorMessage = value.errorBody()?.string() ?: ""
             viewModel.storeApiLiveData.value =
-                ApiResponse.error(throwable = Throwable(errorMessage))
+                ApiResponse.error(Throwable(errorMessage))
         }
     }
 }

@@ -9,9 +9,9 @@ import retrofit2.Response
  * Collector for the upload response; a successful response is assumed to have a non-null body,
  * since body()!! throws otherwise.
  */
-internal class SignupDetailsViewModelHitUploadImageAPIClosure1x3(private val viewModel: SignupDetailsViewModel): FlowCollector<Response<JsonElement?>> {
+internal class SignupDetailsViewModelHitUploadImageAPIClosure1x3(private val viewModel: SignupDetailsViewModel): FlowCollector<Response<JsonElement>> {
 
-    override suspend fun emit(value: Response<JsonElement?>) {
+    override suspend fun emit(value: Response<JsonElement>) {
         if(value.isSuccessful){
             viewModel.uploadImageObservable.value = ApiResponse.success(value.body()!!)
         }

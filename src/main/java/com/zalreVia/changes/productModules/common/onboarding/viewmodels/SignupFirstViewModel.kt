@@ -43,7 +43,7 @@ class SignupFirstViewModel @Inject constructor(
         if (validate(v)) {
             // The request shape depends on the login mode: phone requests carry the "+" prefixed
             // country code and the WhatsApp flag, email requests leave both null.
-            val otpRequest = if (SignupFirstActivity.isPhoneLogin()) {
+            val otpRequest = if (SignupFirstActivity.isPhoneLogin) {
                 OtpRequest(
                     SignupFirstActivity.binding.ccp.selectedCountryCodeWithPlus,
                     null,
@@ -118,7 +118,7 @@ class SignupFirstViewModel @Inject constructor(
             return true
         } else {
 
-            if (SignupFirstActivity.isPhoneLogin()) {
+            if (SignupFirstActivity.isPhoneLogin) {
                 when {
                     phone.get().isNullOrBlank() -> {
                         showMsg.value = v.context.getString(R.string.phone_is_empty)

@@ -125,7 +125,7 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
      */
     private val resumeUser: Emitter.Listener = Emitter.Listener { args: Array<Any?>? ->
         runOnUiThread {
-            setAddUser(true)
+            addUser = true
         }
     }
 
@@ -286,7 +286,7 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
                 orderNumber = intent.getStringExtra("orderId").toString()
                 isFromNotification = true
                 SocketSetup.setBaseUrl(getString(R.string.ON_DEMAND_SOCKET_URL))
-                getContext()?.let {
+                context.let {
                     startServiceInternal(it, SocketService::class.java)
                 }
                 setCurrentModule(moduleKey)
@@ -835,7 +835,7 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
             finish()
         } else {
             if (isFromNotification) {
-                getStorage().removeString("current_module")
+                storage.removeString("current_module")
                 CommonHome.goDirectBoolean = false
                 val intent = Intent(this, HomeActivity::class.java)
                 startActivity(intent)
@@ -1422,6 +1422,10 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
 
     }
 
-
-
+    /**
+     * Logcat cuts an entry at about 4000 characters, so a long text is logged in pieces.
+     */
+    private fun logLong(tag: String, message: String) {
+        message.chunked(4000).forEach { Log.e(tag, it) }
+    }
 }

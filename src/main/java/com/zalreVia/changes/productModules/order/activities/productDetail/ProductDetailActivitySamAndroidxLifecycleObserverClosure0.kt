@@ -30,6 +30,5 @@ internal class ProductDetailActivitySamAndroidxLifecycleObserverClosure0(private
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

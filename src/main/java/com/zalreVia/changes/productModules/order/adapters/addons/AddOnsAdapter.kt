@@ -42,7 +42,7 @@ class AddOnsAdapter(
     init {
         // The listener is registered statically on SubAddOnAdapter, so the most recently created
         // AddOnsAdapter receives every option click.
-        SubAddOnAdapter.setOnClickAddon(this)
+        SubAddOnAdapter.onClickAddon = this
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -137,7 +137,7 @@ class AddOnsAdapter(
      * total is null it stays null and 0.0 is reported.
      */
     override fun onClick2(position: Int, z: Boolean, parentPosition: Int) {
-        list[parentPosition].items[position].selected = z
+        list[parentPosition].items[position].isSelected = z
 
         list[parentPosition].items[position].addOnId = list[parentPosition].id
         if (z) {

@@ -92,10 +92,10 @@ class AllOffersLayoutAdapter(
             // Every cast to BaseActivity requires the adapter's context to be that activity; any
             // other Context throws here.
             val color: Int =
-                (context as BaseActivity).getDataUtils().getDynamicAppColor()
+                (context as BaseActivity).dataUtils.getDynamicAppColor()
             holder.tv_apply.backgroundTintList = ColorStateList.valueOf(color)
             val dynamicBtnTextColor: Int =
-                (context as BaseActivity).getDataUtils().getDynamicBtnTextColor()
+                (context as BaseActivity).dataUtils.getDynamicBtnTextColor()
             holder.tv_apply.setTextColor(dynamicBtnTextColor)
             // The listener captures the bind-time position, so it copies the code of the row as it
             // was bound.
@@ -156,10 +156,10 @@ class AllOffersLayoutAdapter(
                 }
             }
             val color: Int =
-                (context as BaseActivity).getDataUtils().getDynamicAppColor()
+                (context as BaseActivity).dataUtils.getDynamicAppColor()
             holder.tv_apply.backgroundTintList = ColorStateList.valueOf(color)
             val dynamicBtnTextColor: Int =
-                (context as BaseActivity).getDataUtils().getDynamicBtnTextColor()
+                (context as BaseActivity).dataUtils.getDynamicBtnTextColor()
             holder.tv_apply.setTextColor(dynamicBtnTextColor)
             holder.tvTapToCopy?.setOnClickListener {
                 holder.tvDiscountCode?.isPressed = true

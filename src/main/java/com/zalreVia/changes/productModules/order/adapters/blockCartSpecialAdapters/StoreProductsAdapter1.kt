@@ -292,7 +292,7 @@ class StoreProductsAdapter1(
                         }
                     tvProductName1.text = products[position].setNameLang().capitalize()
 
-                    val favState = products[position].isFav.equals(true)
+                    val favState = products[position].isFav == true
 
                     ivHeartPopular.setImageResource(if (favState) R.drawable.iv_favourite_filled else R.drawable.ic_heart_circle)
                     tvAdd1.clickWithDebounce {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.zalreVia.changes.productModules.order.adapters.StorePdtAdapter
 import com.zalreVia.changes.productModules.order.interfaces.ExecuteFavUnFavApi
 import com.zalreVia.changes.productModules.order.interfaces.FavUnFavProductListener

@@ -593,7 +593,7 @@ class StoreDetail1ProductsAdapter(
         listPosition: Int,
         removeBtn: TextView,
         progressbar1: ProgressBar,
-        productData: ProductsItem
+        productData: ProductsItem?
     ) {
     }
 

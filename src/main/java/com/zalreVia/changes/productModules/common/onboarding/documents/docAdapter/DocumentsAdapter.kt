@@ -126,7 +126,7 @@ class DocumentsAdapter(
             twoImageDocBinding.ivPlusIcon.setOnClickListener {
                 (context as DocumentsActivity).smoothScrollToPos(position)
             }
-            if (driverDoc[position].isSelected) {
+            if (driverDoc[position].IsSelected) {
                 twoImageDocBinding.ivDocBackground.setBackgroundResource(R.drawable.all_corners_short)
                 twoImageDocBinding.ivDocTwoBackground.setBackgroundResource(R.drawable.all_corners_short)
                 twoImageDocBinding.ivDocBackground.backgroundTintList = ColorStateList.valueOf(
@@ -222,7 +222,7 @@ class DocumentsAdapter(
         fun setData2(position: Int) {
             // A selected item gets a fixed yellow tint here. The two-slot holder uses the app's
             // dynamic colour instead.
-            if (driverDoc[position].isSelected) {
+            if (driverDoc[position].IsSelected) {
                 docDetailItemBinding.ivDocBackground.setBackgroundResource(R.drawable.all_corners_short)
                 docDetailItemBinding.ivDocBackground.backgroundTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(context, R.color.ColorYellowAverage))

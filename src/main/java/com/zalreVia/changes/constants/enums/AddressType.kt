@@ -1,0 +1,7 @@
+package com.zalreVia.changes.constants.enums
+
+enum class AddressType {
+    HOME,
+    WORK,
+    OTHER,
+}

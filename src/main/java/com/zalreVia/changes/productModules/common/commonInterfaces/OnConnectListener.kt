@@ -1,0 +1,8 @@
+package com.zalreVia.changes.productModules.common.commonInterfaces
+
+/**
+ * Told when the socket connection is made.
+ */
+interface OnConnectListener {
+    fun onConnectNotify()
+}

@@ -1,0 +1,6 @@
+package com.zalreVia.changes.productModules.order.interfaces
+
+/**
+ * Handed to FoodCustomizePopupAddapter, which only stores it.
+ */
+interface FoodItemsDataListener

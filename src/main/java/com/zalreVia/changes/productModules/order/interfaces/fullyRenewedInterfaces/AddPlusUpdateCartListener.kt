@@ -1,0 +1,117 @@
+package com.zalreVia.changes.productModules.order.interfaces.fullyRenewedInterfaces
+
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.zalreVia.changes.productModules.order.interfaces.CartResponseListenerToUpdateCounter
+import com.zalreVia.model.grocery_food.response.storeDetailsNewResponse.Addon
+import com.zalreVia.model.grocery_food.response.storeDetailsNewResponse.ProductsItem
+
+/**
+ * Implemented by the screens that own the cart calls. Rows hand over the product, the quantity
+ * wanted and their own views; the screen sends the add / update / remove request and answers
+ * through cartResponseListenerToUpdateCounter with those views.
+ *
+ * addPlusUpdateCart is used from product lists, addPlusUpdateCart02 from cart rows (by cart line),
+ * addPlusUpdateCart03 and addPlusUpdateCart04 for a single variant (the latter with its outlet).
+ */
+interface AddPlusUpdateCartListener {
+    fun addPlusUpdateCart(
+        catPosition: Int,
+        subCatPosition: Int,
+        productPosition: Int,
+        variantPosition: Int,
+        varientID: String,
+        itemQuantity: Int,
+        updateCounterListener: UpdateCounterListener,
+        catID: ArrayList<String>,
+        subCatID: ArrayList<String>,
+        brandID: ArrayList<String>,
+        currentCatID: String,
+        currentSubCatID: String,
+        currentBrandID: String,
+        storeAddress: String,
+        discountType: String,
+        discount: Double,
+        originalPrice: Double,
+        cartResponseListenerToUpdateCounter: CartResponseListenerToUpdateCounter,
+        counterCountText: TextView,
+        currentProductCount: Int,
+        progressbar: ProgressBar,
+        addBtn: TextView,
+        plusMinusBtnsLayout: LinearLayout,
+        isCustomised: Boolean,
+        productName: String,
+        storeItemSubTypeId: String,
+        storeID: String,
+        clearCart: Boolean = false,
+        selectedAddOns: ArrayList<Addon>? = null,
+        tvRemove: TextView,
+        counterProgress2: ProgressBar,
+        listItem: ProductsItem? = null
+    )
+
+    fun addPlusUpdateCart02(
+        storeID: String,
+        outletID: String,
+        variantPosition: Int,
+        varientID: String,
+        itemQuantity: Int,
+        justDeleteTheItem: Boolean,
+        catID: ArrayList<String>,
+        subCatID: ArrayList<String>,
+        brandID: ArrayList<String>,
+        currentCatID: String,
+        currentSubCatID: String,
+        currentBrandID: String,
+        storeAddress: String,
+        discountType: String,
+        discount: Double,
+        originalPrice: Double,
+        cartResponseListenerToUpdateCounter: CartResponseListenerToUpdateCounter,
+        counterCountText: TextView,
+        currentProductCount: Int,
+        progressbar: ProgressBar,
+        clearCart: Boolean = false,
+        selectedAddOns: ArrayList<Addon>? = null,
+        tvRemoveCart: TextView,
+        counterProgress: ProgressBar
+    )
+
+    fun addPlusUpdateCart03(
+        variantPosition: Int,
+        varientID: String,
+        itemQuantity: Int,
+        discountType: String,
+        discount: Double,
+        originalPrice: Double,
+        cartResponseListenerToUpdateCounter: CartResponseListenerToUpdateCounter,
+        counterCountText: TextView,
+        currentProductCount: Int,
+        progressbar: ProgressBar,
+        addBtn: TextView,
+        plusMinusBtnsLayout: LinearLayout,
+        clearCart: Boolean,
+        selectedAddOns: ArrayList<Addon>?,
+        removeBtn: TextView,
+        progressbar1: ProgressBar
+    )
+
+    fun addPlusUpdateCart04(
+        variantPosition: Int,
+        varientID: String,
+        outletID: String,
+        itemQuantity: Int,
+        discountType: String,
+        discount: Double,
+        originalPrice: Double,
+        cartResponseListenerToUpdateCounter: CartResponseListenerToUpdateCounter,
+        counterCountText: TextView,
+        currentProductCount: Int,
+        progressbar: ProgressBar,
+        addBtn: TextView,
+        plusMinusBtnsLayout: LinearLayout,
+        clearCart: Boolean = false,
+        selectedAddOns: ArrayList<Addon>? = null
+    )
+}

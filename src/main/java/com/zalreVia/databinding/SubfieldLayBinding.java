@@ -1,0 +1,56 @@
+package com.zalreVia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalreVia.R;
+
+/**
+ * Data binding base for subfield_lay; no caller reads a view of it, so the binding holds only its root.
+ */
+public abstract class SubfieldLayBinding extends ViewDataBinding {
+
+  protected SubfieldLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+  }
+
+  @NonNull
+  public static SubfieldLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SubfieldLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SubfieldLayBinding>inflateInternal(inflater, R.layout.subfield_lay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SubfieldLayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SubfieldLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SubfieldLayBinding>inflateInternal(inflater, R.layout.subfield_lay, null, false, component);
+  }
+
+  public static SubfieldLayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SubfieldLayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SubfieldLayBinding)bind(component, view, R.layout.subfield_lay);
+  }
+}

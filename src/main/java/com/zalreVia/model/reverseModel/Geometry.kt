@@ -1,0 +1,5 @@
+package com.zalreVia.model.reverseModel
+
+data class Geometry(
+    val location: Location
+)
