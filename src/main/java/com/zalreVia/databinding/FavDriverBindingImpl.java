@@ -10,7 +10,7 @@ import com.zalreVia.BR;
 import com.zalreVia.R;
 
 /**
- * Binds the views of fav_driver; a click on the heart reports the row to the list adapter through the model.
+ * Binds the views of fav_driver: the driver's picture, name and rating; a click on the heart reports the row to the list adapter through the model.
  */
 public class FavDriverBindingImpl extends FavDriverBinding implements com.zalreVia.generated.callback.OnClickListener.Listener {
 
@@ -102,9 +102,40 @@ public class FavDriverBindingImpl extends FavDriverBinding implements com.zalreV
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zalreVia.model.taxi.response.DriversItem model = mModel;
+        java.lang.String modelFirstName = null;
+        java.lang.String modelLastName = null;
+        java.lang.String modelProfilePic = null;
+        java.lang.Double modelRatings = null;
+        java.lang.String driverName = null;
+        java.lang.String modelRatingsText = null;
+
+        // On a null model the row shows an empty name, rating and picture.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.firstName
+                    modelFirstName = model.getFirstName();
+                    // read model.lastName
+                    modelLastName = model.getLastName();
+                    // read model.profilePic
+                    modelProfilePic = model.getProfilePic();
+                    // read model.ratings
+                    modelRatings = model.getRatings();
+                }
+                // A missing part of the name is left out rather than shown as "null".
+                driverName = ((modelFirstName != null) ? (modelFirstName) : ("")) + (((modelLastName != null) ? (" " + modelLastName) : ("")));
+                modelRatingsText = ((modelRatings != null) ? (java.lang.String.valueOf(modelRatings)) : (""));
+        }
         // Listeners are set only on a full rebind, since they read mModel when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
             this.favImg.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.zalreVia.changes.utils.BindingAdapters.setImageResourceRound(this.ivDriverProfile, modelProfilePic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverName, driverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRatedHeading, modelRatingsText);
         }
     }
     // callback impls

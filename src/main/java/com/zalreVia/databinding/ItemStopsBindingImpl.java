@@ -10,7 +10,7 @@ import com.zalreVia.BR;
 import com.zalreVia.R;
 
 /**
- * Binds the views of item_stops: the root by its layout tag, every field by its id; the vm variable is held for callers.
+ * Binds the views of item_stops: the root by its layout tag, every field by its id; the stop's address shows in tvStops.
  */
 public class ItemStopsBindingImpl extends ItemStopsBinding  {
 
@@ -97,6 +97,21 @@ public class ItemStopsBindingImpl extends ItemStopsBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalreVia.model.taxi.response.rideStatusResponse.Source vm = mVm;
+        java.lang.String vmAddress = null;
+
+        // On a null stop the row shows no address.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vm != null) {
+                    // read vm.address
+                    vmAddress = vm.getAddress();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStops, vmAddress);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * annotation style() would fail on an uninitialized lateinit.
  */
 @AndroidEntryPoint
-class CustomButton : androidx.appcompat.widget.AppCompatButton {
+class CustomButton : Hilt_CustomButton {
     /**
      * Holds the asset path resolved from the font attribute; style() always sets it before
      * creating the typeface.

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * needs it.
  */
 @AndroidEntryPoint
-class CustomFontEditText : androidx.appcompat.widget.AppCompatEditText {
+class CustomFontEditText : Hilt_CustomFontEditText {
 
     var customFont: String? = null
     @Inject

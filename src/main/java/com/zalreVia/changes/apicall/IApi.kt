@@ -445,7 +445,7 @@ interface IApi {
     @POST()
     suspend fun uploadImage(
         @Url url: String,
-        @Part data: MultipartBody.Part,
+        @Part data: MultipartBody.Part?,
     ): Response<JsonElement>
 
     @Multipart
@@ -695,6 +695,12 @@ interface IApi {
 
     @POST
     suspend fun getDeliverySlots(
+        @Url url: String,
+        @Body body: RequestBody,
+    ): Response<JsonElement>
+
+    @PUT
+    suspend fun updateCartData(
         @Url url: String,
         @Body body: RequestBody,
     ): Response<JsonElement>

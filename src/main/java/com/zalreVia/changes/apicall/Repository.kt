@@ -979,7 +979,7 @@ suspend fun redeemLoyalty(): Flow<Response<JsonElement>> {
         emit( iApi.registerUserWithoutImg(dataUtils.getBaseUrl(true,"user")+"register",data))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun uploadImage(data : MultipartBody.Part): Flow<Response<JsonElement>> = flow{
+    suspend fun uploadImage(data : MultipartBody.Part?): Flow<Response<JsonElement>> = flow{
         emit( iApi.uploadImage(dataUtils.getBaseUrl(true,"upload")+"upload",data))
     }.flowOn(Dispatchers.IO)
     /**
@@ -1319,6 +1319,15 @@ suspend fun redeemLoyalty(): Flow<Response<JsonElement>> {
             emit(iApi.getDeliverySlots("${dataUtils.getBaseUrl(false)}user/getDeliverySlots",tagId))
         }.flowOn(Dispatchers.IO)
 
+    }
+
+    /**
+     * Updates the cart with the delivery slot that the checkout picked; the caller builds the body.
+     */
+    suspend fun updateCartData(body: RequestBody): Flow<Response<JsonElement>> {
+        return flow {
+            emit(iApi.updateCartData("${dataUtils.getBaseUrl(false)}user/updateCartData", body))
+        }.flowOn(Dispatchers.IO)
     }
 
     /**

@@ -30,5 +30,6 @@ data class Data(
         //        DELIVER
         var isDeliver: Int? = null,
         var distance: Double? = null,
-        var isGeofenceActive: Boolean? = null
+        var isGeofenceActive: Boolean? = null,
+        var addressTag: String? = null
 ) : Serializable

@@ -23,5 +23,6 @@ data class SignupRequest(
     val phone: String? = null,
     var profilePic: String? = null,
     val isPhoneVerified: Boolean? = null,
-    val isDeleted: Boolean? = null
+    val isDeleted: Boolean? = null,
+    val delete_profile: Boolean? = null
 )

@@ -66,7 +66,7 @@ import kotlin.math.roundToInt
 import org.json.JSONObject
 
 @AndroidEntryPoint
-open class BaseFragment : Fragment(), RequestCode, OnConnectListener {
+open class BaseFragment : Hilt_BaseFragment(), RequestCode, OnConnectListener {
 
     @Inject
     lateinit var dataUtils: DataUtils

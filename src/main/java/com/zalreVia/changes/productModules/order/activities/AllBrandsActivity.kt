@@ -246,7 +246,7 @@ class AllBrandsActivity : BaseActivity() {
                                 // When brandId is absent, the list stays empty after the clear,
                                 // and the grid is rebuilt with no items.
                                 dealApiResponse?.data?.brandId?.let {
-                                    brandsArrayList.addAll(it)
+                                    brandsArrayList.addAll(it.filterNotNull())
                                 }
                                 loadBrandsRecycler()
                             } else

@@ -332,11 +332,11 @@ class AllCategories : Hilt_AllCategories(), View.OnClickListener {
                             // Banner constants are checked as well, so the same branch serves both
                             // deal and banner types; any other type falls to subCategoryId.
                             if(typeData == DEAL_CATEGORY || typeData == BANNER_CATEGORY){
-                                dealApiResponse.data?.categoryId?.let { itemsList.addAll(it) }
+                                dealApiResponse.data?.categoryId?.let { itemsList.addAll(it.filterNotNull()) }
                             }else if(typeData == DEAL_STORE_TYPE || typeData == BANNER_STORE_TYPE){
-                                dealApiResponse.data?.storeTypeId?.let { itemsList.addAll(it) }
+                                dealApiResponse.data?.storeTypeId?.let { itemsList.addAll(it.filterNotNull()) }
                             }else{
-                                dealApiResponse.data?.subCategoryId?.let { itemsList.addAll(it) }
+                                dealApiResponse.data?.subCategoryId?.let { itemsList.addAll(it.filterNotNull()) }
                             }
                             adapter.addStoreData(itemsList)
                         } else {
@@ -365,11 +365,11 @@ class AllCategories : Hilt_AllCategories(), View.OnClickListener {
                         } else if (dealApiResponse.response?.success.toString().equals("TRUE",ignoreCase = true)) {
                             itemsList.clear()
                             if(typeData == DEAL_CATEGORY || typeData == BANNER_CATEGORY){
-                                dealApiResponse.data?.categoryId?.let { itemsList.addAll(it) }
+                                dealApiResponse.data?.categoryId?.let { itemsList.addAll(it.filterNotNull()) }
                             }else if(typeData == DEAL_STORE_TYPE || typeData == BANNER_STORE_TYPE){
-                                dealApiResponse.data?.storeTypeId?.let { itemsList.addAll(it) }
+                                dealApiResponse.data?.storeTypeId?.let { itemsList.addAll(it.filterNotNull()) }
                             }else{
-                                dealApiResponse.data?.subCategoryId?.let { itemsList.addAll(it) }
+                                dealApiResponse.data?.subCategoryId?.let { itemsList.addAll(it.filterNotNull()) }
                             }
                             adapter.addStoreData(itemsList)
                         } else {

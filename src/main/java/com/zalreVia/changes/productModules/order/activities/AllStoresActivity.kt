@@ -602,7 +602,7 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
                                dealApiResponse.data?.let { it ->
                                    it.storeIds?.let {
                                        Log.e("TAG", "items : --> 11 --- $it ")
-                                       itemsList.addAll(it)
+                                       itemsList.addAll(it.filterNotNull())
                                    }
                                }
                                 if (itemsList.size > 0) {

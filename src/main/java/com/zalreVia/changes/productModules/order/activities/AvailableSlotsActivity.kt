@@ -195,7 +195,7 @@ class AvailableSlotsActivity : BaseActivity() {
     }
 
     private fun setObservable() {
-        viewModel.manualTimeAdapter.setOnItemClick(object : RecyclerAdapter.OnItemClick {
+        viewModel.getManualTimeAdapter().setOnItemClick(object : RecyclerAdapter.OnItemClick {
             override fun onClick(view: View, position: Int, type: String) {
                 // Blocked slots are checked before booked ones, so a slot marked as both shows the
                 // "no longer available" message.
@@ -236,7 +236,7 @@ class AvailableSlotsActivity : BaseActivity() {
             }
 
         })
-        viewModel.timeOfArrivalAdapter.setOnItemClick(object : RecyclerAdapter.OnItemClick {
+        viewModel.getTimeOfArrivalAdapter().setOnItemClick(object : RecyclerAdapter.OnItemClick {
             override fun onClick(view: View, position: Int, type: String) {
                 // The time-of-arrival result has no appointment id, only the slot's time text and
                 // the date.
@@ -252,7 +252,7 @@ class AvailableSlotsActivity : BaseActivity() {
 
         })
 
-        viewModel.availableSlotsObservable.observe(this) {
+        viewModel.getAvailableSlotsObservable().observe(this) {
             // Case 1 handles service slot responses and case 2 handles scheduled time responses.
             // renderSuccessResponse parses each into a different model.
             consumeResponse(it, 1)
@@ -322,7 +322,7 @@ class AvailableSlotsActivity : BaseActivity() {
                                     viewModel.timeSlotsList.addAll(availableSlotsModel.data?.serivceSlotTime ?: arrayListOf())
                                 }
 
-                                viewModel.manualTimeAdapter.addItems(viewModel.timeSlotsList)
+                                viewModel.getManualTimeAdapter().addItems(viewModel.timeSlotsList)
                             } else {
                                 // If the message is null, !! throws, and the outer catch only logs
                                 // it.
@@ -369,7 +369,7 @@ class AvailableSlotsActivity : BaseActivity() {
                         }
                     }
 
-                    viewModel.timeOfArrivalAdapter.addItems(viewModel.dateSlotForScheduleList)
+                    viewModel.getTimeOfArrivalAdapter().addItems(viewModel.dateSlotForScheduleList)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -196,7 +196,7 @@ class BannerSelectActivity : BaseActivity() {
                                         ?: "",
                                     "",
                                     dataUtils.getCurrentModule()?.moduleKey ?: "",
-                                    geoFenceBool = dataUtils.geofenceBool
+                                    geofencing = dataUtils.geofenceBool
 
                                 )
 

@@ -506,8 +506,8 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
         Log.e("TAG", "setDynamicColor: module type -- " + ModuleType.laundry + " ")
         // If there is no current module, the left side is null and equals returns false, so the
         // else branch runs. Both branches set the same label.
-        if (dataUtils.getCurrentModule()?.moduleName?.toLowerCase(Locale.ROOT)
-                .equals(ModuleType.laundry.toString().toLowerCase(Locale.ROOT))
+        if (dataUtils.getCurrentModule()?.moduleName?.lowercase(Locale.ROOT)
+                .equals(ModuleType.laundry.toString().lowercase(Locale.ROOT))
         ) {
             Log.e("TAG", "setDynamicColor: serivcetime -- " + getString(R.string.service_time))
 
@@ -558,9 +558,9 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
             megaOutletPosition = intent.getIntExtra("outlet", 0)
             merchantDetailVM.newOutletListing(
                 dataUtils.getCurrentModule()?.moduleName ?: "",
-                storeTypeId,
+                storeTypeId ?: "",
                 dataUtils.getCurrentModule()?.moduleKey ?: "",
-                latlng = dataUtils.getGeofenceBool()
+                geofencing = dataUtils.getGeofenceBool()
             )
         } else {
             // Module name and key fall back through toString(), so a missing module gives "null",
@@ -1132,7 +1132,7 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
                                     // read, on both success and failure, so counters can be
                                     // matched against cpccoList4CurrentCart.
                                     merchantDetailVM.newOutletListing(
-                                        dataUtils.getCurrentModule()?.moduleName ?: "", storeTypeId,
+                                        dataUtils.getCurrentModule()?.moduleName ?: "", storeTypeId ?: "",
                                         dataUtils.getCurrentModule()?.moduleKey ?: "", dataUtils.getGeofenceBool()
                                     )
                                 } else {
@@ -1146,7 +1146,7 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
                             binding.tvCartCount02.visibilityGone()
                             binding.clViewCart.visibilityGone()
                             merchantDetailVM.newOutletListing(
-                                dataUtils.getCurrentModule()?.moduleName ?: "", storeTypeId,
+                                dataUtils.getCurrentModule()?.moduleName ?: "", storeTypeId ?: "",
                                 dataUtils.getCurrentModule()?.moduleKey ?: "", dataUtils.getGeofenceBool()
                             )
                         }
@@ -1396,7 +1396,7 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
                 megaOutletPosition = position
                 // Reloads outlets for the current module; a missing module name or key is sent as
                 // an empty string.
-                merchantDetailVM.newOutletListing(dataUtils.currentModule?.moduleName ?: "", storeTypeId, dataUtils.currentModule?.moduleKey ?: "", dataUtils.geofenceBool)
+                merchantDetailVM.newOutletListing(dataUtils.currentModule?.moduleName ?: "", storeTypeId ?: "", dataUtils.currentModule?.moduleKey ?: "", dataUtils.geofenceBool)
             }
             else {
                 val mydataList = data?.getStringExtra("data_list")

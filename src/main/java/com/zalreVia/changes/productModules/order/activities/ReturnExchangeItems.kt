@@ -387,7 +387,7 @@ class ReturnExchangeItems : BaseActivity(), ReturnItemAdapter.CartItemCLick {
                 val addAddressObject = AddressData(
                     latitude = location?.latitude ?: 0.0,
                     longitude = location?.longitude ?: 0.0,
-                    isDefault = false
+                    isPreffered = 0
                 )
                 viewmodel.hitApiToAddAddress(addAddressObject)
             }

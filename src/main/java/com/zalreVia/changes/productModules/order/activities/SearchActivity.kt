@@ -265,17 +265,17 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
         // Every keystroke past one character triggers a call with no debounce, so responses can
         // arrive out of order and the last to arrive fills the list.
         viewModel.hitSearchStore(
-            search = search.search ?: "",
+            searchString = search.search ?: "",
             latitude = search.latitude ?: 0.0,
             longitude = search.longitude ?: 0.0,
             moduleKey = dataUtils.getCurrentModule()?.moduleKey ?: "",
             moduleName = dataUtils.getCurrentModule()?.moduleName ?: "",
-            storeTypeId = storeId,
-            geofenceBool = dataUtils.getGeofenceBool(),
+            storeId = storeId,
+            isGeofenceActive = dataUtils.getGeofenceBool(),
             categoryId = categoryId,
             isDelivery = isDelivery,
-            isDine = isDine,
-            isTakeAway = isTakeAway,
+            isDineIn = isDine,
+            isTakeaway = isTakeAway,
             isTableBooking = isTableBooking,
         )
     }

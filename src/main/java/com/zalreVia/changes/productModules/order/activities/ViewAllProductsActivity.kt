@@ -465,7 +465,7 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
     }
 
     private fun initBlock() {
-        allProductsVM.favUnFavProduct.observe(this) {
+        allProductsVM.getFavUnFavProduct().observe(this) {
             consumeResponse(it, 3)
         }
         allProductsVM.addPlusRes.observe(this) {

@@ -399,7 +399,7 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
                                 isLoadingPage = false
                                 binding.pbLoader.visibilityGone()
                             }
-                            dealApiResponse.data?.itemId?.let { dataList.addAll(it) }
+                            dealApiResponse.data?.itemId?.let { dataList.addAll(it.filterNotNull()) }
                             if (dataList.isNotEmpty()) {
                                 adapter.addProductList(dataList)
                                 totalPages = dealApiResponse.data?.totalPages ?: 0

@@ -117,9 +117,9 @@ class CategoryMerchantAdap(
             if (!categoryList[position].items.isEmpty()) {
                 categoryList[position].subCategory.add(
                     SubCategory(
-                        id = "",
+                        _id = "",
                         name = context.getString(R.string.other),
-                        items = categoryList[position].items
+                        products = categoryList[position].items.toMutableList()
                     )
                 )
             }

@@ -2182,7 +2182,7 @@ class FeedsSetAdapter(
 
                             for (j in addOnList[i]!!.items.indices) {
                                 if (addOnList[i]!!.items[j].isSelected) {
-                                    val itemModel: Item? = Item(
+                                    val itemModel: Item = Item(
                                         addOnList[i]!!.items[j].id,
                                         addOnList[i]!!.items[j].image,
                                         addOnList[i]!!.items[j].name,

@@ -375,7 +375,7 @@ class GroceryOrdersAdapter(
                                 "serviceProviderData", ServiceProviders(
                                     firstName = model?.firstName.toString(),
                                     lastName = model?.lastName.toString(),
-                                    _id = model?._id,
+                                    id = model?._id,
                                     phone = model?.phone.toString(),
                                     countryCode = model?.countryCode.toString(),
                                     image = model?.image.toString()

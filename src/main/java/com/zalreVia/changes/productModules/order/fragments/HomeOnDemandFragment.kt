@@ -1177,7 +1177,7 @@ class HomeOnDemandFragment : BaseFragment(),
 
     private fun initObservables() {
         // The number passed with each response tells consumeResponse which request it belongs to.
-        viewModel.items.observe(viewLifecycleOwner) { consumeResponse(it, 1) }
+        viewModel.getItems().observe(viewLifecycleOwner) { consumeResponse(it, 1) }
 
         viewModel.allStoreObservable.observe(viewLifecycleOwner) {
             consumeResponse(
@@ -3425,10 +3425,10 @@ class HomeOnDemandFragment : BaseFragment(),
                 binding.llLoader1.visibilityVisible()
                 binding.llLoader1.setProgress(1, true)
 
-                // Passes isNextPage = false together with the tag slice that fetchTagList(true)
+                // Passes isReload = false together with the tag slice that fetchTagList(true)
                 // has just prepared in requestedTagList.
                 viewModel.hitGetStoreItems(
-                    isNextPage = false,
+                    isReload = false,
                     requestedTagList = requestedTagList
                 )
             }

@@ -48,7 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class MyTripsFragment : BaseFragment(), View.OnClickListener, MyRidesAdapter.OnClickDetails {
+class MyTripsFragment : Hilt_MyTripsFragment(), View.OnClickListener, MyRidesAdapter.OnClickDetails {
     lateinit var list: MutableList<Data>
     var page = 1
     var totalPages = 0

@@ -210,6 +210,11 @@ data class ProductsItem(
 	var subCategoryPosition :Int =0
 
 	) : AbstractModel(), Serializable {
+	// The form that an order's tracking screen hands to the rating screen, which reads the item's
+	// id, image1 and ratings.
+	constructor(_id: String, name: String, itemImage1: String, averageRating: Double) :
+		this(id = _id, itemId = _id, name = name, image1 = itemImage1, ratings = averageRating)
+
 	fun giveImage(): String{
 		var varientImage =""
 		// image5 is never consulted; order is image1, image2, image3, image4, then the unprefixed

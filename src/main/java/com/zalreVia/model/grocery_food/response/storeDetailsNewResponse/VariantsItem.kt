@@ -60,8 +60,22 @@ data class VariantsItem(
     var lpValues: Double? = 0.0,
     var imageData:List<String>? = ArrayList(),
     @SerializedName("addons") var addons:ArrayList<Addon>? = ArrayList(),
-    @SerializedName("selectedAddOns") var selectedAddOns:ArrayList<Addon>? = ArrayList()
+    @SerializedName("selectedAddOns") var selectedAddOns:ArrayList<Addon>? = ArrayList(),
+    var qty: Double? = null,
+    var itemId: String? = null,
+    var addonSelected: ArrayList<Addon>? = null
     ) : AbstractModel(), Serializable {
+
+    // The product screen builds a variant from an ecommerce product and hands that product's
+    // add-ons in as addonSelected; they are the variant's add-ons.
+    init {
+        if (addonSelected != null) addons = addonSelected
+    }
+
+    // The variant sheets select under this name; the row's binding reads isVarientSelected.
+    var varientSelected: Boolean?
+        get() = isVarientSelected
+        @JvmName("putVarientSelected") set(value) { isVarientSelected = value }
 
     // Concatenates the currency code and price with one space; a null price is rendered as the
     // text "null", not an empty string.

@@ -286,12 +286,11 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), AddPlusUpdateCartLis
         // productDetail is lateinit, so this needs the product loaded first. Null id, store name
         // and module fall back to empty strings.
         viewBinding.ivShare.clickWithDebounce {
-            FirebaseUtils.shareProductWithOtherApps(
-                this,
+            with(FirebaseUtils) { this@ProductDetailActivity.shareProductWithOtherApps(
                 productDetail.id ?: "",
                 productDetail.storeName ?: "",
                 dataUtils.getCurrentModule()?.moduleName ?: ""
-            )
+            ) }
         }
     }
 
@@ -1645,7 +1644,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), AddPlusUpdateCartLis
             }
             // Only the variant whose id equals selectedVariantID is marked selected; a null
             // selectedVariantID marks none, unless a variant id is also null.
-            productDetail.variants[i].varientSelected =
+            productDetail.variants[i].isVarientSelected =
                 selectedVariantID == productDetail.variants[i].id
         }
         // The progress indicator is hidden and the main scroll view shown only after every field

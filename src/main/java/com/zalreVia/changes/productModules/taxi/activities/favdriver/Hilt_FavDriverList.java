@@ -8,29 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.zalreVia.changes.productModules.common.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of FavDriverList: it gets its component from the host activity's component when it is attached,
+ * Hilt base of FavDriverList: it uses the component that Hilt_BaseFragment gets from the host activity,
  * injects FavDriverList there once, and hands its views a context that carries that component.
  */
-public abstract class Hilt_FavDriverList extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FavDriverList extends BaseFragment {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
-
-  private volatile FragmentComponentManager componentManager;
-
-  private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
@@ -81,36 +75,12 @@ public abstract class Hilt_FavDriverList extends BaseFragment implements Generat
   }
 
   @Override
-  public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
-  }
-
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
-        }
-      }
-    }
-    return componentManager;
-  }
-
   protected void inject() {
-    // Only the first attach injects.
+    // Only the first call injects; Hilt_BaseFragment's attach calls this one too, and the subclass's
+    // injector fills BaseFragment's fields as well.
     if (!injected) {
       injected = true;
-      ((FavDriverList_GeneratedInjector) this.generatedComponent()).injectFavDriverList(UnsafeCasts.<FavDriverList>unsafeCast(this));
+      ((FavDriverList_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectFavDriverList(UnsafeCasts.<FavDriverList>unsafeCast(this));
     }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
