@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """The Android part of the Maven build (run by exec-maven-plugin in generate-sources).
 
-usage: android.py STAGING   (STAGING: the staging list, or "none" to compile the whole tree)
+usage: android.py MODE   (MODE: "staging.txt" leaves out every file the staging list names,
+                          "none" only those it leaves out for good)
 
 1. Puts the classes of every AAR in target/aars (classes.jar and libs/*.jar) into target/classes,
    which is on the compile and test class paths.
@@ -312,10 +313,12 @@ def link_resources(aars, r_out, committed_r):
 # ---------------------------------------------------------------- staging
 
 def staged_out(staging):
-    if staging == "none":
-        return set()
+    """The files left out: all of the staging list, or with "none" only its part before
+    "# Not compiling yet:" (the files that stay out for good)."""
     out = set()
-    for line in open(os.path.join(ROOT, staging), encoding="utf-8"):
+    for line in open(os.path.join(ROOT, "staging.txt"), encoding="utf-8"):
+        if staging == "none" and line.startswith("# Not compiling yet:"):
+            break
         line = line.split("#", 1)[0].strip()
         if line:
             out.add(line)

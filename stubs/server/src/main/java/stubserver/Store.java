@@ -1,6 +1,5 @@
 package stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -319,9 +318,5 @@ final class Store {
 
     static boolean notBlank(String s) {
         return s != null && !s.trim().isEmpty();
-    }
-
-    static JsonArray array() {
-        return new JsonArray();
     }
 }

@@ -76,7 +76,7 @@ class AllBrandsActivity : BaseActivity() {
                 "isDineIn" to false,
                 "isTableBooking" to false
             )
-            viewModel.hitGetDealByIDAPI(bannerId, request)
+            viewModel.hitGetDealByIDAPI(bannerId, request as HashMap<String, Any>)
         } else
         if (intent.getStringExtra("FROM").toString() == "store") {
             // The store branch makes no request and registers no observers. The brand list arrives
@@ -115,7 +115,7 @@ class AllBrandsActivity : BaseActivity() {
             )
 
             Log.e("TAG", "hitApi: ----> 333 ", )
-            viewModel.hitGetBannerByIDAPI(bannerId, request)
+            viewModel.hitGetBannerByIDAPI(bannerId, request as HashMap<String, Any>)
         } else {
             initObservable()
             binding.tvTitle.text = BRANDS_HOME

@@ -135,7 +135,7 @@ class AllCategories : Hilt_AllCategories(), View.OnClickListener {
                 "isDineIn" to deliveryTypeValue.isDine,
                 "isTableBooking" to deliveryTypeValue.isTableBooking,
             )
-            viewModel.hitGetDealByIDAPI(bannerId, hashMap)
+            viewModel.hitGetDealByIDAPI(bannerId, hashMap as HashMap<String, Any>)
         }
         // CLICK ON BANNER TYPES "VIEW ALL"
         else if (typeData == BANNER_STORE_TYPE || typeData == BANNER_CATEGORY || typeData == BANNER_SUB_CATEGORY) {
@@ -151,7 +151,7 @@ class AllCategories : Hilt_AllCategories(), View.OnClickListener {
                 "isDineIn" to deliveryTypeValue.isDine,
                 "isTableBooking" to deliveryTypeValue.isTableBooking,
             )
-            viewModel.hitGetBannerByIDAPI(bannerId, hashMap)
+            viewModel.hitGetBannerByIDAPI(bannerId, hashMap as HashMap<String, Any>)
         }
     }
 

@@ -151,7 +151,7 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
                 "isTableBooking" to isTableBooking
 
             )
-            viewModel.hitGetDealByIDAPI(bannerId, data)
+            viewModel.hitGetDealByIDAPI(bannerId, data as HashMap<String, Any>)
 
 
         }
@@ -282,7 +282,7 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
 
             )
             Log.e("TAG", "hitApi: ----> 222 " )
-            viewModel.hitGetBannerByIDAPI(bannerId, data)
+            viewModel.hitGetBannerByIDAPI(bannerId, data as HashMap<String, Any>)
 
         }
         else if(name == "Brand"){
@@ -754,7 +754,7 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
         // "null", so absent filter fields stay in the map with null values, unlike the other
         // payload builders.
         data.entries.removeIf { it.value.toString().isEmpty() }
-        viewModel.hitGetViewAllStores(data)
+        viewModel.hitGetViewAllStores(data as HashMap<String, Any>)
     }
 
     private fun setPayload(type: String) {
@@ -785,7 +785,7 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
         when (type) {
 
             "Brand" -> {
-                viewModel.hitGetStoreByBrand(data)
+                viewModel.hitGetStoreByBrand(data as HashMap<String, String?>)
             }
         }
 
@@ -825,7 +825,7 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
         // Same pruning as the other payloads: removes blank ids and any filter field whose
         // toString gave "null", which also removes the overridden minPrice when no filter is set.
         data.entries.removeIf { it.value.toString().isEmpty() || it.value.toString() == "null" }
-        viewModel.hitGetCategoryDetailsStores(data)
+        viewModel.hitGetCategoryDetailsStores(data as HashMap<String, String?>)
     }
 
     private fun setPayLoadForCatSubCat(type: String) {
@@ -853,7 +853,7 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
         // Drops blank and "null" entries, but "id" was built with toString(), so a missing "id"
         // extra is sent as the text "null" only if that text survives; here it is removed as well.
         data.entries.removeIf { it.value.toString().isEmpty() || it.value.toString() == "null" }
-        viewModel.hitGetStoresByCategoryOrSubCategory(data)
+        viewModel.hitGetStoresByCategoryOrSubCategory(data as HashMap<String, String?>)
     }
 
 }

@@ -69,7 +69,7 @@ class BannerSelectActivity : BaseActivity() {
                 "isTakeaway" to false,
                 "isDineIn" to false,
                 "isTableBooking" to false
-            )
+            ) as HashMap<String, Any>
         )
 
     }

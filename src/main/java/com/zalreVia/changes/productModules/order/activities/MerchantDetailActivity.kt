@@ -1340,7 +1340,7 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
         if (dataUtils.adminResponse?.data?.vendorType.equals("single")) {
             dataMap["storeTypeId"] = storeTypeId
         }
-        merchantDetailVM.getPerticularCatData(dataMap)
+        merchantDetailVM.getPerticularCatData(dataMap as HashMap<String, Any>)
     }
 
     private fun getProductDetails(itemID: String) {
@@ -2101,7 +2101,7 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
             }
         }
 
-        merchantDetailVM.addPlusUpdateCart(dataMap)
+        merchantDetailVM.addPlusUpdateCart(dataMap as HashMap<String, Any>)
     }
 
     override fun addPlusUpdateCart02(

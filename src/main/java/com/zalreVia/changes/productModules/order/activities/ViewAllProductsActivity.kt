@@ -991,7 +991,7 @@ class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFav
             // replacing the empty array set above.
             map["addOns"] = JsonParser().parse(jsonArray.toString()) as JsonArray
         }
-        allProductsVM.addPlusUpdateCart(map)
+        allProductsVM.addPlusUpdateCart(map as HashMap<String, Any>)
     }
 
     override fun addPlusUpdateCart02(

@@ -506,7 +506,7 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
             reqMap["isTableBooking"] = deliveryTypeValue.isTableBooking
             // For brand listings the brand id travels in the storeTypeId extra.
             reqMap["brandId"] = storeTypeId
-            allProductsVM.hitGetProductByBrands(reqMap)
+            allProductsVM.hitGetProductByBrands(reqMap as HashMap<String, Any>)
         } else if (productCatType == "productsByStoreType") {
             binding.llHeader.tvTitleNew.text = CATEGORIES_HOME
             allProductsVM.hitGetProductByStoreType(
@@ -537,7 +537,7 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
             reqMap["isTableBooking"] = deliveryTypeValue.isTableBooking
             // "Latest Deals" sends bannerId as the deal id. Its response comes back as type 2,
             // which reads data.itemId.
-            allProductsVM.hitGetDealByIDAPI(bannerId, reqMap)
+            allProductsVM.hitGetDealByIDAPI(bannerId, reqMap as HashMap<String, Any>)
         } else if (productCatType == BANNER_PRODUCT) {
             binding.llHeader.tvTitleNew.text = title
             val reqMap = HashMap<String, Any?>()
@@ -552,7 +552,7 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
             reqMap["isDineIn"] = deliveryTypeValue.isDine
             reqMap["isTableBooking"] = deliveryTypeValue.isTableBooking
             Log.e("TAG", "hitApi: ----> 111 ")
-            allProductsVM.hitGetBannerByIDAPI(bannerId, reqMap)
+            allProductsVM.hitGetBannerByIDAPI(bannerId, reqMap as HashMap<String, Any>)
         } else if (productCatType == "Similar Products") {
             // No header title is set in this branch. The response arrives as type 5.
             val dataMap = HashMap<String, Any>()

@@ -164,7 +164,7 @@ class HomeOnDemandFragment : BaseFragment(),
     companion object{
         private var isZipCode=ObservableBoolean(false)
 
-        private var isAppOpen=ObservableBoolean(false)
+        var isAppOpen=ObservableBoolean(false)
 
         var selectedType=""
 
@@ -3114,7 +3114,7 @@ class HomeOnDemandFragment : BaseFragment(),
             hashmap["storeTypeIds"] = storeTypeIds
         }
         // The page value sent is whatever page holds at call time. This method does not change it.
-        viewModel.hitGetViewAllStores(hashmap)
+        viewModel.hitGetViewAllStores(hashmap as HashMap<String, Any>)
     }
 
     private fun callAllCuisineApi() {
@@ -3134,7 +3134,7 @@ class HomeOnDemandFragment : BaseFragment(),
         )
         // Asks only for store types (isOnlyStoreType), filtered by the current service flags and
         // location.
-        viewModel.hitGetViewAllCuisine(hashmap)
+        viewModel.hitGetViewAllCuisine(hashmap as HashMap<String, Any>)
 
     }
 

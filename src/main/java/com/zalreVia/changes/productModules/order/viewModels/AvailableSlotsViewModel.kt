@@ -37,6 +37,7 @@ class AvailableSlotsViewModel @Inject constructor(
      * Created on first access and reused afterwards, so every caller shares the same adapter
      * instance.
      */
+    @get:JvmName("timeOfArrivalAdapterLazy")
     private val timeOfArrivalAdapter by lazy {
         RecyclerAdapter<TimeArray>(
             R.layout.date_slot_time
@@ -46,6 +47,7 @@ class AvailableSlotsViewModel @Inject constructor(
         return timeOfArrivalAdapter
     }
 
+    @get:JvmName("manualTimeAdapterLazy")
     private val manualTimeAdapter by lazy {
         RecyclerAdapter<SerivceSlotTime>(
             R.layout.item_time_slot_layout

@@ -2,6 +2,7 @@ package com.zalreVia.changes.productModules.taxi.fragments;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +21,6 @@ public final class ExploreFragment1SpecialInlinedViewModelsDefaultClosure3 exten
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         // Reading the lazy here forces the owner to be produced on first use.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

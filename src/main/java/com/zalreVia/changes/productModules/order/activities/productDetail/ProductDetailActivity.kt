@@ -711,7 +711,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), AddPlusUpdateCartLis
         }
         Log.e("TAG", "hitAddApi: -------> 1111 ---> $isTakeAway ")
 
-        productViewModel.addPlusUpdateCart(addRequest)
+        productViewModel.addPlusUpdateCart(addRequest as HashMap<String, Any>)
     }
 
     private fun allBtnClicks() {
@@ -1997,7 +1997,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), AddPlusUpdateCartLis
         }
 
         Log.e("TAG", "hitAddApi: -------> 2222 ---> $isTakeAway ")
-        productViewModel.addPlusUpdateCart(hashMap)
+        productViewModel.addPlusUpdateCart(hashMap as HashMap<String, Any>)
     }
 
     /**
@@ -2056,7 +2056,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), AddPlusUpdateCartLis
             dataUtils.currentModule?.moduleName.toString()
                 .lowercase() == ModuleType.ecommerce.toString().lowercase() || dataUtils.currentModule?.moduleName.toString()
                 .lowercase() == ModuleType.advanceecommerce.toString().lowercase()
-        productViewModel.hitProductData(hashMap)
+        productViewModel.hitProductData(hashMap as HashMap<String, Any>)
     }
 
     /**
