@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -23,6 +24,7 @@ public final class CategoryEcomTabVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CategoryEcomTabVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CategoryEcomTabVM viewModel);
   }
 
@@ -37,6 +39,7 @@ public final class CategoryEcomTabVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CategoryEcomTabVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

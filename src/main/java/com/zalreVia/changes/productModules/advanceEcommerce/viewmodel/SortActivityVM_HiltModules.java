@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -26,6 +27,7 @@ public final class SortActivityVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SortActivityVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SortActivityVM vm);
   }
 
@@ -40,6 +42,7 @@ public final class SortActivityVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SortActivityVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -26,6 +27,7 @@ public final class WishListVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WishListVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of the key matters; the value is always true.
       return true;
@@ -43,6 +45,7 @@ public final class WishListVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WishListVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WishListVM vm);
   }
 }

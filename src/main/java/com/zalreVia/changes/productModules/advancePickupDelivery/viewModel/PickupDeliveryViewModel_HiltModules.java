@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -22,6 +23,7 @@ public final class PickupDeliveryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PickupDeliveryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value carries no meaning beyond the key being present.
       return true;
@@ -39,6 +41,7 @@ public final class PickupDeliveryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PickupDeliveryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PickupDeliveryViewModel vm);
   }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -25,6 +26,7 @@ public final class AddNumberForSocialViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddNumberForSocialViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddNumberForSocialViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class AddNumberForSocialViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddNumberForSocialViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

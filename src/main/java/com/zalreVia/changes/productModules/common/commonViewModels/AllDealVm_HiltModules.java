@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -24,6 +25,7 @@ public final class AllDealVm_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AllDealVm.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AllDealVm vm);
   }
 
@@ -38,6 +40,7 @@ public final class AllDealVm_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AllDealVm.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

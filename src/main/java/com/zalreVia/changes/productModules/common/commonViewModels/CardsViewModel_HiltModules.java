@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -24,6 +25,7 @@ public final class CardsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CardsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CardsViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class CardsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CardsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -24,6 +25,7 @@ public final class DocumentsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DocumentsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DocumentsViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class DocumentsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DocumentsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

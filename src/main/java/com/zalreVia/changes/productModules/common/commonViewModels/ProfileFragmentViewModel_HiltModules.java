@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -23,6 +24,7 @@ public final class ProfileFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProfileFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileFragmentViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ProfileFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProfileFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -25,6 +26,7 @@ public final class RefundViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RefundViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RefundViewModel viewModel);
   }
 
@@ -39,6 +41,7 @@ public final class RefundViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RefundViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

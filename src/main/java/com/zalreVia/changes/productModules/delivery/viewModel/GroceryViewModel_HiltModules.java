@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 @SuppressWarnings({
@@ -32,6 +33,7 @@ public final class GroceryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GroceryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GroceryViewModel vm);
   }
 
@@ -47,6 +49,7 @@ public final class GroceryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GroceryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

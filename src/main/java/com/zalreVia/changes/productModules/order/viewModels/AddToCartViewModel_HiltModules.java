@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 public final class AddToCartViewModel_HiltModules {
@@ -23,6 +24,7 @@ public final class AddToCartViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddToCartViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddToCartViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class AddToCartViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddToCartViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 public final class BookTableVM_HiltModules {
@@ -23,6 +24,7 @@ public final class BookTableVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BookTableVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BookTableVM vm);
   }
 
@@ -37,6 +39,7 @@ public final class BookTableVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BookTableVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

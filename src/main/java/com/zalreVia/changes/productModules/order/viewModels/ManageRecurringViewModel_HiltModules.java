@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -26,6 +27,7 @@ public final class ManageRecurringViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ManageRecurringViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ManageRecurringViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ManageRecurringViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ManageRecurringViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -26,6 +27,7 @@ public final class MerchantRatingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MerchantRatingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MerchantRatingViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class MerchantRatingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MerchantRatingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -26,6 +27,7 @@ public final class OrderDetailVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OrderDetailVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderDetailVM vm);
   }
 
@@ -40,6 +42,7 @@ public final class OrderDetailVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OrderDetailVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

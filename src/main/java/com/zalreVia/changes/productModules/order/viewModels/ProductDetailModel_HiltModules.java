@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 public final class ProductDetailModel_HiltModules {
@@ -23,6 +24,7 @@ public final class ProductDetailModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProductDetailModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductDetailModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ProductDetailModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProductDetailModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

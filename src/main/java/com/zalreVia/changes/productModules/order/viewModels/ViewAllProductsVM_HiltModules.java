@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 public final class ViewAllProductsVM_HiltModules {
@@ -23,6 +24,7 @@ public final class ViewAllProductsVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ViewAllProductsVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ViewAllProductsVM vm);
   }
 
@@ -38,6 +40,7 @@ public final class ViewAllProductsVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ViewAllProductsVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

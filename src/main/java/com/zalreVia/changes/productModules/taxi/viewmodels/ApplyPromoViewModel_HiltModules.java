@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -28,6 +29,7 @@ public final class ApplyPromoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ApplyPromoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ApplyPromoViewModel vm);
   }
 
@@ -45,6 +47,7 @@ public final class ApplyPromoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ApplyPromoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true.
       return true;

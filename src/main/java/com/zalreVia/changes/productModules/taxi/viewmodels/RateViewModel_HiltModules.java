@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -27,6 +28,7 @@ public final class RateViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RateViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RateViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class RateViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RateViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true.
       return true;

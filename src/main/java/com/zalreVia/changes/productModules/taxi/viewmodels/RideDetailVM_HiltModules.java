@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -26,6 +27,7 @@ public final class RideDetailVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RideDetailVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RideDetailVM vm);
   }
 
@@ -42,6 +44,7 @@ public final class RideDetailVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RideDetailVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true.
       return true;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -26,6 +27,7 @@ public final class WalletViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WalletViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WalletViewModel viewModel);
   }
 
@@ -40,6 +42,7 @@ public final class WalletViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WalletViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

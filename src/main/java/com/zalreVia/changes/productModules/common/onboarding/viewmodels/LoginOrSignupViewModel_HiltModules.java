@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 public final class LoginOrSignupViewModel_HiltModules {
@@ -22,6 +23,7 @@ public final class LoginOrSignupViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LoginOrSignupViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LoginOrSignupViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class LoginOrSignupViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LoginOrSignupViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -25,6 +26,7 @@ public final class OtpViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OtpViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OtpViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class OtpViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OtpViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Value is only a presence marker; the key matters, not the boolean.
       return true;

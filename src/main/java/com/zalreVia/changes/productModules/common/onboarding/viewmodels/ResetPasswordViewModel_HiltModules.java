@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -25,6 +26,7 @@ public final class ResetPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ResetPasswordViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ResetPasswordViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class ResetPasswordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ResetPasswordViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Presence marker only; any caller relies on the key, not this value.
       return true;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -24,6 +25,7 @@ public final class SignInViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SignInViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SignInViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class SignInViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SignInViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Presence marker only; the key carries the meaning.
       return true;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -24,6 +25,7 @@ public final class SignupDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SignupDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SignupDetailsViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class SignupDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SignupDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Presence marker only; any caller relies on the key, not this value.
       return true;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -23,6 +24,7 @@ public final class SignupFirstViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SignupFirstViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SignupFirstViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class SignupFirstViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SignupFirstViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Presence marker only; the key carries the meaning.
       return true;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 public final class FavDriverVM_HiltModules {
@@ -16,6 +17,7 @@ public final class FavDriverVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FavDriverVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FavDriverVM vm);
   }
 
@@ -27,6 +29,7 @@ public final class FavDriverVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FavDriverVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

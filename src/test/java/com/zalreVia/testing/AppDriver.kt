@@ -1,0 +1,78 @@
+package com.zalreVia.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zalreVia.changes.productModules.common.onboarding.activities.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+import java.time.Duration
+
+/**
+ * Runs the app as a user would under Robolectric: the server stand-in on this machine, then the
+ * launcher activity, following each screen that an activity starts.
+ */
+class AppDriver(private val log: (String) -> Unit = {}) {
+
+    val screens = mutableListOf<Activity>()
+    val current: Activity get() = screens.last()
+
+    /** Starts the launcher (SplashActivity) as the home screen does. */
+    fun launch(): AppDriver {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        show(Robolectric.buildActivity(SplashActivity::class.java, intent))
+        return this
+    }
+
+    /** Lets the main looper and the app's background calls run until a screen starts another one. */
+    fun followUntil(timeout: Duration = Duration.ofSeconds(30), done: (Activity) -> Boolean): Activity {
+        val end = System.nanoTime() + timeout.toNanos()
+        while (!done(current)) {
+            check(System.nanoTime() < end) { "still on ${current.javaClass.simpleName} after $timeout" }
+            val next = shadowOf(current).nextStartedActivity
+            if (next?.component != null) {
+                val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+                show(Robolectric.buildActivity(type, next))
+            } else if (next != null) {
+                log("outside the app: ${next.action} ${next.data ?: ""}")
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+        }
+        return current
+    }
+
+    private fun show(controller: ActivityController<out Activity>) {
+        val activity = controller.setup().get()
+        screens += activity
+        shadowOf(Looper.getMainLooper()).idle()
+        log("screen: ${activity.javaClass.simpleName}")
+        texts(activity).forEach { log("  text: $it") }
+    }
+
+    companion object {
+        private var server: StubServer? = null
+
+        /** The server stand-in, started once for the JVM, where the app's settings point. */
+        @Synchronized
+        fun startServer(): StubServer = server ?: StubServer().start().also { server = it }
+
+        /** The texts a screen shows. */
+        fun texts(activity: Activity): List<String> {
+            val out = mutableListOf<String>()
+            fun walk(v: View) {
+                if (v.visibility != View.VISIBLE) return
+                if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            return out
+        }
+    }
+}
