@@ -21,8 +21,8 @@ public class HeaderWithBackBindingImpl extends HeaderWithBackBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.clHeader, 1);
-        sViewsWithIds.put(R.id.ivBack, 2);
-        sViewsWithIds.put(R.id.ivClose, 3);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
         sViewsWithIds.put(R.id.ivLogo, 4);
     }
     // views
