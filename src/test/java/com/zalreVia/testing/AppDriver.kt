@@ -1,13 +1,16 @@
 package com.zalreVia.testing
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.zalreVia.changes.productModules.common.onboarding.activities.SplashActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
@@ -34,8 +37,10 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         val end = System.nanoTime() + timeout.toNanos()
         while (!done(current)) {
             check(System.nanoTime() < end) { "still on ${current.javaClass.simpleName} after $timeout" }
+            startServices()
             val next = shadowOf(current).nextStartedActivity
             if (next?.component != null) {
+                printTexts()
                 val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
                 show(Robolectric.buildActivity(type, next))
             } else if (next != null) {
@@ -48,12 +53,46 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         return current
     }
 
+    /** Runs the services the app has started since, as Android would (onCreate, onStartCommand). */
+    private fun startServices() {
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: return
+            val type = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+            Robolectric.buildService(type, intent).create().startCommand(0, 1)
+            log("service: ${type.simpleName}")
+        }
+    }
+
+    /** Taps the view with this id on the current screen, as a user would. */
+    fun tap(id: Int): AppDriver {
+        val view = current.findViewById<View>(id)
+        checkNotNull(view) { "no view ${current.resources.getResourceEntryName(id)} on ${current.javaClass.simpleName}" }
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
+    }
+
+    /** Types into the text field with this id on the current screen. */
+    fun type(id: Int, text: String): AppDriver {
+        current.findViewById<EditText>(id).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
+    }
+
+    /** Lets this much of the app's time pass on the current screen (delayed content, animations). */
+    fun idle(time: Duration): AppDriver {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+        return this
+    }
+
+    /** Prints the texts the current screen shows (also done as a screen is left for the next). */
+    fun printTexts() = texts(current).forEach { log("  text: $it") }
+
     private fun show(controller: ActivityController<out Activity>) {
         val activity = controller.setup().get()
         screens += activity
         shadowOf(Looper.getMainLooper()).idle()
         log("screen: ${activity.javaClass.simpleName}")
-        texts(activity).forEach { log("  text: $it") }
     }
 
     companion object {

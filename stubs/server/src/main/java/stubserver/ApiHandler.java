@@ -44,10 +44,18 @@ final class ApiHandler implements HttpHandler {
     private final Settings settings;
     private final String baseUrl;
 
+    /** The calls of the modules' jobs, each module's in its own class; a module returns null for a call that is not its own. */
+    interface Routes {
+        Reply route(Request req) throws Refusal;
+    }
+
+    private final List<Routes> modules = new java.util.ArrayList<>();
+
     ApiHandler(Store store, Settings settings, String baseUrl) {
         this.store = store;
         this.settings = settings;
         this.baseUrl = baseUrl;
+        // modules' calls (one line each):
     }
 
     /** A refusal: a plain JSON reply with a non-2xx status. */
@@ -61,7 +69,7 @@ final class ApiHandler implements HttpHandler {
         }
     }
 
-    private static final class Reply {
+    static final class Reply {
         JsonElement data = new JsonObject();
         String message = "";
         int isUser;
@@ -82,7 +90,9 @@ final class ApiHandler implements HttpHandler {
         }
     }
 
-    private static final class Request {
+    static final class Request {
+        /** user, admin, upload, payment, ride, order or common: the first part of the path. */
+        String service = "";
         final String method;
         final String path;
         final Map<String, String> query;
@@ -134,6 +144,7 @@ final class ApiHandler implements HttpHandler {
             if (opened == null) throw new Refusal(400, "The request headers could not be read");
             Request req = new Request(ex.getRequestMethod().toUpperCase(Locale.ROOT), m.group(3),
                     query(ex.getRequestURI().getRawQuery()), body, contentType, Json.object(opened));
+            req.service = m.group(1);
             Reply reply = route(req);
             send(ex, 200, block(true, reply.message, 200, reply.isUser), reply.data, !req.multipart());
         } catch (Refusal r) {
@@ -194,6 +205,10 @@ final class ApiHandler implements HttpHandler {
             case "PUT address":
                 return changeAddress(req);
             default:
+                for (Routes module : modules) {
+                    Reply reply = module.route(req);
+                    if (reply != null) return reply;
+                }
                 throw new Refusal(404, "No such endpoint: " + req.method + " " + p);
         }
     }
