@@ -24,6 +24,7 @@ class AppDriver(private val log: (String) -> Unit = {}) {
 
     val screens = mutableListOf<Activity>()
     val current: Activity get() = screens.last()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
 
     /** Starts the launcher (SplashActivity) as the home screen does. */
     fun launch(): AppDriver {
@@ -85,12 +86,29 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         return this
     }
 
+    /**
+     * After the top screen has finished, as Android does: hands its result to the screen below
+     * (when that one started it for a result), drops it and resumes the screen below.
+     */
+    fun back(): Activity {
+        while (screens.size > 1 && current.isFinishing) {
+            val done = screens.removeAt(screens.lastIndex)
+            runCatching { shadowOf(current).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            controllers.remove(done)?.pause()?.stop()?.destroy()
+            controllers[current]?.pause()?.resume()
+            shadowOf(Looper.getMainLooper()).idle()
+            log("back to: ${current.javaClass.simpleName}")
+        }
+        return current
+    }
+
     /** Prints the texts the current screen shows (also done as a screen is left for the next). */
     fun printTexts() = texts(current).forEach { log("  text: $it") }
 
     private fun show(controller: ActivityController<out Activity>) {
         val activity = controller.setup().get()
         screens += activity
+        controllers[activity] = controller
         shadowOf(Looper.getMainLooper()).idle()
         log("screen: ${activity.javaClass.simpleName}")
     }
@@ -103,14 +121,17 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         fun startServer(): StubServer = server ?: StubServer().start().also { server = it }
 
         /** The texts a screen shows. */
-        fun texts(activity: Activity): List<String> {
+        fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+        /** The texts shown within one view. */
+        fun texts(view: View): List<String> {
             val out = mutableListOf<String>()
             fun walk(v: View) {
                 if (v.visibility != View.VISIBLE) return
                 if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
-            walk(activity.window.decorView)
+            walk(view)
             return out
         }
     }

@@ -56,6 +56,14 @@ final class ApiHandler implements HttpHandler {
         this.settings = settings;
         this.baseUrl = baseUrl;
         // modules' calls (one line each):
+        modules.add(new DeliveryRoutes(store));
+        modules.add(new OrderRoutes(store));
+        modules.add(new TaxiRoutes(store));
+        modules.add(new EcomRoutes(store));
+        modules.add(new HomeRoutes(store));
+        modules.add(new ShuttleRoutes(store));
+        modules.add(new ServiceRoutes(store));
+        modules.add(new MoneyRoutes(store));
     }
 
     /** A refusal: a plain JSON reply with a non-2xx status. */

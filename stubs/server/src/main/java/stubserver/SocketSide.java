@@ -36,6 +36,9 @@ final class SocketSide {
     private final Store store;
     private final SocketIOServer server;
 
+    /** Modules' socket events, handed in (hook) by their Routes for the store they share. */
+    private static final Map<Store, List<java.util.function.Consumer<SocketSide>>> HOOKS = new java.util.WeakHashMap<>();
+
     SocketSide(Store store, String host, int port) {
         this.store = store;
         Configuration config = new Configuration();
@@ -99,6 +102,21 @@ final class SocketSide {
 
         on("updateTransaction", (client, d) -> relay(client, "updateTransaction", d));
         on("updatePaymentStatus", (client, d) -> relay(client, "updatePaymentStatus", d));
+        synchronized (HOOKS) {
+            for (java.util.function.Consumer<SocketSide> hook : HOOKS.getOrDefault(store, List.of())) hook.accept(this);
+        }
+    }
+
+    /** Lets a module add its own events (through on) to the socket side of this store as it starts. */
+    static void hook(Store store, java.util.function.Consumer<SocketSide> hook) {
+        synchronized (HOOKS) {
+            HOOKS.computeIfAbsent(store, k -> new ArrayList<>()).add(hook);
+        }
+    }
+
+    /** Sends an event to every socket of a signed-in account. */
+    void toUser(String accountId, String event, JsonObject payload) {
+        server.getRoomOperations("user:" + accountId).sendEvent(event, plain(payload));
     }
 
     void start() {
@@ -109,13 +127,13 @@ final class SocketSide {
         server.stop();
     }
 
-    private interface Handler {
+    interface Handler {
         void handle(SocketIOClient client, JsonObject data);
     }
 
     /** Every event of the app carries one JSON object; it is read here as a Gson tree. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private void on(String event, Handler handler) {
+    void on(String event, Handler handler) {
         DataListener<Map> listener = (client, data, ack) -> {
             JsonElement tree = gson.toJsonTree(data);
             handler.handle(client, tree.isJsonObject() ? tree.getAsJsonObject() : new JsonObject());
@@ -203,7 +221,7 @@ final class SocketSide {
     }
 
     /** A Gson tree as maps, lists and plain values that netty-socketio's Jackson writes as JSON. */
-    private static Object plain(JsonElement e) {
+    static Object plain(JsonElement e) {
         if (e == null || e.isJsonNull()) return null;
         if (e.isJsonObject()) {
             Map<String, Object> m = new LinkedHashMap<>();

@@ -296,6 +296,13 @@ final class Store {
         return message.deepCopy();
     }
 
+    /** A room's messages, oldest first. */
+    synchronized List<JsonObject> messages(String room) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : messages.getOrDefault(room, new ArrayList<>())) out.add(m.deepCopy());
+        return out;
+    }
+
     // ---- uploads ------------------------------------------------------------------------------
 
     synchronized String putUpload(String fileName, String contentType, byte[] bytes) {

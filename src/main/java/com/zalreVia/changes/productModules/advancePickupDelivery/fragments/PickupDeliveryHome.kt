@@ -32,6 +32,7 @@ import com.zalreVia.R
 import com.zalreVia.changes.apicall.ApiResponse
 import com.zalreVia.changes.apicall.Status
 import com.zalreVia.changes.commonAdapters.adapters.AllAddressesAdapter
+import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CustomPackagePickupDelivery
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.ReviewPickupDelivery
 import com.zalreVia.changes.productModules.advancePickupDelivery.adapters.AutoCompleteAddressAdapter
 import com.zalreVia.changes.productModules.advancePickupDelivery.adapters.PackageTypeAdapter
@@ -502,8 +503,12 @@ class PickupDeliveryHome : BaseFragment(),
             Log.e("TIME_DIFF", "Difference == $diffMinutes minutes")
 
             val emmitingbody = GetRideRequestBody(sourceAddress, destination = destinationAddress)
+            // A custom package is described on CustomPackagePickupDelivery first, which opens the
+            // review with these same extras.
+            val next = if (packageObject.name.lowercase() == "custom") CustomPackagePickupDelivery::class.java
+            else ReviewPickupDelivery::class.java
             startActivity(
-                Intent(requireActivity(), ReviewPickupDelivery::class.java)
+                Intent(requireActivity(), next)
                     .putExtra("emmitingBody", emmitingbody)
                     .putExtra("packageObject", packageObject)
                     .putExtra("isSchedule", scheduleRide)

@@ -3,12 +3,16 @@ package com.zalreVia.changes.productModules.financial.activities
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
+import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalreVia.R
+import com.zalreVia.changes.apicall.Status
+import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.changes.productModules.common.base.BaseActivity
 import com.zalreVia.changes.productModules.common.commonAdapters.SavedCardsAdapter
+import com.zalreVia.changes.productModules.common.commonViewModels.CardsViewModel
 import com.zalreVia.changes.productModules.order.activities.payment.AddCardActivity
 import com.zalreVia.databinding.ActivitySelectPaymentBinding
 import com.zalreVia.model.getCardResponse.GetCardResponse
@@ -18,6 +22,7 @@ import com.zalreVia.utils.visibilityVisible
 class SelectPaymentActivity : BaseActivity(), View.OnClickListener {
 
     private val binding by lazy { ActivitySelectPaymentBinding.inflate(layoutInflater) }
+    private val cardsViewModel: CardsViewModel by viewModels()
     var cardListing: GetCardResponse? = null
     lateinit var adapter1: SavedCardsAdapter
 
@@ -34,10 +39,15 @@ class SelectPaymentActivity : BaseActivity(), View.OnClickListener {
         }
         changeDynamicColor()
 
-        // cardListing is never assigned before this line, so the non-null assertion throws here
-        // unless a subclass or caller sets it first.
-        adapter1 = SavedCardsAdapter(this, cardListing?.data?.data!!, "")
-        binding.rvSavedCards.adapter = adapter1
+        // The saved cards arrive from the card list call; the list is built once they do.
+        cardsViewModel.getCardListObservable.observe(this) {
+            if (it.status == Status.SUCCESS) {
+                cardListing = MyApp.gson.fromJson(MyApp.gson.toJson(it.data), GetCardResponse::class.java)
+                adapter1 = SavedCardsAdapter(this, cardListing?.data?.data!!, "")
+                binding.rvSavedCards.adapter = adapter1
+            }
+        }
+        cardsViewModel.getCardList()
         binding.rvSavedCards.layoutManager = LinearLayoutManager(this)
         // The add-card section is shown only while the pay-with-card option is checked; any other
         // choice hides it.

@@ -1,0 +1,76 @@
+package com.zalreVia.changes.apicall
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.zalreVia.changes.localstorage.Storage
+import com.zalreVia.changes.utils.DataUtils
+import com.zalreVia.testing.AppDriver
+import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.appHttpClient
+import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.data
+import com.zalreVia.testing.signUp
+import okhttp3.Request
+import okhttp3.Response
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+
+/** A 401 from the server stand-in: the refresh call, then the retry or the end of the session. */
+@RunWith(AppTestRunner::class)
+class TokenAuthenticatorTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            AppDriver.startServer()
+        }
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val dataUtils = DataUtils(context, Storage(context))
+
+    /** The profile call, which needs a signed-in session. */
+    private fun profile(): Response =
+        appHttpClient(context).newCall(Request.Builder().url(dataUtils.getBaseUrl(true, "user")).build()).execute()
+
+    @Test
+    fun anExpiredTokenIsRefreshedAndTheCallRetried() {
+        val email = "user-${UUID.randomUUID()}@example.com"
+        val refreshToken = signUp(appRepository(context), email, "secret1").data["refreshToken"].asString
+        dataUtils.saveAuthRefreshToken("expired", refreshToken)
+
+        profile().use { reply ->
+            assertEquals(200, reply.code)
+            assertEquals(email, JSONObject(reply.body!!.string()).getJSONObject("data").getString("email"))
+        }
+        assertNotEquals("Bearer expired", dataUtils.authToken)
+        assertNotEquals(refreshToken, dataUtils.refreshToken)
+    }
+
+    @Test
+    fun aRefusedRefreshEndsTheSession() {
+        val heard = mutableListOf<String?>()
+        LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                heard += intent.action
+            }
+        }, IntentFilter("session_expired"))
+        dataUtils.saveAuthRefreshToken("expired", "unknown")
+
+        profile().use { assertEquals(401, it.code) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("session_expired"), heard)
+    }
+}

@@ -1,0 +1,65 @@
+package com.zalreVia.testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zalreVia.AppStartTest
+import com.zalreVia.R
+import com.zalreVia.changes.productModules.common.home.HomeActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.UUID
+
+/** A new account signed in through the sign-in screen, on HomeActivity. */
+fun signedInHome(): AppDriver {
+    val email = "module-${UUID.randomUUID()}@example.com"
+    signUp(appRepository(RuntimeEnvironment.getApplication()), email, "secret1")
+    val driver = AppStartTest.toSignIn(AppDriver(::println))
+        .tap(R.id.tv_signUpWithEmail).type(R.id.edtEmail, email).type(R.id.edtPassword, "secret1")
+        .tap(R.id.btn_signin)
+    driver.followUntil { it is HomeActivity }
+    driver.idle(Duration.ofSeconds(1))
+    return driver
+}
+
+/** Taps the module of this display name in the home screen's module row. */
+fun AppDriver.openModule(displayName: String): AppDriver {
+    val list = current.findViewById<RecyclerView>(R.id.rv_modules)
+    for (i in 0 until list.adapter!!.itemCount) {
+        list.scrollToPosition(i)
+        idle(Duration.ofMillis(200))
+        val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+        if (AppDriver.texts(row).contains(displayName)) {
+            row.findViewById<View>(R.id.clModule).performClick()
+            idle(Duration.ofSeconds(1))
+            return this
+        }
+    }
+    error("no module $displayName on the home screen")
+}
+
+/** Lets the app's calls run until the list with this id on the current screen shows rows. */
+fun AppDriver.waitForRows(id: Int): RecyclerView {
+    followUntil { (it.findViewById<RecyclerView>(id)?.childCount ?: 0) > 0 }
+    return current.findViewById(id)
+}
+
+/** The current screen has finished with a result: hands it to the screen below, as Android does. */
+fun AppDriver.returnResult(): Activity {
+    val done = screens.removeAt(screens.size - 1)
+    check(done.isFinishing) { "${done.javaClass.simpleName} has not finished" }
+    shadowOf(current).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+    shadowOf(Looper.getMainLooper()).idle()
+    return current
+}
+
+/** Lets the app's calls that are under way come back (about a second of the app's and real time). */
+fun AppDriver.settle(): AppDriver {
+    repeat(20) {
+        idle(Duration.ofMillis(100))
+        Thread.sleep(25)
+    }
+    return this
+}

@@ -1,0 +1,605 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The food and grocery module's calls (service "order"): the home feed's stores (storeV2/), a
+ * store's page (storeV2/outlets) and its menu (storeV2/productsByCategoryV4), the cart
+ * (user/getCartItemCount, user/getCartStore, user/addCartstore, user/clearCartStore), placing an
+ * order (POST storeV2/order), the order list (GET storeV2/order) and an order's detail
+ * (admin/store/order/{id}). The stores and products come from stubs/server/order-catalog.json;
+ * carts (one per account and module) and orders are kept here in memory. Totals are worked out
+ * here from the catalog's prices and charges, never taken from the app.
+ */
+final class OrderRoutes implements ApiHandler.Routes {
+
+    static final String DEFAULT_CATALOG = "stubs/server/order-catalog.json";
+    private static final int PURCHASE_LIMIT = 10;
+    private static final int PAGE_SIZE = 10;
+
+    private final Store store;
+    /** Catalog stores by module key. */
+    private final Map<String, List<JsonObject>> storesByModule = new LinkedHashMap<>();
+    /** Module key of each store, product and variant id. */
+    private final Map<String, JsonObject> storeById = new HashMap<>();
+    private final Map<String, JsonObject> productByVariantId = new HashMap<>();
+    private final Map<String, JsonObject> variantById = new HashMap<>();
+    private final Map<String, JsonObject> storeByVariantId = new HashMap<>();
+    private final Map<String, String> categoryByVariantId = new HashMap<>();
+
+    /** Carts by account id and module key; orders by id in the order they were placed. */
+    private final Map<String, Cart> carts = new HashMap<>();
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private int nextOrderNumber = 1001;
+
+    private static final class Cart {
+        final String id;
+        final String moduleKey;
+        String storeId;
+        String outletId;
+        final List<JsonObject> lines = new ArrayList<>();
+
+        Cart(String id, String moduleKey) {
+            this.id = id;
+            this.moduleKey = moduleKey;
+        }
+    }
+
+    OrderRoutes(Store store) {
+        this(store, Paths.get(DEFAULT_CATALOG));
+    }
+
+    OrderRoutes(Store store, Path catalogFile) {
+        this.store = store;
+        JsonObject root;
+        try {
+            root = JsonParser.parseString(new String(Files.readAllBytes(catalogFile), StandardCharsets.UTF_8))
+                    .getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (Map.Entry<String, JsonElement> module : root.entrySet()) {
+            if (!module.getValue().isJsonArray()) continue;
+            List<JsonObject> stores = new ArrayList<>();
+            for (JsonElement s : module.getValue().getAsJsonArray()) {
+                JsonObject st = s.getAsJsonObject();
+                st.addProperty("moduleKey", module.getKey());
+                stores.add(st);
+                storeById.put(Json.str(st, "_id"), st);
+                for (JsonElement c : st.getAsJsonArray("categories")) {
+                    for (JsonElement p : c.getAsJsonObject().getAsJsonArray("products")) {
+                        for (JsonElement v : p.getAsJsonObject().getAsJsonArray("variants")) {
+                            String vid = Json.str(v.getAsJsonObject(), "_id");
+                            variantById.put(vid, v.getAsJsonObject());
+                            productByVariantId.put(vid, p.getAsJsonObject());
+                            storeByVariantId.put(vid, st);
+                            categoryByVariantId.put(vid, Json.str(c.getAsJsonObject(), "_id"));
+                        }
+                    }
+                }
+            }
+            storesByModule.put(module.getKey(), stores);
+        }
+    }
+
+    @Override
+    public ApiHandler.Reply route(ApiHandler.Request req) throws ApiHandler.Refusal {
+        if (!"order".equals(req.service)) return null;
+        String p = req.path;
+        switch (req.method + " " + p) {
+            case "POST storeV2/":
+                return feed(req);
+            case "GET storeV2/outlets":
+                return storePage(req);
+            case "POST storeV2/productsByCategoryV4":
+                return menu(req);
+            case "GET user/getCartItemCount":
+                return mine(req.query.get("moduleKey")) ? cartCount(req) : null;
+            case "GET user/getCartStore":
+                return mine(req.query.get("moduleKey")) ? currentCart(req) : null;
+            case "POST user/addCartstore":
+                return addToCart(req);
+            case "DELETE user/clearCartStore":
+                return clearCart(req);
+            case "POST storeV2/order":
+                return placeOrder(req);
+            case "GET storeV2/order":
+                return mine(req.query.get("moduleKey")) ? orderList(req) : null;
+            default:
+                if ("GET".equals(req.method) && p.startsWith("admin/store/order/")) {
+                    return orderDetail(req, p.substring("admin/store/order/".length()));
+                }
+                return null;
+        }
+    }
+
+    private boolean mine(String moduleKey) {
+        return moduleKey != null && storesByModule.containsKey(moduleKey);
+    }
+
+    private String accountId(ApiHandler.Request req) throws ApiHandler.Refusal {
+        Store.Session s = store.session(req.authorization());
+        if (s == null) throw new ApiHandler.Refusal(401, "Your session has expired, please sign in again");
+        return s.accountId;
+    }
+
+    // ---- stores and menus ---------------------------------------------------------------------
+
+    /** The home feed: the sections the app asks for by reqTag ("stores"; all when none is named). */
+    private ApiHandler.Reply feed(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        String moduleKey = Json.str(b, "moduleKey");
+        if (!mine(moduleKey)) return null;
+        boolean all = !b.has("reqTag") || !b.get("reqTag").isJsonArray() || b.getAsJsonArray("reqTag").size() == 0;
+        boolean stores = all;
+        if (!all) {
+            for (JsonElement t : b.getAsJsonArray("reqTag")) stores |= "stores".equalsIgnoreCase(t.getAsString());
+        }
+        JsonObject data = new JsonObject();
+        JsonArray list = new JsonArray();
+        if (stores) for (JsonObject st : storesByModule.get(moduleKey)) list.add(storeCard(st));
+        data.add("stores", list);
+        data.addProperty("storesCount", list.size());
+        data.addProperty("totalPages", 1);
+        Store.Session s = store.session(req.authorization());
+        data.addProperty("cartItemCount", s == null ? 0 : units(cart(s.accountId, moduleKey, false)));
+        return new ApiHandler.Reply().data(data).message("Stores");
+    }
+
+    /** A store as the feed lists it (RecommendedItem). */
+    private static JsonObject storeCard(JsonObject st) {
+        JsonObject o = Json.of("_id", Json.str(st, "_id"), "name", Json.str(st, "name"),
+                "description", Json.str(st, "description"), "image", "", "isOpen", Json.bool(st, "isOpen"),
+                "avgDeliveryTime", st.get("avgDeliveryTime"), "avgOrderPrice", st.get("minOrderAmount"),
+                "ratings", st.get("ratings"), "ratingCount", 0, "status", 1, "isFavourite", 0, "distance", 0.0);
+        o.add("storeTypeId", new JsonArray());
+        o.add("outlets", outlets(st));
+        for (String k : new String[]{"name_lng", "description_lng", "servingSize_lng", "ownerName_lng", "categories"}) {
+            o.add(k, new JsonArray());
+        }
+        return o;
+    }
+
+    private static JsonArray outlets(JsonObject st) {
+        JsonArray out = new JsonArray();
+        for (JsonElement o : st.getAsJsonArray("outlets")) out.add(o.deepCopy());
+        return out;
+    }
+
+    private JsonObject catalogStore(String id) throws ApiHandler.Refusal {
+        JsonObject st = id == null ? null : storeById.get(id);
+        if (st == null) throw new ApiHandler.Refusal(404, "No such store");
+        return st;
+    }
+
+    /** A store's page (StoreDetailsNewResponse): the store with its outlets and menu categories. */
+    private ApiHandler.Reply storePage(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String id = req.query.get("storeId");
+        if (id == null || !storeById.containsKey(id)) return null;
+        JsonObject st = catalogStore(id);
+        JsonObject s = Json.of("_id", id, "name", Json.str(st, "name"), "description", Json.str(st, "description"),
+                "image", "", "isOpen", Json.bool(st, "isOpen"), "avgDeliveryTime", st.get("avgDeliveryTime"),
+                "minOrderAmount", st.get("minOrderAmount"), "ratings", st.get("ratings"), "ratingCount", 0,
+                "isFavourite", 0, "status", 1, "isBrandHidden", true, "veg_nonveg", false, "showContactToUser", false,
+                "isCateringEnabled", false, "servingSize", "");
+        s.add("outlets", outlets(st));
+        JsonArray categories = new JsonArray();
+        for (JsonElement c : st.getAsJsonArray("categories")) {
+            JsonObject cat = Json.of("_id", Json.str(c.getAsJsonObject(), "_id"), "name", Json.str(c.getAsJsonObject(), "name"),
+                    "image", "", "isSelected", false);
+            cat.add("name_lng", new JsonArray());
+            categories.add(cat);
+        }
+        s.add("category", categories);
+        s.add("cateringSetting", new JsonObject());
+        for (String k : new String[]{"name_lng", "description_lng", "servingSize_lng", "promotionalItems"}) {
+            s.add(k, new JsonArray());
+        }
+        JsonObject data = new JsonObject();
+        data.add("store", s);
+        data.add("brands", new JsonArray());
+        data.add("deals", new JsonArray());
+        data.add("allOffers", new JsonArray());
+        return new ApiHandler.Reply().data(data).message("Store details");
+    }
+
+    /** A store's menu (SubCateModel): each category with its products; one page holds them all. */
+    private ApiHandler.Reply menu(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        String id = Json.str(b, "storeId");
+        if (id == null || !storeById.containsKey(id)) return null;
+        JsonObject st = catalogStore(id);
+        JsonArray data = new JsonArray();
+        Integer page = Json.integer(b, "page");
+        if (page == null || page <= 1) {
+            for (JsonElement c : st.getAsJsonArray("categories")) {
+                JsonObject cat = c.getAsJsonObject();
+                JsonObject out = Json.of("_id", Json.str(cat, "_id"), "name", Json.str(cat, "name"), "image", "",
+                        "isParent", true, "isSubCategory", false, "isBlocked", false, "isDeleted", false,
+                        "moduleKey", Json.str(st, "moduleKey"), "storeCategoryId", Json.str(cat, "_id"));
+                JsonArray items = new JsonArray();
+                for (JsonElement p : cat.getAsJsonArray("products")) items.add(product(st, cat, p.getAsJsonObject()));
+                out.add("items", items);
+                out.add("subCategory", new JsonArray());
+                out.add("name_lng", new JsonArray());
+                data.add(out);
+            }
+        }
+        return new ApiHandler.Reply().data(data).message("Products");
+    }
+
+    /** A product as the menu lists it (ProductsItem with its VariantsItem). */
+    private static JsonObject product(JsonObject st, JsonObject cat, JsonObject p) {
+        JsonObject out = Json.of("_id", Json.str(p, "_id"), "name", Json.str(p, "name"),
+                "description", Json.str(p, "description"), "isVeg", Json.bool(p, "isVeg"), "isAvailable", true,
+                "storeId", Json.str(st, "_id"), "storeName", Json.str(st, "name"), "storeItemTypeId", Json.str(cat, "_id"),
+                "moduleKey", Json.str(st, "moduleKey"), "maxPurchaseLimit", PURCHASE_LIMIT, "purchaseLimit", PURCHASE_LIMIT,
+                "image", "", "image1", "");
+        JsonArray variants = new JsonArray();
+        for (JsonElement v : p.getAsJsonArray("variants")) {
+            JsonObject vo = v.getAsJsonObject();
+            JsonObject variant = Json.of("_id", Json.str(vo, "_id"), "name", Json.str(vo, "name"),
+                    "price", vo.get("price"), "marketPrice", vo.get("marketPrice"), "quantity", vo.get("quantity"),
+                    "purchaseLimit", PURCHASE_LIMIT, "maxPurchaseLimit", PURCHASE_LIMIT, "discount", 0, "discountType", "",
+                    "isAvailable", true, "currentProductCount", 0, "image1", "");
+            variant.add("addons", new JsonArray());
+            variant.add("name_lng", new JsonArray());
+            variant.add("description_lng", new JsonArray());
+            variants.add(variant);
+        }
+        out.add("variants", variants);
+        out.add("addons", new JsonArray());
+        for (String k : new String[]{"name_lng", "description_lng", "productName_lng", "storeName_lng"}) {
+            out.add(k, new JsonArray());
+        }
+        return out;
+    }
+
+    // ---- cart ---------------------------------------------------------------------------------
+
+    private synchronized Cart cart(String accountId, String moduleKey, boolean create) {
+        String key = accountId + "/" + moduleKey;
+        Cart c = carts.get(key);
+        if (c == null && create) {
+            c = new Cart(store.newId(), moduleKey);
+            carts.put(key, c);
+        }
+        return c;
+    }
+
+    private static int units(Cart c) {
+        int n = 0;
+        if (c != null) for (JsonObject l : c.lines) n += Json.integer(l, "itemQuantity");
+        return n;
+    }
+
+    private ApiHandler.Reply cartCount(ApiHandler.Request req) throws ApiHandler.Refusal {
+        Cart c = cart(accountId(req), req.query.get("moduleKey"), false);
+        synchronized (this) {
+            return new ApiHandler.Reply().data(Json.of("count", units(c))).message("Cart count");
+        }
+    }
+
+    private ApiHandler.Reply currentCart(ApiHandler.Request req) throws ApiHandler.Refusal {
+        Cart c = cart(accountId(req), req.query.get("moduleKey"), false);
+        double tip = 0;
+        try {
+            if (req.query.get("tip") != null) tip = Math.max(0, Double.parseDouble(req.query.get("tip")));
+        } catch (NumberFormatException ignored) {
+            tip = 0;
+        }
+        synchronized (this) {
+            return new ApiHandler.Reply().data(cartJson(c, tip)).message("Cart");
+        }
+    }
+
+    /**
+     * Sets a cart line to itemQuantity (0 takes it out). The line is the one named by storeCartId,
+     * else the one of the variant (productId). A cart holds one store's items: a product of
+     * another store is refused unless clearCart empties the cart first.
+     */
+    private ApiHandler.Reply addToCart(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        String variantId = Json.str(b, "productId");
+        JsonObject variant = variantId == null ? null : variantById.get(variantId);
+        if (variant == null) return null;
+        String accountId = accountId(req);
+        JsonObject st = storeByVariantId.get(variantId);
+        JsonObject product = productByVariantId.get(variantId);
+        Integer quantity = Json.integer(b, "itemQuantity");
+        if (quantity == null || quantity < 0) throw new ApiHandler.Refusal(400, "Enter a quantity");
+        synchronized (this) {
+            Cart c = cart(accountId, Json.str(st, "moduleKey"), true);
+            String lineId = Json.str(b, "storeCartId");
+            JsonObject line = null;
+            for (JsonObject l : c.lines) {
+                if (Store.notBlank(lineId) ? lineId.equals(Json.str(l, "_id")) : variantId.equals(Json.str(l, "itemId"))) {
+                    line = l;
+                }
+            }
+            if (Store.notBlank(lineId) && line == null) throw new ApiHandler.Refusal(404, "This item is no longer in your cart");
+            if (!c.lines.isEmpty() && !Json.str(st, "_id").equals(c.storeId)) {
+                if (!Json.bool(b, "clearCart")) {
+                    throw new ApiHandler.Refusal(400, "Your cart has items from another store. Clear the cart to add this item.");
+                }
+                c.lines.clear();
+                line = null;
+            }
+            if (quantity > Json.integer(variant, "quantity")) {
+                throw new ApiHandler.Refusal(400, "Only " + Json.integer(variant, "quantity") + " left in stock");
+            }
+            if (quantity > PURCHASE_LIMIT) {
+                throw new ApiHandler.Refusal(400, "You can't add more than " + PURCHASE_LIMIT + " items.");
+            }
+            if (quantity == 0) {
+                if (line != null) c.lines.remove(line);
+            } else {
+                if (line == null) {
+                    line = newLine(st, product, variant, variantId, b);
+                    c.lines.add(line);
+                }
+                line.addProperty("itemQuantity", quantity);
+                if (b.has("isFastDelivery")) line.addProperty("isFastDelivery", Json.bool(b, "isFastDelivery"));
+                JsonObject outlet = st.getAsJsonArray("outlets").get(0).getAsJsonObject();
+                c.storeId = Json.str(st, "_id");
+                c.outletId = Store.notBlank(Json.str(b, "outletId")) ? Json.str(b, "outletId") : Json.str(outlet, "_id");
+            }
+            if (c.lines.isEmpty()) {
+                c.storeId = null;
+                c.outletId = null;
+            }
+            JsonObject data = cartJson(c, 0);
+            JsonObject details = data.getAsJsonObject("cartDetails");
+            details.addProperty("items", units(c));
+            return new ApiHandler.Reply().data(data).message(quantity == 0 ? "Item removed from cart" : "Cart updated");
+        }
+    }
+
+    private JsonObject newLine(JsonObject st, JsonObject product, JsonObject variant, String variantId, JsonObject b) {
+        String id = store.newId();
+        JsonObject outlet = st.getAsJsonArray("outlets").get(0).getAsJsonObject();
+        JsonObject l = Json.of("_id", id, "id", id, "itemId", variantId, "productKey", Json.str(product, "_id"),
+                "itemName", Json.str(product, "name"), "itemVariantName", Json.str(variant, "name"),
+                "itemDesciption", Json.str(product, "description"), "storeId", Json.str(st, "_id"),
+                "storeName", Json.str(st, "name"), "storeAddress", Json.str(outlet, "address"),
+                "outletId", Json.str(outlet, "_id"), "itemCategoryId", categoryByVariantId.get(variantId),
+                "itemSubCategoryId", "", "itemImage1", "", "isAvailable", true, "isOpen", Json.bool(st, "isOpen"),
+                "quantity", variant.get("quantity"), "maxPurchaseLimit", PURCHASE_LIMIT,
+                "itemPurchaseLimit", PURCHASE_LIMIT, "discount", 0, "discountType", "", "isFastDelivery", false,
+                "createdAt", Store.now());
+        JsonArray addOns = b.has("addOns") && b.get("addOns").isJsonArray() ? b.getAsJsonArray("addOns") : new JsonArray();
+        l.add("addOns", addOns.deepCopy());
+        l.add("allAddOns", addOns.deepCopy());
+        for (String k : new String[]{"tags", "tagsId", "storeName_lng", "itemProductName_lng", "itemName_lng",
+                "itemVariantName_lng"}) {
+            l.add(k, new JsonArray());
+        }
+        return l;
+    }
+
+    /** Add-ons of a line, per unit: the sum of their items' prices. */
+    private static double addOnsAmount(JsonObject line) {
+        double sum = 0;
+        if (line.has("addOns") && line.get("addOns").isJsonArray()) {
+            for (JsonElement g : line.getAsJsonArray("addOns")) {
+                JsonObject group = g.isJsonObject() ? g.getAsJsonObject() : null;
+                if (group == null || !group.has("items") || !group.get("items").isJsonArray()) continue;
+                for (JsonElement i : group.getAsJsonArray("items")) {
+                    if (i.isJsonObject() && i.getAsJsonObject().has("price")) sum += i.getAsJsonObject().get("price").getAsDouble();
+                }
+            }
+        }
+        return sum;
+    }
+
+    private static double money(double v) {
+        return Math.round(v * 100.0) / 100.0;
+    }
+
+    /**
+     * The cart as GetCurrentCartResponseModel reads it: each line with its prices from the catalog,
+     * and the bill (items, delivery, tax on items, packing, tip).
+     */
+    private JsonObject cartJson(Cart c, double tip) {
+        JsonObject data = new JsonObject();
+        JsonArray lines = new JsonArray();
+        double items = 0;
+        double market = 0;
+        int units = 0;
+        JsonObject st = c == null || c.storeId == null ? null : storeById.get(c.storeId);
+        if (c != null) {
+            for (JsonObject l : c.lines) {
+                JsonObject variant = variantById.get(Json.str(l, "itemId"));
+                int q = Json.integer(l, "itemQuantity");
+                double price = variant.get("price").getAsDouble();
+                double marketPrice = variant.get("marketPrice").getAsDouble();
+                double addOns = addOnsAmount(l);
+                double lineTotal = money((price + addOns) * q);
+                JsonObject out = l.deepCopy();
+                out.addProperty("price", price);
+                out.addProperty("originalPrice", price);
+                out.addProperty("marketPrice", marketPrice);
+                out.addProperty("itemMarketPrice", marketPrice);
+                out.addProperty("amount", lineTotal);
+                out.addProperty("cartTotalItemPrice", lineTotal);
+                out.addProperty("totalAmount", lineTotal);
+                out.addProperty("totalAddonsAmount", money(addOns * q));
+                out.addProperty("totalItemsMarketPrice", money(marketPrice * q));
+                out.addProperty("totalSaveAmount", money(Math.max(0, marketPrice - price) * q));
+                lines.add(out);
+                items += lineTotal;
+                market += marketPrice * q;
+                units += q;
+            }
+        }
+        items = money(items);
+        boolean empty = lines.size() == 0;
+        double delivery = empty ? 0 : st.get("deliveryCharge").getAsDouble();
+        double packing = empty ? 0 : st.get("packingCharge").getAsDouble();
+        double tax = empty ? 0 : money(items * st.get("taxPercent").getAsDouble() / 100.0);
+        double total = money(items + delivery + packing + tax + (empty ? 0 : tip));
+        JsonObject details = Json.of("cartId", c == null ? "" : c.id, "cartAmount", total, "totalItemsAmount", items,
+                "deliveryCharge", delivery, "packingCharge", packing, "taxTotal", tax, "tip", empty ? 0 : tip,
+                "cartItemCount", units, "avgDeliveryTime", st == null ? 0 : st.get("avgDeliveryTime").getAsInt(),
+                "moduleKey", c == null ? "" : c.moduleKey,
+                "minimumOrderAmount", st == null ? 0.0 : st.get("minOrderAmount").getAsDouble(),
+                "isDelivery", true, "isTakeaway", false, "isDineIn", false, "isTableBooking", false,
+                "totalCartMarketPrice", money(market));
+        for (String k : new String[]{"deliveryTax", "packingChargeTax", "taxBreakup"}) details.add(k, new JsonArray());
+        data.add("cart", lines);
+        data.add("cartDetails", details);
+        data.add("tables", new JsonArray());
+        data.addProperty("promoDiscount", 0.0);
+        data.addProperty("userWalletAmount", 0.0);
+        data.addProperty("count", units);
+        data.addProperty("allowCashPayment", true);
+        return data;
+    }
+
+    private ApiHandler.Reply clearCart(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String accountId = accountId(req);
+        synchronized (this) {
+            for (String moduleKey : storesByModule.keySet()) {
+                Cart c = cart(accountId, moduleKey, false);
+                if (c != null) {
+                    c.lines.clear();
+                    c.storeId = null;
+                    c.outletId = null;
+                }
+            }
+        }
+        return new ApiHandler.Reply().message("Cart cleared");
+    }
+
+    // ---- orders -------------------------------------------------------------------------------
+
+    /**
+     * Places the account's cart of the module as an order, paid in cash (or from the wallet, which
+     * the stand-in's accounts never hold). The cart must be the one the app was shown (orderCartId),
+     * reach the store's minimum, and a delivery needs an address. The cart is emptied.
+     */
+    private ApiHandler.Reply placeOrder(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        String moduleKey = Json.str(b, "moduleKey");
+        if (!mine(moduleKey)) return null;
+        String accountId = accountId(req);
+        synchronized (this) {
+            Cart c = cart(accountId, moduleKey, false);
+            if (c == null || c.lines.isEmpty()) throw new ApiHandler.Refusal(400, "Your cart is empty");
+            if (Store.notBlank(Json.str(b, "orderCartId")) && !c.id.equals(Json.str(b, "orderCartId"))) {
+                throw new ApiHandler.Refusal(400, "Your cart has changed, please check it again");
+            }
+            String mode = Json.str(b, "paymentMode");
+            if (!"cash".equalsIgnoreCase(mode)) throw new ApiHandler.Refusal(400, "This payment mode is not available");
+            if (Json.bool(b, "isWallet")) throw new ApiHandler.Refusal(400, "Your wallet balance is too low");
+            boolean takeAway = Json.bool(b, "isTakeAway");
+            JsonObject address = Json.obj(b, "address");
+            if (!takeAway && (address == null || !Store.notBlank(Json.str(address, "address")))) {
+                throw new ApiHandler.Refusal(400, "Select a delivery address");
+            }
+            JsonObject cart = cartJson(c, b.has("tip") && b.get("tip").isJsonPrimitive() ? Math.max(0, b.get("tip").getAsDouble()) : 0);
+            JsonObject details = cart.getAsJsonObject("cartDetails");
+            JsonObject st = storeById.get(c.storeId);
+            if (details.get("totalItemsAmount").getAsDouble() < st.get("minOrderAmount").getAsDouble()) {
+                throw new ApiHandler.Refusal(400, "The minimum order amount is " + st.get("minOrderAmount").getAsDouble());
+            }
+            String id = store.newId();
+            int number = nextOrderNumber++;
+            JsonObject outlet = st.getAsJsonArray("outlets").get(0).getAsJsonObject();
+            JsonObject order = Json.of("_id", id, "id", id, "orderNumber", number, "orderNo", number, "status", 1,
+                    "userAccountId", accountId, "moduleKey", moduleKey, "verticalType", 1, "storeName", Json.str(st, "name"),
+                    "paymentMode", "Cash", "isWallet", false, "scheduleType", Store.notBlank(Json.str(b, "scheduleType"))
+                            ? Json.str(b, "scheduleType") : "INSTANT",
+                    "isTakeAway", takeAway, "isTakeaway", takeAway, "isCatering", false,
+                    "note", Json.str(b, "note") == null ? "" : Json.str(b, "note"),
+                    "subTotalAmount", details.get("totalItemsAmount"), "deliveryFee", details.get("deliveryCharge"),
+                    "deliveryCharge", details.get("deliveryCharge"), "tax", details.get("taxTotal"),
+                    "packingCharge", details.get("packingCharge"), "tip", details.get("tip"), "totalDiscount", 0.0,
+                    "couponDiscount", "0.0", "totalAmount", details.get("cartAmount"), "createdAt", Store.now(),
+                    "updatedAt", Store.now(), "date", System.currentTimeMillis());
+            order.add("storeId", Json.of("_id", c.storeId, "id", c.storeId, "name", Json.str(st, "name"), "image", ""));
+            order.add("outletId", Json.of("_id", Json.str(outlet, "_id"), "id", Json.str(outlet, "_id"),
+                    "address", Json.str(outlet, "address"), "latitude", outlet.get("latitude"), "longitude", outlet.get("longitude")));
+            order.add("address", takeAway || address == null ? Json.of("address", "") : Json.of("address", Json.str(address, "address"),
+                    "latitude", address.get("latitude"), "longitude", address.get("longitude"),
+                    "zipcode", Json.str(address, "zipcode"), "addressType", Json.str(address, "addressType")));
+            JsonArray items = new JsonArray();
+            for (JsonElement e : cart.getAsJsonArray("cart")) {
+                JsonObject l = e.getAsJsonObject();
+                JsonObject item = Json.of("_id", Json.str(l, "_id"), "id", Json.str(l, "_id"), "name", Json.str(l, "itemName"),
+                        "itemName", Json.str(l, "itemName"), "itemVariantName", Json.str(l, "itemVariantName"),
+                        "quantity", l.get("itemQuantity"), "price", l.get("price"), "amount", l.get("price"),
+                        "totalAmount", l.get("cartTotalItemPrice"), "cartTotalItemPrice", l.get("cartTotalItemPrice"),
+                        "itemMarketPrice", l.get("itemMarketPrice"), "totalItemsMarketPrice", l.get("totalItemsMarketPrice"),
+                        "totalAddonsAmount", l.get("totalAddonsAmount"), "itemImage1", "", "itemUnit", "");
+                item.add("itemId", Json.of("_id", Json.str(l, "productKey"), "id", Json.str(l, "productKey"),
+                        "name", Json.str(l, "itemName"), "image", ""));
+                item.getAsJsonObject("itemId").add("name_lng", new JsonArray());
+                item.add("addOns", l.get("addOns").deepCopy());
+                for (String k : new String[]{"tagsId", "itemName_lng", "itemVariantName_lng"}) item.add(k, new JsonArray());
+                items.add(item);
+            }
+            order.add("items", items);
+            order.add("statusTime", new JsonArray());
+            orders.put(id, order);
+            c.lines.clear();
+            c.storeId = null;
+            c.outletId = null;
+            return new ApiHandler.Reply().data(order.deepCopy()).message("Order placed successfully");
+        }
+    }
+
+    /** The account's orders of the module, newest first; count is the number of pages. */
+    private ApiHandler.Reply orderList(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String accountId = accountId(req);
+        String moduleKey = req.query.get("moduleKey");
+        int page = 1;
+        try {
+            page = Math.max(1, Integer.parseInt(req.query.getOrDefault("page", "1")));
+        } catch (NumberFormatException ignored) {
+            page = 1;
+        }
+        List<JsonObject> mineList = new ArrayList<>();
+        synchronized (this) {
+            for (JsonObject o : orders.values()) {
+                if (accountId.equals(Json.str(o, "userAccountId")) && moduleKey.equals(Json.str(o, "moduleKey"))) {
+                    mineList.add(0, o.deepCopy());
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mineList.size(), page * PAGE_SIZE); i++) list.add(mineList.get(i));
+        int pages = Math.max(1, (mineList.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        JsonObject data = new JsonObject();
+        data.add("orderList", list);
+        data.addProperty("count", pages);
+        return new ApiHandler.Reply().data(data).message("Orders");
+    }
+
+    private ApiHandler.Reply orderDetail(ApiHandler.Request req, String id) throws ApiHandler.Refusal {
+        JsonObject o;
+        synchronized (this) {
+            o = orders.get(id);
+        }
+        if (o == null) return null;
+        if (!accountId(req).equals(Json.str(o, "userAccountId"))) throw new ApiHandler.Refusal(404, "No such order");
+        synchronized (this) {
+            return new ApiHandler.Reply().data(o.deepCopy()).message("Order details");
+        }
+    }
+}
