@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class RecurringSubOrders : BaseActivity(), SetOnClick{
+class RecurringSubOrders : Hilt_RecurringSubOrders(), SetOnClick{
     private lateinit var binding: ActivityRecurringSubOrdersBinding
     private var recurringSubOrder = ArrayList<RecurringSubOrderItem>()
     private var onGoingList = ArrayList<RecurringSubOrderItem>()

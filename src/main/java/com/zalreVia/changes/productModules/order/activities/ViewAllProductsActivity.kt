@@ -81,7 +81,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ViewAllProductsActivity : BaseActivity(), View.OnClickListener, ExecuteFavUnFavApi,
+class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickListener, ExecuteFavUnFavApi,
     CategoryLayoutSelectionListener, VariantsDropDownListener, VariantItemClickListener,
     AddPlusUpdateCartListener, ListenerForClearCart, FavUnFavProductListener, UpdateTheVariantListener,
     UpdateCounterListener {

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 import rx.subjects.BehaviorSubject
 
 @AndroidEntryPoint
-class SetLocationActivity : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
+class SetLocationActivity : Hilt_SetLocationActivity(), GoogleApiClient.ConnectionCallbacks,
     GoogleApiClient.OnConnectionFailedListener {
 
     private val binding by lazy { ActivitySetLocationBinding.inflate(layoutInflater) }

@@ -40,7 +40,7 @@ class AddressChoose(
     var sourceAddress : Source,
     var destinationAddress : Source,
     val stopAddressList: ArrayList<Source>
-): BottomSheetDialogFragment() {
+): Hilt_AddressChoose() {
 
     var newLocationSetAdpt: LocationSetAdapter? = null
     var addressSetAdapter: GetAddressAdapter? = null

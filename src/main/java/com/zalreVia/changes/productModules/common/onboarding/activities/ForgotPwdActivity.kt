@@ -26,7 +26,7 @@ import com.google.gson.JsonElement
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPwdActivity : BaseActivity() {
+class ForgotPwdActivity : Hilt_ForgotPwdActivity() {
 
     val forgotPwdViewModel: ForgotPwdViewModel by viewModels()
 

@@ -49,7 +49,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class OtpActivity : BaseActivity() {
+class OtpActivity : Hilt_OtpActivity() {
     internal val binding by lazy { ActivityOtpBinding.inflate(layoutInflater) }
     private val otpViewModel: OtpViewModel by viewModels()
     private var forgot = false
