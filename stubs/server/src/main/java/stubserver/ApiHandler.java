@@ -555,6 +555,10 @@ final class ApiHandler implements HttpHandler {
         Store.Account account = account(req);
         JsonArray list = new JsonArray();
         for (JsonObject a : store.addresses(account.id)) list.add(a);
+        // isSuggested=true (the taxi sheet) reads the saved ones as result beside suggestions; none are kept here.
+        if ("true".equals(req.query.get("isSuggested"))) {
+            return new Reply().data(Json.of("result", list, "suggestedAddress", new JsonArray())).message("Addresses").isUser(1);
+        }
         return new Reply().data(list).message("Addresses").isUser(1);
     }
 

@@ -215,8 +215,10 @@ final class DeliveryRoutes implements ApiHandler.Routes {
         synchronized (this) {
             String id = store.newId();
             booking = Json.of("_id", id, "taxiBookingNo", ++bookingNo, "status", 1, "newStatus", 0,
-                    "isPickup", true, "isBidingEnabled", false, "verticalType", 2, "moduleKey", Json.str(b, "moduleKey"),
-                    "userId", account.id, "createdAt", Store.now(), "bookingDate", Json.str(b, "bookingDate"),
+                    "isPickup", true, "isHiring", false, "driverRating", 0, "isBidingEnabled", false, "verticalType", 2, "moduleKey", Json.str(b, "moduleKey"),
+                    "userId", Json.of("_id", account.id, "firstName", Json.str(account.profile, "firstName"),
+                            "lastName", Json.str(account.profile, "lastName"), "phone", Json.str(account.profile, "phone")),
+                    "createdAt", Store.now(), "bookingDate", Json.str(b, "bookingDate"),
                     "isScheduledBooking", Json.bool(b, "isScheduledBooking"), "note", Json.str(b, "note"),
                     "source", place(source), "destination", place(destination), "packageDetails", pkg,
                     "senderDetails", Json.obj(b, "senderDetails"), "receiverDetails", receiver,
@@ -244,7 +246,7 @@ final class DeliveryRoutes implements ApiHandler.Routes {
             if (booking == null) return null;
             booking = booking.deepCopy();
         }
-        if (!account(req).id.equals(Json.str(booking, "userId"))) throw new ApiHandler.Refusal(404, "No such booking");
+        if (!account(req).id.equals(Json.str(Json.obj(booking, "userId"), "_id"))) throw new ApiHandler.Refusal(404, "No such booking");
         JsonArray list = new JsonArray();
         list.add(booking);
         return new ApiHandler.Reply().data(Json.of("bookingList", list, "count", 1)).message("Booking").isUser(1);

@@ -245,7 +245,7 @@ final class OrderRoutes implements ApiHandler.Routes {
 
     /** A product as the menu lists it (ProductsItem with its VariantsItem). */
     private static JsonObject product(JsonObject st, JsonObject cat, JsonObject p) {
-        JsonObject out = Json.of("_id", Json.str(p, "_id"), "name", Json.str(p, "name"),
+        JsonObject out = Json.of("_id", Json.str(p, "_id"), "name", Json.str(p, "name"), "productName", Json.str(p, "name"),
                 "description", Json.str(p, "description"), "isVeg", Json.bool(p, "isVeg"), "isAvailable", true,
                 "storeId", Json.str(st, "_id"), "storeName", Json.str(st, "name"), "storeItemTypeId", Json.str(cat, "_id"),
                 "moduleKey", Json.str(st, "moduleKey"), "maxPurchaseLimit", PURCHASE_LIMIT, "purchaseLimit", PURCHASE_LIMIT,
@@ -309,9 +309,10 @@ final class OrderRoutes implements ApiHandler.Routes {
     }
 
     /**
-     * Sets a cart line to itemQuantity (0 takes it out). The line is the one named by storeCartId,
-     * else the one of the variant (productId). A cart holds one store's items: a product of
-     * another store is refused unless clearCart empties the cart first.
+     * Changes a cart line: the line named by storeCartId is set to itemQuantity, while the
+     * menu's calls (no storeCartId) add itemQuantity (+1, -1, ...) to the variant's (productId)
+     * line; a line at 0 is taken out. A cart holds one store's items: a product of another store
+     * is refused unless clearCart empties the cart first, and a closed store takes no items.
      */
     private ApiHandler.Reply addToCart(ApiHandler.Request req) throws ApiHandler.Refusal {
         JsonObject b = req.json();
@@ -322,10 +323,10 @@ final class OrderRoutes implements ApiHandler.Routes {
         JsonObject st = storeByVariantId.get(variantId);
         JsonObject product = productByVariantId.get(variantId);
         Integer quantity = Json.integer(b, "itemQuantity");
-        if (quantity == null || quantity < 0) throw new ApiHandler.Refusal(400, "Enter a quantity");
+        String lineId = Json.str(b, "storeCartId");
+        if (quantity == null || (quantity < 0 && Store.notBlank(lineId))) throw new ApiHandler.Refusal(400, "Enter a quantity");
         synchronized (this) {
             Cart c = cart(accountId, Json.str(st, "moduleKey"), true);
-            String lineId = Json.str(b, "storeCartId");
             JsonObject line = null;
             for (JsonObject l : c.lines) {
                 if (Store.notBlank(lineId) ? lineId.equals(Json.str(l, "_id")) : variantId.equals(Json.str(l, "itemId"))) {
@@ -340,6 +341,8 @@ final class OrderRoutes implements ApiHandler.Routes {
                 c.lines.clear();
                 line = null;
             }
+            if (!Store.notBlank(lineId)) quantity = Math.max(0, quantity + (line == null ? 0 : Json.integer(line, "itemQuantity")));
+            if (quantity > 0 && !Json.bool(st, "isOpen")) throw new ApiHandler.Refusal(400, "This store is closed now");
             if (quantity > Json.integer(variant, "quantity")) {
                 throw new ApiHandler.Refusal(400, "Only " + Json.integer(variant, "quantity") + " left in stock");
             }

@@ -345,7 +345,7 @@ final class ServiceRoutes implements ApiHandler.Routes {
             JsonObject cart = cartJson(accountId);
             String id = store.newId();
             int number = nextOrderNumber++;
-            JsonObject order = Json.of("_id", id, "id", id, "orderNumber", number, "status", 1, "userId", accountId,
+            JsonObject order = Json.of("_id", id, "id", id, "orderNumber", number, "status", 1, "userId", Json.of("_id", accountId),
                     "moduleKey", MODULE_KEY, "serviceProviderId", c.providerId, "storeSlotId", Json.str(slot, "_id"),
                     "slotDate", date.toString(), "startTime", Json.str(slot, "startTime"), "endTime", Json.str(slot, "endTime"),
                     "paymentMode", "Cash", "note", Json.str(b, "note") == null ? "" : Json.str(b, "note"),

@@ -56,6 +56,7 @@ public final class StubServer implements AutoCloseable {
         Settings settings = new Settings(settingsFile, apiBaseUrl());
         http = HttpServer.create(new InetSocketAddress(HOST, apiPort), 0);
         http.createContext("/", new ApiHandler(store, settings, apiBaseUrl()));
+        http.createContext("/maps/api/directions/", new Directions());
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server-http");
             t.setDaemon(true);

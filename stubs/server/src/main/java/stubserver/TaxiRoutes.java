@@ -16,8 +16,8 @@ import java.util.TimeZone;
 
 /**
  * The taxi module's part of the stand-in. HTTP (ride service, and common while no module is
- * picked): the rider's ongoing booking (user/userRiderStatus), vehicle types near a point with
- * their fares and free drivers (taxi/nearByVehicleType), the fare check (user/checkPrice), taxi
+ * picked): the rider's ongoing booking (user/userRiderStatus, asked on any service), vehicle types
+ * near a point with their fares and free drivers (taxi/nearByVehicleType), the fare check (user/checkPrice), taxi
  * promo codes (list, apply, remove), booking (user/createTaxiBooking), its status
  * (user/bookingStatus), cancel (taxi/cancelBooking), trips (taxi/bookings) and rating
  * (taxi/rating). Socket: the driver app is not rebuilt; a socket that speaks for a driver accepts
@@ -90,15 +90,15 @@ final class TaxiRoutes implements ApiHandler.Routes {
 
     @Override
     public synchronized ApiHandler.Reply route(ApiHandler.Request req) throws ApiHandler.Refusal {
-        if (!req.service.equals("ride") && !req.service.equals("common")) return null;
         String path = req.path.endsWith("/") ? req.path.substring(0, req.path.length() - 1) : req.path;
+        // Home asks for the ongoing ride on whichever service its current module names (order too).
+        if (req.method.equals("GET") && path.equals("user/userRiderStatus")) return riderStatus(req);
+        if (!req.service.equals("ride") && !req.service.equals("common")) return null;
         JsonObject body = req.method.equals("POST") ? req.json() : new JsonObject();
         // Courier modules share some ride calls; a body naming another module is theirs.
         String moduleKey = Json.str(body, "moduleKey");
         if (moduleKey != null && !moduleKey.equals(MODULE_KEY)) return null;
         switch (req.method + " " + path) {
-            case "GET user/userRiderStatus":
-                return riderStatus(req);
             case "POST taxi/nearByVehicleType":
                 return nearbyVehicleTypes(body);
             case "POST user/checkPrice":

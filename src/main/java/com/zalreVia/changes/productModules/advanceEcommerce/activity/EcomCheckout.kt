@@ -355,7 +355,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
         // getStringExtra returns null when the extra is absent, and toString() on that null gives
         // the text "null". That is why other checks compare selectedCartId with "null" instead of
         // testing for null.
-        selectedCartId = intent.getStringExtra("CartID").toString()
+        selectedCartId = (intent.getStringExtra("CartID") as String?).toString()
     }
 
     /**

@@ -80,6 +80,7 @@ class SubCategoryDetail : Hilt_SubCategoryDetail() {
                     // the previous sort in place and sends no request, though page has already
                     // been reset to 1.
                     sortModel = result.data?.getSerializableExtra("sort_model") as SortModel
+                    dashboardFeedsAdapter?.clearList()
                     hitApi(false, true)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -165,7 +165,7 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 if (result.data?.hasExtra("isFromWave") == true) {
-                    viewModel.executeRefreshApi("bookingId")
+                    viewModel.executeRefreshApi(rideData?._id.toString())
                 } else {
                     // If the extra is missing, the template stores the text "null" rather than an
                     // empty string.

@@ -1,0 +1,150 @@
+package com.zalreVia.changes.productModules.advancePickupDelivery
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalreVia.R
+import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CongratsPickup
+import com.zalreVia.changes.productModules.advancePickupDelivery.activites.ReviewPickupDelivery
+import com.zalreVia.changes.productModules.advancePickupDelivery.activites.TrackingPickupDelivery
+import com.zalreVia.changes.productModules.advancePickupDelivery.adapters.PackageTypeAdapter
+import com.zalreVia.changes.productModules.advancePickupDelivery.adapters.TrackAdapter
+import com.zalreVia.changes.productModules.advancePickupDelivery.fragments.PickupDeliveryHome
+import com.zalreVia.changes.productModules.advancePickupDelivery.model.pickupDeliveryModel.PackageObject
+import com.zalreVia.changes.productModules.common.activites.PaymentOptions
+import com.zalreVia.changes.productModules.common.home.HomeActivity
+import com.zalreVia.changes.productModules.taxi.activities.RideIsCompletedActivity
+import com.zalreVia.model.addresses.Data
+import com.zalreVia.model.grocery_food.request.Source
+import com.zalreVia.testing.AppDriver
+import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.data
+import com.zalreVia.testing.openModule
+import com.zalreVia.testing.returnResult
+import com.zalreVia.testing.signedInHome
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The parcel module's jobs (advanceDeliveryApp, "Parcels"), driven on its screens against the server stand-in. */
+@RunWith(AppTestRunner::class)
+class ParcelJobsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            AppDriver.startServer()
+        }
+
+        val pickup = Source(30.7333, 76.7794, "Sector 17 Plaza")
+        val dropOff = Source(30.7046, 76.7179, "Mohali Phase 7")
+        val small = PackageObject("Small", "6a0c0d000000000000000001", "30x30x30", "2", "", "cm", "kg")
+
+        /** Signed in with a saved drop-off address, then Parcels on the home screen's module row. */
+        fun parcelHome(): Pair<AppDriver, PickupDeliveryHome> {
+            val driver = signedInHome()
+            runBlocking {
+                appRepository(driver.current).addAddress(Data(location = dropOff.address, latitude = dropOff.latitude,
+                    longitude = dropOff.longitude, addressType = "Work", completeAddress = "Gate 2")).first()
+            }
+            driver.openModule("Parcels")
+            val home = driver.current as HomeActivity
+            val screen = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+                .filterIsInstance<PickupDeliveryHome>().first()
+            driver.followUntil { (screen.requireView().findViewById<RecyclerView>(R.id.rvPackageType).adapter?.itemCount ?: 0) > 0 }
+            return driver to screen
+        }
+
+        /**
+         * On the parcel home: the package type at [position], the pickup, the saved drop-off and the
+         * default schedule, as a user fills them before Next.
+         */
+        fun fillBooking(driver: AppDriver, screen: PickupDeliveryHome, position: Int) {
+            val view = screen.requireView()
+            val types = view.findViewById<RecyclerView>(R.id.rvPackageType)
+            types.scrollToPosition(position)
+            driver.idle(Duration.ofSeconds(1))
+            types.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            // The pickup is the device's position, which Robolectric has no fix for: set as the location answer does.
+            screen.sourceAddress = pickup
+            view.findViewById<TextView>(R.id.tvPickupaddress).text = pickup.address
+            view.findViewById<View>(R.id.tvDropOffLocation).performClick()
+            driver.idle(Duration.ofMillis(500))
+            val sheet = ShadowDialog.getLatestDialog()
+            sheet.findViewById<RecyclerView>(R.id.rvSavedAddresses).getChildAt(0)
+                .findViewById<View>(R.id.cdAddress).performClick()
+            driver.idle(Duration.ofSeconds(1))
+            view.findViewById<View>(R.id.tvScheduleDateTime).performClick()
+            driver.idle(Duration.ofMillis(500))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSubmitBtn).performClick()
+            driver.idle(Duration.ofSeconds(1))
+        }
+
+        fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+    }
+
+    @Test
+    fun aParcelIsBookedFromTheParcelHome() {
+        val (driver, screen) = parcelHome()
+        val types = screen.requireView().findViewById<RecyclerView>(R.id.rvPackageType).adapter as PackageTypeAdapter
+        assertEquals(listOf("Small", "Medium", "Large", "Custom"), types.packageList.map { it.name })
+        fillBooking(driver, screen, 1)
+        assertEquals(dropOff.address, screen.requireView().findViewById<TextView>(R.id.tvDropOffLocation).text.toString())
+        driver.tap(R.id.tvNextBtn)
+
+        val review = driver.followUntil { it is ReviewPickupDelivery }
+        assertEquals("Medium", (review.intent.getSerializableExtra("packageObject") as PackageObject).name)
+        driver.followUntil { review.findViewById<View>(R.id.tvPayNow).visibility == View.VISIBLE }
+        val price = text(review, R.id.tvGrandTotalPrice)
+        assertTrue(price, price.matches(Regex("USD \\d+\\.\\d\\d")))
+        driver.type(R.id.edtReceiverName, "Ravi").type(R.id.edtReceiverPhone, "9876543210").tap(R.id.tvPayNow)
+
+        val payment = driver.followUntil { it is PaymentOptions }
+        driver.idle(Duration.ofSeconds(1))
+        val cash = payment.findViewById<RecyclerView>(R.id.rvPaymentGatewayList).getChildAt(0)
+        assertTrue(AppDriver.texts(cash).contains(payment.getString(R.string.cash)))
+        cash.findViewById<View>(R.id.rbGateways).performClick()
+        driver.tap(R.id.btnPayment).returnResult()
+
+        val congrats = driver.followUntil { it is CongratsPickup }
+        assertEquals(congrats.getString(R.string.your_booking_has_been_placed_successfully),
+            text(congrats, R.id.tvBookingSuccessful))
+    }
+
+    @Test
+    fun theBookingsDetailOffersItsTracking() {
+        val (driver, _) = parcelHome()
+        // A booking as the review sends it (createTaxiBooking).
+        val body = """{"isPickup":true,"moduleKey":"parcel","verticalType":2,"paymentMode":"cash","isScheduledBooking":true,"bookingDate":"2030-05-03T10:30:00.000Z",
+            "source":{"address":"${pickup.address}","latitude":${pickup.latitude},"longitude":${pickup.longitude}},
+            "destination":{"address":"${dropOff.address}","latitude":${dropOff.latitude},"longitude":${dropOff.longitude}},
+            "packageDetails":{"name":"Small","_id":"${small._id}"},"receiverDetails":{"name":"Ravi","phone":"98765"}}"""
+        val id = runBlocking {
+            appRepository(driver.current).createTaxiBooking(body.toRequestBody("application/json".toMediaType())).first()
+        }.data["_id"].asString
+        // As the parcel home opens a booking it is handed (its bookingId argument).
+        driver.current.startActivity(Intent(driver.current, RideIsCompletedActivity::class.java).putExtra("bookingId", id))
+        val detail = driver.followUntil { it is RideIsCompletedActivity }
+        driver.followUntil { text(detail, R.id.tvBookingNo).isNotEmpty() }
+        assertTrue(text(detail, R.id.tvBookingNo), text(detail, R.id.tvBookingNo).matches(Regex("#\\d+")))
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tvTrackOrder).visibility)
+        driver.idle(Duration.ofSeconds(1)).tap(R.id.tvTrackOrder)
+
+        val tracking = driver.followUntil { it is TrackingPickupDelivery }
+        val steps = (tracking.findViewById<RecyclerView>(R.id.rvStatus).adapter as TrackAdapter).dynamicStatus
+        assertEquals(listOf(true, false, false, false, false, false), steps.map { it.isActive })
+        assertTrue(text(tracking, R.id.tvOrderTracking).endsWith(text(detail, R.id.tvBookingNo)))
+    }
+}

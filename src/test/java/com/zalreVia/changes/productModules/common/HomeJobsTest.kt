@@ -1,0 +1,193 @@
+package com.zalreVia.changes.productModules.common
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.zalreVia.R
+import com.zalreVia.changes.di.AppModule
+import com.zalreVia.changes.productModules.common.activites.PaymentOptions
+import com.zalreVia.changes.productModules.common.home.AddressesFragment
+import com.zalreVia.changes.productModules.common.home.EditProfileFragment
+import com.zalreVia.changes.productModules.common.home.HomeActivity
+import com.zalreVia.model.addresses.Data
+import com.zalreVia.model.signup.request.SignupRequest
+import com.zalreVia.testing.AppDriver
+import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.appHttpClient
+import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.data
+import com.zalreVia.testing.openModule
+import com.zalreVia.testing.settle
+import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.waitForRows
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The home screen's module row, the account tab's profile, saved addresses and wallet. */
+@RunWith(AppTestRunner::class)
+class HomeJobsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            AppDriver.startServer()
+        }
+    }
+
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val repository by lazy { appRepository(context) }
+    private val dataUtils by lazy { AppModule().let { it.provideDataUtils(context, it.provideStorage(context)) } }
+
+    private fun AppDriver.destination(): Int? =
+        ((current as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navigationHome) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    /** Home, Food (whose bottom bar carries the account tab), the account tab. */
+    private fun account(driver: AppDriver = signedInHome()): AppDriver {
+        driver.openModule("Food").tap(R.id.tvUser).settle()
+        return driver
+    }
+
+    /** Signed in with a phone number on the profile as well, as the profile form requires. */
+    private fun signedInWithPhone(): AppDriver {
+        val driver = signedInHome()
+        runBlocking { repository.updateProfile(SignupRequest(countryCode = "+93", phone = "70" + (1000000..9999999).random())).first() }
+        return driver
+    }
+
+    private fun profile(): JsonObject = runBlocking { repository.getProfile().first() }.data
+
+    @Test
+    fun homeListsTheEnabledModulesAndATapOpensOne() {
+        val driver = signedInHome()
+        val list = driver.current.findViewById<RecyclerView>(R.id.rv_modules)
+        val rows = (0 until list.adapter!!.itemCount).map { i ->
+            list.scrollToPosition(i)
+            driver.idle(Duration.ofMillis(200))
+            AppDriver.texts(list.findViewHolderForAdapterPosition(i)!!.itemView)
+        }
+        // The modules stubs/server/settings.json enables, in its order.
+        val names = listOf("Food", "Grocery", "Taxi", "Courier", "Shop", "Parcels", "Shuttle", "Services", "Money")
+        assertEquals(names.size, rows.size)
+        names.forEachIndexed { i, name -> assertTrue("$i: ${rows[i]}", rows[i].contains(name)) }
+
+        driver.openModule("Grocery")
+        assertEquals(R.id.homeOnDemand, driver.destination())
+        assertEquals("grocery", dataUtils.getCurrentModule()?.moduleKey)
+        assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.navFooter).visibility)
+    }
+
+    @Test
+    fun editedProfileIsSavedThroughTheServer() {
+        val driver = account(signedInWithPhone())
+        driver.tap(R.id.crdProfileContainer).followUntil { it is EditProfileFragment }
+        driver.settle().type(R.id.edtFirstName, "Robin").type(R.id.edtLastName, "Fields").tap(R.id.btn_apply).settle()
+
+        assertEquals("Robin", profile()["firstName"].asString)
+        assertEquals("Fields", profile()["lastName"].asString)
+        assertEquals(context.getString(R.string.profile_updated_successfully), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun savedAddressIsListedAndDeleted() {
+        val driver = account()
+        runBlocking {
+            repository.addAddress(Data(location = "Sector 17 Plaza", latitude = 30.7333, longitude = 76.7794,
+                addressType = "Home", completeAddress = "Shop 4")).first()
+        }
+        driver.tap(R.id.tvAddresses).followUntil { it is AddressesFragment }
+        val rows = driver.waitForRows(R.id.rv_addresses)
+        assertTrue(AppDriver.texts(rows).toString(), AppDriver.texts(rows).any { it.contains("Sector 17 Plaza") })
+        assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.btn_add_new_address).visibility)
+
+        rows.getChildAt(0).findViewById<View>(R.id.tvAddressDelete).performClick()
+        driver.idle(Duration.ofMillis(100))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_proceed).performClick()
+        driver.settle()
+        assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.tvNoAddress).visibility)
+        assertEquals(0, runBlocking { repository.getAddresses(false).first() }.body()!!.asJsonObject["data"].asJsonArray.size())
+    }
+
+    @Test
+    fun noFurtherAddressIsOfferedOnceFiveAreSaved() {
+        val driver = account()
+        runBlocking {
+            for (n in 1..5) repository.addAddress(Data(location = "Street $n", latitude = 30.7, longitude = 76.7, addressType = "Other")).first()
+        }
+        driver.tap(R.id.tvAddresses).followUntil { it is AddressesFragment }
+        driver.waitForRows(R.id.rv_addresses)
+        assertEquals(5, driver.current.findViewById<RecyclerView>(R.id.rv_addresses).adapter!!.itemCount)
+        assertEquals(View.GONE, driver.current.findViewById<View>(R.id.btn_add_new_address).visibility)
+    }
+
+    @Test
+    fun walletShowsTheToppedUpBalanceAndItsTransaction() {
+        val driver = account()
+        topUp(25.0)
+        driver.tap(R.id.tvWallet).settle()
+        assertEquals(R.id.walletFragment, driver.destination())
+        val texts = AppDriver.texts(driver.current)
+        assertTrue(texts.toString(), texts.any { it.endsWith("25.00") })
+        assertEquals(1, driver.current.findViewById<RecyclerView>(R.id.rvWalletTransactions).adapter!!.itemCount)
+    }
+
+    /** A card top-up as PaymentOptions makes it, with the card holder's confirmation in between. */
+    private fun topUp(amount: Double) {
+        val intent = runBlocking { repository.getStripeIntent(JsonObject().apply { addProperty("amount", amount) }).first() }.data
+        val id = intent["id"].asString
+        val confirm = Request.Builder().url(dataUtils.getBaseUrl(true, "payment") + "confirmIntent")
+            .post("""{"transactionId":"$id"}""".toRequestBody("application/json".toMediaType())).build()
+        appHttpClient(context).newCall(confirm).execute().use { check(it.isSuccessful) { it.code } }
+        val credited = runBlocking { repository.addWalletStripe(JsonObject().apply { addProperty("transactionId", id) }).first() }
+        check(credited.isSuccessful) { credited.errorBody()?.string().toString() }
+    }
+
+    @Test
+    fun profileWithAShortFirstNameIsNotSent() {
+        val driver = account(signedInWithPhone())
+        driver.tap(R.id.crdProfileContainer).followUntil { it is EditProfileFragment }
+        driver.settle().type(R.id.edtFirstName, "Al").tap(R.id.btn_apply).settle()
+        assertEquals(context.getString(R.string.first_name_length), ShadowToast.getTextOfLatestToast())
+        assertEquals("Test", profile()["firstName"].asString)
+    }
+
+    @Test
+    fun walletTopUpWithoutAnAmountOpensNoPayment() {
+        val driver = account()
+        driver.tap(R.id.tvWallet).settle().tap(R.id.btnTopUp)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.btn_enterAmount).performClick()
+        driver.idle(Duration.ofMillis(100))
+        assertEquals(context.getString(R.string.please_enter_amount), ShadowToast.getTextOfLatestToast())
+        val started = generateSequence { shadowOf(driver.current).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.none { it.component?.className == PaymentOptions::class.java.name })
+    }
+
+    @Test
+    fun aVisitedShuttleModuleIsTheHomeOnTheNextStart() {
+        val driver = signedInHome().openModule("Shuttle")
+        assertEquals(R.id.exploreShuttleFragment, driver.destination())
+        // A new start of the home screen in the same process goes straight to that module.
+        driver.launch().followUntil { it is HomeActivity }
+        driver.idle(Duration.ofSeconds(1))
+        assertEquals(R.id.exploreShuttleFragment, driver.destination())
+        assertNull(driver.current.findViewById<View?>(R.id.rv_modules))
+    }
+}

@@ -1,0 +1,177 @@
+package com.zalreVia.changes.productModules.shuttleBus
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.zalreVia.R
+import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CongratsPickup
+import com.zalreVia.changes.productModules.shuttleBus.activities.AddPassengers
+import com.zalreVia.changes.productModules.shuttleBus.activities.GetListOfShuttlesActivity
+import com.zalreVia.changes.productModules.shuttleBus.activities.ReviewShuttleRide
+import com.zalreVia.changes.productModules.shuttleBus.activities.SelectSeatActivity
+import com.zalreVia.changes.productModules.shuttleBus.activities.SetLocationShuttleActivity
+import com.zalreVia.testing.AppDriver
+import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.returnResult
+import com.zalreVia.testing.settle
+import com.zalreVia.testing.openModule
+import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.waitForRows
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.time.LocalDate
+
+@RunWith(AppTestRunner::class)
+class ShuttleJobsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            AppDriver.startServer()
+        }
+    }
+
+    private fun AppDriver.text(id: Int) = current.findViewById<TextView>(id).text.toString()
+
+    /** The app's screens started since the last look (the system's permission requests left aside). */
+    private fun AppDriver.startedScreens() =
+        generateSequence { shadowOf(current).nextStartedActivity }.filter { it.component != null }.toList()
+
+    /** Taps a stop field of the search screen and picks the stop in this row of the list it opens. */
+    private fun AppDriver.pickStop(field: Int, row: Int): AppDriver {
+        tap(field)
+        followUntil { it is SetLocationShuttleActivity }
+        waitForRows(R.id.rv_location).getChildAt(row).performClick()
+        returnResult()
+        return this
+    }
+
+    /** Home, Shuttle, Central Station to University tomorrow from 07:00: the list of trips. */
+    private fun searchShuttles(): AppDriver {
+        val driver = signedInHome().openModule("Shuttle")
+        driver.pickStop(R.id.tv_src, 0).pickStop(R.id.tv_dest, 1).tap(R.id.tv_datetime)
+        val day = LocalDate.now().plusDays(1)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        driver.idle(Duration.ofMillis(200))
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(7, 0)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        driver.idle(Duration.ofMillis(200)).tap(R.id.btn_search).followUntil { it is GetListOfShuttlesActivity }
+        driver.waitForRows(R.id.recycler_view)
+        return driver
+    }
+
+    /** Books the first trip of the list: its seat plan, then these seats by their index in the plan. */
+    private fun AppDriver.openSeats(): AppDriver {
+        current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0)
+            .findViewById<View>(R.id.tv_book_now).performClick()
+        followUntil { it is SelectSeatActivity }
+        waitForRows(R.id.rvLayoutSeat)
+        return this
+    }
+
+    private fun AppDriver.tapSeat(index: Int): AppDriver {
+        val plan = current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvLayoutSeat)
+        plan.scrollToPosition(index)
+        idle(Duration.ofMillis(700))
+        plan.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.llvehicleSeat).performClick()
+        idle(Duration.ofMillis(700))
+        return this
+    }
+
+    /** One passenger for seat 2D, the review, then cash chosen on the payment screen: the confirmation. */
+    private fun AppDriver.bookSeat(): AppDriver {
+        val driver = openSeats().tapSeat(7).tap(R.id.tv_book_now)
+        driver.followUntil { it is AddPassengers }
+        driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        driver.tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
+        driver.followUntil { driver.text(R.id.tvPriceValue).contains("35.0") }
+        driver.type(R.id.edtMobile, "5550100").type(R.id.edtEmail, "rider@example.com").tap(R.id.tvProceedFurther)
+        val review = shadowOf(driver.current)
+        val options = driver.startedScreens().first()
+        review.receiveResult(options, Activity.RESULT_OK, Intent().putExtra("paymentMethodId", 0))
+        driver.followUntil { it is CongratsPickup }
+        return driver
+    }
+
+    @Test
+    fun bookingASeatOnAFoundTripReachesTheConfirmation() {
+        val driver = searchShuttles()
+        val list = driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        assertEquals(3, list.adapter!!.itemCount)
+        val texts = AppDriver.texts(list.getChildAt(0))
+        assertTrue(texts.toString(), texts.contains("SH-101") && texts.any { it.endsWith(" 35.0") })
+        driver.bookSeat()
+    }
+
+    @Test
+    fun searchAsksForEachChoiceInTurnAndANewPickupClearsTheDrop() {
+        val driver = signedInHome().openModule("Shuttle")
+        driver.tap(R.id.tv_dest)
+        assertEquals("Please select source", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Intent>(), driver.startedScreens())
+        driver.pickStop(R.id.tv_src, 0).tap(R.id.btn_search)
+        assertEquals("Please select destination", ShadowToast.getTextOfLatestToast())
+        driver.pickStop(R.id.tv_dest, 1).tap(R.id.btn_search)
+        assertEquals("Please select date and time", ShadowToast.getTextOfLatestToast())
+        driver.pickStop(R.id.tv_src, 1).tap(R.id.btn_search)
+        assertEquals("", driver.text(R.id.tv_dest))
+        assertEquals("Please select destination", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun seatsAreNeededToGoOnAndALeftSeatLeavesTheFare() {
+        val driver = searchShuttles().openSeats().tap(R.id.tv_book_now)
+        assertEquals(driver.current.getString(R.string.please_select_seats), ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Intent>(), driver.startedScreens())
+        driver.tapSeat(3).tapSeat(4).tapSeat(3)
+        assertEquals("2 A, ", driver.text(R.id.tv_seats_value))
+        assertTrue(driver.text(R.id.tv_travel_time_value), driver.text(R.id.tv_travel_time_value).endsWith(" 35.0"))
+    }
+
+    @Test
+    fun passengerDetailsAreCheckedBeforeTheyCanGoOn() {
+        val driver = searchShuttles().openSeats().tapSeat(4).tap(R.id.tv_book_now)
+        driver.followUntil { it is AddPassengers }
+        assertFalse(driver.current.findViewById<View>(R.id.tvContinue).isEnabled)
+        fun alert() = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        driver.type(R.id.tvName, "Al").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        assertEquals(driver.current.getString(R.string.name_cannot_be_less_than_3_characters), alert())
+        driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "130").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        assertEquals(driver.current.getString(R.string.age_cannot_be_more_than_125), alert())
+        assertFalse(driver.current.findViewById<View>(R.id.tvContinue).isEnabled)
+        driver.type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        assertTrue(driver.current.findViewById<View>(R.id.tvContinue).isEnabled)
+    }
+
+    @Test
+    fun theReviewNeedsContactDetailsBeforePayment() {
+        val driver = searchShuttles().openSeats().tapSeat(3).tapSeat(4).tap(R.id.tv_book_now)
+        driver.followUntil { it is AddPassengers }
+        driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(1).performClick()
+        driver.type(R.id.tvName, "Sam Morgan").type(R.id.tvNewAge, "8").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        driver.tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
+        driver.followUntil { driver.text(R.id.tvPriceValue).contains("75.0") }
+        driver.type(R.id.edtMobile, "5550100").tap(R.id.tvProceedFurther)
+        assertEquals(driver.current.getString(R.string.contact_fields_are_mandatory), ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Intent>(), driver.startedScreens())
+    }
+}
