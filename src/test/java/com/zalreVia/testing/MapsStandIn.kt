@@ -7,7 +7,8 @@ import java.net.UnknownHostException
 
 /**
  * The maps directions service that the ride screens call (https://maps.googleapis.com/maps/api/
- * directions/json) answered by the server stand-in's /maps/api/directions/; this machine has no
+ * directions/json) and the distance matrix one the courier review calls (.../distancematrix/json),
+ * answered by the server stand-in's /maps/api/directions/ and /distancematrix/; this machine has no
  * way out, so every other https host stays unknown, as it is here without the factory.
  */
 object MapsStandIn {
@@ -17,7 +18,8 @@ object MapsStandIn {
             URL.setURLStreamHandlerFactory { protocol ->
                 if (protocol != "https") null else object : URLStreamHandler() {
                     override fun openConnection(u: URL): URLConnection {
-                        if (u.host == "maps.googleapis.com" && u.path.startsWith("/maps/api/directions/")) {
+                        if (u.host == "maps.googleapis.com" && (u.path.startsWith("/maps/api/directions/") ||
+                                u.path.startsWith("/maps/api/distancematrix/"))) {
                             return URL(apiBaseUrl + u.file).openConnection()
                         }
                         throw UnknownHostException(u.host)

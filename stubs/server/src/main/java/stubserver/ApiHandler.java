@@ -420,9 +420,7 @@ final class ApiHandler implements HttpHandler {
     // ---- profile and session ------------------------------------------------------------------
 
     private Store.Account account(Request req) throws Refusal {
-        Store.Session s = store.session(req.authorization());
-        if (s == null) throw new Refusal(401, "Your session has expired, please sign in again");
-        return store.account(s.accountId);
+        return store.account(store.accountId(req));
     }
 
     private Reply updateProfile(Request req) throws Refusal {
@@ -465,7 +463,11 @@ final class ApiHandler implements HttpHandler {
     private Reply checkPhoneAndEmail(Request req) throws Refusal {
         Store.Account account = account(req);
         JsonObject b = req.json();
-        String key = contactKey(Json.str(b, "countryCode"), Json.str(b, "phone"), Json.str(b, "email"));
+        // the contact that changes gets the code: the phone when it differs from the profile's, else the email
+        String phoneKey = Store.phoneKey(Json.str(b, "countryCode"), Json.str(b, "phone"));
+        String key = phoneKey != null && !phoneKey.equals(Store.phoneKey(Json.str(account.profile, "countryCode"),
+                Json.str(account.profile, "phone"))) ? phoneKey
+                : contactKey(Json.str(b, "countryCode"), Json.str(b, "phone"), Json.str(b, "email"));
         if (key == null) throw new Refusal(400, "Enter a phone number or an email");
         Store.Account other = store.findByContact(key);
         if (other != null && other != account) {

@@ -17,7 +17,10 @@ import java.util.Locale;
  * Stand-in for the maps directions service (GET /maps/api/directions/json?origin=..&waypoints=..
  * &destination=..), which the ride screens ask for a route: a driving route in straight legs from
  * the origin through the waypoints to the destination, with its distance (metres), its time at
- * city speed (seconds) and each leg's encoded polyline, in the shape that service answers.
+ * city speed (seconds) and each leg's encoded polyline, in the shape that service answers. It also
+ * stands in for the distance matrix service (GET /maps/api/distancematrix/json?origins=..
+ * &destinations=..), which the courier review asks: a row per origin, an element per destination,
+ * each with the straight-line distance and its time at city speed.
  */
 final class Directions implements HttpHandler {
 
@@ -25,11 +28,12 @@ final class Directions implements HttpHandler {
 
     @Override
     public void handle(HttpExchange ex) throws IOException {
+        boolean matrix = ex.getRequestURI().getPath().startsWith("/maps/api/distancematrix/");
         JsonObject reply;
         try {
-            reply = route(ex.getRequestURI().getRawQuery());
+            reply = matrix ? matrix(ex.getRequestURI().getRawQuery()) : route(ex.getRequestURI().getRawQuery());
         } catch (RuntimeException e) {
-            reply = Json.of("status", "INVALID_REQUEST", "routes", new JsonArray());
+            reply = Json.of("status", "INVALID_REQUEST", matrix ? "rows" : "routes", new JsonArray());
         }
         byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -37,7 +41,32 @@ final class Directions implements HttpHandler {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
-        System.out.println("[stub-server] GET /maps/api/directions/json -> 200");
+        System.out.println("[stub-server] GET " + ex.getRequestURI().getPath() + " -> 200");
+    }
+
+    private static JsonObject matrix(String rawQuery) {
+        String origins = null, destinations = null;
+        for (String pair : (rawQuery == null ? "" : rawQuery).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            String key = pair.substring(0, eq);
+            String value = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            if (key.equals("origins")) origins = value;
+            if (key.equals("destinations")) destinations = value;
+        }
+        JsonArray rows = new JsonArray();
+        for (String o : origins.split("\\|")) {
+            double[] a = point(o);
+            JsonArray elements = new JsonArray();
+            for (String d : destinations.split("\\|")) {
+                double[] b = point(d);
+                double m = km(a[0], a[1], b[0], b[1]) * 1000;
+                elements.add(Json.of("status", "OK", "distance", Json.of("value", Math.round(m), "text", kmText(m)),
+                        "duration", Json.of("value", seconds(m), "text", minText(seconds(m)))));
+            }
+            rows.add(Json.of("elements", elements));
+        }
+        return Json.of("status", "OK", "rows", rows);
     }
 
     private static JsonObject route(String rawQuery) {

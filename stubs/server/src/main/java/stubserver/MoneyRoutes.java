@@ -38,14 +38,9 @@ final class MoneyRoutes implements ApiHandler.Routes {
         }
     }
 
-    private String accountId(ApiHandler.Request req) throws ApiHandler.Refusal {
-        Store.Session s = store.session(req.authorization());
-        if (s == null) throw new ApiHandler.Refusal(401, "Your session has expired, please sign in again");
-        return s.accountId;
-    }
 
     private ApiHandler.Reply add(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String accountId = accountId(req);
+        String accountId = store.accountId(req);
         JsonObject b = req.json();
         String number = Json.str(b, "name") == null ? "" : Json.str(b, "name").replace(" ", "");
         if (!number.matches("[0-9]{12,19}") || !luhn(number)) throw new ApiHandler.Refusal(400, "Your card number is invalid");
@@ -70,7 +65,7 @@ final class MoneyRoutes implements ApiHandler.Routes {
     }
 
     private synchronized ApiHandler.Reply list(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String accountId = accountId(req);
+        String accountId = store.accountId(req);
         String method = req.query.get("paymentMethod");
         JsonArray list = new JsonArray();
         for (JsonObject c : cards.getOrDefault(accountId, List.of())) {

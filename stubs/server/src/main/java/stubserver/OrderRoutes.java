@@ -3,12 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -66,13 +61,7 @@ final class OrderRoutes implements ApiHandler.Routes {
 
     OrderRoutes(Store store, Path catalogFile) {
         this.store = store;
-        JsonObject root;
-        try {
-            root = JsonParser.parseString(new String(Files.readAllBytes(catalogFile), StandardCharsets.UTF_8))
-                    .getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonObject root = Json.read(catalogFile);
         for (Map.Entry<String, JsonElement> module : root.entrySet()) {
             if (!module.getValue().isJsonArray()) continue;
             List<JsonObject> stores = new ArrayList<>();
@@ -132,11 +121,6 @@ final class OrderRoutes implements ApiHandler.Routes {
         return moduleKey != null && storesByModule.containsKey(moduleKey);
     }
 
-    private String accountId(ApiHandler.Request req) throws ApiHandler.Refusal {
-        Store.Session s = store.session(req.authorization());
-        if (s == null) throw new ApiHandler.Refusal(401, "Your session has expired, please sign in again");
-        return s.accountId;
-    }
 
     // ---- stores and menus ---------------------------------------------------------------------
 
@@ -289,14 +273,14 @@ final class OrderRoutes implements ApiHandler.Routes {
     }
 
     private ApiHandler.Reply cartCount(ApiHandler.Request req) throws ApiHandler.Refusal {
-        Cart c = cart(accountId(req), req.query.get("moduleKey"), false);
+        Cart c = cart(store.accountId(req), req.query.get("moduleKey"), false);
         synchronized (this) {
             return new ApiHandler.Reply().data(Json.of("count", units(c))).message("Cart count");
         }
     }
 
     private ApiHandler.Reply currentCart(ApiHandler.Request req) throws ApiHandler.Refusal {
-        Cart c = cart(accountId(req), req.query.get("moduleKey"), false);
+        Cart c = cart(store.accountId(req), req.query.get("moduleKey"), false);
         double tip = 0;
         try {
             if (req.query.get("tip") != null) tip = Math.max(0, Double.parseDouble(req.query.get("tip")));
@@ -319,7 +303,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         String variantId = Json.str(b, "productId");
         JsonObject variant = variantId == null ? null : variantById.get(variantId);
         if (variant == null) return null;
-        String accountId = accountId(req);
+        String accountId = store.accountId(req);
         JsonObject st = storeByVariantId.get(variantId);
         JsonObject product = productByVariantId.get(variantId);
         Integer quantity = Json.integer(b, "itemQuantity");
@@ -475,7 +459,7 @@ final class OrderRoutes implements ApiHandler.Routes {
     }
 
     private ApiHandler.Reply clearCart(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String accountId = accountId(req);
+        String accountId = store.accountId(req);
         synchronized (this) {
             for (String moduleKey : storesByModule.keySet()) {
                 Cart c = cart(accountId, moduleKey, false);
@@ -500,7 +484,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         JsonObject b = req.json();
         String moduleKey = Json.str(b, "moduleKey");
         if (!mine(moduleKey)) return null;
-        String accountId = accountId(req);
+        String accountId = store.accountId(req);
         synchronized (this) {
             Cart c = cart(accountId, moduleKey, false);
             if (c == null || c.lines.isEmpty()) throw new ApiHandler.Refusal(400, "Your cart is empty");
@@ -569,7 +553,7 @@ final class OrderRoutes implements ApiHandler.Routes {
 
     /** The account's orders of the module, newest first; count is the number of pages. */
     private ApiHandler.Reply orderList(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String accountId = accountId(req);
+        String accountId = store.accountId(req);
         String moduleKey = req.query.get("moduleKey");
         int page = 1;
         try {
@@ -600,7 +584,7 @@ final class OrderRoutes implements ApiHandler.Routes {
             o = orders.get(id);
         }
         if (o == null) return null;
-        if (!accountId(req).equals(Json.str(o, "userAccountId"))) throw new ApiHandler.Refusal(404, "No such order");
+        if (!store.accountId(req).equals(Json.str(o, "userAccountId"))) throw new ApiHandler.Refusal(404, "No such order");
         synchronized (this) {
             return new ApiHandler.Reply().data(o.deepCopy()).message("Order details");
         }

@@ -3,12 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.DayOfWeek;
@@ -64,13 +59,7 @@ final class ServiceRoutes implements ApiHandler.Routes {
 
     ServiceRoutes(Store store, Path catalogFile) {
         this.store = store;
-        JsonObject root;
-        try {
-            root = JsonParser.parseString(new String(Files.readAllBytes(catalogFile), StandardCharsets.UTF_8))
-                    .getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonObject root = Json.read(catalogFile);
         for (JsonElement p : root.getAsJsonArray("providers")) providers.put(Json.str(p.getAsJsonObject(), "_id"), p.getAsJsonObject());
     }
 
@@ -81,7 +70,7 @@ final class ServiceRoutes implements ApiHandler.Routes {
             case "POST storeV2/":
                 return MODULE_KEY.equals(Json.str(req.json(), "moduleKey")) ? feed(req) : null;
             case "GET storeV2/getHomeService":
-                return new ApiHandler.Reply().data(cartJson(accountId(req))).message("Services");
+                return new ApiHandler.Reply().data(cartJson(store.accountId(req))).message("Services");
             case "POST storeV2/AddHomeService":
                 return changeCart(req);
             case "GET storeV2/getAvailableSlots":
@@ -98,11 +87,6 @@ final class ServiceRoutes implements ApiHandler.Routes {
         }
     }
 
-    private String accountId(ApiHandler.Request req) throws ApiHandler.Refusal {
-        Store.Session s = store.session(req.authorization());
-        if (s == null) throw new ApiHandler.Refusal(401, "Your session has expired, please sign in again");
-        return s.accountId;
-    }
 
     // ---- providers ------------------------------------------------------------------------------
 
@@ -215,7 +199,7 @@ final class ServiceRoutes implements ApiHandler.Routes {
      * chosen), 0 takes the given services out, 2 clears them all.
      */
     private ApiHandler.Reply changeCart(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String accountId = accountId(req);
+        String accountId = store.accountId(req);
         JsonObject b = req.json();
         Integer action = Json.integer(b, "action");
         JsonArray asked = b.has("services") && b.get("services").isJsonArray() ? b.getAsJsonArray("services") : new JsonArray();
@@ -285,7 +269,7 @@ final class ServiceRoutes implements ApiHandler.Routes {
     }
 
     private ApiHandler.Reply slots(ApiHandler.Request req) throws ApiHandler.Refusal {
-        accountId(req);
+        store.accountId(req);
         JsonObject p = providers.get(req.query.get("driverId"));
         if (p == null) throw new ApiHandler.Refusal(404, "No such service provider");
         LocalDate date = day(req.query.get("date"));
@@ -298,7 +282,7 @@ final class ServiceRoutes implements ApiHandler.Routes {
 
     /** Whether the address lies within the provider's reach (kilometres from its base). */
     private ApiHandler.Reply addressCheck(ApiHandler.Request req) throws ApiHandler.Refusal {
-        accountId(req);
+        store.accountId(req);
         JsonObject b = req.json();
         JsonObject p = providers.get(Json.str(b, "driverId"));
         if (!b.has("latitude") || !b.has("longitude")) throw new ApiHandler.Refusal(400, "Select an address");
@@ -324,7 +308,7 @@ final class ServiceRoutes implements ApiHandler.Routes {
      * on that date, not begun and not booked, and an address is needed. The choice is emptied.
      */
     private ApiHandler.Reply placeOrder(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String accountId = accountId(req);
+        String accountId = store.accountId(req);
         JsonObject b = req.json();
         synchronized (this) {
             Cart c = carts.get(accountId);

@@ -3,12 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
@@ -55,13 +50,7 @@ final class ShuttleRoutes implements ApiHandler.Routes {
 
     ShuttleRoutes(Store store, Path catalogFile) {
         this.store = store;
-        JsonObject root;
-        try {
-            root = JsonParser.parseString(new String(Files.readAllBytes(catalogFile), StandardCharsets.UTF_8))
-                    .getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonObject root = Json.read(catalogFile);
         for (JsonElement s : root.getAsJsonArray("stops")) stops.put(Json.str(s.getAsJsonObject(), "_id"), s.getAsJsonObject());
         for (JsonElement s : root.getAsJsonArray("shuttles")) shuttles.put(Json.str(s.getAsJsonObject(), "_id"), s.getAsJsonObject());
         for (JsonElement r : root.getAsJsonArray("routes")) {
@@ -97,17 +86,12 @@ final class ShuttleRoutes implements ApiHandler.Routes {
         }
     }
 
-    private String accountId(ApiHandler.Request req) throws ApiHandler.Refusal {
-        Store.Session s = store.session(req.authorization());
-        if (s == null) throw new ApiHandler.Refusal(401, "Your session has expired, please sign in again");
-        return s.accountId;
-    }
 
     // ---- stops ----------------------------------------------------------------------------------
 
     /** Stops that some route leaves from, nearest to the given point first, narrowed by search. */
     private ApiHandler.Reply sources(ApiHandler.Request req) throws ApiHandler.Refusal {
-        accountId(req);
+        store.accountId(req);
         JsonObject b = req.json();
         double lat = b.has("latitude") ? b.get("latitude").getAsDouble() : 0;
         double lng = b.has("longitude") ? b.get("longitude").getAsDouble() : 0;
@@ -123,7 +107,7 @@ final class ShuttleRoutes implements ApiHandler.Routes {
 
     /** Stops that a route reaches after the given one. */
     private ApiHandler.Reply destinations(ApiHandler.Request req) throws ApiHandler.Refusal {
-        accountId(req);
+        store.accountId(req);
         String source = req.query.get("source");
         if (source == null || !stops.containsKey(source)) throw new ApiHandler.Refusal(404, "No such pickup point");
         Set<String> ids = new HashSet<>();
@@ -228,7 +212,7 @@ final class ShuttleRoutes implements ApiHandler.Routes {
 
     /** The trips from source to destination on the date, leaving at or after the asked time of day. */
     private ApiHandler.Reply trips(ApiHandler.Request req) throws ApiHandler.Refusal {
-        accountId(req);
+        store.accountId(req);
         JsonObject b = req.json();
         JsonObject source = stop(Json.str(b, "source"));
         JsonObject destination = stop(Json.str(b, "destination"));
@@ -309,7 +293,7 @@ final class ShuttleRoutes implements ApiHandler.Routes {
     }
 
     private synchronized ApiHandler.Reply seats(ApiHandler.Request req) throws ApiHandler.Refusal {
-        accountId(req);
+        store.accountId(req);
         JsonObject b = req.json();
         Leg leg = leg(Json.str(b, "tripId"), Json.str(b, "sourceId"), Json.str(b, "destinationId"));
         JsonObject bus = shuttles.get(Json.str(leg.route, "shuttleId"));
@@ -395,7 +379,7 @@ final class ShuttleRoutes implements ApiHandler.Routes {
     }
 
     private synchronized ApiHandler.Reply review(ApiHandler.Request req) throws ApiHandler.Refusal {
-        accountId(req);
+        store.accountId(req);
         return new ApiHandler.Reply().data(priced(req.json())).message("Booking details");
     }
 
@@ -404,7 +388,7 @@ final class ShuttleRoutes implements ApiHandler.Routes {
      * is short), a card booking waits for its payment under the returned reference.
      */
     private synchronized ApiHandler.Reply book(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String accountId = accountId(req);
+        String accountId = store.accountId(req);
         JsonObject b = req.json();
         JsonObject booking = priced(b);
         String mode = Json.str(b, "paymentMode") == null ? "" : Json.str(b, "paymentMode").toLowerCase(Locale.ROOT);
@@ -441,7 +425,7 @@ final class ShuttleRoutes implements ApiHandler.Routes {
 
     /** The account's bookings, newest first, a page at a time. */
     private synchronized ApiHandler.Reply myBookings(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String accountId = accountId(req);
+        String accountId = store.accountId(req);
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject booking : bookings.values()) if (accountId.equals(Json.str(booking, "userId"))) mine.add(0, booking);
         int page = Math.max(1, parseInt(req.query.get("page"), 1));

@@ -195,6 +195,13 @@ final class Store {
         return s;
     }
 
+    /** The signed-in caller's account id; refused (401) without a live session. */
+    String accountId(ApiHandler.Request req) throws ApiHandler.Refusal {
+        Session s = session(req.authorization());
+        if (s == null) throw new ApiHandler.Refusal(401, "Your session has expired, please sign in again");
+        return s.accountId;
+    }
+
     /** Swaps a refresh token for a new pair; the old pair stops working. Null when it is unknown. */
     synchronized Session refresh(String refreshToken) {
         Session old = refreshToken == null ? null : byRefreshToken.get(refreshToken);

@@ -57,6 +57,7 @@ public final class StubServer implements AutoCloseable {
         http = HttpServer.create(new InetSocketAddress(HOST, apiPort), 0);
         http.createContext("/", new ApiHandler(store, settings, apiBaseUrl()));
         http.createContext("/maps/api/directions/", new Directions());
+        http.createContext("/maps/api/distancematrix/", new Directions());
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server-http");
             t.setDaemon(true);

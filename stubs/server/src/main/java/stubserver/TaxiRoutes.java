@@ -128,9 +128,7 @@ final class TaxiRoutes implements ApiHandler.Routes {
     // ---- the rider's calls --------------------------------------------------------------------
 
     private Store.Account account(ApiHandler.Request req) throws ApiHandler.Refusal {
-        Store.Session s = store.session(req.authorization());
-        if (s == null) throw new ApiHandler.Refusal(401, "Your session has expired, please sign in again");
-        return store.account(s.accountId);
+        return store.account(store.accountId(req));
     }
 
     /** The caller's ride that is under way (pending, or accepted up to the ride itself); {} when none. */

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.AppStartTest
 import com.zalreVia.R
+import com.zalreVia.changes.apicall.Status
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.delivery.activities.DeliveryDetailActivity
 import com.zalreVia.changes.productModules.delivery.activities.PackageDetailsActivity
@@ -16,6 +17,7 @@ import com.zalreVia.changes.productModules.delivery.activities.ReviewDetailActiv
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.MapsStandIn
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.signUp
 import org.junit.Assert.assertEquals
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.UUID
@@ -37,7 +40,7 @@ class CourierJobsTest {
         @JvmStatic
         @BeforeClass
         fun server() {
-            AppDriver.startServer()
+            MapsStandIn.install(AppDriver.startServer().apiBaseUrl())
         }
 
         val pickup = Data(address = "Sector 17 Plaza", latitude = 30.7333, longitude = 76.7794, location = "Chandigarh", zipcode = "160017")
@@ -104,6 +107,24 @@ class CourierJobsTest {
         val review = driver.followUntil { it is ReviewDetailActivity }.also { driver.idle(Duration.ofSeconds(1)) }
         assertEquals(1, review.findViewById<RecyclerView>(R.id.rvPackageDetail).adapter!!.itemCount)
         assertTrue(AppDriver.texts(review).toString(), AppDriver.texts(review).containsAll(listOf("Two books", "Flat 4")))
+
+        // The quote over the distance matrix's 6 km (straight line, whole km): base 4 + 1.2 per km.
+        driver.followUntil { it.findViewById<TextView>(R.id.tv_estimated_costt).text.isNotEmpty() }
+        val currency = (review as ReviewDetailActivity).dataUtils.initialResponse.currency
+        assertEquals(listOf("${currency}11", "${currency}4", "${currency}7"),
+            listOf(R.id.tv_estimated_costt, R.id.tv_baseFareAmount, R.id.tv_distanceFareAmount)
+                .map { review.findViewById<TextView>(it).text.toString() })
+
+        driver.tap(R.id.tv_confirmBooking)
+        driver.followUntil { review.model.createBookingResponse.value?.status.let { it == Status.SUCCESS || it == Status.ERROR } }
+        val booked = review.model.createBookingResponse.value!!
+        assertEquals(booked.error?.message, Status.SUCCESS, booked.status)
+        val booking = booked.data!!.asJsonObject["data"].asJsonObject
+        assertEquals(1, booking["bookingStatus"].asInt)
+        assertEquals(2, booking["paymentMode"].asInt)
+        assertTrue(booking["bookingNo"].asInt > 0)
+        // The payment sheet the confirmation opens.
+        assertTrue(ShadowDialog.getLatestDialog().run { isShowing && findViewById<View>(R.id.btnPayNow) != null })
     }
 
     @Test
