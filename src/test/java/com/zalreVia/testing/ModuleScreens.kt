@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.AppStartTest
 import com.zalreVia.R
+import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.changes.productModules.common.fragments.CommonHome
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import org.robolectric.RuntimeEnvironment
@@ -15,8 +16,9 @@ import java.util.UUID
 
 /** A new account signed in through the sign-in screen, on HomeActivity. */
 fun signedInHome(): AppDriver {
-    // A new start of the app: CommonHome's jump to the last taxi/shuttle module lives in static
+    // A new start of the app: the module last opened and CommonHome's jump to it live in static
     // fields, which outlast a test in the same JVM, as they would not a new process.
+    MyApp.moduleType = 0
     CommonHome.goDirectBoolean = false
     CommonHome.moduleNameDirect = ""
     val email = "module-${UUID.randomUUID()}@example.com"

@@ -368,13 +368,13 @@ class SummaryService : BaseActivity(),CouponInterface {
             slotDate =  intent.getStringExtra("selectedDate") + " " + intent.getStringExtra("appointmentTime")
             // toString() turns a missing extra into "null", so the isEmpty check below would not
             // hide the notes row.
-            notes = intent.getStringExtra("notes").toString()
+            notes = (intent.getStringExtra("notes") as String?).toString()
             isFromMyOrder = intent.getBooleanExtra("isFromMyOrder", false)
             Log.e("serviceProviderData", serviceProviderData.toString())
             Log.e("selectedService", selectedService.toString())
 
             if (isFromMyOrder) {
-                orderId = intent.getStringExtra("orderId").toString()
+                orderId = (intent.getStringExtra("orderId") as String?).toString()
                 // The old listener is removed before the new one is added so that this order never
                 // gets two handlers. Nothing is registered if the socket is not yet connected.
                 if (SocketSetup.isConnected()) {
@@ -383,11 +383,11 @@ class SummaryService : BaseActivity(),CouponInterface {
                 }
                 currentOrderStatus = intent.getIntExtra("Status", -1)
                 summaryBinding.tvAddLoc.text = intent.getStringExtra("address")
-                notes = intent.getStringExtra("notes").toString()
+                notes = (intent.getStringExtra("notes") as String?).toString()
                 summaryBinding.tvAddLoc3.text = notes
                 if (notes.isEmpty()) visibilityGone(summaryBinding.rlNotes)
                 summaryBinding.tvAddLoc2.text =
-                    utcToLocale(intent.getStringExtra("scheduleDate").toString(),"yyyy-MM-dd HH:mm aa")
+                    utcToLocale((intent.getStringExtra("scheduleDate") as String?).toString(),"yyyy-MM-dd HH:mm aa")
                 // A non-numeric string throws NumberFormatException, which is not caught in this
                 // method.
                 val couponDiscount = intent.getStringExtra("couponDiscount")?.toDouble() ?: 0.0

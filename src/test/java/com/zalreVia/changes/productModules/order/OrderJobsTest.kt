@@ -9,8 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
 import com.zalreVia.changes.di.AppModule
-import com.zalreVia.changes.productModules.common.application.MyApp
-import com.zalreVia.changes.productModules.common.fragments.CommonHome
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
 import com.zalreVia.changes.productModules.order.activities.MerchantDetailActivity
@@ -26,7 +24,6 @@ import com.zalreVia.testing.waitForRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,14 +40,6 @@ class OrderJobsTest {
         fun server() {
             AppDriver.startServer()
         }
-    }
-
-    /** The app starts as a new process does: the module last opened is not kept in memory. */
-    @Before
-    fun newProcess() {
-        MyApp.moduleType = 0
-        CommonHome.goDirectBoolean = false
-        CommonHome.moduleNameDirect = ""
     }
 
     private fun views(v: View, out: MutableList<View> = mutableListOf()): List<View> {

@@ -373,12 +373,12 @@ class EcomRating : BaseActivity() {
         }
         if (intent.hasExtra("orderID")){
             Log.e("TAG", "dataInits: ---> 333 ")
-            val myOrder = intent.getStringExtra("orderID").toString()
+            val myOrder = (intent.getStringExtra("orderID") as String?).toString()
             orderID = myOrder
         }
         if (intent.hasExtra("productId")){
             Log.e("TAG", "dataInits: ---> 444 ")
-            productID = intent.getStringExtra("productId").toString()
+            productID = (intent.getStringExtra("productId") as String?).toString()
             Log.e("TAG", "dataInits: review ---> ${productID} ")
         }
         if (intent.hasExtra("previousRating")) {

@@ -130,8 +130,8 @@ class EcomStoreDetail : BaseActivity() {
     private fun setInitialData() {
         // toString() turns a missing extra into the text "null", which is then shown as the title
         // and sent as the store id.
-        storeName = intent.getStringExtra("storeName").toString()
-        storeId = intent.getStringExtra("storeId").toString()
+        storeName = (intent.getStringExtra("storeName") as String?).toString()
+        storeId = (intent.getStringExtra("storeId") as String?).toString()
 
         // storeTypeId stays empty unless the caller supplied it.
         if (intent.hasExtra("storeTypeId")) {

@@ -177,7 +177,7 @@ class FilterEcomActivity : Hilt_FilterEcomActivity(), FilterRightAdapter.OnClick
         // "filterData" is a Gson JSON string of FilterEcom. If it is missing, no keys are built.
         val jsonString = intent.getStringExtra("filterData")
         filterData = jsonString?.let { Gson().fromJson(it, FilterEcom::class.java) }
-        from = intent.getStringExtra("FROM").toString()
+        from = (intent.getStringExtra("FROM") as String?).toString()
         // The caller must pass "allSubCategory" as an ArrayList of NewCategoriesItem, or this cast
         // fails.
         val data1 = intent.getSerializableExtra("allSubCategory") as ArrayList<NewCategoriesItem>

@@ -60,7 +60,7 @@ class AllDeals: Hilt_AllDeals() {
     private fun getIntentData() {
         // A missing "title" extra becomes the text "null", because Kotlin's toString on null
         // returns that string.
-        title=intent.getStringExtra("title").toString()
+        title=(intent.getStringExtra("title") as String?).toString()
         setData()
     }
 

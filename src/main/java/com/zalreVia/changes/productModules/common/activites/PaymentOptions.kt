@@ -234,7 +234,7 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
 
         // The toString() turns a present but null extra into the text "null", not an empty string.
         if (intent.hasExtra("quotationId")) {
-            quotationId = intent.getStringExtra("quotationId").toString()
+            quotationId = (intent.getStringExtra("quotationId") as String?).toString()
         }
         when (from) {
             "wallet" -> {
@@ -280,7 +280,7 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
         // and as bookingReference.
         if (intent.hasExtra("referenceId")) {
             referenceId.clear()
-            referenceId.add(intent.getStringExtra("referenceId").toString())
+            referenceId.add((intent.getStringExtra("referenceId") as String?).toString())
         }
         paymentCondition = intent.getIntExtra("paymentType", 0)
 
@@ -562,7 +562,7 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
                     if (isTip){
                         val jsonObject = JsonObject().apply {
                             addProperty("amount", totalAmount)
-                            addProperty("bookingId", intent.getStringExtra("referenceId").toString())
+                            addProperty("bookingId", (intent.getStringExtra("referenceId") as String?).toString())
                         }
                         model.hitWalletTip(jsonObject)
                     }else if (isMemberShip){

@@ -539,7 +539,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener, ICartHandler,
 
             "cart_grocery", "cart_food", "rating_taxi", "delivery_booking_complete" -> {
                 if (intent.hasExtra("selectedModuleName")) {
-                    setBottomBarLocal(intent.getStringExtra("selectedModuleName").toString())
+                    setBottomBarLocal((intent.getStringExtra("selectedModuleName") as String?).toString())
                 }
             }
 

@@ -146,7 +146,7 @@ class TrackingNoMap : BaseActivity() {
     private fun getIntentData() {
         viewBinding.nsvDetails.visibilityGone()
         // A missing extra becomes the string "null", which is then sent as the order id.
-        orderId = intent.getStringExtra("orderId").toString()
+        orderId = (intent.getStringExtra("orderId") as String?).toString()
         fromDetail = intent.getBooleanExtra("fromDetail",false)
         hitOrderDetailApi()
         with(viewBinding.headerBack) {

@@ -100,7 +100,7 @@ class ScheduleRide : BaseActivity() {
     fun initBlock(){
         // A missing extra leaves orderID empty rather than the text "null".
         orderID =  if(intent.getStringExtra("orderId")!=null)
-            intent.getStringExtra("orderId").toString()
+            (intent.getStringExtra("orderId") as String?).toString()
         else
             ""
     }

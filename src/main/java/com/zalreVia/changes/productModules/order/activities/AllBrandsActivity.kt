@@ -57,10 +57,10 @@ class AllBrandsActivity : BaseActivity() {
         // getStringExtra returns null when "FROM" is absent, and toString() turns that into the
         // text "null", so a missing extra never matches any branch and falls through to the
         // all-brands request in the final else.
-        val fromDeal = intent.getStringExtra("FROM").toString()=="deals"
+        val fromDeal = (intent.getStringExtra("FROM") as String?).toString()=="deals"
         if (fromDeal) {
             binding.tvTitle.text=getString(R.string.brands)
-            bannerId = intent.getStringExtra("banner_id").toString()
+            bannerId = (intent.getStringExtra("banner_id") as String?).toString()
             // Observers must be registered before the request is issued, so the first LOADING
             // emission from the view model reaches consumeResponse and the loader is shown.
             initObservable()
@@ -78,7 +78,7 @@ class AllBrandsActivity : BaseActivity() {
             )
             viewModel.hitGetDealByIDAPI(bannerId, request as HashMap<String, Any>)
         } else
-        if (intent.getStringExtra("FROM").toString() == "store") {
+        if ((intent.getStringExtra("FROM") as String?).toString() == "store") {
             // The store branch makes no request and registers no observers. The brand list arrives
             // as serialized JSON in "StoreData", and both brandsArray and its brands field must be
             // non-null, otherwise the !! throws and the activity crashes during onCreate.
@@ -95,9 +95,9 @@ class AllBrandsActivity : BaseActivity() {
             isStoreOpen = intent.getBooleanExtra("isStoreOpen", true)
             loadBrandsRecycler()
 
-        }else if (intent.getStringExtra("FROM").toString()=="banner"){
-            binding.tvTitle.text=intent.getStringExtra("title").toString()
-            bannerId = intent.getStringExtra("banner_id").toString()
+        }else if ((intent.getStringExtra("FROM") as String?).toString()=="banner"){
+            binding.tvTitle.text=(intent.getStringExtra("title") as String?).toString()
+            bannerId = (intent.getStringExtra("banner_id") as String?).toString()
             Log.e("sdkjshdjkshd","BANNER_ID==>${bannerId}----")
 
             initObservable()

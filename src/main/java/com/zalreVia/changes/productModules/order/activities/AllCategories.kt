@@ -77,9 +77,9 @@ class AllCategories : Hilt_AllCategories(), View.OnClickListener {
             isFromDeals = intent.getBooleanExtra("isFromDeals", false)
             // toString on a missing extra yields the text "null", which matches no type constant,
             // so hitApi then sends nothing.
-            typeData = intent.getStringExtra("type").toString()
-            bannerId = intent.getStringExtra("banner_id").toString()
-            binding.topBar.tvTitleNew.text = intent.getStringExtra("title").toString()
+            typeData = (intent.getStringExtra("type") as String?).toString()
+            bannerId = (intent.getStringExtra("banner_id") as String?).toString()
+            binding.topBar.tvTitleNew.text = (intent.getStringExtra("title") as String?).toString()
 
             if (intent.hasExtra("isFromEcom")) {
                 // Only the presence of the extra matters; its stored value is ignored.

@@ -94,7 +94,7 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
         if(intent!=null) {
             isFromDeals = intent.getBooleanExtra("isFromDeals", false)
             // toString on a missing extra gives the text "null", so bannerId is never empty.
-            bannerId = intent.getStringExtra("banner_id").toString()
+            bannerId = (intent.getStringExtra("banner_id") as String?).toString()
             if (intent.getStringExtra("name") != null) {
                 name = intent.getStringExtra("name") ?: ""
                 Log.e("TAG", "onCreate: name ---> $name ")
@@ -831,7 +831,7 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
     private fun setPayLoadForCatSubCat(type: String) {
         val data =
             hashMapOf<String, Any?>(
-                "id" to intent.getStringExtra("id").toString(),
+                "id" to (intent.getStringExtra("id") as String?).toString(),
                 "type" to type,
                 "latitude" to latitude.toString(),
                 "longitude" to longitude.toString(),

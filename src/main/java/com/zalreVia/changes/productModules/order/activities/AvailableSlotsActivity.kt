@@ -141,7 +141,7 @@ class AvailableSlotsActivity : BaseActivity() {
     private fun getIntentData() {
         // A missing extra becomes the text "null", not an empty string, because toString is called
         // on a null String.
-        storeId = intent.getStringExtra("storeId").toString()
+        storeId = (intent.getStringExtra("storeId") as String?).toString()
         // Subtracting one second makes today selectable while earlier days stay blocked.
         binding.dates.minDate = System.currentTimeMillis() - 1000
         if (dataUtils.currentModule?.moduleName?.lowercase(Locale.ROOT) == ModuleType.homeservice.toString()

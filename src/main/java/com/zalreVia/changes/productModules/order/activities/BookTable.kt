@@ -72,7 +72,7 @@ class BookTable : Hilt_BookTable(), DateAdapter.OnDateSelectListener, TimeAdapte
         // checkSelectedType must run before the first slot request, because hitGetSlotApi sends
         // isDine and isTableBooking from these flags.
         checkSelectedType()
-        storeId = intent.getStringExtra("storeId").toString()
+        storeId = (intent.getStringExtra("storeId") as String?).toString()
         if (dataUtils.getUserData() != null) {
             binding.tvCustomerName.setText("${dataUtils.getUserData()?.firstName} ${dataUtils.getUserData()?.lastName}")
             binding.tvPhone.setText(dataUtils.getUserData()?.phone)

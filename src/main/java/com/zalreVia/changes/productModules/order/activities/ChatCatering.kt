@@ -116,13 +116,13 @@ class ChatCatering : Hilt_ChatCatering(),ExecuteFavUnFavApi {
     private fun getIntentData() {
         // A missing extra becomes the text "null" rather than an empty string, because toString is
         // called on the nullable result.
-        storeId=intent.getStringExtra("storeId").toString()
+        storeId=(intent.getStringExtra("storeId") as String?).toString()
         paymentType=intent.getIntExtra("paymentType", 1)
-        quotationReqId=intent.getStringExtra("quotationReqId").toString()
+        quotationReqId=(intent.getStringExtra("quotationReqId") as String?).toString()
         viewBinder.tvName.text=intent.getStringExtra("storeName")
         viewBinder.tvContact.text=intent.getStringExtra("phone")
         viewBinder.tvContact.visibility = if (intent.getBooleanExtra("showContact",false)) View.VISIBLE else View.GONE
-        getImageRequestExt(intent.getStringExtra("image").toString()).into(viewBinder.ivDp)
+        getImageRequestExt((intent.getStringExtra("image") as String?).toString()).into(viewBinder.ivDp)
     }
 
     private fun consumeResponse(apiResponse: ApiResponse, type: Int) {

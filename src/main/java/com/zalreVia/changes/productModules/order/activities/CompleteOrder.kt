@@ -49,7 +49,7 @@ class CompleteOrder : BaseActivity() {
         val data = intent.getStringExtra("driverID")
         driverID = data.takeIf { it != null }?:""
         // The order ID must be numeric text, because the next line parses it as a Double.
-        orderId = intent.getStringExtra("orderId").toString()
+        orderId = (intent.getStringExtra("orderId") as String?).toString()
 
         isFromNotification = intent.getBooleanExtra("isFromNotification", false)
 

@@ -88,7 +88,7 @@ class CongratsActivity : BaseActivity(), View.OnClickListener {
         }
 
         if (intent.hasExtra("orderId")) {
-            if (intent.getStringExtra("orderId").toString().isNotEmpty() && intent.getStringExtra("orderId").toString() != "null") {
+            if ((intent.getStringExtra("orderId") as String?).toString().isNotEmpty() && (intent.getStringExtra("orderId") as String?).toString() != "null") {
                 initObservable()
                 intent.getStringExtra("orderId")?.let { orderDetailVM.hitGetItemDetailStore(it) }
             } else {

@@ -283,8 +283,8 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
                 if (intent.hasExtra("tableNumber")) {
                     // getStringExtra returns null for a missing key and toString turns that into
                     // the text "null", so tableId becomes "null" when only tableNumber was sent.
-                    tableNumber = intent.getStringExtra("tableNumber").toString()
-                    tableId = intent.getStringExtra("tableId").toString()
+                    tableNumber = (intent.getStringExtra("tableNumber") as String?).toString()
+                    tableId = (intent.getStringExtra("tableId") as String?).toString()
                 }
 
                 when {
@@ -554,7 +554,7 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
             backFromOutletScreen = true
             // toString() on a missing "outlet_id" extra gives the text "null" rather than an empty
             // id.
-            merchantDetailVM.outletId = intent.getStringExtra("outlet_id").toString()
+            merchantDetailVM.outletId = (intent.getStringExtra("outlet_id") as String?).toString()
             megaOutletPosition = intent.getIntExtra("outlet", 0)
             merchantDetailVM.newOutletListing(
                 dataUtils.getCurrentModule()?.moduleName ?: "",

@@ -122,11 +122,11 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
         // getStringExtra returns null for a missing extra, and toString() turns that into the text
         // "null". So an absent FROM, banner_id, storeTypeId, currentStoreId or categoryId becomes
         // "null" rather than empty, and productCatType then matches no branch in hitApi.
-        productCatType = intent.getStringExtra("FROM").toString()
-        bannerId = intent.getStringExtra("banner_id").toString()
-        storeTypeId = intent.getStringExtra("storeTypeId").toString()
-        currentStoreId = intent.getStringExtra("currentStoreId").toString()
-        currentCategoryId = intent.getStringExtra("categoryId").toString()
+        productCatType = (intent.getStringExtra("FROM") as String?).toString()
+        bannerId = (intent.getStringExtra("banner_id") as String?).toString()
+        storeTypeId = (intent.getStringExtra("storeTypeId") as String?).toString()
+        currentStoreId = (intent.getStringExtra("currentStoreId") as String?).toString()
+        currentCategoryId = (intent.getStringExtra("categoryId") as String?).toString()
         isFromSearch = intent.getBooleanExtra("isFromSearch", false)
         // Unlike the extras above, a missing title falls back to an empty string.
         headingTitle = intent.getStringExtra("title") ?: ""

@@ -121,7 +121,7 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
 
     }
     private fun getIntentData(){
-        bookingNumber = intent.getStringExtra("bookingId").toString()
+        bookingNumber = (intent.getStringExtra("bookingId") as String?).toString()
         isFromNotification = intent.getBooleanExtra("openDetailScreen",false)
         if (isFromNotification) {
             // A screen opened from a notification has no earlier screen to set these up. So the

@@ -227,7 +227,7 @@ class AddCard : Hilt_AddCard() {
                 // If the extra holds null, toString() stores the text "null", which falls into the
                 // else heading.
                 isFrom =
-                    it.getStringExtra("isFrom").toString()
+                    (it.getStringExtra("isFrom") as String?).toString()
 
                 planId = it.getStringExtra("planId") ?: ""
                 memberShipBool = it.getBooleanExtra("planIdBool", false)
@@ -288,7 +288,7 @@ class AddCard : Hilt_AddCard() {
             // carries exactly one reference.
             if (intent.hasExtra("referenceId")) {
                 bookingRefrenceId.clear()
-                bookingRefrenceId.add(intent.getStringExtra("referenceId").toString())
+                bookingRefrenceId.add((intent.getStringExtra("referenceId") as String?).toString())
             }
 
             // A tip is signalled only through "from" and becomes isTipAmount in the payment body.

@@ -282,8 +282,8 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
             } else {
                 // A missing extra becomes the string "null" through toString() and is used as the
                 // order id.
-                moduleKey = intent.getStringExtra("moduleKey").toString()
-                orderNumber = intent.getStringExtra("orderId").toString()
+                moduleKey = (intent.getStringExtra("moduleKey") as String?).toString()
+                orderNumber = (intent.getStringExtra("orderId") as String?).toString()
                 isFromNotification = true
                 SocketSetup.setBaseUrl(getString(R.string.ON_DEMAND_SOCKET_URL))
                 context.let {
@@ -309,7 +309,7 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
         super.onNewIntent(intent)
         // A new notification intent only reloads the order by id; the socket room and listeners
         // are rejoined when the response arrives.
-        promoViewModel.hitGetItemDetailStore(intent.getStringExtra("orderId").toString())
+        promoViewModel.hitGetItemDetailStore((intent.getStringExtra("orderId") as String?).toString())
         Log.e("OrderIdValueeee", "onNewIntent===>" + intent.getStringExtra("orderId"))
     }
 

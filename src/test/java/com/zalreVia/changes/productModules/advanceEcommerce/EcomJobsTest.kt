@@ -1,0 +1,239 @@
+package com.zalreVia.changes.productModules.advanceEcommerce
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalreVia.R
+import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomCart
+import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomCheckout
+import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomProductDetail
+import com.zalreVia.changes.productModules.advanceEcommerce.activity.FilterEcomActivity
+import com.zalreVia.changes.productModules.advanceEcommerce.activity.SortActivity
+import com.zalreVia.changes.productModules.advanceEcommerce.activity.SubCategoryDetail
+import com.zalreVia.changes.productModules.common.home.AddressesFragment
+import com.zalreVia.changes.productModules.order.activities.CongratsActivity
+import com.zalreVia.model.addresses.Data
+import com.zalreVia.testing.AppDriver
+import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.openModule
+import com.zalreVia.testing.settle
+import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.waitForRows
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(AppTestRunner::class)
+class EcomJobsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            AppDriver.startServer()
+        }
+    }
+
+    /** Home, the Shop module, its Category tab: the category grid. */
+    private fun categories(): AppDriver {
+        val driver = signedInHome().openModule("Shop").settle()
+        driver.tap(R.id.tvMyOrder).settle()
+        driver.waitForRows(R.id.rvCategoryData)
+        return driver
+    }
+
+    /** Taps the row of this list that shows this text. */
+    private fun AppDriver.tapRow(listId: Int, text: String) = tapRow(current.findViewById(listId), text)
+
+    private fun AppDriver.tapRow(list: RecyclerView, text: String): AppDriver {
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            idle(Duration.ofMillis(100))
+            val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            // The view showing the text, or the nearest one around it that takes taps, or else
+            // the row's part that does (a category's picture).
+            var v: View = firstView(row) { it is TextView && it.text.toString().trim() == text } ?: continue
+            while (!v.hasOnClickListeners() && v !== row) v = v.parent as View
+            (if (v.hasOnClickListeners()) v else firstView(row) { it.hasOnClickListeners() } ?: v).performClick()
+            idle(Duration.ofMillis(200))
+            return this
+        }
+        error("no row '$text' on ${current.javaClass.simpleName}: ${AppDriver.texts(list)}")
+    }
+
+    /** The first view, depth first, within v that matches. */
+    private fun firstView(v: View, match: (View) -> Boolean): View? = if (match(v)) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstView(g.getChildAt(it), match) } }
+
+    /** The names the product list shows, in order. */
+    private fun AppDriver.productNames(): List<String> {
+        val list = current.findViewById<RecyclerView>(R.id.rvProducts)
+        return (0 until list.adapter!!.itemCount).map {
+            list.scrollToPosition(it)
+            idle(Duration.ofMillis(100))
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvProductDescEcom).text.toString()
+        }
+    }
+
+    /** From the category grid, a category's product list. */
+    private fun AppDriver.category(name: String): AppDriver {
+        tapRow(R.id.rvCategoryData, name).followUntil { it is SubCategoryDetail }
+        waitForRows(R.id.rvProducts)
+        return this
+    }
+
+    /** From a product list, a product's page once its details have come. */
+    private fun AppDriver.product(name: String, listId: Int = R.id.rvProducts): AppDriver {
+        tapRow(listId, name).followUntil { it is EcomProductDetail }
+        followUntil { it.findViewById<TextView>(R.id.tvItemName).text.isNotEmpty() }
+        return settle()
+    }
+
+    /** On a product page: a saved address chosen as the delivery address, as the address button leads. */
+    private fun AppDriver.deliverTo(line: String, latitude: Double, longitude: Double): AppDriver {
+        runBlocking {
+            appRepository(RuntimeEnvironment.getApplication()).addAddress(
+                Data(address = line, location = line, latitude = latitude, longitude = longitude, addressType = "Home", zipcode = "160017")
+            ).first()
+        }
+        tap(R.id.tvApply).followUntil { it is AddressesFragment }
+        fun addresses() = firstView(current.window.decorView) { it is RecyclerView } as RecyclerView?
+        followUntil { (addresses()?.childCount ?: 0) > 0 }
+        tapRow(addresses()!!, line).back()
+        return settle()
+    }
+
+    /** A product of a category in the cart, delivered near the store, and the cart opened. */
+    private fun cartWith(category: String, product: String): AppDriver {
+        val driver = categories().category(category).product(product).deliverTo("12 Park Road", 30.74, 76.78)
+        driver.tap(R.id.tvAddToCart).settle()
+        assertEquals(driver.current.getString(R.string.added_to_cart_successfully), ShadowToast.getTextOfLatestToast())
+        driver.tap(R.id.ivCart).followUntil { it is EcomCart }
+        driver.waitForRows(R.id.rvCartItems)
+        return driver
+    }
+
+    private fun shown(driver: AppDriver, id: Int) = driver.current.findViewById<View>(id).visibility == View.VISIBLE
+
+    @Test
+    fun aCategoryListsItsProductsAndOneOpens() {
+        val driver = categories()
+        assertTrue(AppDriver.texts(driver.current).containsAll(listOf("Clothing", "Electronics")))
+        driver.category("Electronics")
+        assertEquals(setOf("Smartphone X", "Wireless headphones"), driver.productNames().toSet())
+        driver.product("Wireless headphones")
+        assertEquals("Wireless headphones", driver.current.findViewById<TextView>(R.id.tvItemName).text.toString())
+    }
+
+    @Test
+    fun anAddedProductIsInTheCart() {
+        val driver = cartWith("Clothing", "Running shoes")
+        val rows = AppDriver.texts(driver.current.findViewById<RecyclerView>(R.id.rvCartItems))
+        assertTrue(rows.toString(), rows.contains("Running shoes"))
+        // 80 for the shoes, 5% tax and 5 delivery below 200.
+        assertTrue(driver.current.findViewById<TextView>(R.id.tvTotalAmount).text.endsWith("89.00"))
+    }
+
+    @Test
+    fun checkoutPlacesTheOrderByCash() {
+        val driver = cartWith("Clothing", "Linen shirt")
+        driver.tap(R.id.clContinue).followUntil { it is EcomCheckout }
+        driver.settle().tap(R.id.tvContinue).settle()
+        assertTrue(shown(driver, R.id.rbCash))
+        driver.tap(R.id.rbCash).tap(R.id.tvContinue)
+        driver.followUntil { it is CongratsActivity }
+        assertEquals(driver.current.getString(R.string.your_order_has_been_placed), ShadowToast.getTextOfLatestToast())
+        val cart = runBlocking { appRepository(RuntimeEnvironment.getApplication()).getCurrentCart(false, "ecommerce").first() }
+        assertTrue(cart.toString(), cart.body().toString().contains("\"cart\":[]"))
+    }
+
+    @Test
+    fun aPromoCodeAppliesFromItsMinimumAndComesOff() {
+        val driver = cartWith("Clothing", "Running shoes")
+        driver.tap(R.id.clContinue).followUntil { it is EcomCheckout }
+        driver.settle()
+        fun total() = driver.current.findViewById<TextView>(R.id.tv_total_final_quant).text.toString()
+        assertTrue(total(), total().endsWith("89.00"))
+        // FLAT15 needs 100 of items, the shoes are 80.
+        driver.type(R.id.et_promo, "FLAT15").tap(R.id.tvApply).settle()
+        assertEquals("Add items worth 100 to use this code", ShadowToast.getTextOfLatestToast())
+        assertTrue(total(), total().endsWith("89.00"))
+        // SAVE10 takes 10% of the 80 off.
+        driver.type(R.id.et_promo, "SAVE10").tap(R.id.tvApply).settle()
+        assertEquals(driver.current.getString(R.string.promo_applied), ShadowToast.getTextOfLatestToast())
+        assertTrue(total(), total().endsWith("81.00"))
+        driver.tap(R.id.tvApply).settle()
+        assertEquals(driver.current.getString(R.string.promo_removed), ShadowToast.getTextOfLatestToast())
+        assertTrue(total(), total().endsWith("89.00"))
+    }
+
+    @Test
+    fun theHeartAddsToAndRemovesFromTheWishList() {
+        val driver = categories().category("Electronics").product("Smartphone X")
+        driver.tap(R.id.icLike).settle()
+        assertEquals("Added to your wish list", ShadowToast.getTextOfLatestToast())
+        driver.tap(R.id.icBack).back()
+        driver.tap(R.id.ivBackPressNew).back()
+        driver.tap(R.id.tvNotification).settle()
+        driver.waitForRows(R.id.rvViewAllProducts)
+        driver.product("Smartphone X", R.id.rvViewAllProducts)
+        driver.tap(R.id.icLike).settle()
+        assertEquals("Removed from your wish list", ShadowToast.getTextOfLatestToast())
+        driver.tap(R.id.icBack).back()
+        driver.settle()
+        assertTrue(shown(driver, R.id.tvNoData))
+    }
+
+    @Test
+    fun sortOrdersAndABrandFilterNarrowsTheList() {
+        val driver = categories().category("Clothing")
+        fun sort(label: Int) {
+            driver.tap(R.id.ivSort).followUntil { it is SortActivity }
+            driver.tapRow(R.id.rvSort, driver.current.getString(label)).back()
+            driver.settle()
+        }
+        sort(R.string.price_low_high)
+        assertEquals(listOf("Linen shirt", "Oxford shirt", "Running shoes"), driver.productNames())
+        driver.tap(R.id.ivFilter).followUntil { it is FilterEcomActivity }
+        driver.tapRow(R.id.rvFilterValue, "Northwind").tap(R.id.tvApply).back()
+        driver.settle()
+        assertEquals(listOf("Oxford shirt", "Running shoes"), driver.productNames())
+        sort(R.string.price_high_low)
+        assertEquals(listOf("Running shoes", "Oxford shirt"), driver.productNames())
+        // Leaving the list clears the filter it keeps on MyApp.
+        driver.tap(R.id.ivBackPressNew).back()
+    }
+
+    @Test
+    fun theProductPageOffersUpToThePurchaseLimitAndOnlyWhereItDelivers() {
+        val driver = categories().category("Clothing").product("Running shoes")
+        val spinner = (driver.current as EcomProductDetail).binding.reasonSpinner
+        assertEquals(listOf(1, 2), (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) })
+        driver.deliverTo("1 Far Street", 51.5, -0.12)
+        assertEquals(driver.current.getString(R.string.not_deliverable), driver.current.findViewById<TextView>(R.id.tvDeliveryFee).text.toString())
+        assertFalse(shown(driver, R.id.llBuy))
+    }
+
+    @Test
+    fun cartPlusStopsAtThePurchaseLimit() {
+        val driver = cartWith("Clothing", "Running shoes")
+        fun plus() {
+            driver.current.findViewById<RecyclerView>(R.id.rvCartItems).getChildAt(0).findViewById<View>(R.id.tvPlus).performClick()
+            driver.settle()
+        }
+        plus()
+        plus()
+        assertEquals("You can't add more than 2 items.", ShadowToast.getTextOfLatestToast())
+        val counter = driver.current.findViewById<RecyclerView>(R.id.rvCartItems).getChildAt(0).findViewById<TextView>(R.id.tvCounter)
+        assertEquals("2", counter.text.toString())
+    }
+}
