@@ -97,9 +97,7 @@ final class DeliveryRoutes implements ApiHandler.Routes {
     }
 
     private Store.Account account(ApiHandler.Request req) throws ApiHandler.Refusal {
-        Store.Session s = store.session(req.authorization());
-        if (s == null) throw new ApiHandler.Refusal(401, "Your session has expired, please sign in again");
-        return store.account(s.accountId);
+        return store.account(store.accountId(req));
     }
 
     /** Straight-line distance in km between two points (haversine), to two decimals. */

@@ -3,12 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -50,12 +45,7 @@ final class EcomRoutes implements ApiHandler.Routes {
 
     EcomRoutes(Store store) {
         this.store = store;
-        try {
-            catalog = JsonParser.parseString(new String(Files.readAllBytes(Path.of(CATALOG)), StandardCharsets.UTF_8))
-                    .getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        catalog = Json.read(Path.of(CATALOG));
         moduleKey = Json.str(catalog, "moduleKey");
         shop = catalog.getAsJsonObject("store");
         for (JsonElement p : catalog.getAsJsonArray("products")) {
@@ -85,10 +75,10 @@ final class EcomRoutes implements ApiHandler.Routes {
                 return items.containsKey(Json.str(req.json(), "productId")) ? updateCart(req) : null;
             case "GET user/getCartStore":
                 return moduleKey.equals(req.query.get("moduleKey")) ? new ApiHandler.Reply()
-                        .data(cart(account(req), req.query.get("orderCartId"))).message("Cart").isUser(1) : null;
+                        .data(cart(store.accountId(req), req.query.get("orderCartId"))).message("Cart").isUser(1) : null;
             case "GET user/getCartItemCount":
                 return moduleKey.equals(req.query.get("moduleKey")) ? new ApiHandler.Reply()
-                        .data(Json.of("count", carts.getOrDefault(account(req), Map.of()).size())).message("Cart").isUser(1) : null;
+                        .data(Json.of("count", carts.getOrDefault(store.accountId(req), Map.of()).size())).message("Cart").isUser(1) : null;
             case "GET storeV2/getCouponsByStore":
                 return moduleKey.equals(req.query.get("moduleKey")) ? coupons() : null;
             case "POST user/promoCodeV2":
@@ -111,7 +101,7 @@ final class EcomRoutes implements ApiHandler.Routes {
         JsonObject b = req.json();
         JsonObject data = Json.of("totalPages", 1);
         if (Json.bool(b, "isFavourite")) {
-            String user = account(req);
+            String user = store.accountId(req);
             JsonArray fav = new JsonArray();
             for (String itemId : wishLists.getOrDefault(user, Set.of())) {
                 JsonObject[] pi = items.get(itemId);
@@ -269,7 +259,7 @@ final class EcomRoutes implements ApiHandler.Routes {
     // ---- wish list and reviews ------------------------------------------------------------------
 
     private ApiHandler.Reply toggleWish(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String user = account(req);
+        String user = store.accountId(req);
         String itemId = Json.str(req.json(), "productId");
         if (!items.containsKey(itemId)) throw new ApiHandler.Refusal(404, "This product is no longer available");
         Set<String> wish = wishLists.computeIfAbsent(user, k -> new java.util.LinkedHashSet<>());
@@ -281,7 +271,7 @@ final class EcomRoutes implements ApiHandler.Routes {
 
     /** type 1 likes a review, type 2 takes the like back. */
     private ApiHandler.Reply likeReview(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String user = account(req);
+        String user = store.accountId(req);
         JsonObject b = req.json();
         String reviewId = Json.str(b, "reviewId");
         Integer type = Json.integer(b, "type");
@@ -299,7 +289,7 @@ final class EcomRoutes implements ApiHandler.Routes {
         JsonObject b = req.json();
         JsonArray list = b.has("items") && b.get("items").isJsonArray() ? b.getAsJsonArray("items") : new JsonArray();
         if (list.isEmpty() || !items.containsKey(Json.str(list.get(0).getAsJsonObject(), "itemId"))) return null;
-        String user = account(req);
+        String user = store.accountId(req);
         Store.Account account = store.account(user);
         for (JsonElement e : list) {
             JsonObject it = e.getAsJsonObject();
@@ -329,7 +319,7 @@ final class EcomRoutes implements ApiHandler.Routes {
 
     /** user/addCartstore: sets an item's quantity in the cart; 0 takes it out. */
     private ApiHandler.Reply updateCart(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String user = account(req);
+        String user = store.accountId(req);
         JsonObject b = req.json();
         String itemId = Json.str(b, "productId");
         JsonObject item = items.get(itemId)[1];
@@ -440,7 +430,7 @@ final class EcomRoutes implements ApiHandler.Routes {
     }
 
     private ApiHandler.Reply applyPromo(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String user = account(req);
+        String user = store.accountId(req);
         JsonObject b = req.json();
         JsonObject coupon = coupon(Json.str(b, "promocode"));
         if (coupon == null) throw new ApiHandler.Refusal(400, "This promo code is not valid");
@@ -453,7 +443,7 @@ final class EcomRoutes implements ApiHandler.Routes {
     }
 
     private ApiHandler.Reply removePromo(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String user = account(req);
+        String user = store.accountId(req);
         if (promos.remove(user) == null) throw new ApiHandler.Refusal(400, "No promo code is applied");
         return promoReply(user, Json.str(req.json(), "orderCartId"), "Promo code removed");
     }
@@ -482,7 +472,7 @@ final class EcomRoutes implements ApiHandler.Routes {
     private ApiHandler.Reply placeOrder(ApiHandler.Request req) throws ApiHandler.Refusal {
         JsonObject b = req.json();
         if (!moduleKey.equals(Json.str(b, "moduleKey"))) return null;
-        String user = account(req);
+        String user = store.accountId(req);
         String orderCartId = Json.str(b, "orderCartId");
         Map<String, JsonObject> lines = lines(user, orderCartId);
         if (lines.isEmpty()) throw new ApiHandler.Refusal(400, "Your cart is empty");
@@ -523,12 +513,6 @@ final class EcomRoutes implements ApiHandler.Routes {
     }
 
     // ---- helpers --------------------------------------------------------------------------------
-
-    private String account(ApiHandler.Request req) throws ApiHandler.Refusal {
-        Store.Session s = store.session(req.authorization());
-        if (s == null) throw new ApiHandler.Refusal(401, "Your session has expired, please sign in again");
-        return s.accountId;
-    }
 
     /** The caller's account for calls that guests may make too; null for a guest. */
     private String optionalAccount(ApiHandler.Request req) {
