@@ -102,11 +102,7 @@ final class DeliveryRoutes implements ApiHandler.Routes {
 
     /** Straight-line distance in km between two points (haversine), to two decimals. */
     static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
-                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return round2(6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+        return round2(Directions.km(lat1, lng1, lat2, lng2));
     }
 
     private static double round2(double v) {

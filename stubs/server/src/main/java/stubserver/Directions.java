@@ -10,8 +10,10 @@ import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Stand-in for the maps directions service (GET /maps/api/directions/json?origin=..&waypoints=..
@@ -45,15 +47,8 @@ final class Directions implements HttpHandler {
     }
 
     private static JsonObject matrix(String rawQuery) {
-        String origins = null, destinations = null;
-        for (String pair : (rawQuery == null ? "" : rawQuery).split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq < 0) continue;
-            String key = pair.substring(0, eq);
-            String value = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            if (key.equals("origins")) origins = value;
-            if (key.equals("destinations")) destinations = value;
-        }
+        Map<String, String> q = params(rawQuery);
+        String origins = q.get("origins"), destinations = q.get("destinations");
         JsonArray rows = new JsonArray();
         for (String o : origins.split("\\|")) {
             double[] a = point(o);
@@ -70,16 +65,8 @@ final class Directions implements HttpHandler {
     }
 
     private static JsonObject route(String rawQuery) {
-        String origin = null, destination = null, waypoints = null;
-        for (String pair : (rawQuery == null ? "" : rawQuery).split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq < 0) continue;
-            String key = pair.substring(0, eq);
-            String value = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            if (key.equals("origin")) origin = value;
-            if (key.equals("destination")) destination = value;
-            if (key.equals("waypoints")) waypoints = value;
-        }
+        Map<String, String> q = params(rawQuery);
+        String origin = q.get("origin"), destination = q.get("destination"), waypoints = q.get("waypoints");
         List<double[]> points = new ArrayList<>();
         points.add(point(origin));
         if (waypoints != null) {
@@ -147,7 +134,17 @@ final class Directions implements HttpHandler {
         out.append((char) (s + 63));
     }
 
-    private static double km(double lat1, double lng1, double lat2, double lng2) {
+    private static Map<String, String> params(String rawQuery) {
+        Map<String, String> out = new HashMap<>();
+        for (String pair : (rawQuery == null ? "" : rawQuery).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq >= 0) out.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    /** Straight-line distance in km between two points (haversine). */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);

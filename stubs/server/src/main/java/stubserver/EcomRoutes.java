@@ -697,11 +697,6 @@ final class EcomRoutes implements ApiHandler.Routes {
     }
 
     private double distanceKm(double lat, double lng) {
-        double lat0 = Math.toRadians(shop.get("latitude").getAsDouble());
-        double lat1 = Math.toRadians(lat);
-        double dLat = lat1 - lat0;
-        double dLng = Math.toRadians(lng - shop.get("longitude").getAsDouble());
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat0) * Math.cos(lat1) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * 6371 * Math.asin(Math.sqrt(h));
+        return Directions.km(shop.get("latitude").getAsDouble(), shop.get("longitude").getAsDouble(), lat, lng);
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,12 +55,8 @@ final class OrderRoutes implements ApiHandler.Routes {
     }
 
     OrderRoutes(Store store) {
-        this(store, Paths.get(DEFAULT_CATALOG));
-    }
-
-    OrderRoutes(Store store, Path catalogFile) {
         this.store = store;
-        JsonObject root = Json.read(catalogFile);
+        JsonObject root = Json.read(Paths.get(DEFAULT_CATALOG));
         for (Map.Entry<String, JsonElement> module : root.entrySet()) {
             if (!module.getValue().isJsonArray()) continue;
             List<JsonObject> stores = new ArrayList<>();

@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -54,12 +53,8 @@ final class ServiceRoutes implements ApiHandler.Routes {
     }
 
     ServiceRoutes(Store store) {
-        this(store, Paths.get(DEFAULT_CATALOG));
-    }
-
-    ServiceRoutes(Store store, Path catalogFile) {
         this.store = store;
-        JsonObject root = Json.read(catalogFile);
+        JsonObject root = Json.read(Paths.get(DEFAULT_CATALOG));
         for (JsonElement p : root.getAsJsonArray("providers")) providers.put(Json.str(p.getAsJsonObject(), "_id"), p.getAsJsonObject());
     }
 
@@ -286,20 +281,13 @@ final class ServiceRoutes implements ApiHandler.Routes {
         JsonObject b = req.json();
         JsonObject p = providers.get(Json.str(b, "driverId"));
         if (!b.has("latitude") || !b.has("longitude")) throw new ApiHandler.Refusal(400, "Select an address");
-        double km = kilometres(p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble(),
+        double km = Directions.km(p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble(),
                 b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble());
         boolean serves = km <= p.get("serviceRadiusKm").getAsDouble();
         return new ApiHandler.Reply().data(Json.of("isDeliver", serves, "isTakeAway", false))
                 .message(serves ? "The provider serves this address" : "The provider does not serve this address");
     }
 
-    private static double kilometres(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
-                * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-    }
 
     // ---- bookings -------------------------------------------------------------------------------
 

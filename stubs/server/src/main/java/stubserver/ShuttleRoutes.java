@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
@@ -45,12 +44,8 @@ final class ShuttleRoutes implements ApiHandler.Routes {
     private int nextOrderNumber = 5001;
 
     ShuttleRoutes(Store store) {
-        this(store, Paths.get(DEFAULT_CATALOG));
-    }
-
-    ShuttleRoutes(Store store, Path catalogFile) {
         this.store = store;
-        JsonObject root = Json.read(catalogFile);
+        JsonObject root = Json.read(Paths.get(DEFAULT_CATALOG));
         for (JsonElement s : root.getAsJsonArray("stops")) stops.put(Json.str(s.getAsJsonObject(), "_id"), s.getAsJsonObject());
         for (JsonElement s : root.getAsJsonArray("shuttles")) shuttles.put(Json.str(s.getAsJsonObject(), "_id"), s.getAsJsonObject());
         for (JsonElement r : root.getAsJsonArray("routes")) {

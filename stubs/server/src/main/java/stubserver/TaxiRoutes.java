@@ -160,7 +160,7 @@ final class TaxiRoutes implements ApiHandler.Routes {
             double nearestKm = Double.MAX_VALUE;
             for (JsonObject d : drivers.values()) {
                 if (!typeId.equals(vehicleTypeOf(d)) || busy(Json.str(d, "_id"))) continue;
-                double away = km(pickup[0], pickup[1], num(d, "latitude"), num(d, "longitude"));
+                double away = Directions.km(pickup[0], pickup[1], num(d, "latitude"), num(d, "longitude"));
                 if (away > NEARBY_KM) continue;
                 nearestKm = Math.min(nearestKm, away);
                 JsonArray cordinates = new JsonArray();
@@ -402,7 +402,7 @@ final class TaxiRoutes implements ApiHandler.Routes {
         assigned.remove("ratingCount");
         assigned.addProperty("isFavorite", false);
         booking.add("driverId", assigned);
-        double away = km(num(driver, "latitude"), num(driver, "longitude"),
+        double away = Directions.km(num(driver, "latitude"), num(driver, "longitude"),
                 num(Json.obj(booking, "source"), "latitude"), num(Json.obj(booking, "source"), "longitude"));
         booking.addProperty("driverReachTime", (long) Math.max(1, Math.round(away / KM_PER_HOUR * 60)));
         setStatus(booking, ACCEPTED);
@@ -502,7 +502,7 @@ final class TaxiRoutes implements ApiHandler.Routes {
         }
         if (b.has("dropLatitude")) points.add(new double[]{num(b, "dropLatitude"), num(b, "dropLongitude")});
         for (double[] p : points) {
-            km += km(at[0], at[1], p[0], p[1]);
+            km += Directions.km(at[0], at[1], p[0], p[1]);
             at = p;
         }
         return km;
@@ -526,12 +526,6 @@ final class TaxiRoutes implements ApiHandler.Routes {
         return Json.of("address", address == null ? "" : address, "latitude", at[0], "longitude", at[1]);
     }
 
-    private static double km(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-    }
 
     private static double num(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
