@@ -1,6 +1,7 @@
 package com.zalreVia.testing
 
 import android.app.Activity
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -9,8 +10,10 @@ import com.zalreVia.R
 import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.changes.productModules.common.fragments.CommonHome
 import com.zalreVia.changes.productModules.common.home.HomeActivity
+import com.zalreVia.changes.utils.CustomProgressDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.UUID
 
@@ -70,3 +73,6 @@ fun AppDriver.settle(): AppDriver {
     }
     return this
 }
+
+/** The dialog or sheet the screen shows last, past a progress dialog that its loading may show later. */
+fun shownDialog(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it !is CustomProgressDialog }

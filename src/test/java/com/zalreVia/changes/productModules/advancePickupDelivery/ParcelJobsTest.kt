@@ -25,6 +25,7 @@ import com.zalreVia.testing.data
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.returnResult
 import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.shownDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -34,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The parcel module's jobs (advanceDeliveryApp, "Parcels"), driven on its screens against the server stand-in. */
@@ -82,13 +82,13 @@ class ParcelJobsTest {
             view.findViewById<TextView>(R.id.tvPickupaddress).text = pickup.address
             view.findViewById<View>(R.id.tvDropOffLocation).performClick()
             driver.idle(Duration.ofMillis(500))
-            val sheet = ShadowDialog.getLatestDialog()
+            val sheet = shownDialog()
             sheet.findViewById<RecyclerView>(R.id.rvSavedAddresses).getChildAt(0)
                 .findViewById<View>(R.id.cdAddress).performClick()
             driver.idle(Duration.ofSeconds(1))
             view.findViewById<View>(R.id.tvScheduleDateTime).performClick()
             driver.idle(Duration.ofMillis(500))
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSubmitBtn).performClick()
+            shownDialog().findViewById<View>(R.id.tvSubmitBtn).performClick()
             driver.idle(Duration.ofSeconds(1))
         }
 

@@ -22,6 +22,7 @@ import com.zalreVia.testing.openModule
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.waitForRows
+import com.zalreVia.testing.shownDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -119,7 +119,7 @@ class HomeJobsTest {
 
         rows.getChildAt(0).findViewById<View>(R.id.tvAddressDelete).performClick()
         driver.idle(Duration.ofMillis(100))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_proceed).performClick()
+        shownDialog().findViewById<View>(R.id.btn_proceed).performClick()
         driver.settle()
         assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.tvNoAddress).visibility)
         assertEquals(0, runBlocking { repository.getAddresses(false).first() }.body()!!.asJsonObject["data"].asJsonArray.size())
@@ -172,7 +172,7 @@ class HomeJobsTest {
     fun walletTopUpWithoutAnAmountOpensNoPayment() {
         val driver = account()
         driver.tap(R.id.tvWallet).settle().tap(R.id.btnTopUp)
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = shownDialog()
         sheet.findViewById<View>(R.id.btn_enterAmount).performClick()
         driver.idle(Duration.ofMillis(100))
         assertEquals(context.getString(R.string.please_enter_amount), ShadowToast.getTextOfLatestToast())

@@ -20,6 +20,7 @@ import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.MapsStandIn
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.signUp
+import com.zalreVia.testing.shownDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.UUID
@@ -124,7 +124,7 @@ class CourierJobsTest {
         assertEquals(2, booking["paymentMode"].asInt)
         assertTrue(booking["bookingNo"].asInt > 0)
         // The payment sheet the confirmation opens.
-        assertTrue(ShadowDialog.getLatestDialog().run { isShowing && findViewById<View>(R.id.btnPayNow) != null })
+        assertTrue(shownDialog().run { isShowing && findViewById<View>(R.id.btnPayNow) != null })
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.zalreVia.model.addresses.Data
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.shownDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,7 +25,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.Gson
 import com.zalreVia.changes.utils.convertGsonString
@@ -70,7 +70,7 @@ class HomeServiceJobsTest {
         return this
     }
 
-    private fun sheet(): Dialog = ShadowDialog.getLatestDialog()
+    private fun sheet(): Dialog = shownDialog()
 
     /** Home, Services: the feed with its providers. */
     private fun providers(): AppDriver {

@@ -19,6 +19,7 @@ import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.settle
+import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.waitForRows
 import org.junit.Assert.assertEquals
@@ -28,7 +29,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -196,13 +196,13 @@ class OrderJobsTest {
         driver.back()
         driver.openStore("Pasta Point", "Penne Arrabbiata")
         driver.tapInRow("Penne Arrabbiata", R.id.tvAdd1)
-        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        val ask = shownDialog() as AlertDialog
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         driver.settle()
         assertFalse(ask.isShowing)
         assertEquals("1 Item / USD 8.00", driver.cartBar())
         driver.tapInRow("Penne Arrabbiata", R.id.tvAdd1)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         driver.settle()
         assertEquals("1 Item / USD 7.00", driver.cartBar())
         assertEquals("1", counter(driver, "Penne Arrabbiata"))

@@ -21,6 +21,7 @@ import com.zalreVia.testing.settle
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.waitForRows
+import com.zalreVia.testing.shownDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +29,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
@@ -64,12 +64,12 @@ class ShuttleJobsTest {
         val driver = signedInHome().openModule("Shuttle")
         driver.pickStop(R.id.tv_src, 0).pickStop(R.id.tv_dest, 1).tap(R.id.tv_datetime)
         val day = LocalDate.now().plusDays(1)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+        (shownDialog() as DatePickerDialog).apply {
             updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         driver.idle(Duration.ofMillis(200))
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+        (shownDialog() as TimePickerDialog).apply {
             updateTime(7, 0)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
@@ -151,7 +151,7 @@ class ShuttleJobsTest {
         val driver = searchShuttles().openSeats().tapSeat(4).tap(R.id.tv_book_now)
         driver.followUntil { it is AddPassengers }
         assertFalse(driver.current.findViewById<View>(R.id.tvContinue).isEnabled)
-        fun alert() = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        fun alert() = shownDialog().findViewById<TextView>(android.R.id.message).text.toString()
         driver.type(R.id.tvName, "Al").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         assertEquals(driver.current.getString(R.string.name_cannot_be_less_than_3_characters), alert())
         driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "130").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
