@@ -195,6 +195,8 @@ class OrderJobsTest {
         driver.current.finish()
         driver.back()
         driver.openStore("Pasta Point", "Penne Arrabbiata")
+        // The store learns whose cart it is from the cart it loads.
+        driver.followUntil { it.findViewById<View>(R.id.clViewCart).visibility == View.VISIBLE }
         driver.tapInRow("Penne Arrabbiata", R.id.tvAdd1)
         val ask = shownDialog() as AlertDialog
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
