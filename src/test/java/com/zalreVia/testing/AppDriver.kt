@@ -102,6 +102,13 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         return current
     }
 
+    /** The user leaves the app and comes back to the same screen (onPause, then onResume). */
+    fun leaveAndReturn(): AppDriver {
+        controllers[current]?.pause()?.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
+    }
+
     /** Prints the texts the current screen shows (also done as a screen is left for the next). */
     fun printTexts() = texts(current).forEach { log("  text: $it") }
 

@@ -195,8 +195,12 @@ class OrderJobsTest {
         driver.current.finish()
         driver.back()
         driver.openStore("Pasta Point", "Penne Arrabbiata")
-        // The store learns whose cart it is from the cart it loads.
+        // The page loads its menu and the cart side by side, and the menu learns whose cart it is
+        // as it is made: when it comes first, it knows only once the page is shown again.
         driver.followUntil { it.findViewById<View>(R.id.clViewCart).visibility == View.VISIBLE }
+        val menu = (driver.current as MerchantDetailActivity).binding.rvMenu
+        val loaded = menu.adapter
+        driver.leaveAndReturn().followUntil { menu.adapter !== loaded && driver.shows("Penne Arrabbiata") }
         driver.tapInRow("Penne Arrabbiata", R.id.tvAdd1)
         val ask = shownDialog() as AlertDialog
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
