@@ -102,6 +102,13 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         return current
     }
 
+    /** Hands this intent to the current screen, as Android does to a running activity (onNewIntent). */
+    fun newIntent(intent: Intent): AppDriver {
+        controllers.getValue(current).newIntent(intent)
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
+    }
+
     /** The user leaves the app and comes back to the same screen (onPause, then onResume). */
     fun leaveAndReturn(): AppDriver {
         controllers[current]?.pause()?.resume()

@@ -1,5 +1,6 @@
 package com.zalreVia.changes.productModules.common
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -8,26 +9,26 @@ import com.google.gson.JsonObject
 import com.zalreVia.R
 import com.zalreVia.changes.di.AppModule
 import com.zalreVia.changes.productModules.common.activites.PaymentOptions
+import com.zalreVia.changes.productModules.common.chat.ChatActivity
 import com.zalreVia.changes.productModules.common.home.AddressesFragment
+import com.zalreVia.changes.productModules.common.home.ContactForm
 import com.zalreVia.changes.productModules.common.home.EditProfileFragment
 import com.zalreVia.changes.productModules.common.home.HomeActivity
+import com.zalreVia.model.DriverId
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.model.signup.request.SignupRequest
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
-import com.zalreVia.testing.appHttpClient
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.topUpWallet
 import com.zalreVia.testing.waitForRows
 import com.zalreVia.testing.shownDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -140,23 +141,12 @@ class HomeJobsTest {
     @Test
     fun walletShowsTheToppedUpBalanceAndItsTransaction() {
         val driver = account()
-        topUp(25.0)
+        topUpWallet(context, 25.0)
         driver.tap(R.id.tvWallet).settle()
         assertEquals(R.id.walletFragment, driver.destination())
         val texts = AppDriver.texts(driver.current)
         assertTrue(texts.toString(), texts.any { it.endsWith("25.00") })
         assertEquals(1, driver.current.findViewById<RecyclerView>(R.id.rvWalletTransactions).adapter!!.itemCount)
-    }
-
-    /** A card top-up as PaymentOptions makes it, with the card holder's confirmation in between. */
-    private fun topUp(amount: Double) {
-        val intent = runBlocking { repository.getStripeIntent(JsonObject().apply { addProperty("amount", amount) }).first() }.data
-        val id = intent["id"].asString
-        val confirm = Request.Builder().url(dataUtils.getBaseUrl(true, "payment") + "confirmIntent")
-            .post("""{"transactionId":"$id"}""".toRequestBody("application/json".toMediaType())).build()
-        appHttpClient(context).newCall(confirm).execute().use { check(it.isSuccessful) { it.code } }
-        val credited = runBlocking { repository.addWalletStripe(JsonObject().apply { addProperty("transactionId", id) }).first() }
-        check(credited.isSuccessful) { credited.errorBody()?.string().toString() }
     }
 
     @Test
@@ -178,6 +168,28 @@ class HomeJobsTest {
         assertEquals(context.getString(R.string.please_enter_amount), ShadowToast.getTextOfLatestToast())
         val started = generateSequence { shadowOf(driver.current).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.none { it.component?.className == PaymentOptions::class.java.name })
+    }
+
+    @Test
+    fun theContactFormOfContactUsSendsTheRequest() {
+        val driver = account()
+        driver.tap(R.id.tvContactUs).settle()
+        assertEquals(R.id.contactUsFragment, driver.destination())
+        driver.tap(R.id.btn_contactForm).followUntil { it is ContactForm }
+        driver.settle().type(R.id.tv_support_title, "Late delivery").type(R.id.tv_description, "The order came an hour late")
+            .tap(R.id.btn_submit).settle()
+        assertEquals(context.getString(R.string.we_have_received_your_request_shortly_will_contact_you), ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.current.isFinishing)
+    }
+
+    @Test
+    fun aChatIntentThatReachesTheOpenHomeOpensTheChat() {
+        val driver = signedInHome()
+        val rider = DriverId(firstName = "Arun", lastName = "Kumar", phone = "5550123", countryCode = "+91", id = "5f0c0c000000000000000001")
+        driver.newIntent(Intent(driver.current, HomeActivity::class.java).putExtra("OpenChatScreen", true)
+            .putExtra("track_id", "5f0c0d000000000000000001").putExtra("verticalType", 2).putExtra("driver_obj", rider))
+        driver.followUntil { it is ChatActivity }
+        assertTrue(AppDriver.texts(driver.current).toString(), AppDriver.texts(driver.current).contains("Arun Kumar"))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.zalreVia.changes.productModules.shuttleBus
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -9,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.zalreVia.R
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CongratsPickup
+import com.zalreVia.changes.productModules.common.activites.PaymentOptions
 import com.zalreVia.changes.productModules.shuttleBus.activities.AddPassengers
 import com.zalreVia.changes.productModules.shuttleBus.activities.GetListOfShuttlesActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.ReviewShuttleRide
@@ -16,12 +16,17 @@ import com.zalreVia.changes.productModules.shuttleBus.activities.SelectSeatActiv
 import com.zalreVia.changes.productModules.shuttleBus.activities.SetLocationShuttleActivity
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.data
 import com.zalreVia.testing.returnResult
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.topUpWallet
 import com.zalreVia.testing.waitForRows
 import com.zalreVia.testing.shownDialog
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -96,17 +101,22 @@ class ShuttleJobsTest {
         return this
     }
 
-    /** One passenger for seat 2D, the review, then cash chosen on the payment screen: the confirmation. */
-    private fun AppDriver.bookSeat(): AppDriver {
-        val driver = openSeats().tapSeat(7).tap(R.id.tv_book_now)
+    /**
+     * One passenger for the seat at [seat] in the plan, the review, then the payment screen: the
+     * option whose row starts with [option] is chosen and paid, which leads to the confirmation.
+     */
+    private fun AppDriver.bookSeat(seat: Int, option: String): AppDriver {
+        val driver = openSeats().tapSeat(seat).tap(R.id.tv_book_now)
         driver.followUntil { it is AddPassengers }
         driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         driver.tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
         driver.followUntil { driver.text(R.id.tvPriceValue).contains("35.0") }
         driver.type(R.id.edtMobile, "5550100").type(R.id.edtEmail, "rider@example.com").tap(R.id.tvProceedFurther)
-        val review = shadowOf(driver.current)
-        val options = driver.startedScreens().first()
-        review.receiveResult(options, Activity.RESULT_OK, Intent().putExtra("paymentMethodId", 0))
+        driver.followUntil { it is PaymentOptions }
+        val options = driver.waitForRows(R.id.rvPaymentGatewayList)
+        (0 until options.childCount).map { options.getChildAt(it) }.first { row -> AppDriver.texts(row).any { it.startsWith(option) } }
+            .findViewById<View>(R.id.rbGateways).performClick()
+        driver.tap(R.id.btnPayment).back()
         driver.followUntil { it is CongratsPickup }
         return driver
     }
@@ -118,7 +128,15 @@ class ShuttleJobsTest {
         assertEquals(3, list.adapter!!.itemCount)
         val texts = AppDriver.texts(list.getChildAt(0))
         assertTrue(texts.toString(), texts.contains("SH-101") && texts.any { it.endsWith(" 35.0") })
-        driver.bookSeat()
+        driver.bookSeat(7, "Cash") // 2D
+    }
+
+    @Test
+    fun aSeatPaidFromTheWalletIsChargedToIt() {
+        val driver = searchShuttles()
+        topUpWallet(driver.current, 50.0)
+        driver.bookSeat(6, "WALLET") // 2C
+        assertEquals(15.0, runBlocking { appRepository(driver.current).getProfile().first() }.data["walletAmount"].asDouble, 0.001)
     }
 
     @Test

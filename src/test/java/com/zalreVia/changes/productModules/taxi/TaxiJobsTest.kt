@@ -1,6 +1,10 @@
 package com.zalreVia.changes.productModules.taxi
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,9 +23,13 @@ import com.zalreVia.testing.MapsStandIn
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
 import com.zalreVia.testing.settle
+import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.signedInHome
 import io.socket.client.IO
 import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
@@ -36,6 +44,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** The taxi module's jobs, driven on its screens against the server stand-in. */
@@ -91,7 +100,7 @@ class TaxiJobsTest {
      * taps "Where to", takes Home as pickup and Work as drop-off from the saved addresses, submits,
      * and waits on ChooseDestinationActivity for the vehicle types.
      */
-    private fun vehicles(pickupLat: Double = 30.7333, pickupLng: Double = 76.7794): ChooseDestinationActivity {
+    private fun vehicles(pickupLat: Double = 30.7333, pickupLng: Double = 76.7794, scheduleAt: LocalDateTime? = null): ChooseDestinationActivity {
         driver = signedInHome()
         val home = driver.current as HomeActivity
         runBlocking {
@@ -103,7 +112,7 @@ class TaxiJobsTest {
         }
         fragments(home).filterIsInstance<HomeLayoutNew>().first().onModuleTypeClicked(0, "taxi", "taxi")
         driver.settle()
-        driver.tap(R.id.tv_whereto).idle(Duration.ofSeconds(1))
+        if (scheduleAt == null) driver.tap(R.id.tv_whereto).idle(Duration.ofSeconds(1)) else schedule(scheduleAt)
         val sheet = shownDialogWith(R.id.tv_submit)
         sheet.findViewById<View>(R.id.tv_pickupaddress).requestFocus()
         driver.idle(Duration.ofMillis(500))
@@ -118,6 +127,26 @@ class TaxiJobsTest {
         driver.followUntil { it.findViewById<View>(R.id.suggested_progress)?.visibility == View.GONE }
         driver.idle(Duration.ofMillis(500))
         return screen
+    }
+
+    /** Taps Schedule on the taxi home and picks this date and time on its sheet, which opens the address sheet. */
+    private fun schedule(at: LocalDateTime) {
+        driver.tap(R.id.iv_schedule).idle(Duration.ofMillis(500))
+        val sheet = shownDialogWith(R.id.tvSubmitBtn)
+        sheet.findViewById<View>(R.id.tvSelectDateValue).performClick()
+        (shownDialog() as DatePickerDialog).apply {
+            updateDate(at.year, at.monthValue - 1, at.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        driver.idle(Duration.ofMillis(500))
+        sheet.findViewById<View>(R.id.tvSelectTimeValue).performClick()
+        (shownDialog() as TimePickerDialog).apply {
+            updateTime(at.hour, at.minute)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        driver.idle(Duration.ofMillis(500))
+        sheet.findViewById<View>(R.id.tvSubmitBtn).performClick()
+        driver.idle(Duration.ofSeconds(1))
     }
 
     @Test
@@ -175,6 +204,38 @@ class TaxiJobsTest {
             driver.idle(Duration.ofSeconds(3))
             driver.followUntil { it is RatingActivity }
         }
+        driver.current.findViewById<RatingBar>(R.id.rating).rating = 4f
+        driver.tap(R.id.btn_submit)
+        driver.followUntil { it is HomeActivity }.let { driver.settle() }
+        assertEquals(4, ride(id)["userRating"].asInt)
+        assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.tv_whereto).visibility)
+    }
+
+    @Test
+    fun theTappedVehicleTypeIsTheOneTheBookingSheetOffers() {
+        val screen = vehicles()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_suggestedRides)
+        val sedan = rowTexts(list)[1]
+        tapRow(list, "Sedan", R.id.mainLayout)
+        driver.tap(R.id.btnBookNow).settle()
+        val sheet = shownDialogWith(R.id.btnConfirm)
+        assertEquals("Sedan", sheet.findViewById<TextView>(R.id.tvTaxiType).text.toString())
+        val fare = sheet.findViewById<TextView>(R.id.tvTotalFareValue).text.toString().substringAfterLast(' ')
+        assertTrue("$fare in $sedan", sedan.contains(fare))
+    }
+
+    @Test
+    fun aRideScheduledForTomorrowEarlierInTheDayIsBooked() {
+        // tomorrow, at an hour before this one (midnight in the first hour of the day)
+        val now = LocalDateTime.now()
+        val at = now.plusDays(1).withHour(maxOf(0, now.hour - 1)).withMinute(0).withSecond(0).withNano(0)
+        val screen = vehicles(scheduleAt = at)
+        val id = book(screen)
+        driver.followUntil { it is HomeActivity }
+        assertEquals(screen.getString(R.string.send_booking), ShadowToast.getTextOfLatestToast())
+        val ride = ride(id)
+        assertTrue(ride["isScheduledBooking"].asBoolean)
+        assertEquals(at.atZone(ZoneId.systemDefault()).toInstant(), Instant.parse(ride["bookingDate"].asString))
     }
 
     @Test

@@ -87,7 +87,7 @@ class ContactUsFragment : Hilt_ContactUsFragment(), View.OnClickListener {
                 startActivity(
                     Intent(
                         requireActivity(), ContactForm::class.java
-                    ).putExtra("contactFrag", desFrom)
+                    ).putExtra("contactFrag", desFrom).putExtra("fromDetail", "")
                 )
             }
         }

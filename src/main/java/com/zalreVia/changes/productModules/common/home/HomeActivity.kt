@@ -186,7 +186,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener, ICartHandler,
         // isRideComplete, navigateToMerchant, past, openDetailScreen.
         if (intent.hasExtra("isRideComplete")) {
             if (intent.getBooleanExtra("isRideComplete", false)) {
-                // In this branch no graph is set before the bottom bar is styled.
+                navController.graph = navGraph
                 setSelectionOnDemand("newsfeedscreen", "taxi")
             }
         } else if (intent.hasExtra("navigateToMerchant")) {
@@ -462,6 +462,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener, ICartHandler,
                 val driver_obj = intent.getSerializableExtra("driver_obj")
                 intentNew.putExtra("driver_obj", driver_obj as DriverId)
             }
+            startActivity(intentNew)
         }
     }
 

@@ -227,9 +227,10 @@ class ReviewShuttleRide : BaseActivity() {
                             // The reference ids are kept so the card flow can hand them to
                             // AddCard.
                             bookingRefrenceId = baseResponse.data.referenceId
-                            // The branches compare against enum ordinals, so reordering
-                            // PaymentMethods changes which flow each stored id selects.
-                            if (paymentModeId == PaymentMethods.DEFAULT.ordinal || paymentModeId == PaymentMethods.WALLET.ordinal) {
+                            // The branches compare against enum ordinals (the wallet against its
+                            // key), so reordering PaymentMethods changes which flow each stored id
+                            // selects.
+                            if (paymentModeId == PaymentMethods.DEFAULT.ordinal || paymentModeId == PaymentMethods.WALLET.value) {
                                 startActivity(
                                     Intent(
                                         this@ReviewShuttleRide, CongratsPickup::class.java
@@ -609,7 +610,7 @@ class ReviewShuttleRide : BaseActivity() {
                 // first enum entry. In that case it books as cash.
                 paymentModeId = data?.getIntExtra("paymentMethodId", 0) ?: 0
                 paymentModeType =
-                    if (paymentModeId == PaymentMethods.DEFAULT.ordinal) "cash" else if (paymentModeId == PaymentMethods.WALLET.ordinal) "wallet" else "card"
+                    if (paymentModeId == PaymentMethods.DEFAULT.ordinal) "cash" else if (paymentModeId == PaymentMethods.WALLET.value) "wallet" else "card"
 
                 hitPlaceBooking()
             }

@@ -189,8 +189,7 @@ import java.io.InputStreamReader
 import java.io.Serializable
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.LocalTime
-import java.time.format.DateTimeFormatter
+import java.time.Instant
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
@@ -3009,13 +3008,11 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
 
                 if (isSchedule.get()) {
                     try {
-                        val formatter = DateTimeFormatter.ofPattern("hh:mm a")
-                        // Without a date, the chosen time is compared to the current time of day
-                        // only, so a time earlier than now counts as passed. If `selectedTime` is
-                        // null or not in the "hh:mm a" form, parsing throws and the catch still
+                        // The chosen date and time, as the schedule sheet sent them in UTC. If
+                        // `bookingTimeStamp` is not in that form, parsing throws and the catch still
                         // books the ride.
-                        val selected = LocalTime.parse(selectedTime, formatter)
-                        val currentTime = LocalTime.now()
+                        val selected = Instant.parse(bookingTimeStamp)
+                        val currentTime = Instant.now()
                         Log.e("TAG", "Current Time ---> $currentTime")
                         if (currentTime.isAfter(selected)) {
                             Log.e("TAG", "Time passed ❌")

@@ -9,8 +9,8 @@ import java.util.Collections
 
 /**
  * Tap on a suggested ride. The tapped vehicle type moves to the front of the list, since the
- * booking reads the selected type from index 0, and the booking request, fare and book button
- * are filled from it.
+ * booking reads the selected type from index 0, and the booking request, fare, book button and
+ * booking sheet are filled from it.
  */
 internal class SuggestedRideClickListener(
     private val vehicleList: ArrayList<DataItem>,
@@ -31,8 +31,10 @@ internal class SuggestedRideClickListener(
             ).toDouble()
             activity.sendBookingRequest.subTotalAmount = activity.fareWithoutDiscount
             activity.sendBookingRequest.totalAmount = activity.fareWithoutDiscount
-            activity.binding.btnBookNow.text = activity.getString(R.string.book) + " " +
-                    selected.setTypeName().ifEmpty { selected.setTitleName() }
+            val typeName = selected.setTypeName().ifEmpty { selected.setTitleName() }
+            activity.binding.btnBookNow.text = activity.getString(R.string.book) + " " + typeName
+            activity.setSelectedTaxiTypeDataOnCheckOut(selected.image.toString(), typeName, selected.seats.toString(),
+                selected.dropUpTime.toString(), selected.description.toString())
         }
     }
 }
