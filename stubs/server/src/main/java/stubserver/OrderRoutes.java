@@ -3,8 +3,13 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -40,12 +45,17 @@ final class OrderRoutes implements ApiHandler.Routes {
     private final Map<String, Cart> carts = new HashMap<>();
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private int nextOrderNumber = 1001;
+    /** The cart lines each order was placed from, for a reorder. */
+    private final Map<String, List<JsonObject>> orderLines = new HashMap<>();
+    private SocketSide socket;
 
     private static final class Cart {
         final String id;
         final String moduleKey;
         String storeId;
         String outletId;
+        boolean takeAway;
+        String promoCode;
         final List<JsonObject> lines = new ArrayList<>();
 
         Cart(String id, String moduleKey) {
@@ -79,12 +89,15 @@ final class OrderRoutes implements ApiHandler.Routes {
             }
             storesByModule.put(module.getKey(), stores);
         }
+        SocketSide.hook(store, this::attach);
     }
 
     @Override
     public ApiHandler.Reply route(ApiHandler.Request req) throws ApiHandler.Refusal {
         if (!"order".equals(req.service)) return null;
         String p = req.path;
+        ApiHandler.Reply checkout = checkoutRoute(req);
+        if (checkout != null) return checkout;
         switch (req.method + " " + p) {
             case "POST storeV2/":
                 return feed(req);
@@ -431,22 +444,24 @@ final class OrderRoutes implements ApiHandler.Routes {
         }
         items = money(items);
         boolean empty = lines.size() == 0;
-        double delivery = empty ? 0 : st.get("deliveryCharge").getAsDouble();
+        double delivery = empty || c.takeAway ? 0 : st.get("deliveryCharge").getAsDouble();
         double packing = empty ? 0 : st.get("packingCharge").getAsDouble();
         double tax = empty ? 0 : money(items * st.get("taxPercent").getAsDouble() / 100.0);
-        double total = money(items + delivery + packing + tax + (empty ? 0 : tip));
+        double discount = empty ? 0 : promoDiscount(coupon(st, c.promoCode), items);
+        double total = money(items + delivery + packing + tax + (empty ? 0 : tip) - discount);
         JsonObject details = Json.of("cartId", c == null ? "" : c.id, "cartAmount", total, "totalItemsAmount", items,
                 "deliveryCharge", delivery, "packingCharge", packing, "taxTotal", tax, "tip", empty ? 0 : tip,
                 "cartItemCount", units, "avgDeliveryTime", st == null ? 0 : st.get("avgDeliveryTime").getAsInt(),
                 "moduleKey", c == null ? "" : c.moduleKey,
                 "minimumOrderAmount", st == null ? 0.0 : st.get("minOrderAmount").getAsDouble(),
-                "isDelivery", true, "isTakeaway", false, "isDineIn", false, "isTableBooking", false,
+                "isDelivery", c == null || !c.takeAway, "isTakeaway", c != null && c.takeAway, "isDineIn", false, "isTableBooking", false,
                 "totalCartMarketPrice", money(market));
         for (String k : new String[]{"deliveryTax", "packingChargeTax", "taxBreakup"}) details.add(k, new JsonArray());
         data.add("cart", lines);
         data.add("cartDetails", details);
         data.add("tables", new JsonArray());
-        data.addProperty("promoDiscount", 0.0);
+        data.addProperty("promoDiscount", discount);
+        if (discount > 0) data.add("promo", Json.of("code", c.promoCode, "discount", discount));
         data.addProperty("userWalletAmount", 0.0);
         data.addProperty("count", units);
         data.addProperty("allowCashPayment", true);
@@ -462,6 +477,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                     c.lines.clear();
                     c.storeId = null;
                     c.outletId = null;
+                    c.promoCode = null;
                 }
             }
         }
@@ -487,7 +503,8 @@ final class OrderRoutes implements ApiHandler.Routes {
                 throw new ApiHandler.Refusal(400, "Your cart has changed, please check it again");
             }
             String mode = Json.str(b, "paymentMode");
-            if (!"cash".equalsIgnoreCase(mode)) throw new ApiHandler.Refusal(400, "This payment mode is not available");
+            boolean card = "card".equalsIgnoreCase(mode);
+            if (!"cash".equalsIgnoreCase(mode) && !card) throw new ApiHandler.Refusal(400, "This payment mode is not available");
             if (Json.bool(b, "isWallet")) throw new ApiHandler.Refusal(400, "Your wallet balance is too low");
             boolean takeAway = Json.bool(b, "isTakeAway");
             JsonObject address = Json.obj(b, "address");
@@ -500,19 +517,22 @@ final class OrderRoutes implements ApiHandler.Routes {
             if (details.get("totalItemsAmount").getAsDouble() < st.get("minOrderAmount").getAsDouble()) {
                 throw new ApiHandler.Refusal(400, "The minimum order amount is " + st.get("minOrderAmount").getAsDouble());
             }
+            boolean scheduled = "SCHEDULE".equals(Json.str(b, "scheduleType"));
+            if (scheduled) checkSlot(st, Json.str(b, "slotDate"), Json.str(b, "startTime"));
             String id = store.newId();
             int number = nextOrderNumber++;
             JsonObject outlet = st.getAsJsonArray("outlets").get(0).getAsJsonObject();
             JsonObject order = Json.of("_id", id, "id", id, "orderNumber", number, "orderNo", number, "status", 1,
                     "userAccountId", accountId, "moduleKey", moduleKey, "verticalType", 1, "storeName", Json.str(st, "name"),
-                    "paymentMode", "Cash", "isWallet", false, "scheduleType", Store.notBlank(Json.str(b, "scheduleType"))
+                    "paymentMode", card ? "Card" : "Cash", "isPending", card, "isPaid", false, "isWallet", false, "scheduleType", Store.notBlank(Json.str(b, "scheduleType"))
                             ? Json.str(b, "scheduleType") : "INSTANT",
                     "isTakeAway", takeAway, "isTakeaway", takeAway, "isCatering", false,
                     "note", Json.str(b, "note") == null ? "" : Json.str(b, "note"),
                     "subTotalAmount", details.get("totalItemsAmount"), "deliveryFee", details.get("deliveryCharge"),
                     "deliveryCharge", details.get("deliveryCharge"), "tax", details.get("taxTotal"),
-                    "packingCharge", details.get("packingCharge"), "tip", details.get("tip"), "totalDiscount", 0.0,
-                    "couponDiscount", "0.0", "totalAmount", details.get("cartAmount"), "createdAt", Store.now(),
+                    "packingCharge", details.get("packingCharge"), "tip", details.get("tip"), "totalDiscount", cart.get("promoDiscount"),
+                    "couponDiscount", cart.get("promoDiscount").getAsString(), "couponCode", c.promoCode,
+                    "totalAmount", details.get("cartAmount"), "createdAt", Store.now(),
                     "updatedAt", Store.now(), "date", System.currentTimeMillis());
             order.add("storeId", Json.of("_id", c.storeId, "id", c.storeId, "name", Json.str(st, "name"), "image", ""));
             order.add("outletId", Json.of("_id", Json.str(outlet, "_id"), "id", Json.str(outlet, "_id"),
@@ -538,10 +558,14 @@ final class OrderRoutes implements ApiHandler.Routes {
             }
             order.add("items", items);
             order.add("statusTime", new JsonArray());
+            placed(order, b, scheduled);
             orders.put(id, order);
+            orderLines.put(id, new ArrayList<>(c.lines));
             c.lines.clear();
             c.storeId = null;
             c.outletId = null;
+            c.promoCode = null;
+            c.takeAway = false;
             return new ApiHandler.Reply().data(order.deepCopy()).message("Order placed successfully");
         }
     }
@@ -583,5 +607,285 @@ final class OrderRoutes implements ApiHandler.Routes {
         synchronized (this) {
             return new ApiHandler.Reply().data(o.deepCopy()).message("Order details");
         }
+    }
+
+    // ---- checkout and order detail ------------------------------------------------------------
+
+    /** BookingStatus ordinals of the app that a food or grocery order goes through. */
+    private static final int PLACED = 1, ACCEPTED = 2, COMPLETED_BY_DRIVER = 11, COMPLETED_BY_MERCHANT = 13,
+            CANCELLED_BY_USER = 14, ONGOING_CANCELLED_BY_USER = 18;
+    /** The steps the store and its driver move an order on by: a delivery, and a take away that is collected. */
+    private static final int[] DELIVERY_STEPS = {PLACED, ACCEPTED, 3, 4, 7, 8, COMPLETED_BY_DRIVER};
+    private static final int[] TAKE_AWAY_STEPS = {PLACED, ACCEPTED, 3, 4, COMPLETED_BY_MERCHANT};
+
+    /**
+     * The checkout's calls (delivery or take away, the store's coupons, applying and removing a
+     * promo code, the slots of a scheduled order) and the order detail's (cancel, reorder).
+     */
+    private ApiHandler.Reply checkoutRoute(ApiHandler.Request req) throws ApiHandler.Refusal {
+        switch (req.method + " " + req.path) {
+            case "PUT user/changeCartDeliveryMethod":
+                return deliveryMethod(req);
+            case "GET storeV2/getCouponsByStore":
+                return mine(req.query.get("moduleKey")) ? storeCoupons(req.query.get("storeId")) : null;
+            case "POST user/promocode":
+                return mine(Json.str(req.json(), "moduleKey")) ? applyPromo(req) : null;
+            case "POST user/promocoderemove":
+                return mine(Json.str(req.json(), "moduleKey")) ? removePromo(req) : null;
+            case "POST storeV2/storeServiceSlot":
+                return Json.bool(req.json(), "isScheduled") ? scheduleSlots(req) : null;
+            case "POST storeV2/cancelOrder":
+                return cancelOrder(req);
+            case "GET user/reorder":
+                return reorder(req);
+            default:
+                return null;
+        }
+    }
+
+    /** The account's cart among those named (cartId); delivery or, where the store offers it, take away. */
+    private ApiHandler.Reply deliveryMethod(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        String accountId = store.accountId(req);
+        synchronized (this) {
+            Cart c = null;
+            for (String moduleKey : storesByModule.keySet()) {
+                Cart mine = cart(accountId, moduleKey, false);
+                if (mine != null && b.has("cartId") && b.getAsJsonArray("cartId").contains(new JsonPrimitive(mine.id))) c = mine;
+            }
+            if (c == null || c.lines.isEmpty()) throw new ApiHandler.Refusal(404, "Your cart is empty");
+            if (Json.bool(b, "isTakeaway")) {
+                if (!Json.bool(storeById.get(c.storeId), "isTakeaway")) throw new ApiHandler.Refusal(400, "This store does not offer take away");
+                c.takeAway = true;
+            } else if (Json.bool(b, "isDelivery")) {
+                c.takeAway = false;
+            } else {
+                throw new ApiHandler.Refusal(400, "This store offers delivery and take away");
+            }
+            return new ApiHandler.Reply().data(cartJson(c, 0)).message("Delivery method changed");
+        }
+    }
+
+    /** A store's coupon by its code (any case); null for an unknown one. */
+    private static JsonObject coupon(JsonObject st, String code) {
+        if (st == null || code == null || !st.has("coupons")) return null;
+        for (JsonElement e : st.getAsJsonArray("coupons")) {
+            if (code.trim().equalsIgnoreCase(Json.str(e.getAsJsonObject(), "code"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A coupon's discount on the items: a percentage up to maxDiscount or a flat sum, from its minimum on; never more than the items. */
+    private static double promoDiscount(JsonObject coupon, double items) {
+        if (coupon == null || items < coupon.get("minAmountToApply").getAsDouble()) return 0;
+        double d = "flat".equals(Json.str(coupon, "discountType")) ? coupon.get("discount").getAsDouble()
+                : Math.min(items * coupon.get("discount").getAsDouble() / 100, coupon.get("maxDiscount").getAsDouble());
+        return money(Math.min(d, items));
+    }
+
+    /** The offers of a store, as the all-offers list reads them (couponsByProductKeyResponse.Data). */
+    private ApiHandler.Reply storeCoupons(String storeId) throws ApiHandler.Refusal {
+        JsonObject st = catalogStore(storeId);
+        JsonArray list = new JsonArray();
+        if (st.has("coupons")) {
+            for (JsonElement e : st.getAsJsonArray("coupons")) {
+                JsonObject coupon = e.getAsJsonObject().deepCopy();
+                coupon.addProperty("status", 1);
+                coupon.addProperty("verticalType", 1);
+                JsonArray stores = new JsonArray();
+                stores.add(storeId);
+                coupon.add("storeId", stores);
+                list.add(coupon);
+            }
+        }
+        return new ApiHandler.Reply().data(list).message("Coupons");
+    }
+
+    /** A code of the cart's store goes on the cart once its items reach the code's minimum. */
+    private ApiHandler.Reply applyPromo(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        synchronized (this) {
+            Cart c = cart(store.accountId(req), Json.str(b, "moduleKey"), false);
+            if (c == null || c.lines.isEmpty()) throw new ApiHandler.Refusal(400, "Your cart is empty");
+            JsonObject coupon = coupon(storeById.get(c.storeId), Json.str(b, "promocode"));
+            if (coupon == null) throw new ApiHandler.Refusal(400, "This promo code is not valid");
+            double items = cartJson(c, 0).getAsJsonObject("cartDetails").get("totalItemsAmount").getAsDouble();
+            if (items < coupon.get("minAmountToApply").getAsDouble()) {
+                throw new ApiHandler.Refusal(400, "Add items worth " + coupon.get("minAmountToApply").getAsInt() + " to use this code");
+            }
+            c.promoCode = Json.str(coupon, "code");
+            return promoReply(c, "Promo code applied");
+        }
+    }
+
+    private ApiHandler.Reply removePromo(ApiHandler.Request req) throws ApiHandler.Refusal {
+        synchronized (this) {
+            Cart c = cart(store.accountId(req), Json.str(req.json(), "moduleKey"), false);
+            if (c == null || c.promoCode == null) throw new ApiHandler.Refusal(400, "No promo code is applied");
+            c.promoCode = null;
+            return promoReply(c, "Promo code removed");
+        }
+    }
+
+    /** The bill after a promo code went on or came off (getPromoCodes.Data). */
+    private ApiHandler.Reply promoReply(Cart c, String message) {
+        JsonObject cart = cartJson(c, 0);
+        JsonObject details = cart.getAsJsonObject("cartDetails");
+        JsonObject data = Json.of("cartAmount", details.get("cartAmount"), "promoDiscount", cart.get("promoDiscount"),
+                "totalItemsAmount", details.get("totalItemsAmount"), "taxTotal", details.get("taxTotal"),
+                "deliveryCharge", details.get("deliveryCharge"), "cart", cart.get("cart"));
+        if (cart.has("promo")) data.add("promo", cart.get("promo"));
+        return new ApiHandler.Reply().data(data).message(message);
+    }
+
+    /** A day's slots of a store (timemodel.TimeModel), from a date of today on: "HH:mm-HH:mm" every slotMinutes. */
+    private ApiHandler.Reply scheduleSlots(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        JsonObject st = catalogStore(Json.str(b, "storeId"));
+        LocalDate date = date(Json.str(b, "date"));
+        if (date.isBefore(LocalDate.now())) throw new ApiHandler.Refusal(400, "Pick today or a later date");
+        JsonArray slots = new JsonArray();
+        int minutes = Json.integer(st, "slotMinutes") == null ? 0 : Json.integer(st, "slotMinutes");
+        DateTimeFormatter hm = DateTimeFormatter.ofPattern("HH:mm");
+        for (int start = 0; minutes > 0 && start < 24 * 60; start += minutes) {
+            LocalTime from = LocalTime.MIN.plusMinutes(start);
+            slots.add(Json.of("time", from.format(hm) + "-" + from.plusMinutes(minutes).format(hm),
+                    "isBooked", false, "isBlocked", false, "isSelected", false));
+        }
+        JsonObject data = new JsonObject();
+        data.add("timeArray", slots);
+        data.add("storeData", Json.of("_id", Json.str(st, "_id"), "id", Json.str(st, "_id")));
+        data.add("dates", new JsonArray());
+        return new ApiHandler.Reply().data(data).message("Slots");
+    }
+
+    /** A slot date as the slot screen writes it, yyyy-M-d (days and months with or without a leading 0). */
+    private static LocalDate date(String text) throws ApiHandler.Refusal {
+        try {
+            String[] ymd = text.trim().split("-");
+            return LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
+        } catch (RuntimeException e) {
+            throw new ApiHandler.Refusal(400, "Pick a date");
+        }
+    }
+
+    /**
+     * A scheduled order's slot must be one of the store's and leave the store its preparation
+     * time (avgDeliveryTime): a slot that begins sooner, or has begun, is no longer available.
+     */
+    private static void checkSlot(JsonObject st, String slotDate, String startTime) throws ApiHandler.Refusal {
+        Integer minutes = Json.integer(st, "slotMinutes");
+        if (minutes == null) throw new ApiHandler.Refusal(400, "This store takes no scheduled orders");
+        if (!Store.notBlank(slotDate) || !Store.notBlank(startTime)) throw new ApiHandler.Refusal(400, "Pick a time slot");
+        LocalTime start;
+        try {
+            start = LocalTime.parse(startTime.trim());
+        } catch (RuntimeException e) {
+            throw new ApiHandler.Refusal(400, "Pick a time slot");
+        }
+        if ((start.getHour() * 60 + start.getMinute()) % minutes != 0) throw new ApiHandler.Refusal(400, "Pick a time slot");
+        if (date(slotDate).atTime(start).isBefore(LocalDateTime.now().plusMinutes(st.get("avgDeliveryTime").getAsInt()))) {
+            throw new ApiHandler.Refusal(400, "This slot is no longer available, pick a later one");
+        }
+    }
+
+    /** A new order's reference (for its payment), its first status, and its slot when it is scheduled. */
+    private static void placed(JsonObject order, JsonObject b, boolean scheduled) {
+        JsonArray reference = new JsonArray();
+        reference.add(Json.str(order, "_id"));
+        order.add("referenceId", reference);
+        order.getAsJsonArray("statusTime").add(Json.of("status", PLACED, "changeAt", Store.now()));
+        if (!scheduled) return;
+        order.addProperty("slotDate", Json.str(b, "slotDate"));
+        order.addProperty("startTime", Json.str(b, "startTime"));
+        order.addProperty("endTime", Json.str(b, "endTime"));
+        order.add("deliveryCriteria", Json.of("onDate", Json.str(b, "slotDate") + " " + Json.str(b, "startTime")
+                + (Store.notBlank(Json.str(b, "endTime")) ? "-" + Json.str(b, "endTime") : "")));
+    }
+
+    /** The account's own food or grocery order; null when the id is no order of this module. */
+    private JsonObject ownOrder(ApiHandler.Request req, String id) throws ApiHandler.Refusal {
+        JsonObject o = id == null ? null : orders.get(id);
+        if (o == null) return null;
+        if (!store.accountId(req).equals(Json.str(o, "userAccountId"))) throw new ApiHandler.Refusal(404, "No such order");
+        return o;
+    }
+
+    /**
+     * The user cancels an order that is not completed yet: before the store accepts it, or (as the
+     * admin settings' isCancelAfterAccept lets the app offer) on its way.
+     */
+    private ApiHandler.Reply cancelOrder(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        synchronized (this) {
+            JsonObject o = ownOrder(req, Json.str(b, "bookingId"));
+            if (o == null) return null;
+            int status = Json.integer(o, "status");
+            if (status < PLACED || status >= COMPLETED_BY_DRIVER) throw new ApiHandler.Refusal(400, "This order can no longer be cancelled");
+            o.addProperty("cancellationReason", Json.str(b, "cancellationReason") == null ? "" : Json.str(b, "cancellationReason"));
+            o.addProperty("cancellationCharge", Json.str(b, "cancellationCharge") == null ? "0" : Json.str(b, "cancellationCharge"));
+            setStatus(o, status < ACCEPTED ? CANCELLED_BY_USER : ONGOING_CANCELLED_BY_USER);
+            return new ApiHandler.Reply().data(o.deepCopy()).message("Your order has been cancelled");
+        }
+    }
+
+    /** An order's items, as far as the store still has them, become the module's cart in place of what it held. */
+    private ApiHandler.Reply reorder(ApiHandler.Request req) throws ApiHandler.Refusal {
+        synchronized (this) {
+            JsonObject o = ownOrder(req, req.query.get("id"));
+            if (o == null) return null;
+            JsonObject st = storeById.get(Json.str(Json.obj(o, "storeId"), "_id"));
+            if (!Json.bool(st, "isOpen")) throw new ApiHandler.Refusal(400, "This store is closed now");
+            Cart c = cart(Json.str(o, "userAccountId"), Json.str(o, "moduleKey"), true);
+            c.lines.clear();
+            c.promoCode = null;
+            c.takeAway = false;
+            for (JsonObject old : orderLines.get(Json.str(o, "_id"))) {
+                String variantId = Json.str(old, "itemId");
+                JsonObject variant = variantById.get(variantId);
+                int quantity = Math.min(Json.integer(old, "itemQuantity"), Json.integer(variant, "quantity"));
+                if (quantity == 0) continue;
+                JsonObject line = newLine(st, productByVariantId.get(variantId), variant, variantId, old);
+                line.addProperty("itemQuantity", quantity);
+                c.lines.add(line);
+            }
+            if (c.lines.isEmpty()) throw new ApiHandler.Refusal(400, "These items are out of stock");
+            c.storeId = Json.str(st, "_id");
+            c.outletId = Json.str(st.getAsJsonArray("outlets").get(0).getAsJsonObject(), "_id");
+            return new ApiHandler.Reply().data(cartJson(c, 0)).message("The order's items are in your cart");
+        }
+    }
+
+    private static void setStatus(JsonObject order, int status) {
+        order.addProperty("status", status);
+        order.addProperty("updatedAt", Store.now());
+        order.getAsJsonArray("statusTime").add(Json.of("status", status, "changeAt", Store.now()));
+    }
+
+    /**
+     * The store's and driver's side over the socket (their apps are not rebuilt): "orderStatusChange"
+     * {orderId, status} moves an order one step on, and the user's sockets are told "statusChange".
+     */
+    private void attach(SocketSide side) {
+        socket = side;
+        side.on("orderStatusChange", (client, d) -> {
+            JsonObject reply;
+            synchronized (this) {
+                JsonObject o = orders.get(Json.str(d, "orderId"));
+                Integer next = Json.integer(d, "status");
+                int[] steps = o != null && Json.bool(o, "isTakeAway") ? TAKE_AWAY_STEPS : DELIVERY_STEPS;
+                int at = -1;
+                for (int i = 0; o != null && i < steps.length; i++) if (steps[i] == Json.integer(o, "status")) at = i;
+                if (o == null || next == null || at < 0 || at + 1 >= steps.length || steps[at + 1] != next) {
+                    reply = Json.of("success", false, "message", o == null ? "No such order" : "The order cannot go on to status " + next);
+                } else {
+                    setStatus(o, next);
+                    reply = Json.of("success", true, "message", "Order status changed", "data", o.deepCopy());
+                    socket.toUser(Json.str(o, "userAccountId"), "statusChange", Json.of("success", true, "verticalType", 1,
+                            "status", next, "message", "Order status changed", "data", o.deepCopy()));
+                }
+            }
+            client.sendEvent("orderStatusChange", SocketSide.plain(reply));
+        });
     }
 }

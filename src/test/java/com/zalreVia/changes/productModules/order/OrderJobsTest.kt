@@ -4,17 +4,24 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.CalendarView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
 import com.zalreVia.changes.di.AppModule
 import com.zalreVia.changes.productModules.common.home.HomeActivity
+import com.zalreVia.changes.productModules.order.activities.AvailableSlotsActivity
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
 import com.zalreVia.changes.productModules.order.activities.MerchantDetailActivity
 import com.zalreVia.changes.productModules.order.activities.OrderDetailActivity
 import com.zalreVia.changes.productModules.order.activities.StoreCheckoutActivity
+import com.zalreVia.changes.socket.SocketSetup
+import com.zalreVia.changes.utils.RecyclerAdapter
 import com.zalreVia.model.grocery_food.request.placeOrderRequest.Address
+import com.zalreVia.model.timemodel.TimeArray
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.openModule
@@ -27,10 +34,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import io.socket.client.IO
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.TimeUnit
 
 @RunWith(AppTestRunner::class)
 class OrderJobsTest {
@@ -135,14 +147,7 @@ class OrderJobsTest {
 
     @Test
     fun checkoutPlacesACashOrderThatMyOrdersListsWithItsStatus() {
-        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka")
-        // The delivery address as the address screens keep it.
-        val storage = AppModule().provideStorage(RuntimeEnvironment.getApplication())
-        val address = Address(address = "5 Elm Street", latitude = 0.0, longitude = 0.0, addressType = "Home")
-        storage.setObject("location_obj", address)
-        storage.setObject("order_address", address)
-        driver.tap(R.id.clViewCart)
-        driver.followUntil { it is StoreCheckoutActivity && it.findViewById<View>(R.id.tv_place_order).visibility == View.VISIBLE }
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere().toCheckout()
         // 8.00 of items, 2.00 delivery, 0.50 packing, 5% tax 0.40.
         assertEquals("USD 10.90", driver.current.findViewById<TextView>(R.id.tv_final_total).text.toString())
         assertEquals("5 Elm Street", driver.current.findViewById<TextView>(R.id.tv_address_value).text.toString())
@@ -152,14 +157,10 @@ class OrderJobsTest {
         // Back from the confirmation goes home.
         driver.current.onBackPressed()
         driver.followUntil { it is HomeActivity }
-        driver.settle().tap(R.id.tvMyOrder)
-        driver.waitForRows(R.id.rvOrders)
-        val row = driver.current.findViewById<RecyclerView>(R.id.rvOrders).getChildAt(0)
+        val row = driver.latestOrder()
         assertTrue(AppDriver.texts(row).toString(), "Spice Garden" in AppDriver.texts(row))
         assertEquals("Order placed", row.findViewById<TextView>(R.id.tv_status).text.toString())
-        row.performClick()
-        driver.followUntil { it is OrderDetailActivity && it.findViewById<TextView>(R.id.tvOrderId).text.isNotEmpty() }
-        driver.settle()
+        driver.openOrder(row)
         assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Paneer Tikka x 1"))
         val number = driver.current.findViewById<TextView>(R.id.tvOrderId).text.toString().removePrefix("#")
         assertTrue("$placed / $number", placed.contains(" $number "))
@@ -222,5 +223,179 @@ class OrderJobsTest {
         driver.tapInRow("Midnight Burger", R.id.tvAdd1).settle()
         assertEquals("This store is closed now", ShadowToast.getTextOfLatestToast())
         assertTrue(driver.current.findViewById<View>(R.id.clViewCart).visibility != View.VISIBLE)
+    }
+
+    // ---- checkout (take away, slot, offer, tip, card) and the order detail (cancel, status, reorder)
+
+    /** The delivery address as the address screens keep it. */
+    private fun AppDriver.deliverHere(): AppDriver {
+        val storage = AppModule().provideStorage(RuntimeEnvironment.getApplication())
+        val address = Address(address = "5 Elm Street", latitude = 0.0, longitude = 0.0, addressType = "Home")
+        storage.setObject("location_obj", address)
+        storage.setObject("order_address", address)
+        return this
+    }
+
+    /** From the cart bar to the checkout with its bill. */
+    private fun AppDriver.toCheckout(): AppDriver {
+        tap(R.id.clViewCart)
+        followUntil { it is StoreCheckoutActivity && it.findViewById<View>(R.id.tv_place_order).visibility == View.VISIBLE }
+        settle()
+        return this
+    }
+
+    /** Home's My orders: the newest order's row. */
+    private fun AppDriver.latestOrder(): View {
+        settle().tap(R.id.tvMyOrder)
+        waitForRows(R.id.rvOrders)
+        return current.findViewById<RecyclerView>(R.id.rvOrders).getChildAt(0)
+    }
+
+    private fun AppDriver.openOrder(row: View): AppDriver {
+        row.performClick()
+        followUntil { it is OrderDetailActivity && it.findViewById<TextView>(R.id.tvOrderId).text.isNotEmpty() }
+        settle()
+        return this
+    }
+
+    /** A cash order of one Paneer Tikka delivered to the address, open on its detail screen. */
+    private fun placedOrder(): AppDriver {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere().toCheckout()
+        driver.tap(R.id.tv_place_order)
+        driver.followUntil { it is CongratsActivity }
+        driver.current.onBackPressed()
+        driver.followUntil { it is HomeActivity }
+        return driver.openOrder(driver.latestOrder())
+    }
+
+    private fun AppDriver.shownText(id: Int) = current.findViewById<TextView>(id).text.toString()
+
+    /** The checkout's schedule row, then its slot screen with the list of the day's slots. */
+    private fun AppDriver.openSlots(): RecyclerView {
+        current.findViewById<RecyclerView>(R.id.rvDeliveryTypes).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(R.id.tvScheduleDateTime)
+        followUntil { it is AvailableSlotsActivity }
+        settle()
+        return current.findViewById(R.id.rvTimeOfArrival)
+    }
+
+    /** Taps this day on the slot screen's calendar as TalkBack taps one: each day of a month page is a virtual view. */
+    private fun AppDriver.pickDay(day: LocalDate) {
+        fun field(v: View, name: String) = v.javaClass.getDeclaredField(name).apply { isAccessible = true }.getInt(v)
+        val month = views(current.findViewById<CalendarView>(R.id.dates)).firstOrNull {
+            it.javaClass.name == "android.widget.SimpleMonthView" && field(it, "mYear") == day.year && field(it, "mMonth") == day.monthValue - 1
+        } ?: error("no page of ${day.month} on the calendar")
+        assertTrue(month.accessibilityNodeProvider!!.performAction(day.dayOfMonth, AccessibilityNodeInfo.ACTION_CLICK, null))
+        settle()
+    }
+
+    /** Taps the slot at this place in the list, which takes it back to the checkout. */
+    private fun AppDriver.pickSlot(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        idle(Duration.ofMillis(200))
+        (list.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        back()
+    }
+
+    /** The store's and its driver's apps (not rebuilt), over the stand-in's socket: the order goes on to this status. */
+    private fun moveOn(orderId: String, status: Int) {
+        val socket = IO.socket(AppDriver.startServer().socketUrl(), IO.Options().apply { forceNew = true })
+        val replies = ArrayBlockingQueue<JSONObject>(1)
+        socket.on("orderStatusChange") { replies.add(it[0] as JSONObject) }
+        socket.connect()
+        try {
+            socket.emit("orderStatusChange", JSONObject().put("orderId", orderId).put("status", status))
+            val reply = checkNotNull(replies.poll(10, TimeUnit.SECONDS)) { "no reply to orderStatusChange" }
+            assertTrue(reply.toString(), reply.getBoolean("success"))
+        } finally {
+            socket.close()
+        }
+    }
+
+    @Test
+    fun aTakeAwayOrderIsPlacedInASlotWithTheStoresOfferATipAndTheCard() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka")
+        driver.inRow("Paneer Tikka", R.id.tvPlus1).performClick()
+        driver.settle().toCheckout()
+        driver.current.findViewById<Spinner>(R.id.deliveryTypeSpinner).setSelection(1)
+        driver.followUntil { driver.shownText(R.id.tv_delivery_quantity) == "USD 0.00" }
+        driver.type(R.id.etTip, "2").tap(R.id.tvAddTip)
+        driver.followUntil { driver.shownText(R.id.tvTipValue) == "USD 2.00" }
+        driver.tap(R.id.tvAllOffers)
+        val offers = shownDialog().findViewById<RecyclerView>(R.id.rvAllOffers)
+        var offer: View? = null
+        for (i in 0 until offers.childCount) if ("SPICE20" in AppDriver.texts(offers.getChildAt(i))) offer = offers.getChildAt(i)
+        checkNotNull(offer) { "no SPICE20 among the offers" }.findViewById<View>(R.id.apply).performClick()
+        // 20% of 16.00 of items.
+        driver.followUntil { driver.shownText(R.id.tv_discount_quantity) == "USD 3.20" }
+        assertEquals(driver.current.getString(R.string.promo_applied), ShadowToast.getTextOfLatestToast())
+        val tomorrow = LocalDate.now().plusDays(1)
+        val slots = driver.openSlots()
+        driver.pickDay(tomorrow)
+        @Suppress("UNCHECKED_CAST")
+        driver.pickSlot(slots, (slots.adapter as RecyclerAdapter<TimeArray>).allItems.indexOfFirst { it.time == "12:00-12:30" })
+        assertEquals("${tomorrow.year}-${tomorrow.monthValue}-${tomorrow.dayOfMonth} 12:00-12:30", driver.shownText(R.id.tvScheduleDateTime))
+        driver.tap(R.id.rb_pay_with_card)
+        // 16.00 of items, no delivery, 0.50 packing, 5% tax 0.80 and the tip, less the offer.
+        assertEquals("USD 16.10", driver.shownText(R.id.tv_final_total))
+        driver.tap(R.id.tv_place_order).settle()
+        // The card is paid on its gateway's page, which cannot run here: the order waits for it.
+        assertTrue(driver.current is StoreCheckoutActivity)
+        while (driver.current !is HomeActivity) {
+            driver.current.finish()
+            driver.back()
+        }
+        driver.openOrder(driver.latestOrder())
+        assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Paneer Tikka x 2"))
+        assertEquals("USD 0.00", driver.shownText(R.id.tvDeliveryQuantity))
+        assertEquals("USD 2.00", driver.shownText(R.id.tvTipAmountValue))
+        assertEquals("USD 3.20", driver.shownText(R.id.tvTotalFinalDiscount))
+        assertEquals("USD 16.10", driver.shownText(R.id.tvFinalTotal))
+        assertEquals("${tomorrow.year}-${tomorrow.monthValue}-${tomorrow.dayOfMonth} 12:00-12:30", driver.shownText(R.id.tvScheduleDateTime))
+    }
+
+    @Test
+    fun anUnknownPromoCodeAndASlotTooSoonForTheStoreAreRefusedWithTheirMessage() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere().toCheckout()
+        driver.type(R.id.et_promo, "NOSUCH").tap(R.id.tvApply).settle()
+        assertEquals("This promo code is not valid", ShadowToast.getTextOfLatestToast())
+        assertEquals("USD 0.00", driver.shownText(R.id.tv_discount_quantity))
+        // The soonest slot of today (late at night, tomorrow's first) begins within the store's 30 minutes.
+        val slots = driver.openSlots()
+        if (slots.adapter!!.itemCount == 0) driver.pickDay(LocalDate.now().plusDays(1))
+        driver.pickSlot(slots, 0)
+        driver.tap(R.id.tv_place_order).settle()
+        assertEquals("This slot is no longer available, pick a later one", ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.current is StoreCheckoutActivity)
+    }
+
+    @Test
+    fun anOrderIsCancelledBeforeTheStoreTakesItOn() {
+        val driver = placedOrder()
+        driver.tap(R.id.btnCancelOrder)
+        (shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.followUntil { driver.shownText(R.id.tvStatus) == "Cancelled" }
+        driver.settle()
+        assertEquals("Your order has been cancelled", shownDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(View.GONE, driver.current.findViewById<View>(R.id.btnCancelOrder).visibility)
+    }
+
+    @Test
+    fun anOrderThatTheStoreAndDriverMoveOnShowsTrackingThenRatingAndIsOrderedAgain() {
+        SocketSetup.socketDisConnect()
+        val driver = placedOrder()
+        val id = (driver.current as OrderDetailActivity).listItem!!._id!!
+        moveOn(id, 2)
+        driver.followUntil { it.findViewById<View>(R.id.btnTrackOrder).visibility == View.VISIBLE }
+        assertEquals("Accepted", driver.shownText(R.id.tvStatus))
+        for (status in listOf(3, 4, 7, 8, 11)) moveOn(id, status)
+        driver.followUntil { driver.shownText(R.id.tvStatus) == "Delivered" }
+        assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.btnRateOrder).visibility)
+        assertEquals(View.GONE, driver.current.findViewById<View>(R.id.btnTrackOrder).visibility)
+        driver.tap(R.id.btReOrder)
+        driver.followUntil { it is StoreCheckoutActivity && it.findViewById<View>(R.id.tv_place_order).visibility == View.VISIBLE }
+        driver.settle()
+        assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Paneer Tikka"))
+        assertEquals("USD 10.90", driver.shownText(R.id.tv_final_total))
     }
 }

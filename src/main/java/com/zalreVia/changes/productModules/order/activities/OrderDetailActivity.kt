@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,14 +17,20 @@ import com.zalreVia.changes.productModules.common.base.BaseActivity
 import com.zalreVia.changes.productModules.order.activities.map.MapActivityPath
 import com.zalreVia.changes.productModules.order.adapters.GroceryCheckoutItemAdapter
 import com.zalreVia.changes.productModules.order.viewModels.OrderDetailVM
+import com.zalreVia.changes.productModules.order.viewModels.OrderExploreVM
 import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.changes.utils.convertGsonString
 import com.zalreVia.databinding.ActivityGroceryOrderDetailBinding
 import com.zalreVia.model.DriverId
 import com.zalreVia.model.TrackingDriverResponse
+import com.zalreVia.model.adminApiResponseModel.CancellationReason
 import com.zalreVia.model.grocery_food.getOrdersResponse.OrderListItem
 import com.zalreVia.model.grocery_food.getRecentNotiResponse.RecentNotiResponse
+import com.zalreVia.utils.changeAlertDialogColor
 import com.zalreVia.utils.clickWithDebounce
+import com.zalreVia.utils.dateDifference
+import com.zalreVia.utils.getCancellationTime
+import com.zalreVia.utils.openCancelOrder
 import com.zalreVia.utils.removeTrailingZero
 import com.zalreVia.utils.setDecimalFormat
 import com.zalreVia.utils.setDynamicStatusMessage
@@ -32,18 +39,26 @@ import com.zalreVia.utils.visibilityGone
 import com.zalreVia.utils.visibilityVisible
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import io.socket.emitter.Emitter
 import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
- * Detail of one food or grocery order: status, store, address, items and bill. The order is
- * fetched by its id ("past" from the order lists, "orderId" from notifications); while the screen
- * is shown it follows the order's socket room, reloading on a status change and keeping the
- * tracked driver.
+ * Detail of one food or grocery order: status, store, address, note, slot, items and bill. The
+ * order is fetched by its id ("past" from the order lists, "orderId" from notifications); while
+ * the screen is shown it follows the order's socket room, reloading on a status change and keeping
+ * the tracked driver. An order can be cancelled as TrackingNoMap cancels, once the store has
+ * taken it on only where the admin allows; a finished one can be ordered again, which fills the
+ * cart and opens the checkout.
  */
 class OrderDetailActivity : BaseActivity() {
     private val binding by lazy { ActivityGroceryOrderDetailBinding.inflate(layoutInflater) }
     private val viewModel: OrderDetailVM by viewModels()
+    private val exploreVM: OrderExploreVM by viewModels()
     var listItem: OrderListItem? = null
     var finalData = TrackingDriverResponse()
     var driver_obj: DriverId? = null
@@ -81,6 +96,8 @@ class OrderDetailActivity : BaseActivity() {
 
     private fun initObservable() {
         viewModel.itemDetailResponse.observe(this) { consumeResponse(it) }
+        exploreVM.cancelBookingResponse.observe(this) { consumeResponse(it, cancelled = true) }
+        exploreVM.reOrderObservable.observe(this) { consumeResponse(it, reorder = true) }
     }
 
     private fun onClick() {
@@ -98,20 +115,62 @@ class OrderDetailActivity : BaseActivity() {
                 Intent(this, RatingActivity::class.java).putExtra("past", Gson().toJson(listItem))
             )
         }
+        binding.btnCancelOrder.clickWithDebounce { onCancelOrder() }
+        binding.btReOrder.clickWithDebounce { exploreVM.hitReOrderApi(orderId) }
+    }
+
+    /**
+     * Asks before cancelling, with the charge that the order's status brings once its free time
+     * is over, then for a reason (when the module has any).
+     */
+    private fun onCancelOrder() {
+        val item = listItem ?: return
+        val statusModel = getCancellationTime(this, item.status)
+        // Before acceptance the time runs from the order, after it from the current status.
+        val since = if (item.status < BookingStatus.ACCEPTED.ordinal) item.createdAt
+        else item.statusTime?.lastOrNull { it.status == item.status }?.changeAt
+        val now = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+        val charge = if (dateDifference(since, now, "seconds") <= statusModel.applyCancellationTime) 0.0
+        else statusModel.cancellationCharges
+        val msg = if (charge == 0.0) "${getString(R.string.sure_to_cancel)} \n${getString(R.string.no_cancel_charges)}"
+        else "${getString(R.string.sure_to_cancel)} \n${getString(R.string.you_have_pay)} $charge% ${getString(R.string.your_order_amount)}"
+        val dialog = AlertDialog.Builder(this)
+            .setTitle(getString(R.string.cancel_order))
+            .setMessage(msg)
+            .setPositiveButton(getString(R.string.yes)) { _, _ ->
+                openCancelOrder(this, ArrayList<CancellationReason>(dataUtils.getCurrentModule()?.cancellationReasons.orEmpty())) {
+                    val obj = JsonObject()
+                    obj.addProperty("bookingId", orderId)
+                    obj.addProperty("cancellationCharge", charge.toString())
+                    obj.addProperty("cancellationReason", it)
+                    obj.addProperty(
+                        "status",
+                        if (item.status < BookingStatus.ACCEPTED.ordinal) BookingStatus.BEFORE_START_CANCELLED_BY_USER.ordinal
+                        else BookingStatus.ONGOING_CANCELLED_BY_USER.ordinal
+                    )
+                    exploreVM.hitApiForCancelBooking(obj)
+                }
+            }
+            .setNegativeButton(R.string.no, null)
+            .show()
+        dialog.changeAlertDialogColor(dataUtils.getDynamicAppColor())
     }
 
     private fun hitApi() {
         viewModel.hitGetItemDetailStore(orderId)
     }
 
-    private fun consumeResponse(apiResponse: ApiResponse) {
+    private fun consumeResponse(apiResponse: ApiResponse, cancelled: Boolean = false, reorder: Boolean = false) {
         when (apiResponse.status) {
             Status.LOADING -> visibilityVisible(binding.llLoader.root)
             Status.SUCCESS -> {
                 visibilityGone(binding.llLoader.root)
                 binding.pullToRefresh.isRefreshing = false
                 try {
-                    renderSuccessResponse(apiResponse.data!!)
+                    // The reordered items are the cart now, which the checkout shows.
+                    if (reorder) startActivity(Intent(this, StoreCheckoutActivity::class.java))
+                    else renderSuccessResponse(apiResponse.data!!, cancelled)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -126,7 +185,8 @@ class OrderDetailActivity : BaseActivity() {
         }
     }
 
-    private fun renderSuccessResponse(data: JsonElement) {
+    /** The order as fetched, or as a cancel left it (whose message is then shown). */
+    private fun renderSuccessResponse(data: JsonElement, cancelled: Boolean = false) {
         if (!data.isJsonNull) {
             val orderResponse = Gson().fromJson(convertGsonString(data), RecentNotiResponse::class.java)
             if (orderResponse.response.success == true) {
@@ -134,6 +194,7 @@ class OrderDetailActivity : BaseActivity() {
                 if (orderId.isEmpty()) orderId = listItem?._id.orEmpty()
                 setData()
                 listenSockets()
+                if (cancelled) showAlert(orderResponse.response.message.orEmpty()) {}
             } else {
                 showToastMessage(this, orderResponse.response.message.orEmpty())
             }
@@ -150,10 +211,17 @@ class OrderDetailActivity : BaseActivity() {
             getString(R.string.order) + " # " + removeTrailingZero(item.orderNumber)
         binding.headerLayout.headerTitle.visibilityVisible()
         binding.tvOrderId.text = "#" + removeTrailingZero(item.orderNumber)
-        binding.tvStatus.text = intent.getStringExtra("statusName")
-            ?: setDynamicStatusMessage(this, item.status, "food")
+        binding.tvStatus.text = setDynamicStatusMessage(this, item.status, "food")
+            .ifEmpty { intent.getStringExtra("statusName").orEmpty() }
         binding.tvStoreName.text = item.storeName.orEmpty()
         binding.tvAddressValue.text = item.address?.address.orEmpty()
+        binding.tvInstructionValue.text = item.note.orEmpty()
+        if (item.scheduleType == "SCHEDULE") {
+            binding.tvScheduleDateTime.text = item.deliveryCriteria?.onDate.orEmpty()
+            binding.tvScheduleDateTime.visibilityVisible()
+        } else {
+            binding.tvScheduleDateTime.visibilityGone()
+        }
 
         binding.rvOrderItems.layoutManager = LinearLayoutManager(this)
         binding.rvOrderItems.adapter = GroceryCheckoutItemAdapter(this, item.items, true, dataUtils)
@@ -180,6 +248,21 @@ class OrderDetailActivity : BaseActivity() {
             binding.btnRateOrder.visibilityVisible()
         } else {
             binding.btnRateOrder.visibilityGone()
+        }
+        // As TrackingNoMap: cancelled before the store takes the order on, after it only where
+        // the admin allows it. A finished order (completed or cancelled) can be ordered again.
+        val notTakenOn = item.status in BookingStatus.DEFAULT.ordinal..BookingStatus.PENDING.ordinal ||
+            item.status == BookingStatus.SCHEDULE_ORDER.ordinal
+        if (notTakenOn || (onItsWay && dataUtils.checkCancelAfter() == true)) {
+            binding.btnCancelOrder.visibilityVisible()
+        } else {
+            binding.btnCancelOrder.visibilityGone()
+        }
+        val cancelled = item.status in BookingStatus.BEFORE_START_CANCELLED_BY_USER.ordinal..BookingStatus.ONGOING_CANCELLED_BY_RESTAURANT.ordinal
+        if (dataUtils.checkReOrder() == true && (completed || cancelled)) {
+            binding.btReOrder.visibilityVisible()
+        } else {
+            binding.btReOrder.visibilityGone()
         }
         binding.clOrderDetailScreen.visibilityVisible()
     }

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -15,38 +16,55 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalreVia.R
 import com.zalreVia.changes.apicall.ApiResponse
 import com.zalreVia.changes.apicall.Status
+import com.zalreVia.changes.constants.APPOINTMENT_DATE
+import com.zalreVia.changes.constants.START_TIME
 import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.changes.productModules.common.home.AddressesFragment
+import com.zalreVia.changes.productModules.order.adapters.DeliveryTypeAdapter
 import com.zalreVia.changes.productModules.order.adapters.GroceryCartAdapter
+import com.zalreVia.changes.productModules.order.adapters.blockCartSpecialAdapters.AllOffersLayoutAdapter
 import com.zalreVia.changes.productModules.order.interfaces.CartResponseListenerToUpdateCounter
+import com.zalreVia.changes.productModules.order.interfaces.DeliveryTypeClickInterface
 import com.zalreVia.changes.productModules.order.interfaces.fullyRenewedInterfaces.AddPlusUpdateCartListener
 import com.zalreVia.changes.productModules.order.interfaces.fullyRenewedInterfaces.UpdateCounterListener
+import com.zalreVia.changes.productModules.order.viewModels.CouponInterface
 import com.zalreVia.changes.productModules.order.viewModels.StoreCheckOutModel
 import com.zalreVia.databinding.ActivityCheckoutBinding
+import com.zalreVia.model.DeliveryTypeModel
 import com.zalreVia.model.addToCartResponseModel.AddToCartResponseModel
+import com.zalreVia.model.couponsByProductKeyResponse.CouponsByProductKeyResponse
+import com.zalreVia.model.couponsByProductKeyResponse.Data
 import com.zalreVia.model.getCurrentCartModel.GetCurrentCartResponseModel
+import com.zalreVia.model.grocery_food.getPromoCodes.PromoResponse
 import com.zalreVia.model.grocery_food.request.placeOrderRequest.PlaceOrderRequest
 import com.zalreVia.model.grocery_food.response.getPlaceOrderResposne.PlaceOrderResponse
 import com.zalreVia.model.grocery_food.response.storeDetailsNewResponse.Addon
 import com.zalreVia.model.grocery_food.response.storeDetailsNewResponse.ProductsItem
+import com.zalreVia.model.makePaymentModel.MakePaymentRequest
+import com.zalreVia.model.makePaymentModel2.MakePaymentResponse2
+import com.zalreVia.paymentGateWayViewer.PaymentGatewayViewer
 import com.zalreVia.utils.clickWithDebounce
 import com.zalreVia.utils.setDecimalFormat
 import com.zalreVia.utils.showToastMessage
 import com.zalreVia.utils.visibilityGone
 import com.zalreVia.utils.visibilityVisible
+import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Checkout of the food / grocery cart: the cart lines (changed through addPlusUpdateCart02), the
- * delivery address, the delivery type, the bill and the order button. The order is paid in cash
- * or from the wallet. Opened with "editOrder" and "previousOrderId", the button updates that
- * order from the cart instead of placing a new one and returns RESULT_OK.
+ * delivery address, delivery or take away, an instant order or one scheduled in a slot of
+ * AvailableSlotsActivity, a promo code typed or taken from the store's offers, a tip, the bill and
+ * the order button. The order is paid in cash (or from the wallet), or by card through the payment
+ * gateway as the e-commerce checkout pays. Opened with "editOrder" and "previousOrderId", the
+ * button updates that order from the cart instead of placing a new one and returns RESULT_OK.
  */
 @AndroidEntryPoint
 class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartListener,
-    GroceryCartAdapter.OnUpdateDelivery, GroceryCartAdapter.CallUpdateCart {
+    GroceryCartAdapter.OnUpdateDelivery, GroceryCartAdapter.CallUpdateCart, CouponInterface,
+    DeliveryTypeClickInterface {
 
     companion object {
         /**
@@ -78,6 +96,33 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
     private var storeSlotId: String? = null
     private var slotDate: String? = null
     private var placingOrder = false
+    private var tip = "0"
+    private var allOfferList = ArrayList<Data>()
+    private var promoCode = ""
+    private val deliveryTypes = ArrayList<DeliveryTypeModel>()
+    private var scheduleType = DeliveryType.INSTANT.toString()
+    private var startTime: String? = null
+    private var endTime: String? = null
+    private var paymentMode = "Cash"
+    private var bookingReferenceId: List<String> = emptyList()
+
+    // The slot picked on AvailableSlotsActivity: its date and its "start-end" time.
+    private val slotLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                val time = result.data?.getStringExtra(START_TIME).orEmpty()
+                slotDate = result.data?.getStringExtra(APPOINTMENT_DATE)
+                startTime = time.substringBefore("-")
+                endTime = time.substringAfter("-", "")
+                binding.tvScheduleDateTime.text = "$slotDate $time"
+            }
+        }
+
+    // The card payment's gateway page; a paid order goes on as a cash one does.
+    private val paymentLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) orderPlaced(bookingReferenceId.firstOrNull().orEmpty())
+        }
 
     private var cartResponseListenerToUpdateCounterLocal: CartResponseListenerToUpdateCounter? = null
     private var counterCountTextLocal: TextView? = null
@@ -97,10 +142,12 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         }
         GroceryCartAdapter.onUpdateDelivery = this
         GroceryCartAdapter.callUpdateCart = this
+        AllOffersLayoutAdapter.couponInterface = this
         getIntentData()
         setDynamicColor()
         initObservable()
         onClick()
+        setDeliveryTypes()
         setAddress()
         hitGetCart()
     }
@@ -145,6 +192,18 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         }
         binding.tvClearCart.clickWithDebounce { storeCheckOutVM.clearCart() }
         binding.rbCash.isChecked = true
+        binding.rbCash.setOnClickListener { paymentMode = "Cash" }
+        binding.rbPayWithCard.setOnClickListener { paymentMode = "Card" }
+        binding.tvApply.clickWithDebounce { applyOrRemovePromo(binding.etPromo.text.toString()) }
+        binding.tvAllOffers.clickWithDebounce {
+            onCouponsPopup("others", 0, ArrayList(), Gson().toJson(allOfferList), true, this)
+        }
+        binding.tvAddTip.clickWithDebounce {
+            tip = binding.etTip.text.toString().trim().ifEmpty { "0" }
+            hitGetCart()
+        }
+        binding.tvScheduleDateTime.clickWithDebounce { openSlots() }
+        binding.ivCalender.clickWithDebounce { openSlots() }
         binding.tvPlaceOrder.text = getString(R.string.place_order)
         binding.tvPlaceOrder.clickWithDebounce {
             if (!placingOrder && currentCart?.data?.cart?.isNotEmpty() == true) {
@@ -165,7 +224,7 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
             address?.latitude ?: 0.0,
             address?.longitude ?: 0.0,
             dataUtils.getCurrentModule()?.moduleKey ?: "",
-            "0",
+            tip,
             editOrder,
             editOrder
         )
@@ -179,6 +238,9 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         storeCheckOutVM.resClearCart.observe(this) { consumeResponse(it, 3) }
         storeCheckOutVM.resPlaceOrderStore.observe(this) { consumeResponse(it, 4) }
         storeCheckOutVM.postUpdateCurrentOrderResponse.observe(this) { consumeResponse(it, 5) }
+        storeCheckOutVM.resGetPromo.observe(this) { consumeResponse(it, 6) }
+        storeCheckOutVM.dataResponseAllOfferList.observe(this) { consumeResponse(it, 7) }
+        storeCheckOutVM.makePaymentObservable.observe(this) { consumeResponse(it, 8) }
     }
 
     private fun consumeResponse(apiResponse: ApiResponse, type: Int) {
@@ -242,12 +304,13 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
                 placingOrder = false
                 val myResponse = MyApp.gson.fromJson(response, PlaceOrderResponse::class.java)
                 if (myResponse.response?.success == true) {
-                    startActivity(
-                        Intent(this, CongratsActivity::class.java)
-                            .putExtra("orderId", myResponse.data?._id ?: "")
-                            .putExtra("isTakeaway", isTakeAway)
-                    )
-                    finish()
+                    // A card order is paid on the gateway's page before it goes on.
+                    if (paymentMode != "Cash") {
+                        bookingReferenceId = myResponse.data?.referenceId ?: emptyList()
+                        hitMakePayment(myResponse.data?.totalAmount ?: 0.0)
+                    } else {
+                        orderPlaced(myResponse.data?._id ?: "")
+                    }
                 } else {
                     showToastMessage(this, myResponse.response?.message ?: "")
                 }
@@ -262,6 +325,35 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
                 } else {
                     showToastMessage(this, myResponse.response?.message ?: "")
                 }
+            }
+
+            // A promo code went on or came off: the bill is read again.
+            6 -> {
+                val myResponse = MyApp.gson.fromJson(response, PromoResponse::class.java)
+                if (myResponse.response?.success == true) {
+                    showToastMessage(
+                        this,
+                        getString(if ((myResponse.data?.promoDiscount ?: 0.0) > 0) R.string.promo_applied else R.string.promo_removed)
+                    )
+                    hitGetCart()
+                } else {
+                    showToastMessage(this, myResponse.response?.message ?: "")
+                }
+            }
+
+            7 -> {
+                val myResponse = MyApp.gson.fromJson(response, CouponsByProductKeyResponse::class.java)
+                allOfferList = myResponse.data ?: ArrayList()
+                if (allOfferList.isEmpty()) binding.tvAllOffers.visibilityGone() else binding.tvAllOffers.visibilityVisible()
+            }
+
+            8 -> {
+                val myResponse = MyApp.gson.fromJson(response, MakePaymentResponse2::class.java)
+                paymentLauncher.launch(
+                    Intent(this, PaymentGatewayViewer::class.java)
+                        .putExtra("nameTitle", "Payment")
+                        .putExtra("url", myResponse.data.url)
+                )
             }
         }
     }
@@ -294,6 +386,8 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         setAmount(binding.tvTaxQuantity, details?.taxTotal ?: 0.0)
         setAmount(binding.tvPackagingFeeValue, details?.packingCharge ?: 0.0)
         setAmount(binding.tvDiscountQuantity, cart?.data?.promoDiscount ?: 0.0)
+        setAmount(binding.tvTipValue, details?.tip ?: 0.0)
+        setPromo(cart?.data?.promoDiscount ?: 0.0, cart?.data?.promo?.code)
         setAmount(binding.tvTotalFinalQuant, details?.cartAmount ?: 0.0)
         setAmount(binding.tvFinalTotal, details?.cartAmount ?: 0.0)
         if ((cart?.data?.userWalletAmount ?: 0.0) > 0.0) {
@@ -303,6 +397,85 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
             binding.cbPayByWallet.visibilityGone()
         }
         setDeliveryTypeSpinner(details?.cartId ?: "")
+        storeCheckOutVM.hitAllOfferList(
+            items[0].storeId ?: "",
+            dataUtils.getOrderAddress()?.latitude ?: 0.0,
+            dataUtils.getOrderAddress()?.longitude ?: 0.0,
+            dataUtils.geofenceBool,
+            dataUtils.getCurrentModule()?.moduleKey ?: ""
+        )
+    }
+
+    /**
+     * An applied code shows in the locked field with Remove; without one the field takes a code
+     * and Apply applies it.
+     */
+    private fun setPromo(discount: Double, code: String?) {
+        if (discount > 0) {
+            promoCode = code ?: promoCode
+            binding.etPromo.setText(promoCode)
+            binding.etPromo.isEnabled = false
+            binding.tvApply.text = getString(R.string.remove)
+            binding.tvApply.tag = "applied"
+        } else {
+            if (binding.tvApply.tag == "applied") binding.etPromo.setText("")
+            binding.etPromo.isEnabled = true
+            binding.tvApply.text = getString(R.string.apply)
+            binding.tvApply.tag = "not_applied"
+        }
+    }
+
+    private fun applyOrRemovePromo(code: String) {
+        promoCode = code
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("promocode", code)
+        jsonObject.addProperty("verticalType", 1)
+        jsonObject.addProperty("cartAmount", currentCart?.data?.cartDetails?.cartAmount ?: 0.0)
+        jsonObject.addProperty("moduleKey", dataUtils.getCurrentModule()?.moduleKey)
+        jsonObject.addProperty("orderCartId", currentCart?.data?.cartDetails?.cartId)
+        if (code.isEmpty()) {
+            showToastMessage(this, getString(R.string.enter_your_promo_code))
+        } else if (binding.tvApply.tag == "applied") {
+            storeCheckOutVM.removePromo(jsonObject)
+        } else {
+            storeCheckOutVM.hitApplyPromo(jsonObject)
+        }
+    }
+
+    /**
+     * An offer chosen from the store's offers is applied at once.
+     */
+    override fun copounClick(couponCode: String, verticalType: Int) {
+        applyOrRemovePromo(couponCode)
+    }
+
+    /**
+     * An instant order, or one scheduled in a slot when the admin allows scheduling.
+     */
+    private fun setDeliveryTypes() {
+        deliveryTypes.add(DeliveryTypeModel(DeliveryType.INSTANT.toString(), true))
+        if (dataUtils.checkSchedule() == true) deliveryTypes.add(DeliveryTypeModel(DeliveryType.SCHEDULE.toString()))
+        binding.rvDeliveryTypes.adapter = DeliveryTypeAdapter(this, deliveryTypes, this)
+        binding.llScheduleDelivery.visibilityGone()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onDeliveryTypeClicked(position: Int, name: String?) {
+        deliveryTypes.forEachIndexed { index, type -> type.isSelected = index == position }
+        binding.rvDeliveryTypes.adapter?.notifyDataSetChanged()
+        scheduleType = name ?: DeliveryType.INSTANT.toString()
+        if (scheduleType == DeliveryType.SCHEDULE.toString()) {
+            binding.llScheduleDelivery.visibilityVisible()
+        } else {
+            binding.llScheduleDelivery.visibilityGone()
+        }
+    }
+
+    private fun openSlots() {
+        slotLauncher.launch(
+            Intent(this, AvailableSlotsActivity::class.java)
+                .putExtra("storeId", currentCart?.data?.cart?.firstOrNull()?.storeId)
+        )
     }
 
     private fun setAmount(view: TextView, amount: Double) {
@@ -337,7 +510,8 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         val details = cart.cartDetails
         val firstItem = cart.cart?.firstOrNull()
         val request = PlaceOrderRequest()
-        request.paymentMode = "Cash"
+        request.paymentMode = paymentMode
+        request.isPending = paymentMode != "Cash"
         request.isWallet = binding.cbPayByWallet.isChecked
         request.address = dataUtils.getOrderAddress()
         request.currency = setCurrencyCode()
@@ -352,16 +526,50 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         request.totalAmount = details?.cartAmount
         request.totalDiscount = cart.promoDiscount
         request.moduleKey = dataUtils.getCurrentModule()?.moduleKey
-        request.scheduleType = "INSTANT"
+        request.scheduleType = scheduleType
+        request.couponCode = cart.promo?.code
         request.isTakeAway = isTakeAway
         request.note = binding.etAddNote.text.toString()
         request.storeSlotId = storeSlotId
         request.slotDate = slotDate
+        request.startTime = startTime
+        request.endTime = endTime
         if (tableId.isNotEmpty()) request.tableId = tableId
         placingOrder = true
         // The label counts down while the order is on its way, so a second tap is not sent.
         StoreCheckoutActivityReverseTimerTimerClosure(10000, binding.tvPlaceOrder, this).start()
         storeCheckOutVM.hitPlaceOrderStore(request)
+    }
+
+    private fun orderPlaced(orderId: String) {
+        startActivity(
+            Intent(this, CongratsActivity::class.java)
+                .putExtra("orderId", orderId)
+                .putExtra("isTakeaway", isTakeAway)
+        )
+        finish()
+    }
+
+    /**
+     * The card payment of a placed order, as the e-commerce checkout asks the gateway for it.
+     */
+    private fun hitMakePayment(amount: Double) {
+        val user = dataUtils.getUserData()
+        storeCheckOutVM.postMakePayment(
+            MakePaymentRequest(
+                currency = dataUtils.getInitialResponse().currency,
+                amount = amount,
+                amountToPay = amount.toString(),
+                userName = user?.firstName,
+                email = user?.email,
+                countryCode = user?.countryCode,
+                phone = user?.phone,
+                userId = user?._id,
+                bookingReferenceId = bookingReferenceId,
+                verticalType = dataUtils.verticalType,
+                paymentMode = ""
+            )
+        )
     }
 
     private fun updateOrder() {
