@@ -210,11 +210,13 @@ class AllAddressesAdapter(
                         (context as BaseActivity).storage.setObject("location_obj", sourceAddress)
                     }
                     Log.e("TAG", "setData: ----> 111 ")
-                    // The order address is written here only for the "ecomCart" destination. The
+                    // The order address is written here only for the carts' destinations
+                    // ("ecomCart", "checkout"); the food checkout is told to reload for it. The
                     // current location in location_obj is written independently of it.
-                    if (desFrom == "ecomCart") {
+                    if (desFrom == "ecomCart" || desFrom == "checkout") {
                         (context as BaseActivity).storage.setObject("order_address", sourceAddress)
                     }
+                    if (desFrom == "checkout") StoreCheckoutActivity.setDeliveryAddressPosition(position)
 
                     // These !! throw if the tapped address has no latitude or longitude. The click
                     // listener is only notified when both are present.

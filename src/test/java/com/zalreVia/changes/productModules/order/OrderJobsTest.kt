@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
 import com.zalreVia.changes.di.AppModule
+import com.zalreVia.changes.productModules.common.home.AddressesFragment
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.order.activities.AvailableSlotsActivity
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
@@ -20,10 +21,12 @@ import com.zalreVia.changes.productModules.order.activities.OrderDetailActivity
 import com.zalreVia.changes.productModules.order.activities.StoreCheckoutActivity
 import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.changes.utils.RecyclerAdapter
+import com.zalreVia.model.addresses.Data
 import com.zalreVia.model.grocery_food.request.placeOrderRequest.Address
 import com.zalreVia.model.timemodel.TimeArray
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.shownDialog
@@ -35,6 +38,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import io.socket.client.IO
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -352,6 +357,19 @@ class OrderJobsTest {
         assertEquals("USD 3.20", driver.shownText(R.id.tvTotalFinalDiscount))
         assertEquals("USD 16.10", driver.shownText(R.id.tvFinalTotal))
         assertEquals("${tomorrow.year}-${tomorrow.monthValue}-${tomorrow.dayOfMonth} 12:00-12:30", driver.shownText(R.id.tvScheduleDateTime))
+    }
+
+    @Test
+    fun aSavedAddressPickedFromTheCheckoutBecomesTheDeliveryAddress() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").toCheckout()
+        runBlocking {
+            appRepository(driver.current).addAddress(Data(location = "Sector 17 Plaza", latitude = 30.7333, longitude = 76.7794,
+                addressType = "Home")).first()
+        }
+        driver.tap(R.id.tvChange).followUntil { it is AddressesFragment }
+        driver.waitForRows(R.id.rv_addresses).getChildAt(0).findViewById<View>(R.id.cdAddress).performClick()
+        driver.back()
+        driver.followUntil { it is StoreCheckoutActivity && driver.shownText(R.id.tv_address_value) == "Sector 17 Plaza" }
     }
 
     @Test

@@ -263,7 +263,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
         // list.
         adapter = AllAddressesAdapter(this, data,
             "address_fragment", false, null,
-            "" + if (isFrom == "ecomCart") isFrom else "", dataUtils,
+            "" + if (isFrom == "ecomCart" || isFrom == "checkout") isFrom else "", dataUtils,
             storage
         )
         binding.rvAddresses.adapter = adapter
@@ -277,8 +277,8 @@ class AddressesFragment : Hilt_AddressesFragment() {
 
         adapter.onSavedAddressCLick(object : SavedAddressClick {
             override fun onSavedAddressClick(name: String, lat: Double, d: Double, destination : String) {
-                // When opened from the cart, picking a saved address just closes this screen.
-                if(isFrom=="ecomCart"){
+                // When opened from a cart's checkout, picking a saved address just closes this screen.
+                if(isFrom=="ecomCart" || isFrom=="checkout"){
                     finish()
                 }
             }
