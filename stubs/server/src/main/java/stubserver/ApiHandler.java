@@ -49,6 +49,14 @@ final class ApiHandler implements HttpHandler {
         Reply route(Request req) throws Refusal;
     }
 
+    /**
+     * A module that knows where the caller's current order would come from: {latitude, longitude,
+     * kilometres it reaches}, or null. The saved addresses' isDeliver follows the first module's.
+     */
+    interface Reach {
+        double[] reach(String accountId);
+    }
+
     private final List<Routes> modules = new java.util.ArrayList<>();
 
     ApiHandler(Store store, Settings settings, String baseUrl) {
@@ -59,7 +67,7 @@ final class ApiHandler implements HttpHandler {
         modules.add(new DeliveryRoutes(store));
         modules.add(new OrderRoutes(store));
         modules.add(new TaxiRoutes(store));
-        modules.add(new EcomRoutes(store));
+        modules.add(new EcomRoutes(store, baseUrl));
         modules.add(new HomeRoutes(store));
         modules.add(new ShuttleRoutes(store));
         modules.add(new ServiceRoutes(store));
@@ -555,8 +563,18 @@ final class ApiHandler implements HttpHandler {
 
     private Reply listAddresses(Request req) throws Refusal {
         Store.Account account = account(req);
+        double[] reach = null;
+        for (Routes module : modules) {
+            if (reach == null && module instanceof Reach) reach = ((Reach) module).reach(account.id);
+        }
         JsonArray list = new JsonArray();
-        for (JsonObject a : store.addresses(account.id)) list.add(a);
+        for (JsonObject a : store.addresses(account.id)) {
+            if (reach != null && a.get("latitude") instanceof JsonPrimitive && a.get("longitude") instanceof JsonPrimitive) {
+                double km = Directions.km(reach[0], reach[1], a.get("latitude").getAsDouble(), a.get("longitude").getAsDouble());
+                a.addProperty("isDeliver", km <= reach[2] ? 1 : 0);
+            }
+            list.add(a);
+        }
         // isSuggested=true (the taxi sheet) reads the saved ones as result beside suggestions; none are kept here.
         if ("true".equals(req.query.get("isSuggested"))) {
             return new Reply().data(Json.of("result", list, "suggestedAddress", new JsonArray())).message("Addresses").isUser(1);

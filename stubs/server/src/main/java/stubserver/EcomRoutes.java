@@ -4,10 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Path;
 import java.time.Instant;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -17,17 +21,34 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import javax.imageio.ImageIO;
 
 /**
  * The stand-in's e-commerce module (the app's advanceEcommerce screens, order service): the
- * catalog of stubs/server/ecommerce.json browsed by category with filters and sorts, product
- * detail with reviews, delivery check, wish list, cart, coupons, placing an order and rating a
- * product. Carts, wish lists, orders, stock and reviews live here in memory.
+ * catalog of stubs/server/ecommerce.json browsed by category with filters and sorts, the selling
+ * store's page and its products by category, product detail with reviews and pictures (plain
+ * one-colour PNGs made from the catalog's colours as the stand-in starts, served as uploads),
+ * delivery check, wish list, cart, coupons, placing an order, the account's orders (filtered by
+ * state and date), an order's detail, cancelling it until it is delivered, and rating a
+ * product. Socket: the store app is not rebuilt; a socket that speaks for the store moves an order
+ * on ("storeStatusChange" {bookingId, newStatus}) and the buyer's sockets are told
+ * ("statusChange"). Carts, wish lists, orders, stock and reviews live here in memory.
  */
 final class EcomRoutes implements ApiHandler.Routes {
 
     static final String CATALOG = "stubs/server/ecommerce.json";
     private static final int DEFAULT_LIMIT = 10;
+    /**
+     * BookingStatus ordinals of the app: placed, accepted by the store, shipped, delivered (11 to
+     * 13 completed), cancelled by the buyer before or after the store accepted.
+     */
+    private static final int PENDING = 1;
+    private static final int ACCEPTED = 2;
+    private static final int SHIPPED = 8;
+    private static final int DELIVERED = 11;
+    private static final int COMPLETED = 13;
+    private static final int CANCELLED_BEFORE_START = 14;
+    private static final int CANCELLED_ONGOING = 18;
 
     private final Store store;
     private final JsonObject catalog;
@@ -42,8 +63,11 @@ final class EcomRoutes implements ApiHandler.Routes {
     /** Reviews by product key, newest last; likes by review id. */
     private final Map<String, List<JsonObject>> reviews = new HashMap<>();
     private final Map<String, Set<String>> likes = new HashMap<>();
+    /** Picture addresses by product key, in the catalog's order. */
+    private final Map<String, List<String>> pictures = new HashMap<>();
+    private SocketSide socket;
 
-    EcomRoutes(Store store) {
+    EcomRoutes(Store store, String baseUrl) {
         this.store = store;
         catalog = Json.read(Path.of(CATALOG));
         moduleKey = Json.str(catalog, "moduleKey");
@@ -52,7 +76,35 @@ final class EcomRoutes implements ApiHandler.Routes {
             for (JsonElement i : p.getAsJsonObject().getAsJsonArray("items")) {
                 items.put(Json.str(i.getAsJsonObject(), "itemId"), new JsonObject[]{p.getAsJsonObject(), i.getAsJsonObject()});
             }
+            List<String> urls = new ArrayList<>();
+            for (JsonElement colour : p.getAsJsonObject().getAsJsonArray("images")) {
+                urls.add(baseUrl + "/uploads/" + store.putUpload("product.png", "image/png", png(colour.getAsString())));
+            }
+            pictures.put(Json.str(p.getAsJsonObject(), "_id"), urls);
         }
+        SocketSide.hook(store, side -> {
+            socket = side;
+            side.on("storeStatusChange", (client, d) -> side.answer(client, "storeStatusChange", this, () -> storeStatus(d)));
+        });
+    }
+
+    /** A small picture of one colour ("#RRGGBB"), as PNG. */
+    private static byte[] png(String colour) {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = Integer.parseInt(colour.substring(1), 16);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private String picture(JsonObject product, int index) {
+        List<String> urls = pictures.getOrDefault(Json.str(product, "_id"), List.of());
+        return index < urls.size() ? urls.get(index) : "";
     }
 
     @Override
@@ -89,7 +141,19 @@ final class EcomRoutes implements ApiHandler.Routes {
                 return placeOrder(req);
             case "POST user/addRatting":
                 return rate(req);
+            case "GET storeV2/outlets":
+                return Json.str(shop, "_id").equals(req.query.get("storeId")) ? storePage() : null;
+            case "POST storeV2/productsByCategoryV4":
+                return Json.str(shop, "_id").equals(Json.str(req.json(), "storeId")) ? storeProducts(req) : null;
+            case "GET storeV2/order":
+                return moduleKey.equals(req.query.get("moduleKey")) ? orderList(req) : null;
+            case "POST storeV2/cancelOrder":
+                return order(Json.str(req.json(), "bookingId")) != null ? cancelOrder(req) : null;
             default:
+                if ("GET".equals(req.method) && req.path.startsWith("admin/store/order/")) {
+                    JsonObject o = order(req.path.substring("admin/store/order/".length()));
+                    return o == null ? null : orderDetail(req, o);
+                }
                 return null;
         }
     }
@@ -364,7 +428,7 @@ final class EcomRoutes implements ApiHandler.Routes {
             line.addProperty("itemDesciption", Json.str(p, "description"));
             line.addProperty("itemUnit", Json.str(i, "unit"));
             line.add("color", array(Json.str(i, "color")));
-            line.addProperty("itemImage1", "");
+            line.addProperty("itemImage1", picture(p, 0));
             line.addProperty("price", price);
             line.addProperty("originalPrice", price);
             line.addProperty("marketPrice", market);
@@ -388,6 +452,7 @@ final class EcomRoutes implements ApiHandler.Routes {
             line.addProperty("outletId", Json.str(shop, "outletId"));
             line.addProperty("storeName", Json.str(shop, "name"));
             line.addProperty("isReturnEnabled", true);
+            line.addProperty("isRefundEnabled", true);
             lines.add(line);
             itemsTotal += price * qty;
             count += qty;
@@ -492,24 +557,175 @@ final class EcomRoutes implements ApiHandler.Routes {
                 throw new ApiHandler.Refusal(400, Json.str(items.get(e.getKey())[0], "name") + " is out of stock");
             }
         }
-        for (Map.Entry<String, JsonObject> e : lines.entrySet()) {
-            JsonObject item = items.get(e.getKey())[1];
-            item.addProperty("quantity", item.get("quantity").getAsInt() - e.getValue().get("itemQuantity").getAsInt());
-        }
+        restock(cart.getAsJsonArray("cart"), -1);
         String id = store.newId();
         List<JsonObject> mine = orders.computeIfAbsent(user, k -> new ArrayList<>());
+        JsonArray orderItems = new JsonArray();
+        for (JsonElement e : cart.getAsJsonArray("cart")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject item = Json.of("_id", Json.str(line, "_id"), "productKey", Json.str(line, "productKey"),
+                    "itemName", Json.str(line, "itemName"), "itemUnit", Json.str(line, "itemUnit"),
+                    "itemImage1", Json.str(line, "itemImage1"), "quantity", line.get("itemQuantity"),
+                    "amount", line.get("price"), "totalAmount", line.get("cartTotalItemPrice"),
+                    "cartTotalItemPrice", line.get("cartTotalItemPrice"), "itemMarketPrice", line.get("itemMarketPrice"),
+                    "totalItemsMarketPrice", line.get("totalItemsMarketPrice"), "isReturnEnabled", true, "isRefundEnabled", true,
+                    "itemId", Json.of("_id", Json.str(line, "itemId"), "name", Json.str(line, "itemName"), "image", Json.str(line, "itemImage1")));
+            item.add("returnReasonAndPolicy", catalog.get("returnReasonAndPolicy").deepCopy());
+            orderItems.add(item);
+        }
+        JsonObject profile = store.account(user).profile;
         JsonObject order = Json.of("_id", id, "id", id, "orderNumber", 1000 + mine.size() + 1,
-                "referenceId", array(id), "items", cart.get("cart"), "address", address.deepCopy(),
+                "referenceId", array(id), "items", orderItems, "cartData", cart.get("cart"), "address", address.deepCopy(),
                 "paymentMode", mode, "isPending", Json.bool(b, "isPending"), "moduleKey", moduleKey,
                 "subTotalAmount", cart.getAsJsonObject("cartDetails").get("totalItemsAmount"),
                 "deliveryFee", cart.getAsJsonObject("cartDetails").get("deliveryCharge"),
                 "tax", cart.getAsJsonObject("cartDetails").get("taxTotal"),
                 "totalDiscount", cart.get("promoDiscount"), "couponCode", promos.get(user),
-                "totalAmount", amount, "status", 0, "verticalType", 1, "createdAt", Store.now());
+                "totalAmount", amount, "verticalType", 1, "date", System.currentTimeMillis(),
+                "storeId", Json.of("_id", Json.str(shop, "_id"), "name", Json.str(shop, "name"), "image", ""),
+                "userId", Json.of("_id", user, "firstName", Json.str(profile, "firstName"), "lastName", Json.str(profile, "lastName"),
+                        "countryCode", Json.str(profile, "countryCode"), "phone", Json.str(profile, "phone"), "email", Json.str(profile, "email")),
+                "statusTime", new JsonArray(), "createdAt", Store.now());
+        Store.setStatus(order, PENDING);
         mine.add(order);
         carts.get(user).keySet().removeAll(new HashSet<>(lines.keySet()));
         promos.remove(user);
         return new ApiHandler.Reply().data(order.deepCopy()).message("Your order has been placed").isUser(1);
+    }
+
+    /** Takes an order's lines out of stock (-1) or puts them back (+1). */
+    private void restock(JsonArray lines, int sign) {
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject item = items.get(Json.str(line, "itemId"))[1];
+            item.addProperty("quantity", item.get("quantity").getAsInt() + sign * line.get("itemQuantity").getAsInt());
+        }
+    }
+
+    /** An order of this module by id; null when it is none of this module's. */
+    private JsonObject order(String id) {
+        for (List<JsonObject> list : orders.values()) for (JsonObject o : list) if (Json.str(o, "_id").equals(id)) return o;
+        return null;
+    }
+
+    private String buyerOf(JsonObject order) {
+        return Json.str(Json.obj(order, "userId"), "_id");
+    }
+
+    /** An order as the buyer reads it: each item with the buyer's own review of it, if any. */
+    private JsonObject orderJson(JsonObject order) {
+        JsonObject copy = order.deepCopy();
+        String user = buyerOf(order);
+        for (JsonElement e : copy.getAsJsonArray("items")) {
+            JsonObject itemId = e.getAsJsonObject().getAsJsonObject("itemId");
+            String key = Json.str(e.getAsJsonObject(), "productKey");
+            itemId.addProperty("avgRating", averageRating(key));
+            for (JsonObject r : reviews.getOrDefault(key, List.of())) {
+                if (user.equals(Json.str(Json.obj(r, "userId"), "_id"))) itemId.add("myRating", r.deepCopy());
+            }
+        }
+        return copy;
+    }
+
+    /**
+     * storeV2/order: the account's orders, newest first, one page of ten; status all, pending (not
+     * shipped yet) or cancelled; filterType 1, 2 or 3 keeps the last 30 days, 3 or 6 months, or a
+     * year keeps that year's. count is the number of pages.
+     */
+    private ApiHandler.Reply orderList(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String user = store.accountId(req);
+        String state = req.query.getOrDefault("status", "all");
+        String year = req.query.get("year");
+        int months = Map.of("1", 1, "2", 3, "3", 6).getOrDefault(req.query.getOrDefault("filterType", ""), 0);
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject o : orders.getOrDefault(user, List.of())) {
+            int status = o.get("status").getAsInt();
+            ZonedDateTime placed = Instant.parse(Json.str(o, "createdAt")).atZone(ZoneOffset.UTC);
+            if ("pending".equals(state) && status >= SHIPPED) continue;
+            if ("cancelled".equals(state) && status < CANCELLED_BEFORE_START) continue;
+            if (Store.notBlank(year) && !year.equals(String.valueOf(placed.getYear()))) continue;
+            if (!Store.notBlank(year) && months > 0 && placed.isBefore(ZonedDateTime.now(ZoneOffset.UTC).minusMonths(months))) continue;
+            matching.add(0, orderJson(o));
+        }
+        int page = (int) Math.max(1, number(req.query.get("page"), 1));
+        JsonArray list = new JsonArray();
+        for (int k = (page - 1) * DEFAULT_LIMIT; k < Math.min(matching.size(), page * DEFAULT_LIMIT); k++) list.add(matching.get(k));
+        JsonObject data = Json.of("orderList", list, "count", Math.max(1, (matching.size() + DEFAULT_LIMIT - 1) / DEFAULT_LIMIT));
+        return new ApiHandler.Reply().data(data).message("Orders").isUser(1);
+    }
+
+    /** admin/store/order/{id}: one of the caller's orders. */
+    private ApiHandler.Reply orderDetail(ApiHandler.Request req, JsonObject order) throws ApiHandler.Refusal {
+        if (!store.accountId(req).equals(buyerOf(order))) throw new ApiHandler.Refusal(404, "No such order");
+        return new ApiHandler.Reply().data(orderJson(order)).message("Order details").isUser(1);
+    }
+
+    /**
+     * storeV2/cancelOrder: the buyer cancels an order until it is delivered (the settings allow it
+     * after the store has accepted it too); its items go back in stock.
+     */
+    private ApiHandler.Reply cancelOrder(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        JsonObject order = order(Json.str(b, "bookingId"));
+        if (!store.accountId(req).equals(buyerOf(order))) throw new ApiHandler.Refusal(404, "No such order");
+        int status = order.get("status").getAsInt();
+        if (status >= CANCELLED_BEFORE_START) throw new ApiHandler.Refusal(400, "This order is already cancelled");
+        if (status >= DELIVERED) throw new ApiHandler.Refusal(400, "This order has been delivered, it can no longer be cancelled");
+        order.addProperty("cancellationReason", Json.str(b, "cancellationReason"));
+        Store.setStatus(order, status < ACCEPTED ? CANCELLED_BEFORE_START : CANCELLED_ONGOING);
+        restock(order.getAsJsonArray("cartData"), 1);
+        return new ApiHandler.Reply().data(orderJson(order)).message("Your order has been cancelled").isUser(1);
+    }
+
+    /** The store moves an order on (accepted, packed, shipped, delivered); never back, nor once it is over. */
+    private JsonObject storeStatus(JsonObject d) throws ApiHandler.Refusal {
+        JsonObject order = order(Json.str(d, "bookingId"));
+        if (order == null) throw new ApiHandler.Refusal(404, "No such order");
+        Integer next = Json.integer(d, "newStatus");
+        int now = order.get("status").getAsInt();
+        if (next == null || next <= now || next > COMPLETED || now >= DELIVERED) {
+            throw new ApiHandler.Refusal(400, "The order cannot go from status " + now + " to " + next);
+        }
+        Store.setStatus(order, next);
+        socket.statusToUser(buyerOf(order), orderJson(order));
+        return orderJson(order);
+    }
+
+    /** storeV2/outlets for the selling store: its page (StoreDetailsNewResponse) with the catalog's categories. */
+    private ApiHandler.Reply storePage() {
+        JsonObject s = Json.of("_id", Json.str(shop, "_id"), "name", Json.str(shop, "name"),
+                "description", Json.str(shop, "description"), "image", "", "isOpen", true, "isFavourite", 0, "status", 1);
+        JsonArray outlets = new JsonArray();
+        outlets.add(Json.of("_id", Json.str(shop, "outletId"), "name", Json.str(shop, "name"),
+                "latitude", shop.get("latitude"), "longitude", shop.get("longitude")));
+        s.add("outlets", outlets);
+        s.add("category", catalog.getAsJsonArray("categories").deepCopy());
+        s.add("cateringSetting", new JsonObject());
+        JsonObject data = Json.of("store", s, "brands", catalog.getAsJsonArray("brands").deepCopy());
+        return new ApiHandler.Reply().data(data).message("Store details");
+    }
+
+    /** storeV2/productsByCategoryV4 for the selling store: each category with its sub-categories' products (SubCateModel). */
+    private ApiHandler.Reply storeProducts(ApiHandler.Request req) {
+        String user = optionalAccount(req);
+        JsonArray data = new JsonArray();
+        for (JsonElement c : catalog.getAsJsonArray("categories")) {
+            JsonObject category = c.getAsJsonObject().deepCopy();
+            JsonArray subs = subCategoriesOf(List.of(Json.str(category, "_id")));
+            for (JsonElement sub : subs) {
+                JsonArray products = new JsonArray();
+                for (JsonObject p : allProducts()) {
+                    if (Json.str(sub.getAsJsonObject(), "_id").equals(Json.str(p, "subCategoryId"))) products.add(productJson(p, firstItem(p), user));
+                }
+                sub.getAsJsonObject().add("products", products);
+            }
+            category.add("items", new JsonArray());
+            category.add("subCategory", subs);
+            category.addProperty("moduleKey", moduleKey);
+            category.addProperty("isParent", true);
+            data.add(category);
+        }
+        return new ApiHandler.Reply().data(data).message("Products");
     }
 
     // ---- helpers --------------------------------------------------------------------------------
@@ -537,6 +753,7 @@ final class EcomRoutes implements ApiHandler.Routes {
                 "isVerifiedSeller", true, "ratings", averageRating(key), "reviewCount", rs.size(),
                 "isFav", user != null && wishLists.getOrDefault(user, Set.of()).contains(Json.str(i, "itemId")),
                 "isAvailable", i.get("quantity").getAsInt() > 0, "moduleKey", moduleKey, "createdAt", Json.str(p, "createdAt"));
+        for (int k = 0; k < 5; k++) o.addProperty("image" + (k + 1), picture(p, k));
         o.add("subVariants", new JsonArray());
         return o;
     }
@@ -692,8 +909,7 @@ final class EcomRoutes implements ApiHandler.Routes {
     }
 
     private String deliveryDate() {
-        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
-                .format(Instant.now().plus(shop.get("deliveryDays").getAsLong(), ChronoUnit.DAYS));
+        return Store.DATE.format(Instant.now().plus(shop.get("deliveryDays").getAsLong(), ChronoUnit.DAYS));
     }
 
     private double distanceKm(double lat, double lng) {

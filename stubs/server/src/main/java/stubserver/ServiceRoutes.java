@@ -8,6 +8,7 @@ import java.nio.file.Paths;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.format.TextStyle;
@@ -22,14 +23,21 @@ import java.util.Map;
 /**
  * The home-service module's calls (service "order", module key "homeservice"): the providers of
  * the home feed (storeV2/), the account's chosen services (storeV2/getHomeService,
- * storeV2/AddHomeService), a provider's booking slots on a date (storeV2/getAvailableSlots), whether
- * a provider serves an address (storeV2/addresscheck), the module's coupons (none are set up) and
- * the booking of a slot (POST storeV2/order). Providers come from stubs/server/services-catalog.json;
- * the chosen services (one provider at a time per account) and the bookings are kept here in memory.
- * A slot is one hour of a provider's working hours; it is blocked once it has begun and booked once
- * an order holds it. Charges are worked out here from the catalog's prices.
+ * storeV2/AddHomeService, user/getCartItemCount), a provider's booking slots on a date
+ * (storeV2/getAvailableSlots), whether a provider serves an address (storeV2/addresscheck; the
+ * saved addresses' isDeliver tells the same for the provider of the chosen services), the module's
+ * coupons (none are set up), the booking of a slot (POST storeV2/order), the account's bookings
+ * (GET storeV2/order), rating the provider of a completed booking (user/addRatting) and a
+ * provider's reviews (storeV2/getServiceProvider). Socket: the provider app is not rebuilt; a socket
+ * that speaks for a provider moves a booking on ("providerStatusChange" {bookingId, providerId,
+ * newStatus}: accepted, started, completed, or cancelled before it starts) and the customer's
+ * sockets are told ("statusChange"). Providers come from stubs/server/services-catalog.json; the
+ * chosen services (one provider at a time per account), the bookings and the reviews are kept here
+ * in memory. A slot is one hour of a provider's working hours; it is blocked once it has begun and
+ * booked once a booking that is not cancelled holds it. Charges are worked out here from the
+ * catalog's prices.
  */
-final class ServiceRoutes implements ApiHandler.Routes {
+final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
 
     static final String DEFAULT_CATALOG = "stubs/server/services-catalog.json";
     static final String MODULE_KEY = "homeservice";
@@ -40,7 +48,18 @@ final class ServiceRoutes implements ApiHandler.Routes {
     /** Chosen services by account: the provider and the service ids. */
     private final Map<String, Cart> carts = new HashMap<>();
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** Reviews by provider id, oldest first. */
+    private final Map<String, List<JsonObject>> reviews = new HashMap<>();
     private int nextOrderNumber = 3001;
+    private SocketSide socket;
+
+    /** BookingStatus ordinals of the app a booking goes through, then the provider's cancel before it starts. */
+    private static final List<Integer> STEPS = List.of(1, 2, 8, 13);
+    private static final int STARTED = 8;
+    private static final int COMPLETED_FROM = 11;
+    private static final int COMPLETED = 13;
+    private static final int CANCELLED_BY_PROVIDER = 15;
+    private static final int PAGE_SIZE = 10;
 
     private static final class Cart {
         final String id;
@@ -56,6 +75,10 @@ final class ServiceRoutes implements ApiHandler.Routes {
         this.store = store;
         JsonObject root = Json.read(Paths.get(DEFAULT_CATALOG));
         for (JsonElement p : root.getAsJsonArray("providers")) providers.put(Json.str(p.getAsJsonObject(), "_id"), p.getAsJsonObject());
+        SocketSide.hook(store, side -> {
+            socket = side;
+            side.on("providerStatusChange", (client, d) -> side.answer(client, "providerStatusChange", this, () -> providerStatus(d)));
+        });
     }
 
     @Override
@@ -77,9 +100,26 @@ final class ServiceRoutes implements ApiHandler.Routes {
                         ? new ApiHandler.Reply().data(new JsonArray()).message("No coupons") : null;
             case "POST storeV2/order":
                 return MODULE_KEY.equals(Json.str(req.json(), "moduleKey")) ? placeOrder(req) : null;
+            case "GET storeV2/order":
+                return MODULE_KEY.equals(req.query.get("moduleKey")) ? orderList(req) : null;
+            case "GET user/getCartItemCount":
+                return MODULE_KEY.equals(req.query.get("moduleKey")) ? cartCount(req) : null;
+            case "POST user/addRatting":
+                return providers.containsKey(Json.str(Json.obj(req.json(), "driver"), "driverId")) ? rate(req) : null;
+            case "GET storeV2/getServiceProvider":
+                return providers.containsKey(req.query.get("id")) ? providerReviews(req) : null;
             default:
                 return null;
         }
+    }
+
+    /** The saved addresses' reach: the provider of the account's chosen services, and how far it goes. */
+    @Override
+    public synchronized double[] reach(String accountId) {
+        Cart c = carts.get(accountId);
+        JsonObject p = c == null || c.providerId == null ? null : providers.get(c.providerId);
+        return p == null ? null : new double[]{p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble(),
+                p.get("serviceRadiusKm").getAsDouble()};
     }
 
 
@@ -189,6 +229,11 @@ final class ServiceRoutes implements ApiHandler.Routes {
         return data;
     }
 
+    private ApiHandler.Reply cartCount(ApiHandler.Request req) throws ApiHandler.Refusal {
+        int count = cartJson(store.accountId(req)).getAsJsonArray("metaData").size();
+        return new ApiHandler.Reply().data(Json.of("count", count)).message("Cart count");
+    }
+
     /**
      * action 1 sets the chosen services of a provider (refused while another provider's are
      * chosen), 0 takes the given services out, 2 clears them all.
@@ -254,7 +299,8 @@ final class ServiceRoutes implements ApiHandler.Routes {
                 boolean blocked = date.isBefore(today) || (date.equals(today) && !t.isAfter(now));
                 boolean booked = false;
                 for (JsonObject o : orders.values()) {
-                    booked |= id.equals(Json.str(o, "storeSlotId")) && date.toString().equals(Json.str(o, "slotDate"));
+                    booked |= id.equals(Json.str(o, "storeSlotId")) && date.toString().equals(Json.str(o, "slotDate"))
+                            && o.get("status").getAsInt() <= COMPLETED;
                 }
                 out.add(Json.of("_id", id, "startTime", t.toString(), "endTime", t.plusHours(1).toString(),
                         "isBlocked", blocked, "isBooked", booked, "isDeleted", false, "bookingPerSlot", 1));
@@ -317,17 +363,118 @@ final class ServiceRoutes implements ApiHandler.Routes {
             JsonObject cart = cartJson(accountId);
             String id = store.newId();
             int number = nextOrderNumber++;
-            JsonObject order = Json.of("_id", id, "id", id, "orderNumber", number, "status", 1, "userId", Json.of("_id", accountId),
+            String start = Store.DATE.format(date.atTime(LocalTime.parse(Json.str(slot, "startTime"))).atZone(ZoneId.systemDefault()));
+            JsonObject order = Json.of("_id", id, "id", id, "orderNumber", number, "userId", Json.of("_id", accountId),
                     "moduleKey", MODULE_KEY, "serviceProviderId", c.providerId, "storeSlotId", Json.str(slot, "_id"),
                     "slotDate", date.toString(), "startTime", Json.str(slot, "startTime"), "endTime", Json.str(slot, "endTime"),
-                    "paymentMode", "Cash", "note", Json.str(b, "note") == null ? "" : Json.str(b, "note"),
-                    "subTotalAmount", cart.get("charges"), "totalAmount", cart.get("charges"), "createdAt", Store.now());
+                    "deliveryCriteria", Json.of("onDate", start), "paymentMode", "Cash",
+                    "note", Json.str(b, "note") == null ? "" : Json.str(b, "note"), "subTotalAmount", cart.get("charges"),
+                    "totalAmount", cart.get("charges"), "couponDiscount", "0.0", "date", System.currentTimeMillis(),
+                    "storeId", Json.of("_id", c.providerId, "name", Json.str(p, "firstName") + " " + Json.str(p, "lastName")),
+                    "statusTime", new JsonArray(), "createdAt", Store.now());
+            JsonArray services = new JsonArray();
+            for (JsonElement e : cart.getAsJsonArray("metaData")) {
+                JsonObject s = e.getAsJsonObject();
+                services.add(Json.of("_id", Json.str(s, "_id"), "itemName", Json.str(s.getAsJsonArray("vehicle").get(0).getAsJsonObject(), "type"),
+                        "quantity", 1, "amount", s.get("price"), "totalAmount", s.get("price")));
+            }
+            order.add("items", services);
+            order.add("metaData", cart);
             order.add("address", address.deepCopy());
-            order.add("services", cart.get("metaData"));
+            Store.setStatus(order, STEPS.get(0));
             orders.put(id, order);
             c.services.clear();
             c.providerId = null;
             return new ApiHandler.Reply().data(order.deepCopy()).message("Service booked successfully");
+        }
+    }
+
+    /** The account's bookings, newest first, one page of ten; count is the number of pages. */
+    private synchronized ApiHandler.Reply orderList(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String accountId = store.accountId(req);
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject o : orders.values()) if (accountId.equals(Json.str(Json.obj(o, "userId"), "_id"))) mine.add(0, o);
+        int page = positive(req.query.get("page"), 1);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mine.size(), page * PAGE_SIZE); i++) list.add(mine.get(i).deepCopy());
+        JsonObject data = Json.of("orderList", list, "count", Math.max(1, (mine.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        return new ApiHandler.Reply().data(data).message("Bookings");
+    }
+
+    /**
+     * The provider moves a booking one step on (accepted, started, completed), or cancels it before
+     * it has started; the customer is told.
+     */
+    private JsonObject providerStatus(JsonObject d) throws ApiHandler.Refusal {
+        JsonObject order = orders.get(Json.str(d, "bookingId"));
+        if (order == null) throw new ApiHandler.Refusal(404, "No such booking");
+        if (!Json.str(order, "serviceProviderId").equals(Json.str(d, "providerId"))) {
+            throw new ApiHandler.Refusal(403, "This booking is not the provider's");
+        }
+        Integer next = Json.integer(d, "newStatus");
+        int now = order.get("status").getAsInt();
+        boolean step = STEPS.contains(now) && now != COMPLETED && next != null && next.equals(STEPS.get(STEPS.indexOf(now) + 1));
+        boolean cancel = next != null && next == CANCELLED_BY_PROVIDER && now < STARTED;
+        if (!step && !cancel) throw new ApiHandler.Refusal(400, "The booking cannot go from status " + now + " to " + next);
+        Store.setStatus(order, next);
+        socket.statusToUser(Json.str(Json.obj(order, "userId"), "_id"), order.deepCopy());
+        return order.deepCopy();
+    }
+
+    /**
+     * user/addRatting for a provider: the customer of a completed booking rates its provider once,
+     * 1 to 5 stars with a review; the provider's average takes the rating in.
+     */
+    private synchronized ApiHandler.Reply rate(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String accountId = store.accountId(req);
+        JsonObject b = req.json();
+        JsonObject driver = Json.obj(b, "driver");
+        JsonObject order = orders.get(Json.str(b, "orderId"));
+        if (order == null || !accountId.equals(Json.str(Json.obj(order, "userId"), "_id"))
+                || !Json.str(order, "serviceProviderId").equals(Json.str(driver, "driverId"))) {
+            throw new ApiHandler.Refusal(404, "No such booking");
+        }
+        int status = order.get("status").getAsInt();
+        if (status < COMPLETED_FROM || status > COMPLETED) throw new ApiHandler.Refusal(400, "Rate the service once it is completed");
+        if (order.has("rating")) throw new ApiHandler.Refusal(400, "You have already rated this booking");
+        Integer stars = Json.integer(driver, "rating");
+        if (stars == null || stars < 1 || stars > 5) throw new ApiHandler.Refusal(400, "Give the provider from 1 to 5 stars");
+        JsonObject p = providers.get(Json.str(driver, "driverId"));
+        JsonObject profile = store.account(accountId).profile;
+        String id = store.newId();
+        JsonObject review = Json.of("_id", id, "id", id, "orderId", Json.str(order, "_id"), "driverRating", stars,
+                "driverReview", Json.str(driver, "review") == null ? "" : Json.str(driver, "review"),
+                "rating_date", Store.now(), "createdAt", Store.now(),
+                "user", Json.of("_id", accountId, "firstName", Json.str(profile, "firstName"),
+                        "lastName", Json.str(profile, "lastName"), "profilePic", ""));
+        reviews.computeIfAbsent(Json.str(p, "_id"), k -> new ArrayList<>()).add(review);
+        double count = p.get("ratingCount").getAsDouble();
+        double average = Math.round((p.get("avgRating").getAsDouble() * count + stars) / (count + 1) * 10) / 10.0;
+        p.addProperty("ratingCount", count + 1);
+        p.addProperty("avgRating", average);
+        p.addProperty("totalRating", average);
+        order.addProperty("rating", stars);
+        return new ApiHandler.Reply().data(Json.of("driveRating", review.deepCopy())).message("Thanks for your rating");
+    }
+
+    /** storeV2/getServiceProvider: a provider's reviews, newest first, size at a time. */
+    private synchronized ApiHandler.Reply providerReviews(ApiHandler.Request req) {
+        List<JsonObject> all = new ArrayList<>(reviews.getOrDefault(req.query.get("id"), List.of()));
+        java.util.Collections.reverse(all);
+        int page = positive(req.query.get("page"), 1);
+        int size = positive(req.query.get("size"), PAGE_SIZE);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(all.get(i).deepCopy());
+        return new ApiHandler.Reply().data(Json.of("data", list)).message("Reviews");
+    }
+
+    /** A whole number from a query value; otherwise when it is missing, not a number or below 1. */
+    private static int positive(String value, int otherwise) {
+        try {
+            int n = Integer.parseInt(value.trim());
+            return n < 1 ? otherwise : n;
+        } catch (RuntimeException e) {
+            return otherwise;
         }
     }
 }

@@ -119,6 +119,31 @@ final class SocketSide {
         server.getRoomOperations("user:" + accountId).sendEvent(event, plain(payload));
     }
 
+    /** What a module does for an event of the other side (a store, a provider): the changed booking, or a refusal. */
+    interface Action {
+        JsonObject run() throws ApiHandler.Refusal;
+    }
+
+    /** Runs action under lock and answers the sender of event {success, message, data}. */
+    void answer(SocketIOClient client, String event, Object lock, Action action) {
+        JsonObject reply;
+        try {
+            synchronized (lock) {
+                reply = Json.of("success", true, "message", "Done", "data", action.run());
+            }
+        } catch (ApiHandler.Refusal r) {
+            reply = Json.of("success", false, "message", r.getMessage());
+        }
+        client.sendEvent(event, plain(reply));
+    }
+
+    /** Tells an account's sockets that one of its orders or bookings has a new status ("statusChange"). */
+    void statusToUser(String accountId, JsonObject order) {
+        int status = order.get("status").getAsInt();
+        toUser(accountId, "statusChange", Json.of("success", true, "message", "Status changed", "status", status,
+                "verticalType", 1, "data", Json.of("_id", Json.str(order, "_id"), "status", status), "orderData", order));
+    }
+
     void start() {
         server.start();
     }

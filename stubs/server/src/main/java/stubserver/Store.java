@@ -7,6 +7,8 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -92,8 +94,11 @@ final class Store {
                 counter.incrementAndGet() & 0xffffff);
     }
 
+    /** Dates as the app parses them: UTC, to the millisecond. */
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+
     static String now() {
-        return Instant.now().toString();
+        return DATE.format(Instant.now());
     }
 
     // ---- contact keys -------------------------------------------------------------------------
@@ -293,6 +298,13 @@ final class Store {
         b.addProperty("status", status);
         b.addProperty("updatedAt", now());
         return b.deepCopy();
+    }
+
+    /** A module's order or booking takes a new status, noted with its time in statusTime. */
+    static void setStatus(JsonObject booking, int status) {
+        booking.addProperty("status", status);
+        booking.getAsJsonArray("statusTime").add(Json.of("status", status, "changeAt", now()));
+        booking.addProperty("updatedAt", now());
     }
 
     synchronized JsonObject addMessage(String room, JsonObject message) {

@@ -1,36 +1,55 @@
 package com.zalreVia.changes.productModules.advanceEcommerce
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
 import com.zalreVia.R
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomCart
+import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomCategoryList
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomCheckout
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomProductDetail
+import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomStoreDetail
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.FilterEcomActivity
+import com.zalreVia.changes.productModules.advanceEcommerce.activity.FullViewImage
+import com.zalreVia.changes.productModules.advanceEcommerce.activity.OrderFilter
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.SortActivity
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.SubCategoryDetail
+import com.zalreVia.changes.productModules.common.activites.ReturnExchangeReason
 import com.zalreVia.changes.productModules.common.home.AddressesFragment
+import com.zalreVia.changes.productModules.common.home.HomeActivity
+import com.zalreVia.changes.productModules.common.trackingNoMap.TrackingNoMap
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
+import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.PartnerSocket
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.settle
+import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.waitForRows
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 @RunWith(AppTestRunner::class)
 class EcomJobsTest {
@@ -41,6 +60,12 @@ class EcomJobsTest {
         fun server() {
             AppDriver.startServer()
         }
+    }
+
+    /** Each test is a new start of the app: its socket speaks for the account that test signs in. */
+    @Before
+    fun freshSocket() {
+        SocketSetup.socketDisConnect()
     }
 
     /** Home, the Shop module, its Category tab: the category grid. */
@@ -75,8 +100,8 @@ class EcomJobsTest {
         else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstView(g.getChildAt(it), match) } }
 
     /** The names the product list shows, in order. */
-    private fun AppDriver.productNames(): List<String> {
-        val list = current.findViewById<RecyclerView>(R.id.rvProducts)
+    private fun AppDriver.productNames(listId: Int = R.id.rvProducts): List<String> {
+        val list = current.findViewById<RecyclerView>(listId)
         return (0 until list.adapter!!.itemCount).map {
             list.scrollToPosition(it)
             idle(Duration.ofMillis(100))
@@ -124,6 +149,33 @@ class EcomJobsTest {
 
     private fun shown(driver: AppDriver, id: Int) = driver.current.findViewById<View>(id).visibility == View.VISIBLE
 
+    private fun AppDriver.text(id: Int) = current.findViewById<TextView>(id).text.toString()
+
+    /** A product of a category ordered from its cart, paid in cash: the confirmation screen. */
+    private fun ordered(category: String, product: String): AppDriver {
+        val driver = cartWith(category, product)
+        driver.tap(R.id.clContinue).followUntil { it is EcomCheckout }
+        driver.settle().tap(R.id.tvContinue).settle()
+        assertTrue(shown(driver, R.id.rbCash))
+        driver.tap(R.id.rbCash).tap(R.id.tvContinue)
+        driver.followUntil { it is CongratsActivity }
+        return driver.settle()
+    }
+
+    /** From the confirmation, back home and on to the account's orders. */
+    private fun AppDriver.myOrders(): AppDriver {
+        tap(R.id.iv_back).followUntil { it is HomeActivity }
+        settle().tap(R.id.tvUser).settle().tap(R.id.tvMyOrders)
+        waitForRows(R.id.rvOrders)
+        return settle()
+    }
+
+    /** Taps the dialog's positive button (yes, ok). */
+    private fun AppDriver.confirm(): AppDriver {
+        (shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return settle()
+    }
+
     @Test
     fun aCategoryListsItsProductsAndOneOpens() {
         val driver = categories()
@@ -144,16 +196,103 @@ class EcomJobsTest {
     }
 
     @Test
-    fun checkoutPlacesTheOrderByCash() {
-        val driver = cartWith("Clothing", "Linen shirt")
-        driver.tap(R.id.clContinue).followUntil { it is EcomCheckout }
-        driver.settle().tap(R.id.tvContinue).settle()
-        assertTrue(shown(driver, R.id.rbCash))
-        driver.tap(R.id.rbCash).tap(R.id.tvContinue)
-        driver.followUntil { it is CongratsActivity }
+    fun checkoutPlacesTheOrderByCashAndItIsTracked() {
+        val driver = ordered("Clothing", "Linen shirt")
         assertEquals(driver.current.getString(R.string.your_order_has_been_placed), ShadowToast.getTextOfLatestToast())
         val cart = runBlocking { appRepository(RuntimeEnvironment.getApplication()).getCurrentCart(false, "ecommerce").first() }
         assertTrue(cart.toString(), cart.body().toString().contains("\"cart\":[]"))
+        driver.tap(R.id.tv_place_order).followUntil { it is TrackingNoMap }
+        driver.followUntil { driver.text(R.id.tvOrderId).isNotEmpty() }
+        assertEquals("#1001", driver.text(R.id.tvOrderId))
+        assertEquals("Linen shirt", driver.text(R.id.tv_productName))
+        assertEquals("Order placed", driver.text(R.id.tvCurrentStatus))
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), driver.text(R.id.tv_productDate))
+    }
+
+    @Test
+    fun theSellerPageListsTheStoreProductsByCategory() {
+        val driver = categories().category("Clothing").product("Linen shirt")
+        driver.tap(R.id.sellerInfo).followUntil { it is EcomStoreDetail }
+        driver.waitForRows(R.id.rvSimilar)
+        assertEquals("Main Street Store", driver.text(R.id.tvStoreName))
+        assertEquals(setOf("Oxford shirt", "Linen shirt", "Running shoes", "Smartphone X", "Wireless headphones"),
+            driver.productNames(R.id.rvSimilar).toSet())
+        driver.tap(R.id.tvCategories).followUntil { it is EcomCategoryList }
+        driver.tapRow(R.id.rvCategoryList, "Electronics").back()
+        driver.settle()
+        assertEquals(setOf("Smartphone X", "Wireless headphones"), driver.productNames(R.id.rvSimilar).toSet())
+    }
+
+    @Test
+    fun theProductPagerShowsThePicturesAndOneOpensFullSize() {
+        val driver = categories().category("Clothing").product("Oxford shirt")
+        val pager = driver.current.findViewById<ViewPager>(R.id.vpImages)
+        assertEquals(3, pager.adapter!!.count)
+        fun picture(page: View?, id: Int) = page?.findViewById<ImageView>(id)?.drawable
+        driver.followUntil { picture(pager.getChildAt(0), R.id.ivImage) != null }
+        pager.getChildAt(0).performClick()
+        val full = driver.followUntil { it is FullViewImage }.findViewById<ViewPager>(R.id.vpImages)
+        assertEquals(3, full.adapter!!.count)
+        driver.followUntil { picture(full.getChildAt(0), R.id.ivImageZoom) != null }
+    }
+
+    @Test
+    fun anOrderIsCancelledFromMyOrdersAndTheFilterKeepsItApart() {
+        val driver = ordered("Electronics", "Wireless headphones").myOrders()
+        fun rows() = AppDriver.texts(driver.current.findViewById<RecyclerView>(R.id.rvOrders))
+        assertTrue(rows().toString(), rows().containsAll(listOf("Order #1001", "Wireless headphones", "Order placed")))
+        driver.tapRow(R.id.rvOrders, "Order #1001").followUntil { it is TrackingNoMap }
+        driver.followUntil { shown(driver, R.id.tvCancelOrder) }
+        driver.tap(R.id.tvCancelOrder).confirm()
+        assertEquals("Your order has been cancelled", (shownDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        driver.confirm().back()
+        driver.followUntil { rows().contains("Cancelled") }
+        fun filter(option: Int) {
+            driver.tap(R.id.ivFilterOrder).followUntil { it is OrderFilter }
+            driver.tap(option).tap(R.id.btApply).back()
+            driver.settle()
+        }
+        filter(R.id.ivNotShipped)
+        assertTrue(shown(driver, R.id.iv_empty_orders))
+        filter(R.id.ivCanceled)
+        assertTrue(rows().toString(), rows().contains("Order #1001"))
+        // The headphones are back in stock: all three may go in the cart again.
+        val cart = runBlocking {
+            appRepository(RuntimeEnvironment.getApplication()).addToCart(hashMapOf("productId" to "6a0e0c000000000000002006",
+                "itemQuantity" to 3, "moduleKey" to "ecommerce")).first()
+        }
+        assertTrue(cart.errorBody()?.string(), cart.isSuccessful)
+    }
+
+    @Test
+    fun theStoreMovesTheOrderOnUntilItCanBeReturnedOrRefunded() {
+        val driver = ordered("Clothing", "Oxford shirt")
+        val id = driver.current.intent.getStringExtra("orderId")!!
+        driver.tap(R.id.tv_place_order).followUntil { it is TrackingNoMap }
+        driver.followUntil { driver.text(R.id.tvCurrentStatus) == "Order placed" }
+        assertTrue(shown(driver, R.id.tvCancelOrder))
+        PartnerSocket(AppDriver.startServer().socketUrl()).use { store ->
+            fun status(newStatus: Int) = store.send("storeStatusChange", JSONObject().put("bookingId", id).put("newStatus", newStatus))
+            assertTrue(status(2).getBoolean("success"))
+            driver.followUntil { driver.text(R.id.tvCurrentStatus) == "Accepted" }
+            // The store does not take it back, nor skip past delivery.
+            assertFalse(status(1).getBoolean("success"))
+            assertTrue(status(8).getBoolean("success"))
+            assertTrue(status(11).getBoolean("success"))
+            assertFalse(status(13).getBoolean("success"))
+        }
+        driver.followUntil { driver.text(R.id.tvCurrentStatus) == "Delivered" }
+        assertTrue(shown(driver, R.id.tvRateOrder))
+        assertFalse(shown(driver, R.id.tvCancelOrder))
+        // Nor does the buyer cancel it once it is delivered.
+        val cancel = JsonObject().apply { addProperty("bookingId", id); addProperty("status", 18) }
+        assertFalse(runBlocking { appRepository(driver.current).executeOnDemandCancelBooking(cancel).first() }.isSuccessful)
+        fun reasons() = AppDriver.texts(driver.waitForRows(R.id.rvReasons))
+        driver.tap(R.id.tvReturn).followUntil { it is ReturnExchangeReason }
+        assertEquals(listOf("The size does not fit", "The item arrived damaged"), reasons())
+        driver.tap(R.id.ivBackbtn).back()
+        driver.tap(R.id.tvRefund).followUntil { it is ReturnExchangeReason }
+        assertEquals(listOf("The order never arrived", "I was charged twice"), reasons())
     }
 
     @Test

@@ -4,23 +4,34 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CalendarView
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
+import com.zalreVia.changes.productModules.common.activites.ReviewsNew
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
+import com.zalreVia.changes.productModules.taxi.activities.RatingActivity
+import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.waitForRows
 import com.zalreVia.model.addresses.Data
+import com.zalreVia.model.ratingCustomerModel.Driver
+import com.zalreVia.model.ratingCustomerModel.RatingCustomerRequest
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.PartnerSocket
 import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.data
 import com.zalreVia.testing.shownDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +71,14 @@ class HomeServiceJobsTest {
             if (root is ViewGroup) for (i in 0 until root.childCount) clickableWith(root.getChildAt(i), text)?.let { return it }
             return null
         }
+
+        const val MAYA = "6b0000000000000000000101"
+    }
+
+    /** Each test is a new start of the app: its socket speaks for the account that test signs in. */
+    @Before
+    fun freshSocket() {
+        SocketSetup.socketDisConnect()
     }
 
     private fun AppDriver.text(id: Int) = current.findViewById<TextView>(id).text.toString()
@@ -108,20 +127,30 @@ class HomeServiceJobsTest {
     @Test
     fun aServiceBookedIntoASlotAtASavedAddressReachesTheConfirmation() {
         val driver = provider()
-        // The saved address, as the address form stores it; the stand-in's address list does not
-        // work out isDeliver, which the address sheet needs to take a tap.
+        // Saved addresses, as the address form stores them: one near Maya, one beyond her 30 km.
         runBlocking {
-            appRepository(RuntimeEnvironment.getApplication()).addAddress(Data(location = "home", completeAddress = "7 Oak Lane",
-                latitude = 40.7160, longitude = -74.0030, zipcode = "10001", addressType = "Home", isDeliver = 1)).first()
+            val repository = appRepository(RuntimeEnvironment.getApplication())
+            repository.addAddress(Data(location = "home", completeAddress = "7 Oak Lane",
+                latitude = 40.7160, longitude = -74.0030, zipcode = "10001", addressType = "Home")).first()
+            repository.addAddress(Data(location = "cabin", completeAddress = "1 Far Road",
+                latitude = 41.5000, longitude = -74.0000, zipcode = "12401", addressType = "Other")).first()
         }
         driver.tapText("Home cleaning").tap(R.id.tvBook).followUntil { it is BookingService }
         driver.chooseSlot("11:00 - 12:00")
         assertTrue(driver.text(R.id.tvAddLoc2), driver.text(R.id.tvAddLoc2).contains("11:00-12:00"))
         driver.tap(R.id.rlLocation)
         val addresses = sheet().findViewById<RecyclerView>(R.id.rv_addresses)
-        driver.followUntil { addresses.childCount > 0 }
-        addresses.getChildAt(0).findViewById<View>(R.id.cdAddress).performClick()
-        driver.idle(Duration.ofMillis(700)).tap(R.id.btBooking).followUntil { it is SummaryService }
+        driver.followUntil { addresses.childCount > 1 }
+        fun address(line: String) = (0 until addresses.childCount).map { addresses.getChildAt(it) }
+            .first { row -> AppDriver.texts(row).any { it.contains(line) } }.findViewById<View>(R.id.cdAddress)
+        // The far one is not taken; the near one is.
+        address("1 Far Road").performClick()
+        driver.idle(Duration.ofMillis(700))
+        assertTrue(sheet().findViewById<View>(R.id.rv_addresses) === addresses)
+        address("7 Oak Lane").performClick()
+        driver.idle(Duration.ofMillis(700))
+        assertTrue(driver.text(R.id.tvAddLoc), driver.text(R.id.tvAddLoc).contains("7 Oak Lane"))
+        driver.tap(R.id.btBooking).followUntil { it is SummaryService }
         driver.followUntil { driver.text(R.id.tvGrandTotalV).endsWith(" 40.0") }
         driver.tap(R.id.btBookNow).followUntil { it is CongratsActivity }
     }
@@ -137,30 +166,76 @@ class HomeServiceJobsTest {
         assertTrue(driver.text(R.id.tvSubTotal), driver.text(R.id.tvSubTotal).endsWith(" 75.0"))
     }
 
-    @Test
-    fun aBookedSlotIsRefusedAndTheBookingNeedsAnAddress() {
-        val driver = provider()
+    /** Home cleaning with Maya tomorrow at this hour, booked by the calls that the screens make; its id. */
+    private fun bookByApi(startTime: String): String {
         val repository = appRepository(RuntimeEnvironment.getApplication())
-        val provider = ServiceProviders(id = "6b0000000000000000000101")
+        val provider = ServiceProviders(id = MAYA)
         val day = LocalDate.now().plusDays(1).toString()
-        // Another booking of 10:00 tomorrow, made by the calls that the screens make.
-        runBlocking {
+        return runBlocking {
             repository.addServices(AddServiceBody(1, listOf(DriverVehicle(id = "6b0000000000000000000301")), provider)).first()
             val slots = Gson().fromJson(repository.executeTimeSlotService(provider.id!!, day).first().body().toString(),
                 ServiceTimeSlotsResponse::class.java)
             val order = PlaceOrderRequest(paymentMode = "Cash", moduleKey = "homeservice", slotDate = day,
                 address = Address("10001", "7 Oak Lane", 40.7160, -74.0030),
-                storeSlotId = slots.data!!.serivceSlotTime!!.first { it.startTime == "10:00" }._id)
-            assertTrue(repository.executePlaceOrderService(order.convertGsonString()
-                .toRequestBody("application/json".toMediaTypeOrNull())).first().isSuccessful)
+                storeSlotId = slots.data!!.serivceSlotTime!!.first { it.startTime == startTime }._id)
+            repository.executePlaceOrderService(order.convertGsonString().toRequestBody("application/json".toMediaTypeOrNull())).first()
+        }.data["_id"].asString
+    }
+
+    /** The provider app's side: moves the booking to newStatus; the stand-in's answer. */
+    private fun providerSays(id: String, vararg newStatus: Int) =
+        PartnerSocket(AppDriver.startServer().socketUrl()).use { provider ->
+            newStatus.map {
+                provider.send("providerStatusChange", JSONObject().put("bookingId", id).put("providerId", MAYA).put("newStatus", it))
+                    .getBoolean("success")
+            }
         }
+
+    @Test
+    fun aBookedSlotIsRefusedUntilTheProviderCancelsAndTheBookingNeedsAnAddress() {
+        val driver = provider()
+        // Another booking of 10:00 tomorrow.
+        val other = bookByApi("10:00")
         driver.tapText("Home cleaning").tap(R.id.tvBook).followUntil { it is BookingService }
         driver.chooseSlot("10:00 - 11:00")
         assertEquals(driver.current.getString(R.string.slot_already_booked), ShadowToast.getTextOfLatestToast())
         assertEquals(driver.current.getString(R.string.select_date_time), driver.text(R.id.tvAddLoc2))
         sheet().dismiss()
-        driver.chooseSlot("12:00 - 13:00").tap(R.id.btBooking)
+        assertEquals(listOf(true), providerSays(other, 15))
+        driver.chooseSlot("10:00 - 11:00")
+        assertTrue(driver.text(R.id.tvAddLoc2), driver.text(R.id.tvAddLoc2).contains("10:00-11:00"))
+        driver.tap(R.id.btBooking)
         assertEquals(driver.current.getString(R.string.please_select_address), ShadowToast.getTextOfLatestToast())
         assertTrue(driver.current is BookingService)
+    }
+
+    @Test
+    fun aCompletedBookingIsRatedFromMyOrdersAndTheReviewShows() {
+        val driver = signedInHome().openModule("Services")
+        val id = bookByApi("15:00")
+        // The provider goes step by step: not straight to done, and no rating before it is done.
+        assertEquals(listOf(false, true, true), providerSays(id, 13, 2, 8))
+        val early = RatingCustomerRequest(orderId = id, driver = Driver(MAYA, 5f, "Too soon"))
+        assertFalse(runBlocking { appRepository(driver.current).postCustomerRating(early).first() }.isSuccessful)
+        assertEquals(listOf(true), providerSays(id, 13))
+        driver.tap(R.id.tvMyOrder)
+        val rows = driver.waitForRows(R.id.rvOrders)
+        assertTrue(AppDriver.texts(rows).toString(), AppDriver.texts(rows).containsAll(listOf("Maya Patel", "Home cleaning", "Completed")))
+        rows.getChildAt(0).performClick()
+        driver.followUntil { it is SummaryService }
+        assertEquals("Completed", driver.text(R.id.tvStatusV))
+        driver.tap(R.id.btRate).followUntil { it is RatingActivity }
+        driver.current.findViewById<RatingBar>(R.id.rating).rating = 4f
+        driver.type(R.id.rtCardNumber, "Spotless kitchen").tap(R.id.btn_submit).settle()
+        assertEquals(driver.current.getString(R.string.thanks_for_your_valuable_response), ShadowToast.getTextOfLatestToast())
+        driver.back()
+        assertEquals(View.GONE, driver.current.findViewById<View>(R.id.btRate).visibility)
+        driver.tap(R.id.ivBack).back()
+        driver.tap(R.id.tvExplore)
+        driver.followUntil { AppDriver.texts(it).contains("Maya Patel") }
+        driver.tapText("Maya Patel").followUntil { it is ServiceProviderDetail }
+        driver.tap(R.id.tv_reviews).followUntil { it is ReviewsNew }
+        val reviews = driver.waitForRows(R.id.rvReviews)
+        assertTrue(AppDriver.texts(reviews).toString(), AppDriver.texts(reviews).containsAll(listOf("Test", "Spotless kitchen")))
     }
 }

@@ -16,14 +16,12 @@ import com.zalreVia.model.addresses.Data
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.MapsStandIn
+import com.zalreVia.testing.PartnerSocket
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.signedInHome
-import io.socket.client.IO
 import java.time.Duration
-import java.util.concurrent.ArrayBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -37,6 +35,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+
+/** The driver app's side, over the stand-in's socket. */
+private typealias DriverSocket = PartnerSocket
 
 /** The taxi module's jobs, driven on its screens against the server stand-in. */
 @RunWith(AppTestRunner::class)
@@ -239,27 +240,5 @@ class TaxiJobsTest {
         assertEquals(id, screen.bookingId)
         assertEquals("Your driver is coming", text(R.id.tv_weFoundADriver))
         DriverSocket(server.socketUrl()).use { status(it, id, 9) } // frees the driver for the other tests
-    }
-
-    /** The driver app's side, over the stand-in's socket. */
-    private class DriverSocket(url: String) : AutoCloseable {
-        private val socket = IO.socket(url, IO.Options().apply { forceNew = true })
-        private val replies = ArrayBlockingQueue<JSONObject>(10)
-
-        init {
-            for (event in listOf("driverAcceptBooking", "driverStatusChange")) {
-                socket.on(event) { replies.add(it[0] as JSONObject) }
-            }
-            socket.connect()
-        }
-
-        fun send(event: String, data: JSONObject): JSONObject {
-            socket.emit(event, data)
-            return checkNotNull(replies.poll(10, TimeUnit.SECONDS)) { "no reply to $event" }
-        }
-
-        override fun close() {
-            socket.close()
-        }
     }
 }

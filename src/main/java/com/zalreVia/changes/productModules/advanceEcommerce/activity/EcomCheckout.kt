@@ -101,6 +101,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
     private var paymentMethodId: Int? = null
     private var placeOrderRequest: PlaceOrderRequest = PlaceOrderRequest()
     private var bookingRefrenceId: List<String> = emptyList()
+    private var placedOrderId: String? = null
     private var dateformatNew = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
     private var countryValue = ""
     private var cityValue = ""
@@ -874,6 +875,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
                                 PlaceOrderResponse::class.java
                             )
                         if (myResponse.response?.success == true) {
+                            placedOrderId = myResponse.data?._id
                             // Cash orders go straight to the success screen. Other modes keep the
                             // reference ids for the gateway step and for the later transaction
                             // update.
@@ -885,7 +887,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
                                     this,
                                     getString(R.string.your_order_has_been_placed)
                                 )
-                                startActivity(Intent(this, CongratsActivity::class.java).putExtra("FROM", "ecommerce"))
+                                startActivity(Intent(this, CongratsActivity::class.java).putExtra("FROM", "ecommerce").putExtra("orderId", placedOrderId))
                             }
                         }
                     }
@@ -1007,7 +1009,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
         // The DEFAULT method needs no gateway step, so the order is already complete.
         if (paymentMethodId == PaymentMethods.DEFAULT.ordinal) {
             showToastMessage(this, getString(R.string.your_order_has_been_placed))
-            startActivity(Intent(this, CongratsActivity::class.java).putExtra("FROM", "ecommerce"))
+            startActivity(Intent(this, CongratsActivity::class.java).putExtra("FROM", "ecommerce").putExtra("orderId", placedOrderId))
         } else {
             hitGateway(listItem)
         }
@@ -1317,7 +1319,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
                 emitUpdateTransaction()
                 if (bookingRefrenceId.isNotEmpty()) {
                     startActivity(
-                        Intent(this, CongratsActivity::class.java).putExtra("FROM", "ecommerce")
+                        Intent(this, CongratsActivity::class.java).putExtra("FROM", "ecommerce").putExtra("orderId", placedOrderId)
                     )
                 }
             }
@@ -1331,7 +1333,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
             if (it.resultCode == RESULT_OK) {
                 emitUpdateTransaction()
                 showToastMessage(this, getString(R.string.your_order_has_been_placed))
-                startActivity(Intent(this, CongratsActivity::class.java).putExtra("FROM", "ecommerce"))
+                startActivity(Intent(this, CongratsActivity::class.java).putExtra("FROM", "ecommerce").putExtra("orderId", placedOrderId))
             }
         }
 }

@@ -388,7 +388,7 @@ class CongratsActivity : BaseActivity(), View.OnClickListener {
                     // "null", so the tracking screens receive no order.
                     val jsonObject = Gson().toJson(listItem)
                     if (dataUtils.currentModule?.moduleName.equals("ecommerce") || dataUtils.currentModule?.moduleName.toString().lowercase() == ModuleType.advanceecommerce.toString().lowercase()) {
-                        startActivity(Intent(this, TrackingNoMap::class.java).putExtra("listItem", jsonObject))
+                        startActivity(Intent(this, TrackingNoMap::class.java).putExtra("orderId", listItem?._id))
                     } else {
                         if (dataUtils.currentModule?.moduleName?.lowercase() == ModuleType.laundry.toString().lowercase()
                         ) {
