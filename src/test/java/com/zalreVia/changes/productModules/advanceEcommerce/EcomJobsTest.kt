@@ -48,8 +48,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 @RunWith(AppTestRunner::class)
 class EcomJobsTest {
@@ -206,7 +207,9 @@ class EcomJobsTest {
         assertEquals("#1001", driver.text(R.id.tvOrderId))
         assertEquals("Linen shirt", driver.text(R.id.tv_productName))
         assertEquals("Order placed", driver.text(R.id.tvCurrentStatus))
-        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), driver.text(R.id.tv_productDate))
+        // The order's time as the app reads the stand-in's date: now, not minutes or days on.
+        val placed = LocalDateTime.parse(driver.text(R.id.tv_dateValue), DateTimeFormatter.ofPattern("dd/MM/yyyy, hh:mm a", Locale.ENGLISH))
+        assertTrue(placed.toString(), Duration.between(placed, LocalDateTime.now()).abs() <= Duration.ofMinutes(2))
     }
 
     @Test
