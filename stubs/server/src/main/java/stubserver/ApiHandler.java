@@ -56,9 +56,10 @@ final class ApiHandler implements HttpHandler {
         this.settings = settings;
         this.baseUrl = baseUrl;
         // modules' calls (one line each):
-        modules.add(new DeliveryRoutes(store));
+        TaxiRoutes rides = new TaxiRoutes(store);
+        modules.add(new DeliveryRoutes(store, rides));
         modules.add(new OrderRoutes(store));
-        modules.add(new TaxiRoutes(store));
+        modules.add(rides);
         modules.add(new EcomRoutes(store));
         modules.add(new HomeRoutes(store));
         modules.add(new ShuttleRoutes(store));

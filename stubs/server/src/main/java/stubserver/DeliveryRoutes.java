@@ -8,12 +8,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the server side of the courier (deliveryApp: ride/.../delivery/*) and parcel
- * (advanceDeliveryApp: package list, price check, pickup booking, booking detail) modules. It keeps
- * each caller's delivery addresses, packages, quotes and bookings in memory; prices are worked out
- * here from the straight-line distance between pickup and drop-off and the package's type or
- * weight. Calls that are not these modules' (a taxi booking or price check without isPickup, a
- * booking id it did not make) get null, so the next module's routes answer them.
+ * Stand-in for the server side of the parcel module (advanceDeliveryApp: package list, price check,
+ * pickup booking) and of the delivery.activities screens (ride/.../delivery/*: drop-off details,
+ * packages, review and booking). It keeps each caller's delivery addresses, packages and quotes in
+ * memory; prices are worked out here from the straight-line distance between pickup and drop-off
+ * and the package's type or weight. A parcel booking, once priced, is handed to TaxiRoutes, which
+ * keeps it with the rides: listed, followed, cancelled and rated as they are. Calls that are not
+ * these (a ride's booking or price check without isPickup) get null, so the next module's routes
+ * answer them.
  */
 final class DeliveryRoutes implements ApiHandler.Routes {
 
@@ -58,11 +60,12 @@ final class DeliveryRoutes implements ApiHandler.Routes {
     private final Map<String, JsonObject> deliveryAddresses = new LinkedHashMap<>();
     private final Map<String, JsonObject> packages = new LinkedHashMap<>();
     private final Map<String, JsonObject> courierBookings = new LinkedHashMap<>();
-    private final Map<String, JsonObject> parcelBookings = new LinkedHashMap<>();
+    private final TaxiRoutes rides;
     private int bookingNo = 1000;
 
-    DeliveryRoutes(Store store) {
+    DeliveryRoutes(Store store, TaxiRoutes rides) {
         this.store = store;
+        this.rides = rides;
     }
 
     @Override
@@ -76,8 +79,6 @@ final class DeliveryRoutes implements ApiHandler.Routes {
                 return Json.bool(req.json(), "isPickup") ? checkPrice(req) : null;
             case "POST user/createTaxiBooking":
                 return Json.bool(req.json(), "isPickup") ? createParcelBooking(req) : null;
-            case "GET taxi/bookings":
-                return parcelBookingDetail(req);
             case "POST delivery/deliveryDetails":
                 return deliveryDetails(req);
             case "GET delivery/packageTypes":
@@ -205,23 +206,18 @@ final class DeliveryRoutes implements ApiHandler.Routes {
             priceBody.addProperty("teamId", pkg == null ? null : Json.str(pkg, "_id"));
         }
         JsonObject q = quote(priceBody);
-        JsonObject booking;
-        synchronized (this) {
-            String id = store.newId();
-            booking = Json.of("_id", id, "taxiBookingNo", ++bookingNo, "status", 1, "newStatus", 0,
-                    "isPickup", true, "isHiring", false, "driverRating", 0, "isBidingEnabled", false, "verticalType", 2, "moduleKey", Json.str(b, "moduleKey"),
-                    "userId", Json.of("_id", account.id, "firstName", Json.str(account.profile, "firstName"),
-                            "lastName", Json.str(account.profile, "lastName"), "phone", Json.str(account.profile, "phone")),
-                    "createdAt", Store.now(), "bookingDate", Json.str(b, "bookingDate"),
-                    "isScheduledBooking", Json.bool(b, "isScheduledBooking"), "note", Json.str(b, "note"),
-                    "source", place(source), "destination", place(destination), "packageDetails", pkg,
-                    "senderDetails", Json.obj(b, "senderDetails"), "receiverDetails", receiver,
-                    "currency", Json.str(b, "currency"), "paymentMode", Json.str(b, "paymentMode"), "isPaid", false,
-                    "distance", number(q, "distance"), "subTotalAmount", number(q, "fare"),
-                    "totalAmount", number(q, "fare"), "tax", 0, "universalTax", new JsonArray(),
-                    "statusTime", new JsonArray(), "proofOfDelivery", new JsonArray());
-            parcelBookings.put(id, booking);
-        }
+        JsonObject booking = rides.add(Json.of("_id", store.newId(),
+                "isPickup", true, "isHiring", false, "driverRating", 0, "isBidingEnabled", false, "verticalType", 2, "moduleKey", Json.str(b, "moduleKey"),
+                "userId", Json.of("_id", account.id, "firstName", Json.str(account.profile, "firstName"),
+                        "lastName", Json.str(account.profile, "lastName"), "phone", Json.str(account.profile, "phone")),
+                "createdAt", Store.now(), "bookingDate", Json.str(b, "bookingDate"),
+                "isScheduledBooking", Json.bool(b, "isScheduledBooking"), "note", Json.str(b, "note"),
+                "source", place(source), "destination", place(destination), "packageDetails", pkg,
+                "senderDetails", Json.obj(b, "senderDetails"), "receiverDetails", receiver,
+                "currency", Json.str(b, "currency"), "paymentMode", Json.str(b, "paymentMode"), "isPaid", false,
+                "distance", number(q, "distance"), "subTotalAmount", number(q, "fare"),
+                "totalAmount", number(q, "fare"), "tax", 0, "universalTax", new JsonArray(),
+                "proofOfDelivery", new JsonArray()));
         return new ApiHandler.Reply().data(Json.of("_id", Json.str(booking, "_id"), "isBidingEnabled", false,
                 "totalAmount", number(booking, "totalAmount"))).message("Booking placed successfully").isUser(1);
     }
@@ -231,22 +227,7 @@ final class DeliveryRoutes implements ApiHandler.Routes {
                 "longitude", number(o, "longitude"));
     }
 
-    /** The booking detail as GetTaxiBookingsResponse reads it, for the parcel bookings made here. */
-    private ApiHandler.Reply parcelBookingDetail(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String id = req.query.get("bookingId");
-        JsonObject booking;
-        synchronized (this) {
-            booking = id == null ? null : parcelBookings.get(id);
-            if (booking == null) return null;
-            booking = booking.deepCopy();
-        }
-        if (!account(req).id.equals(Json.str(Json.obj(booking, "userId"), "_id"))) throw new ApiHandler.Refusal(404, "No such booking");
-        JsonArray list = new JsonArray();
-        list.add(booking);
-        return new ApiHandler.Reply().data(Json.of("bookingList", list, "count", 1)).message("Booking").isUser(1);
-    }
-
-    // ---- courier (deliveryApp) --------------------------------------------------------------
+    // ---- delivery.activities (deliveryApp) ----------------------------------------------------
 
     private ApiHandler.Reply deliveryDetails(ApiHandler.Request req) throws ApiHandler.Refusal {
         Store.Account account = account(req);

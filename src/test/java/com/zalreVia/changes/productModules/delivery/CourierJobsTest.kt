@@ -1,38 +1,48 @@
 package com.zalreVia.changes.productModules.delivery
 
-import android.content.Intent
+import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
-import android.widget.Spinner
+import android.widget.RatingBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.zalreVia.AppStartTest
 import com.zalreVia.R
-import com.zalreVia.changes.apicall.Status
 import com.zalreVia.changes.productModules.common.home.HomeActivity
-import com.zalreVia.changes.productModules.delivery.activities.DeliveryDetailActivity
-import com.zalreVia.changes.productModules.delivery.activities.PackageDetailsActivity
-import com.zalreVia.changes.productModules.delivery.activities.ReviewDetailActivity
+import com.zalreVia.changes.productModules.taxi.activities.ChooseDestinationActivity
+import com.zalreVia.changes.productModules.taxi.activities.RatingActivity
+import com.zalreVia.changes.productModules.taxi.activities.SetLocationActivity
+import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.DriverSocket
 import com.zalreVia.testing.MapsStandIn
 import com.zalreVia.testing.appRepository
-import com.zalreVia.testing.signUp
-import com.zalreVia.testing.shownDialog
+import com.zalreVia.testing.data
+import com.zalreVia.testing.openModule
+import com.zalreVia.testing.rowTexts
+import com.zalreVia.testing.settle
+import com.zalreVia.testing.shownDialogWith
+import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.waitForRows
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 import java.time.Duration
-import java.util.UUID
 
-/** The courier module's jobs (deliveryApp): drop-off details and the packages, on its screens against the stand-in. */
+/**
+ * The courier module's jobs (deliveryApp, "Courier"): from Home → Courier through the screens the
+ * app opens for it (ExploreFragment, SetLocationActivity, ChooseDestinationActivity), against the
+ * stand-in and a courier's side over its socket.
+ */
 @RunWith(AppTestRunner::class)
 class CourierJobsTest {
 
@@ -40,101 +50,155 @@ class CourierJobsTest {
         @JvmStatic
         @BeforeClass
         fun server() {
-            MapsStandIn.install(AppDriver.startServer().apiBaseUrl())
+            server = AppDriver.startServer()
+            MapsStandIn.install(server.apiBaseUrl())
         }
 
-        val pickup = Data(address = "Sector 17 Plaza", latitude = 30.7333, longitude = 76.7794, location = "Chandigarh", zipcode = "160017")
-        val dropOff = Data(address = "Mohali Phase 7", latitude = 30.7046, longitude = 76.7179, location = "Mohali", zipcode = "160062")
+        lateinit var server: StubServer
+
+        /** A free courier on a Bike, the first vehicle type of the courier module, near both pickups. */
+        const val BIKE_COURIER = "5f0c0c000000000000000005"
     }
 
-    private val driver = AppDriver(::println)
+    private lateinit var driver: AppDriver
 
-    /** A new account signed in on the sign-in screen, with the courier module as the current one. */
-    private fun signedIn(): HomeActivity {
-        val email = "courier-${UUID.randomUUID()}@example.com"
-        signUp(appRepository(RuntimeEnvironment.getApplication()), email, "secret1")
-        AppStartTest.toSignIn(driver).tap(R.id.tv_signUpWithEmail).type(R.id.edtEmail, email)
-            .type(R.id.edtPassword, "secret1").tap(R.id.btn_signin)
-        return (driver.followUntil { it is HomeActivity } as HomeActivity).also { it.setCurrentModule("delivery") }
+    /** Each test is a new start of the app: no socket left by an earlier one. */
+    @Before
+    fun freshSocket() {
+        SocketSetup.socketDisConnect()
     }
 
-    /** PackageDetailsActivity as DeliveryDetailActivity opens it once the drop-off details are saved. */
-    private fun packageScreen(): PackageDetailsActivity {
-        val home = signedIn()
-        home.startActivity(Intent(home, PackageDetailsActivity::class.java).putExtra("sourceAddress", pickup)
-            .putExtra("destinationAddress", dropOff).putExtra("addressId", "saved-drop-off"))
-        return (driver.followUntil { it is PackageDetailsActivity } as PackageDetailsActivity)
-            .also { driver.idle(Duration.ofSeconds(2)) }
+    /** Signed in with two saved addresses, on the Courier home ("Where to pickup?"). */
+    private fun courierHome() {
+        driver = signedInHome()
+        runBlocking {
+            val repo = appRepository(driver.current)
+            repo.addAddress(Data(location = "Sector 17 Plaza", latitude = 30.7333, longitude = 76.7794,
+                addressType = "Home", completeAddress = "Shop 4")).first()
+            repo.addAddress(Data(location = "Mohali Phase 7", latitude = 30.7046, longitude = 76.7179,
+                addressType = "Work", completeAddress = "Gate 2")).first()
+        }
+        driver.openModule("Courier")
+        assertTrue(AppDriver.texts(driver.current).contains(driver.current.getString(R.string.where_to_pickup)))
     }
 
-    /** Taps an item of the popup menu that is showing (the address types' menu), as a user would. */
-    private fun tapPopupItem(position: Int) {
-        driver.idle(Duration.ofMillis(300))
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST") val roots = ArrayList(field.get(global) as List<View>)
-        fun listIn(v: View): ListView? = v as? ListView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
-        val list = roots.asReversed().firstNotNullOf { listIn(it) }
-        list.performItemClick(null, position, list.adapter.getItemId(position))
+    /** Taps the row of a list that shows this text, the list laid out at full height. */
+    private fun tapRow(list: RecyclerView, text: String) {
+        val row = rowTexts(list).indexOfFirst { it.contains(text) }
+        list.getChildAt(row).performClick()
         driver.idle(Duration.ofMillis(300))
     }
 
-    private fun fillPackage(quantity: String) = driver.type(R.id.et_itemdesc, "Two books").type(R.id.et_noofitems, quantity)
-        .type(R.id.etWeight, "2").type(R.id.etLength, "30").type(R.id.etWidth, "20").type(R.id.etHeight, "10")
+    /**
+     * Search on the Courier home, then the drop-off and the pickup from the saved addresses: the
+     * screen starts on the drop-off; the pickup field lists them again once it is emptied. Waits on
+     * ChooseDestinationActivity for the vehicle types.
+     */
+    private fun route(pickup: String, dropOff: String): ChooseDestinationActivity {
+        driver.tap(R.id.edt_enterDestination).followUntil { it is SetLocationActivity }
+        val saved = driver.waitForRows(R.id.rv_location)
+        tapRow(saved, dropOff)
+        driver.current.findViewById<View>(R.id.edt_source).requestFocus()
+        driver.type(R.id.edt_source, "S").type(R.id.edt_source, "")
+        tapRow(saved, pickup)
+        val screen = driver.followUntil { it is ChooseDestinationActivity } as ChooseDestinationActivity
+        driver.followUntil { it.findViewById<View>(R.id.suggested_progress)?.visibility == View.GONE }
+        driver.idle(Duration.ofMillis(500))
+        return screen
+    }
+
+    /** Book now, then Confirm on the booking sheet, paying cash when [cash]. */
+    private fun confirm(screen: ChooseDestinationActivity, cash: Boolean) {
+        driver.tap(R.id.btnBookNow).settle()
+        val sheet = shownDialogWith(R.id.btnConfirm)
+        if (cash) sheet.findViewById<View>(R.id.rbCash).performClick()
+        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        driver.settle()
+    }
+
+    /** The booking as the server has it (the screen's own status call). */
+    private fun booking(id: String) = runBlocking { appRepository(driver.current).executeRefreshApi(id).first() }.data
+
+    private fun label() = driver.current.findViewById<TextView>(R.id.tv_weFoundADriver).text.toString()
 
     @Test
-    fun aPackageIsDescribedForTheSavedDropOffAndReviewed() {
-        val home = signedIn()
-        // As SetLocationDeliveryActivity opens the drop-off details once both ends are chosen.
-        home.startActivity(Intent(home, DeliveryDetailActivity::class.java).putExtra("sourceAddress", pickup)
-            .putExtra("destinationAddress", dropOff))
-        val details = driver.followUntil { it is DeliveryDetailActivity }
-        assertEquals(dropOff.address, details.findViewById<TextView>(R.id.tvDest).text.toString())
-        driver.tap(R.id.cl_home)
-        tapPopupItem(1)
-        driver.type(R.id.etSuitAptOffice, "Flat 4").type(R.id.etPhoneNo, "9876543210").tap(R.id.tv_next)
+    fun aCashDeliveryIsFollowedToTheDoorAndRated() {
+        courierHome()
+        val screen = route(pickup = "Home", dropOff = "Work")
+        val rows = rowTexts(screen.findViewById(R.id.rv_suggestedRides))
+        assertEquals(rows.toString(), 2, rows.size)
+        // Bike: 20 base, 6 a km and 0.5 a minute over the route the screen drew
+        val km = screen.distanceOfRide!!.toDouble() / 1000
+        val minutes = screen.durationOfRide!!.toDouble() / 60
+        val fare = Math.round((20 + 6 * km + 0.5 * minutes) * 100) / 100.0
+        assertTrue(rows.toString(), rows[0].contains("Bike") && rows[0].contains("$fare") && rows[1].contains("Van"))
 
-        val screen = driver.followUntil { it is PackageDetailsActivity }.also { driver.idle(Duration.ofSeconds(2)) }
-        assertTrue(screen.intent.getStringExtra("addressId")!!.isNotEmpty())
-        assertEquals("Flat 4", (screen.intent.getSerializableExtra("destinationAddress") as Data).buildingNo)
-        val types = screen.findViewById<Spinner>(R.id.spinpackageType)
-        assertEquals(listOf("Document", "Box", "Fragile"), (0 until types.count).map { types.getItemAtPosition(it) })
-        types.setSelection(1)
-        driver.idle(Duration.ofMillis(500))
-        fillPackage("2").tap(R.id.tv_next)
-
-        val review = driver.followUntil { it is ReviewDetailActivity }.also { driver.idle(Duration.ofSeconds(1)) }
-        assertEquals(1, review.findViewById<RecyclerView>(R.id.rvPackageDetail).adapter!!.itemCount)
-        assertTrue(AppDriver.texts(review).toString(), AppDriver.texts(review).containsAll(listOf("Two books", "Flat 4")))
-
-        // The quote over the distance matrix's 6 km (straight line, whole km): base 4 + 1.2 per km.
-        driver.followUntil { it.findViewById<TextView>(R.id.tv_estimated_costt).text.isNotEmpty() }
-        val currency = (review as ReviewDetailActivity).dataUtils.initialResponse.currency
-        assertEquals(listOf("${currency}11", "${currency}4", "${currency}7"),
-            listOf(R.id.tv_estimated_costt, R.id.tv_baseFareAmount, R.id.tv_distanceFareAmount)
-                .map { review.findViewById<TextView>(it).text.toString() })
-
-        driver.tap(R.id.tv_confirmBooking)
-        driver.followUntil { review.model.createBookingResponse.value?.status.let { it == Status.SUCCESS || it == Status.ERROR } }
-        val booked = review.model.createBookingResponse.value!!
-        assertEquals(booked.error?.message, Status.SUCCESS, booked.status)
-        val booking = booked.data!!.asJsonObject["data"].asJsonObject
-        assertEquals(1, booking["bookingStatus"].asInt)
-        assertEquals(2, booking["paymentMode"].asInt)
-        assertTrue(booking["bookingNo"].asInt > 0)
-        // The payment sheet the confirmation opens.
-        assertTrue(shownDialog().run { isShowing && findViewById<View>(R.id.btnPayNow) != null })
+        confirm(screen, cash = true)
+        val id = screen.bookingId
+        assertTrue("no booking id", id.isNotEmpty())
+        val sent = booking(id)
+        assertEquals("delivery", sent["moduleKey"].asString)
+        assertEquals("Mohali Phase 7", sent["destination"].asJsonObject["address"].asString)
+        DriverSocket(server.socketUrl()).use { courier ->
+            assertTrue(courier.accept(id, BIKE_COURIER))
+            driver.settle()
+            assertEquals("Courier assigned", label())
+            val steps = listOf("Courier on the way to pickup", "Courier at pickup", "Package picked up", "Package delivered")
+            for ((i, step) in steps.withIndex()) {
+                assertTrue(courier.status(id, BIKE_COURIER, i + 2))
+                driver.settle()
+                assertEquals(step, label())
+            }
+        }
+        val rating = driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
+        rating.findViewById<RatingBar>(R.id.rating).rating = 4f
+        driver.tap(R.id.btn_submit).settle()
+        assertEquals(6, booking(id)["newStatus"].asInt)
+        assertEquals(4.0, booking(id)["driverRating"].asDouble, 0.0)
     }
 
     @Test
-    fun aPackageNeedsAQuantityAboveZero() {
-        val screen = packageScreen()
-        screen.findViewById<Spinner>(R.id.spinpackageType).setSelection(0)
-        driver.idle(Duration.ofMillis(500))
-        fillPackage("0").tap(R.id.tv_next)
-        assertEquals(screen.getString(R.string.please_cant_zero), ShadowToast.getTextOfLatestToast())
-        // Only the permission requests the screens make, no next screen.
-        assertTrue(generateSequence { shadowOf(screen).nextStartedActivity }.none { it.component != null })
+    fun aDeliveryCancelledAfterTheCourierAcceptsIsListedUnderCourierOnly() {
+        courierHome()
+        val screen = route(pickup = "Work", dropOff = "Home")
+        confirm(screen, cash = true)
+        val id = screen.bookingId
+        DriverSocket(server.socketUrl()).use { assertTrue(it.accept(id, BIKE_COURIER)) }
+        driver.settle()
+        assertEquals("Courier assigned", label())
+
+        driver.tap(R.id.btn_cancel_booking)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.idle(Duration.ofMillis(300))
+        // The reasons of the courier module, one to pick
+        val reasons = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(2, reasons.listView.adapter.count)
+        reasons.listView.performItemClick(null, 1, 1)
+        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.settle()
+        val cancelled = booking(id)
+        assertEquals(8, cancelled["newStatus"].asInt)
+        assertEquals("The package is not ready", cancelled["cancellationReason"].asString)
+
+        // Back on the Courier home: its bookings hold the delivery, the taxi's rides do not.
+        val home = driver.followUntil { it is HomeActivity }
+        driver.settle()
+        driver.tap(R.id.tvMyOrder).settle().tap(R.id.tv_past).settle()
+        val courierRows = rowTexts(home.findViewById(R.id.rv_myTrips))
+        assertEquals(courierRows.toString(), 1, courierRows.size)
+        assertTrue(courierRows[0], courierRows[0].contains("Mohali Phase 7") && courierRows[0].contains("Sector 17 Plaza"))
+        driver.tap(R.id.tvMultiModule).settle().openModule("Taxi")
+        driver.tap(R.id.tvMyOrder).settle().tap(R.id.tv_past).settle()
+        assertEquals(0, home.findViewById<RecyclerView>(R.id.rv_myTrips).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.iv_empty_orders).visibility)
+    }
+
+    @Test
+    fun aDeliveryWithNoPaymentChosenIsNotSent() {
+        courierHome()
+        val screen = route(pickup = "Home", dropOff = "Work")
+        confirm(screen, cash = false)
+        assertEquals(screen.getString(R.string.pls_select_payment_method), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.bookingId.isEmpty())
     }
 }

@@ -15,15 +15,15 @@ import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.DriverSocket
 import com.zalreVia.testing.MapsStandIn
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
+import com.zalreVia.testing.rowTexts
 import com.zalreVia.testing.settle
+import com.zalreVia.testing.shownDialogWith
 import com.zalreVia.testing.signedInHome
-import io.socket.client.IO
 import java.time.Duration
-import java.util.concurrent.ArrayBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,7 +35,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** The taxi module's jobs, driven on its screens against the server stand-in. */
@@ -67,16 +66,6 @@ class TaxiJobsTest {
 
     private fun fragments(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-
-    /** The texts of each row of a list, laid out at full height (as when its sheet is pulled up). */
-    private fun rowTexts(list: RecyclerView): List<String> {
-        if (list.childCount < (list.adapter?.itemCount ?: 0)) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
-        }
-        return (0 until list.childCount).map { AppDriver.texts(list.getChildAt(it)).joinToString(" ") }
-    }
 
     /** Taps the row of a list that shows this text (on the view with id [target] within it). */
     private fun tapRow(list: RecyclerView, text: String, target: Int) {
@@ -149,8 +138,6 @@ class TaxiJobsTest {
 
     private fun status(driverSocket: DriverSocket, id: String, newStatus: Int) =
         driverSocket.send("driverStatusChange", JSONObject().put("bookingId", id).put("driverId", MINI_DRIVER).put("newStatus", newStatus))
-
-    private fun shownDialogWith(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
 
     private fun slider(v: View): SlideToActView? = v as? SlideToActView
         ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { slider(g.getChildAt(it)) } }
@@ -239,27 +226,5 @@ class TaxiJobsTest {
         assertEquals(id, screen.bookingId)
         assertEquals("Your driver is coming", text(R.id.tv_weFoundADriver))
         DriverSocket(server.socketUrl()).use { status(it, id, 9) } // frees the driver for the other tests
-    }
-
-    /** The driver app's side, over the stand-in's socket. */
-    private class DriverSocket(url: String) : AutoCloseable {
-        private val socket = IO.socket(url, IO.Options().apply { forceNew = true })
-        private val replies = ArrayBlockingQueue<JSONObject>(10)
-
-        init {
-            for (event in listOf("driverAcceptBooking", "driverStatusChange")) {
-                socket.on(event) { replies.add(it[0] as JSONObject) }
-            }
-            socket.connect()
-        }
-
-        fun send(event: String, data: JSONObject): JSONObject {
-            socket.emit(event, data)
-            return checkNotNull(replies.poll(10, TimeUnit.SECONDS)) { "no reply to $event" }
-        }
-
-        override fun close() {
-            socket.close()
-        }
     }
 }
