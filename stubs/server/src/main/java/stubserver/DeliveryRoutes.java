@@ -210,7 +210,7 @@ final class DeliveryRoutes implements ApiHandler.Routes {
                 "isPickup", true, "isHiring", false, "driverRating", 0, "isBidingEnabled", false, "verticalType", 2, "moduleKey", Json.str(b, "moduleKey"),
                 "userId", Json.of("_id", account.id, "firstName", Json.str(account.profile, "firstName"),
                         "lastName", Json.str(account.profile, "lastName"), "phone", Json.str(account.profile, "phone")),
-                "createdAt", Store.now(), "bookingDate", Json.str(b, "bookingDate"),
+                "bookingDate", Json.str(b, "bookingDate"),
                 "isScheduledBooking", Json.bool(b, "isScheduledBooking"), "note", Json.str(b, "note"),
                 "source", place(source), "destination", place(destination), "packageDetails", pkg,
                 "senderDetails", Json.obj(b, "senderDetails"), "receiverDetails", receiver,

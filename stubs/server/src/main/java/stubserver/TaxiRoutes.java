@@ -632,6 +632,7 @@ final class TaxiRoutes implements ApiHandler.Routes {
     /** A parcel booking as DeliveryRoutes priced it, kept with the rides so a parcel driver can carry it on. */
     synchronized JsonObject add(JsonObject booking) {
         booking.addProperty("taxiBookingNo", ++lastBookingNo);
+        booking.addProperty("createdAt", iso(System.currentTimeMillis()));
         booking.add("statusTime", new JsonArray());
         bookings.put(Json.str(booking, "_id"), booking);
         setStatus(booking, PENDING);

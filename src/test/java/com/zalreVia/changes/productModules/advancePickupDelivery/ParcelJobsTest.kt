@@ -1,9 +1,11 @@
 package com.zalreVia.changes.productModules.advancePickupDelivery
 
 import android.app.Activity
-import android.content.Intent
+import android.content.DialogInterface
 import android.view.View
+import android.widget.RatingBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CongratsPickup
@@ -15,26 +17,34 @@ import com.zalreVia.changes.productModules.advancePickupDelivery.fragments.Picku
 import com.zalreVia.changes.productModules.advancePickupDelivery.model.pickupDeliveryModel.PackageObject
 import com.zalreVia.changes.productModules.common.activites.PaymentOptions
 import com.zalreVia.changes.productModules.common.home.HomeActivity
+import com.zalreVia.changes.productModules.taxi.activities.RatingActivity
 import com.zalreVia.changes.productModules.taxi.activities.RideIsCompletedActivity
+import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.model.grocery_food.request.Source
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.DriverSocket
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.returnResult
+import com.zalreVia.testing.rowTexts
+import com.zalreVia.testing.settle
 import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.shownDialog
+import com.zalreVia.testing.waitForRows
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The parcel module's jobs (advanceDeliveryApp, "Parcels"), driven on its screens against the server stand-in. */
@@ -51,6 +61,9 @@ class ParcelJobsTest {
         val pickup = Source(30.7333, 76.7794, "Sector 17 Plaza")
         val dropOff = Source(30.7046, 76.7179, "Mohali Phase 7")
         val small = PackageObject("Small", "6a0c0d000000000000000001", "30x30x30", "2", "", "cm", "kg")
+
+        /** A free courier of the parcel module, near the pickup. */
+        const val PARCEL_COURIER = "5f0c0c000000000000000007"
 
         /** Signed in with a saved drop-off address, then Parcels on the home screen's module row. */
         fun parcelHome(): Pair<AppDriver, PickupDeliveryHome> {
@@ -95,6 +108,12 @@ class ParcelJobsTest {
         fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
     }
 
+    /** Each test is a new start of the app: no socket left by an earlier one. */
+    @Before
+    fun freshSocket() {
+        SocketSetup.socketDisConnect()
+    }
+
     @Test
     fun aParcelIsBookedFromTheParcelHome() {
         val (driver, screen) = parcelHome()
@@ -123,10 +142,9 @@ class ParcelJobsTest {
             text(congrats, R.id.tvBookingSuccessful))
     }
 
-    @Test
-    fun theBookingsDetailOffersItsTracking() {
+    /** A parcel booked as the review sends it (createTaxiBooking), then its detail opened from My bookings. */
+    private fun bookedParcelDetail(): Triple<AppDriver, String, Activity> {
         val (driver, _) = parcelHome()
-        // A booking as the review sends it (createTaxiBooking).
         val body = """{"isPickup":true,"moduleKey":"parcel","verticalType":2,"paymentMode":"cash","isScheduledBooking":true,"bookingDate":"2030-05-03T10:30:00.000Z",
             "source":{"address":"${pickup.address}","latitude":${pickup.latitude},"longitude":${pickup.longitude}},
             "destination":{"address":"${dropOff.address}","latitude":${dropOff.latitude},"longitude":${dropOff.longitude}},
@@ -134,17 +152,54 @@ class ParcelJobsTest {
         val id = runBlocking {
             appRepository(driver.current).createTaxiBooking(body.toRequestBody("application/json".toMediaType())).first()
         }.data["_id"].asString
-        // As the parcel home opens a booking it is handed (its bookingId argument).
-        driver.current.startActivity(Intent(driver.current, RideIsCompletedActivity::class.java).putExtra("bookingId", id))
+        driver.tap(R.id.tvMyOrder)
+        val bookings = driver.waitForRows(R.id.rv_myTrips)
+        val rows = rowTexts(bookings)
+        assertEquals(rows.toString(), 1, rows.size)
+        assertTrue(rows[0], rows[0].contains(pickup.address!!) && rows[0].contains(dropOff.address!!))
+        bookings.getChildAt(0).performClick()
         val detail = driver.followUntil { it is RideIsCompletedActivity }
         driver.followUntil { text(detail, R.id.tvBookingNo).isNotEmpty() }
+        return Triple(driver, id, detail)
+    }
+
+    /** The booking as the server has it. */
+    private fun booking(driver: AppDriver, id: String) = runBlocking { appRepository(driver.current).executeRefreshApi(id).first() }.data
+
+    @Test
+    fun aParcelIsFollowedAsItsCourierMovesItOnAndRated() {
+        val (driver, id, detail) = bookedParcelDetail()
         assertTrue(text(detail, R.id.tvBookingNo), text(detail, R.id.tvBookingNo).matches(Regex("#\\d+")))
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tvTrackOrder).visibility)
         driver.idle(Duration.ofSeconds(1)).tap(R.id.tvTrackOrder)
 
         val tracking = driver.followUntil { it is TrackingPickupDelivery }
-        val steps = (tracking.findViewById<RecyclerView>(R.id.rvStatus).adapter as TrackAdapter).dynamicStatus
-        assertEquals(listOf(true, false, false, false, false, false), steps.map { it.isActive })
+        fun reached() = (tracking.findViewById<RecyclerView>(R.id.rvStatus).adapter as TrackAdapter).dynamicStatus.map { it.isActive }
+        assertEquals(listOf(true, false, false, false, false, false), reached())
         assertTrue(text(tracking, R.id.tvOrderTracking).endsWith(text(detail, R.id.tvBookingNo)))
+        DriverSocket(AppDriver.startServer().socketUrl()).use { courier ->
+            assertTrue(courier.accept(id, PARCEL_COURIER))
+            for (status in 2..5) {
+                assertTrue(courier.status(id, PARCEL_COURIER, status))
+                driver.settle()
+                assertEquals(List(6) { it <= status }, reached())
+            }
+        }
+        val rating = driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
+        rating.findViewById<RatingBar>(R.id.rating).rating = 5f
+        driver.tap(R.id.btn_submit).settle()
+        assertEquals(6, booking(driver, id)["newStatus"].asInt)
+    }
+
+    @Test
+    fun aParcelIsCancelledFromItsDetail() {
+        val (driver, id, detail) = bookedParcelDetail()
+        driver.tap(R.id.btCancelBooking)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.idle(Duration.ofMillis(300))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.settle()
+        assertEquals(detail.getString(R.string.cancelled_by_you), text(detail, R.id.tv_rideIsCompleted))
+        assertEquals(8, booking(driver, id)["newStatus"].asInt)
     }
 }
