@@ -10,6 +10,7 @@ import com.zalreVia.model.verifyOtp.VerifyOtpRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Response
@@ -50,4 +51,17 @@ fun signUp(
         .put("lastName", "User").put("deviceType", "Android").put("isSocialRegister", false)
         .put("isEmailVerified", true).toString().toRequestBody("application/json".toMediaType())
     repository.registerUserWithoutImg(body).first().also { check("register", it) }
+}
+
+/** Tops up the signed-in account's wallet by card as PaymentOptions does, with the card holder's confirmation in between. */
+fun topUpWallet(context: Context, amount: Double) {
+    val repository = appRepository(context)
+    val intent = runBlocking { repository.getStripeIntent(JsonObject().apply { addProperty("amount", amount) }).first() }.data
+    val id = intent["id"].asString
+    val dataUtils = AppModule().let { it.provideDataUtils(context, it.provideStorage(context)) }
+    val confirm = Request.Builder().url(dataUtils.getBaseUrl(true, "payment") + "confirmIntent")
+        .post("""{"transactionId":"$id"}""".toRequestBody("application/json".toMediaType())).build()
+    appHttpClient(context).newCall(confirm).execute().use { check(it.isSuccessful) { it.code } }
+    val credited = runBlocking { repository.addWalletStripe(JsonObject().apply { addProperty("transactionId", id) }).first() }
+    check(credited.isSuccessful) { credited.errorBody()?.string().toString() }
 }

@@ -36,7 +36,7 @@ final class ApiHandler implements HttpHandler {
     /** Profile keys that an update may not set directly. */
     private static final Set<String> PROTECTED = Set.of("_id", "id", "password", "authToken", "refreshToken",
             "createdAt", "updatedAt", "date", "phone", "countryCode", "email", "isPhoneVerified",
-            "isEmailVerified", "delete_profile", "isDeleted", "status", "wallet", "walletAmount",
+            "isEmailVerified", "delete_profile", "isDeleted", "status", "wallet", "walletAmount", "allowCashPayment",
             "referralCode", "facebookId", "googleId");
 
     private final Gson gson = new Gson();
@@ -264,7 +264,7 @@ final class ApiHandler implements HttpHandler {
         return new Reply().data(userJson(account, session)).message("Registered successfully").isUser(1);
     }
 
-    /** The profile of a new account from a sign-up body; refuses a phone or email already in use. */
+    /** The profile of a new account from a sign-up body (cash payments allowed); refuses a phone or email already in use. */
     private JsonObject newProfile(JsonObject b) throws Refusal {
         String phoneKey = Store.phoneKey(Json.str(b, "countryCode"), Json.str(b, "phone"));
         String emailKey = Store.emailKey(Json.str(b, "email"));
@@ -300,6 +300,7 @@ final class ApiHandler implements HttpHandler {
         p.addProperty("profileStatus", 1);
         p.addProperty("wallet", 0);
         p.addProperty("walletAmount", 0);
+        p.addProperty("allowCashPayment", true);
         p.addProperty("uploadDocumentStatus", 0);
         return p;
     }

@@ -3,14 +3,15 @@ package com.zalreVia.changes.constants.enums
 /**
  * Payment gateways by the server's paymentGatewayKey. Callers compare keys with ordinal for some
  * entries and with value for others, so value equals the ordinal wherever both are read; NMI,
- * MERCADO_PAGO and WAVE are read only through their key (33, 27 and 24 in the payment screens).
+ * MERCADO_PAGO and WAVE are read only through their key (33, 27 and 24 in the payment screens), and
+ * WALLET through the key 100 that PaymentOptions lists the wallet under.
  */
 enum class PaymentMethods(val value: Int) {
     DEFAULT(0),
     STRIPE(1),
     PAYPAL(2),
     RAZORPAY(3),
-    WALLET(4),
+    WALLET(100),
     PAYSTACK(5),
     MPESA(6),
     POWERTRANZ(7),

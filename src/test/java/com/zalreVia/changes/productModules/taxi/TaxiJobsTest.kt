@@ -16,14 +16,34 @@ import com.zalreVia.model.addresses.Data
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.DriverSocket
+import com.zalreVia.testing.PlayLocationStandIn
+import com.zalreVia.testing.openModule
+import com.zalreVia.testing.returnResult
+import com.zalreVia.testing.rowTexts
+import com.zalreVia.testing.shownDialogWith
+import com.zalreVia.testing.topUpWallet
+import com.zalreVia.testing.waitForRows
+import com.zalreVia.changes.constants.enums.TaxiStatus
+import com.zalreVia.changes.productModules.common.activites.PaymentOptions
+import com.zalreVia.changes.productModules.taxi.activities.RideIsCompletedActivity
+import com.zalreVia.changes.productModules.taxi.activities.HiringActivity
+import com.zalreVia.changes.productModules.taxi.activities.SetlocationActivityNew
+import com.zalreVia.model.grocery_food.request.Source
+import com.zalreVia.model.grocery_food.request.RateTaxiRequest.RateTaxiRequest
+import android.Manifest
+import android.content.Intent
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.Shadows.shadowOf
 import com.zalreVia.testing.MapsStandIn
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
-import com.zalreVia.testing.rowTexts
 import com.zalreVia.testing.settle
-import com.zalreVia.testing.shownDialogWith
 import com.zalreVia.testing.signedInHome
+import io.socket.client.IO
 import java.time.Duration
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,6 +55,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** The taxi module's jobs, driven on its screens against the server stand-in. */
@@ -174,9 +195,10 @@ class TaxiJobsTest {
         assertEquals(8, ride(id)["newStatus"].asInt)
     }
 
-    /** A cash ride from Home to Work, booked as the booking sheet sends it; returns its id. */
-    private fun bookByApi(): String {
+    /** A cash ride from Home to Work (scheduled when [scheduledFor]), booked as the booking sheet sends it; returns its id. */
+    private fun bookByApi(scheduledFor: String? = null): String {
         val body = """{"vehicleTypeId":"5f0c0b000000000000000001","paymentMode":"cash","moduleKey":"taxi",
+            "isScheduledBooking":${scheduledFor != null},"bookingDate":"${scheduledFor ?: ""}",
             "source":{"address":"Sector 17 Plaza","latitude":30.7333,"longitude":76.7794},
             "destination":{"address":"Mohali Phase 7","latitude":30.7046,"longitude":76.7179},
             "bookingType":0,"isHiring":false,"currency":"INR"}"""
@@ -226,5 +248,154 @@ class TaxiJobsTest {
         assertEquals(id, screen.bookingId)
         assertEquals("Your driver is coming", text(R.id.tv_weFoundADriver))
         DriverSocket(server.socketUrl()).use { status(it, id, 9) } // frees the driver for the other tests
+    }
+
+    /** A ride booked by API and moved by its Mini driver up to [status]; Taxi opened on the home, which returns to it. */
+    private fun rideUnderWay(status: Int): Pair<String, ChooseDestinationActivity> {
+        driver = signedInHome()
+        val id = bookByApi()
+        DriverSocket(server.socketUrl()).use { d ->
+            assertTrue(d.accept(id, MINI_DRIVER))
+            for (s in 2..status) assertTrue(d.status(id, MINI_DRIVER, s))
+        }
+        driver.openModule("Taxi")
+        val screen = driver.followUntil { it is ChooseDestinationActivity } as ChooseDestinationActivity
+        driver.settle()
+        return id to screen
+    }
+
+    @Test
+    fun anSosOnARideUnderWaySendsWhereTheRiderIsAndCallsTheEmergencyNumber() {
+        val (id, screen) = rideUnderWay(TaxiStatus.RIDE_START.ordinal)
+        shadowOf(screen.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        PlayLocationStandIn.at(30.7200, 76.7500)
+        try {
+            driver.tap(R.id.iv_sos)
+            shownDialogWith(R.id.tvEmergencyButton).findViewById<View>(R.id.tvEmergencyButton).performClick()
+            driver.settle()
+        } finally {
+            PlayLocationStandIn.position = null
+        }
+        val sos = ride(id)["sosRequests"].asJsonArray.single().asJsonObject
+        assertEquals(listOf(30.7200, 76.7500), listOf(sos["latitude"].asDouble, sos["longitude"].asDouble))
+        val texted = generateSequence { shadowOf(screen).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("tel:911", texted.data.toString())
+        DriverSocket(server.socketUrl()).use { it.status(id, MINI_DRIVER, TaxiStatus.COMPLETED.ordinal) } // frees the driver
+    }
+
+    @Test
+    fun aFinishedRideIsTippedFromTheWalletAndItsDriverKeptAsAFavourite() {
+        val (id, _) = rideUnderWay(TaxiStatus.RIDE_START.ordinal)
+        topUpWallet(driver.current, 50.0)
+        DriverSocket(server.socketUrl()).use { assertTrue(it.status(id, MINI_DRIVER, TaxiStatus.COMPLETED.ordinal)) }
+        driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
+        driver.tap(R.id.addTip)
+        val tip = shownDialogWith(R.id.btn_enterAmount)
+        tip.findViewById<EditText>(R.id.et_enterAmout).setText("20")
+        tip.findViewById<View>(R.id.btn_enterAmount).performClick()
+        val payment = driver.followUntil { it is PaymentOptions }.also { driver.settle() }
+        val gateways = payment.findViewById<RecyclerView>(R.id.rvPaymentGatewayList)
+        gateways.getChildAt(rowTexts(gateways).indexOfFirst { it.contains("wallet", ignoreCase = true) }).findViewById<View>(R.id.rbGateways).performClick()
+        driver.tap(R.id.btnPayment).settle()
+        driver.returnResult()
+        assertEquals("Tip Added Successfully!!!", text(R.id.addTip))
+        driver.tap(R.id.cbFav)
+        driver.current.findViewById<android.widget.RatingBar>(R.id.rating).rating = 5f
+        driver.tap(R.id.btn_submit).settle()
+        val ride = ride(id)
+        assertEquals(listOf(20.0, 5.0), listOf(ride["tip"].asDouble, ride["userRating"].asDouble))
+        val favourites = runBlocking { appRepository(driver.current).executeFavDriver(1, 7).first() }.data["driverData"].asJsonArray
+        assertEquals(MINI_DRIVER, favourites.single().asJsonObject["_id"].asString)
+    }
+
+    @Test
+    fun favouriteDriversListTheDriverMarkedWhenRatingAndLetOneGo() {
+        driver = signedInHome()
+        val id = bookByApi()
+        DriverSocket(server.socketUrl()).use { d ->
+            assertTrue(d.accept(id, MINI_DRIVER))
+            for (s in 2..5) assertTrue(d.status(id, MINI_DRIVER, s))
+        }
+        // the rating as RatingActivity sends it with its favourite box ticked
+        runBlocking { appRepository(driver.current).executeRateTaxi(RateTaxiRequest(MINI_DRIVER, id, "", 2, 5.0, listOf(), true)).first() }
+        driver.openModule("Taxi").tap(R.id.tvUser).settle().tap(R.id.tvFavDriver)
+        val favourites = driver.waitForRows(R.id.rvFavDriver)
+        assertEquals(listOf("Arun Mehta"), (0 until favourites.childCount).map { AppDriver.texts(favourites.getChildAt(it)).first() })
+        favourites.getChildAt(0).findViewById<View>(R.id.favImg).performClick()
+        driver.settle()
+        assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.tvNoDriver).visibility)
+        assertEquals(0, runBlocking { appRepository(driver.current).executeFavDriver(1, 7).first() }.data["driverData"].asJsonArray.size())
+    }
+
+    @Test
+    fun aScheduledRidesDetailShowsThatRideAndCancelsItWithAReason() {
+        driver = signedInHome()
+        val first = bookByApi(scheduledFor = "2030-05-03T10:30:00.000Z")
+        bookByApi(scheduledFor = "2030-05-04T09:00:00.000Z")
+        driver.openModule("Taxi").tap(R.id.tvMyOrder)
+        val rides = driver.waitForRows(R.id.rv_myTrips)
+        assertEquals(2, rowTexts(rides).size)
+        rides.getChildAt(1).performClick()
+        val detail = driver.followUntil { it is RideIsCompletedActivity }
+        driver.followUntil { text(R.id.tvBookingNo).isNotEmpty() }
+        assertEquals("#" + ride(first)["taxiBookingNo"].asInt, text(R.id.tvBookingNo))
+        assertEquals(detail.getString(R.string.scheduled_ride), text(R.id.tv_rideIsCompleted))
+
+        driver.tap(R.id.btCancelBooking)
+        repeat(2) { // sure to cancel, then the charges that apply
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            driver.idle(Duration.ofMillis(300))
+        }
+        val reasons = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(3, reasons.listView.adapter.count)
+        reasons.listView.performItemClick(null, 1, 1)
+        reasons.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.settle()
+        assertEquals(detail.getString(R.string.cancelled_by_you), text(R.id.tv_rideIsCompleted))
+        val cancelled = ride(first)
+        assertEquals(8, cancelled["newStatus"].asInt)
+        assertEquals("My plans changed", cancelled["cancellationReason"].asString)
+    }
+
+    @Test
+    fun hourlyHireShowsThePackagesWithTheirVehiclesAndBooksOne() {
+        driver = signedInHome()
+        driver.openModule("Taxi").tap(R.id.iv_rental).idle(Duration.ofMillis(500))
+        shownDialogWith(R.id.tvRentalNow).findViewById<View>(R.id.tvRentalNow).performClick()
+        val search = driver.followUntil { it is SetlocationActivityNew } as SetlocationActivityNew
+        // The pickup as its search row hands it once Places has the place: this host has neither
+        // Places nor Play services' location to search with.
+        search.onClickofAddress("location name", Source(30.7333, 76.7794, "Sector 17 Plaza"), "LOCATION", 0, "source")
+        driver.returnResult()
+        val hiring = driver.followUntil { it is HiringActivity }
+        fun listed(id: Int) = (hiring.findViewById<RecyclerView>(id).adapter?.itemCount ?: 0) > 0
+        driver.followUntil { listed(R.id.rvPackages) }
+        val packages = hiring.findViewById<RecyclerView>(R.id.rvPackages)
+        assertEquals(listOf("2 hours 20 km included", "4 hours 40 km included", "8 hours 80 km included"), rowTexts(packages))
+        // The first package is chosen as the list comes: each taxi type at its hourly fare for two hours.
+        driver.followUntil { listed(R.id.rvSuggestedRides) }
+        val twoHours = rowTexts(driver.current.findViewById(R.id.rvSuggestedRides))
+        assertTrue(twoHours.toString(), twoHours[0].contains("Mini") && twoHours[0].contains("USD 600.0") && twoHours[1].contains("Sedan"))
+        packages.getChildAt(1).performClick()
+        driver.settle()
+        val fourHours = rowTexts(driver.current.findViewById(R.id.rvSuggestedRides))
+        assertTrue(fourHours.toString(), fourHours[0].contains("Mini") && fourHours[0].contains("USD 1200.0"))
+
+        driver.tap(R.id.tvBookNow).settle()
+        val sheet = shownDialogWith(R.id.btnConfirm)
+        sheet.findViewById<View>(R.id.rbCash).performClick()
+        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        driver.settle()
+        val open = runBlocking { appRepository(driver.current).executeGetBookingsTaxi(1, "Scheduled", "taxi").first() }!!
+            .data["bookingList"].asJsonArray.single().asJsonObject
+        assertTrue(open["isHiring"].asBoolean)
+        assertEquals(listOf("5f0c0f000000000000000002", "cash"), listOf(open["packageId"].asString, open["paymentMode"].asString))
+        assertEquals(1200.0, open["totalAmount"].asDouble, 0.0)
+        DriverSocket(server.socketUrl()).use { d ->
+            assertTrue(d.accept(open["_id"].asString, MINI_DRIVER))
+            driver.settle()
+            assertEquals("Arun Mehta", text(R.id.driver_name))
+            d.status(open["_id"].asString, MINI_DRIVER, TaxiStatus.CANCEL_BY_DRIVER.ordinal) // frees the driver
+        }
     }
 }

@@ -558,7 +558,7 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
                 } else if (paymentMethodId == PaymentMethods.WALLET.value){
                     // Tips and membership plans are paid from the wallet on the server. Results
                     // come back on type 4 and type 8 and close the screen. Other wallet flows hand
-                    // the referenceId list back to the caller as paymentMethodId.
+                    // the wallet's key back to the caller as paymentMethodId.
                     if (isTip){
                         val jsonObject = JsonObject().apply {
                             addProperty("amount", totalAmount)
@@ -574,7 +574,7 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
                     }else{
                         val intent = Intent()
                         intent.putExtra("modeType", "wallet")
-                        intent.putExtra("paymentMethodId", referenceId)
+                        intent.putExtra("paymentMethodId", paymentMethodId)
                         setResult(RESULT_OK, intent)
                         finish()
                     }

@@ -142,9 +142,7 @@ class GatewayListing(
             if (type != 1) {
                 visibilityGone(binding.ll2)
                 visibilityVisible(binding.ll1)
-                // This comparison uses WALLET.ordinal while the icon and label checks below use
-                // WALLET.value, so the three can match different keys.
-                if (list[position].paymentGatewayKey == PaymentMethods.WALLET.ordinal)
+                if (list[position].paymentGatewayKey == PaymentMethods.WALLET.value)
                     // The wallet option is enabled only when the wallet covers the whole total; a
                     // null total or wallet amount counts as 0.0, so with both null it stays
                     // enabled.
@@ -207,7 +205,7 @@ class GatewayListing(
             } else {
                 visibilityVisible(binding.ll2)
                 visibilityGone(binding.ll1)
-                if (list[position].paymentGatewayKey == PaymentMethods.WALLET.ordinal)
+                if (list[position].paymentGatewayKey == PaymentMethods.WALLET.value)
                     binding.rbGateways2.isEnabled = (totalAmount ?: 0.0) <= (walletAmount ?: 0.0)
 
 
@@ -236,7 +234,7 @@ class GatewayListing(
                 )
                 if (list[position].paymentGatewayKey == PaymentMethods.STRIPE.ordinal)
                     binding.rbGateways2.text = context.getString(R.string.credit_debit_card)
-                else if (list[position].paymentGatewayKey == PaymentMethods.WALLET.ordinal) {
+                else if (list[position].paymentGatewayKey == PaymentMethods.WALLET.value) {
                     binding.rbGateways2.text = list[position].paymentGateway.capitalize() +
                             ":- " + setDecimalFormat(
                         dataUtils.getInitialResponse().decimalFormatter,walletAmount ?: 0.0

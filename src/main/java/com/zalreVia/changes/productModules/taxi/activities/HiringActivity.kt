@@ -1661,12 +1661,9 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
                     findingRideDriverDialog()
                     createHiringBookingPayload()
                 } else {
-                    if (selectedPaymentType.get() == "cash" || selectedPaymentType.get() == "wallet") {
+                    if (selectedPaymentType.get().equals("cash", true) || selectedPaymentType.get().equals("wallet", true)) {
                         val height = Resources.getSystem().displayMetrics.heightPixels
                         bottomSheetBehavior = BottomSheetBehavior.from(binding.clSuggestedRides)
-                        // The payment handlers above store "Cash" and "Online" with capital
-                        // letters, so this lowercase comparison is case-sensitive against them;
-                        // only a value set elsewhere in lowercase reaches this branch.
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                         bottomSheetBehavior.peekHeight = (height / 2.5).toInt()
                         bottomSheetBehavior.isDraggable = false
