@@ -10,6 +10,7 @@ import com.zalreVia.R
 import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.changes.productModules.common.fragments.CommonHome
 import com.zalreVia.changes.productModules.common.home.HomeActivity
+import com.zalreVia.changes.productModules.order.fragments.HomeOnDemandFragment
 import com.zalreVia.changes.utils.CustomProgressDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,11 +20,13 @@ import java.util.UUID
 
 /** A new account signed in through the sign-in screen, on HomeActivity. */
 fun signedInHome(): AppDriver {
-    // A new start of the app: the module last opened and CommonHome's jump to it live in static
-    // fields, which outlast a test in the same JVM, as they would not a new process.
+    // A new start of the app: the module last opened, CommonHome's jump to it and the order type
+    // chosen on a module's home live in static fields, which outlast a test in the same JVM, as
+    // they would not a new process.
     MyApp.moduleType = 0
     CommonHome.goDirectBoolean = false
     CommonHome.moduleNameDirect = ""
+    HomeOnDemandFragment.selectedType = ""
     val email = "module-${UUID.randomUUID()}@example.com"
     signUp(appRepository(RuntimeEnvironment.getApplication()), email, "secret1")
     val driver = AppStartTest.toSignIn(AppDriver(::println))

@@ -12,13 +12,19 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The food and grocery module's calls (service "order"): the home feed's stores (storeV2/), a
- * store's page (storeV2/outlets) and its menu (storeV2/productsByCategoryV4), the cart
- * (user/getCartItemCount, user/getCartStore, user/addCartstore, user/clearCartStore), placing an
- * order (POST storeV2/order), the order list (GET storeV2/order) and an order's detail
- * (admin/store/order/{id}). The stores and products come from stubs/server/order-catalog.json;
- * carts (one per account and module) and orders are kept here in memory. Totals are worked out
- * here from the catalog's prices and charges, never taken from the app.
+ * The food and grocery module's calls (service "order"): the home feed and its view-all screens
+ * (storeV2/: stores, store types, brands, products, deals, offers), a store's page
+ * (storeV2/outlets) and its menu (storeV2/productsByCategoryV4), search (storeV2/searchNew), a
+ * product's page (storeV2/getProductById), a grocery store's category (getProductByCatAndSubCat),
+ * store ratings (storeV2/rating), the cart (user/getCartItemCount, user/getCartStore,
+ * user/addCartstore with the chosen add-ons, user/clearCartStore), placing an order (POST
+ * storeV2/order), the order list (GET storeV2/order) and an order's detail
+ * (admin/store/order/{id}), table booking (storeServiceSlot, createTableBooking, tableBooking),
+ * catering requests (storeV2/quotationRequest), the order form (createCustomFormOrder) and the
+ * notifications of all these (user/notification). The stores and products come from
+ * stubs/server/order-catalog.json; carts (one per account and module), orders, ratings, table
+ * bookings and catering requests are kept here in memory. Totals are worked out here from the
+ * catalog's prices and charges, never taken from the app.
  */
 final class OrderRoutes implements ApiHandler.Routes {
 
@@ -35,6 +41,15 @@ final class OrderRoutes implements ApiHandler.Routes {
     private final Map<String, JsonObject> variantById = new HashMap<>();
     private final Map<String, JsonObject> storeByVariantId = new HashMap<>();
     private final Map<String, String> categoryByVariantId = new HashMap<>();
+    /** Store types, brands and offers (deals) by module key. */
+    private final Map<String, JsonArray> storeTypes = new HashMap<>();
+    private final Map<String, JsonArray> brands = new HashMap<>();
+    private final Map<String, JsonArray> offers = new HashMap<>();
+
+    /** Ratings of each store by store id; table bookings and catering requests as they were made. */
+    private final Map<String, List<JsonObject>> ratingsByStore = new HashMap<>();
+    private final List<JsonObject> tableBookings = new ArrayList<>();
+    private final List<JsonObject> quotationRequests = new ArrayList<>();
 
     /** Carts by account id and module key; orders by id in the order they were placed. */
     private final Map<String, Cart> carts = new HashMap<>();
@@ -65,6 +80,15 @@ final class OrderRoutes implements ApiHandler.Routes {
                 st.addProperty("moduleKey", module.getKey());
                 stores.add(st);
                 storeById.put(Json.str(st, "_id"), st);
+                for (JsonElement r : st.has("reviews") ? st.getAsJsonArray("reviews") : new JsonArray()) {
+                    JsonObject review = r.getAsJsonObject();
+                    JsonObject row = Json.of("_id", Json.str(review, "_id"), "orderId", "", "rating", review.get("rating"),
+                            "review", Json.str(review, "review"), "createdAt", Json.str(review, "createdAt"),
+                            "rating_date", Json.str(review, "createdAt"));
+                    row.add("user", Json.of("_id", "", "firstName", Json.str(review, "firstName"),
+                            "lastName", Json.str(review, "lastName"), "profilePic", ""));
+                    ratingsByStore.computeIfAbsent(Json.str(st, "_id"), k -> new ArrayList<>()).add(row);
+                }
                 for (JsonElement c : st.getAsJsonArray("categories")) {
                     for (JsonElement p : c.getAsJsonObject().getAsJsonArray("products")) {
                         for (JsonElement v : p.getAsJsonObject().getAsJsonArray("variants")) {
@@ -79,12 +103,18 @@ final class OrderRoutes implements ApiHandler.Routes {
             }
             storesByModule.put(module.getKey(), stores);
         }
+        for (String k : new String[]{"storeTypes", "brands", "deals"}) {
+            Map<String, JsonArray> into = k.equals("storeTypes") ? storeTypes : k.equals("brands") ? brands : offers;
+            for (Map.Entry<String, JsonElement> e : root.getAsJsonObject(k).entrySet()) into.put(e.getKey(), e.getValue().getAsJsonArray());
+        }
     }
 
     @Override
     public ApiHandler.Reply route(ApiHandler.Request req) throws ApiHandler.Refusal {
         if (!"order".equals(req.service)) return null;
         String p = req.path;
+        ApiHandler.Reply browsing = browsingAndBookings(req);
+        if (browsing != null) return browsing;
         switch (req.method + " " + p) {
             case "POST storeV2/":
                 return feed(req);
@@ -119,34 +149,135 @@ final class OrderRoutes implements ApiHandler.Routes {
 
     // ---- stores and menus ---------------------------------------------------------------------
 
-    /** The home feed: the sections the app asks for by reqTag ("stores"; all when none is named). */
+    /** View-all flags of a storeV2/ request and the feed tag each one asks for. */
+    private static final String[][] VIEW_ALL_TAGS = {{"isStoreList", "stores"}, {"isCateringStores", "stores"},
+            {"isOnlyStoreType", "storeType"}, {"isBrands", "brands"}, {"isAllProducts", "items"}, {"isDeal", "deals"},
+            {"isDealData", "dealData"}, {"isAllCategory", "category"}};
+
+    /**
+     * The home feed (reqTag names its sections: stores, storeType, brands, items, deals, dealData,
+     * category) and the view-all screens, which ask for one section by a flag (isStoreList,
+     * isOnlyStoreType, isBrands, isAllProducts, isDeal, isDealData, isAllCategory); all sections
+     * when none is named. Stores are sorted as asked (sortBy avgDeliveryTime or avgOrderPrice with
+     * sortType ascending or descending; newSort popularity or newFirst).
+     */
     private ApiHandler.Reply feed(ApiHandler.Request req) throws ApiHandler.Refusal {
         JsonObject b = req.json();
         String moduleKey = Json.str(b, "moduleKey");
         if (!mine(moduleKey)) return null;
-        boolean all = !b.has("reqTag") || !b.get("reqTag").isJsonArray() || b.getAsJsonArray("reqTag").size() == 0;
-        boolean stores = all;
-        if (!all) {
-            for (JsonElement t : b.getAsJsonArray("reqTag")) stores |= "stores".equalsIgnoreCase(t.getAsString());
+        java.util.Set<String> tags = new java.util.HashSet<>();
+        if (b.has("reqTag") && b.get("reqTag").isJsonArray()) {
+            for (JsonElement t : b.getAsJsonArray("reqTag")) tags.add(t.getAsString().toLowerCase(java.util.Locale.ROOT));
         }
+        for (String[] flag : VIEW_ALL_TAGS) if (Json.bool(b, flag[0])) tags.add(flag[1].toLowerCase(java.util.Locale.ROOT));
+        boolean all = tags.isEmpty();
         JsonObject data = new JsonObject();
-        JsonArray list = new JsonArray();
-        if (stores) for (JsonObject st : storesByModule.get(moduleKey)) list.add(storeCard(st));
-        data.add("stores", list);
-        data.addProperty("storesCount", list.size());
+        JsonArray stores = new JsonArray();
+        for (JsonObject st : all || tags.contains("stores") ? sortedStores(moduleKey, b) : List.<JsonObject>of()) {
+            if (!Json.bool(b, "isCateringStores") || cateringSetting(st) != null) stores.add(storeCard(st));
+        }
+        data.add("stores", stores);
+        data.addProperty("storesCount", stores.size());
+        JsonArray items = new JsonArray();
+        JsonArray deals = new JsonArray();
+        JsonArray categories = new JsonArray();
+        for (JsonObject st : storesByModule.get(moduleKey)) {
+            for (JsonElement c : st.getAsJsonArray("categories")) {
+                if (all || tags.contains("category")) categories.add(categoryCard(c.getAsJsonObject()));
+                for (JsonElement p : c.getAsJsonObject().getAsJsonArray("products")) {
+                    JsonObject product = product(st, c.getAsJsonObject(), p.getAsJsonObject());
+                    if (all || tags.contains("items")) items.add(product);
+                    if ((all || tags.contains("deals")) && onDeal(p.getAsJsonObject())) deals.add(product);
+                }
+            }
+        }
+        data.add("items", items);
+        data.add("deals", deals);
+        data.add("categories", categories);
+        data.add("storeType", all || tags.contains("storetype") ? moduleList(storeTypes, moduleKey, OrderRoutes::categoryCard) : new JsonArray());
+        data.add("brands", all || tags.contains("brands") ? moduleList(brands, moduleKey, OrderRoutes::brandCard) : new JsonArray());
+        data.add("dealData", all || tags.contains("dealdata") ? moduleList(offers, moduleKey, OrderRoutes::dealCard) : new JsonArray());
         data.addProperty("totalPages", 1);
         Store.Session s = store.session(req.authorization());
         data.addProperty("cartItemCount", s == null ? 0 : units(cart(s.accountId, moduleKey, false)));
         return new ApiHandler.Reply().data(data).message("Stores");
     }
 
+    /** The module's stores in the order a storeV2/ request asks for (the catalog's order when it names none). */
+    private List<JsonObject> sortedStores(String moduleKey, JsonObject b) {
+        List<JsonObject> list = new ArrayList<>(storesByModule.get(moduleKey));
+        String sortBy = Json.str(b, "sortBy");
+        String newSort = Json.str(b, "newSort");
+        java.util.Comparator<JsonObject> order = null;
+        if ("avgDeliveryTime".equals(sortBy) || "avgOrderPrice".equals(sortBy)) {
+            order = java.util.Comparator.comparingDouble(st -> st.get(sortBy).getAsDouble());
+            if ("descending".equals(Json.str(b, "sortType"))) order = order.reversed();
+        } else if ("popularity".equals(newSort)) {
+            order = java.util.Comparator.<JsonObject>comparingInt(st -> ordersAt(Json.str(st, "_id")))
+                    .thenComparingDouble(this::storeRating).reversed();
+        } else if ("newFirst".equals(newSort)) {
+            order = java.util.Comparator.<JsonObject, String>comparing(st -> Json.str(st, "createdAt")).reversed();
+        }
+        if (order != null) list.sort(order);
+        return list;
+    }
+
+    /** How many orders the store has had. */
+    private synchronized int ordersAt(String storeId) {
+        int n = 0;
+        for (JsonObject o : orders.values()) if (storeId.equals(Json.str(Json.obj(o, "storeId"), "_id"))) n++;
+        return n;
+    }
+
+    /** A product is on offer when a variant sells under its market price. */
+    private static boolean onDeal(JsonObject p) {
+        for (JsonElement v : p.getAsJsonArray("variants")) {
+            if (v.getAsJsonObject().get("marketPrice").getAsDouble() > v.getAsJsonObject().get("price").getAsDouble()) return true;
+        }
+        return false;
+    }
+
+    private static JsonArray moduleList(Map<String, JsonArray> lists, String moduleKey, java.util.function.Function<JsonObject, JsonObject> card) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : lists.getOrDefault(moduleKey, new JsonArray())) out.add(card.apply(e.getAsJsonObject()));
+        return out;
+    }
+
+    /** A store type or menu category as the feed lists it (NewCategoriesItem). */
+    private static JsonObject categoryCard(JsonObject c) {
+        JsonObject o = Json.of("_id", Json.str(c, "_id"), "name", Json.str(c, "name"), "image", "", "isSelected", false,
+                "isParent", true, "isHyperLocal", false);
+        o.add("name_lng", new JsonArray());
+        return o;
+    }
+
+    /** A brand (Brands). */
+    private static JsonObject brandCard(JsonObject br) {
+        JsonObject o = Json.of("_id", Json.str(br, "_id"), "id", Json.str(br, "_id"), "name", Json.str(br, "name"), "image", "");
+        o.add("name_lng", new JsonArray());
+        return o;
+    }
+
+    /** An offer (Deal): its discount and the stores it holds at. */
+    private static JsonObject dealCard(JsonObject d) {
+        JsonObject o = Json.of("_id", Json.str(d, "_id"), "id", Json.str(d, "_id"), "name", Json.str(d, "name"),
+                "description", Json.str(d, "description"), "discount", d.get("discount"), "discountType", Json.str(d, "discountType"),
+                "image", "", "image1", "", "status", 1);
+        o.add("storeIds", d.getAsJsonArray("storeIds").deepCopy());
+        for (String k : new String[]{"name_lng", "description_lng", "itemId", "variantId", "subVariantId", "categoryId",
+                "subCategoryId", "brandId", "storeTypeId"}) {
+            o.add(k, new JsonArray());
+        }
+        return o;
+    }
+
     /** A store as the feed lists it (RecommendedItem). */
-    private static JsonObject storeCard(JsonObject st) {
+    private JsonObject storeCard(JsonObject st) {
         JsonObject o = Json.of("_id", Json.str(st, "_id"), "name", Json.str(st, "name"),
                 "description", Json.str(st, "description"), "image", "", "isOpen", Json.bool(st, "isOpen"),
-                "avgDeliveryTime", st.get("avgDeliveryTime"), "avgOrderPrice", st.get("minOrderAmount"),
-                "ratings", st.get("ratings"), "ratingCount", 0, "status", 1, "isFavourite", 0, "distance", 0.0);
-        o.add("storeTypeId", new JsonArray());
+                "avgDeliveryTime", st.get("avgDeliveryTime"), "avgOrderPrice", st.get("avgOrderPrice"),
+                "ratings", storeRating(st), "ratingCount", ratingCount(st), "status", 1, "isFavourite", 0, "distance", 0.0);
+        o.add("storeTypeId", st.getAsJsonArray("storeTypeId").deepCopy());
         o.add("outlets", outlets(st));
         for (String k : new String[]{"name_lng", "description_lng", "servingSize_lng", "ownerName_lng", "categories"}) {
             o.add(k, new JsonArray());
@@ -173,9 +304,9 @@ final class OrderRoutes implements ApiHandler.Routes {
         JsonObject st = catalogStore(id);
         JsonObject s = Json.of("_id", id, "name", Json.str(st, "name"), "description", Json.str(st, "description"),
                 "image", "", "isOpen", Json.bool(st, "isOpen"), "avgDeliveryTime", st.get("avgDeliveryTime"),
-                "minOrderAmount", st.get("minOrderAmount"), "ratings", st.get("ratings"), "ratingCount", 0,
+                "minOrderAmount", st.get("minOrderAmount"), "ratings", storeRating(st), "ratingCount", ratingCount(st),
                 "isFavourite", 0, "status", 1, "isBrandHidden", true, "veg_nonveg", false, "showContactToUser", false,
-                "isCateringEnabled", false, "servingSize", "");
+                "isCateringEnabled", cateringSetting(st) != null, "servingSize", "");
         s.add("outlets", outlets(st));
         JsonArray categories = new JsonArray();
         for (JsonElement c : st.getAsJsonArray("categories")) {
@@ -185,7 +316,7 @@ final class OrderRoutes implements ApiHandler.Routes {
             categories.add(cat);
         }
         s.add("category", categories);
-        s.add("cateringSetting", new JsonObject());
+        s.add("cateringSetting", cateringSetting(st) == null ? new JsonObject() : cateringSetting(st));
         for (String k : new String[]{"name_lng", "description_lng", "servingSize_lng", "promotionalItems"}) {
             s.add(k, new JsonArray());
         }
@@ -234,17 +365,51 @@ final class OrderRoutes implements ApiHandler.Routes {
             JsonObject vo = v.getAsJsonObject();
             JsonObject variant = Json.of("_id", Json.str(vo, "_id"), "name", Json.str(vo, "name"),
                     "price", vo.get("price"), "marketPrice", vo.get("marketPrice"), "quantity", vo.get("quantity"),
-                    "purchaseLimit", PURCHASE_LIMIT, "maxPurchaseLimit", PURCHASE_LIMIT, "discount", 0, "discountType", "",
-                    "isAvailable", true, "currentProductCount", 0, "image1", "");
-            variant.add("addons", new JsonArray());
+                    "purchaseLimit", PURCHASE_LIMIT, "maxPurchaseLimit", PURCHASE_LIMIT, "discount", percentOff(vo),
+                    "discountType", "percentage",
+                    "isAvailable", true, "currentProductCount", 0, "image1", "", "unitValue", vo.get("unitValue"),
+                    "unit", Json.str(vo, "unit"));
+            variant.add("addons", addOnGroups(st, p));
             variant.add("name_lng", new JsonArray());
             variant.add("description_lng", new JsonArray());
             variants.add(variant);
         }
         out.add("variants", variants);
-        out.add("addons", new JsonArray());
+        out.add("addons", addOnGroups(st, p));
         for (String k : new String[]{"name_lng", "description_lng", "productName_lng", "storeName_lng"}) {
             out.add(k, new JsonArray());
+        }
+        return out;
+    }
+
+    /** How much under its market price a variant sells, in whole percent. */
+    private static long percentOff(JsonObject variant) {
+        double market = variant.get("marketPrice").getAsDouble();
+        return market <= 0 ? 0 : Math.round((market - variant.get("price").getAsDouble()) * 100 / market);
+    }
+
+    /** A product's add-on groups as the app reads them (Addon with its Item list). */
+    private static JsonArray addOnGroups(JsonObject st, JsonObject p) {
+        JsonArray out = new JsonArray();
+        if (!p.has("addons")) return out;
+        for (JsonElement g : p.getAsJsonArray("addons")) {
+            JsonObject group = g.getAsJsonObject();
+            JsonObject o = Json.of("_id", Json.str(group, "_id"), "addonId", Json.str(group, "_id"), "appId", "",
+                    "createdAt", Json.str(st, "createdAt"), "updatedAt", Json.str(st, "createdAt"), "isBlocked", false,
+                    "isDeleted", false, "itemId", Json.str(p, "_id"), "storeId", Json.str(st, "_id"),
+                    "groupName", Json.str(group, "groupName"), "__v", 0,
+                    "minimumPurchaseLimit", group.get("minimumPurchaseLimit"), "maxPurchaseLimit", group.get("maxPurchaseLimit"));
+            JsonArray items = new JsonArray();
+            for (JsonElement i : group.getAsJsonArray("items")) {
+                JsonObject item = Json.of("_id", Json.str(i.getAsJsonObject(), "_id"), "name", Json.str(i.getAsJsonObject(), "name"),
+                        "price", i.getAsJsonObject().get("price"), "marketPrice", i.getAsJsonObject().get("price"),
+                        "addOnId", Json.str(group, "_id"), "image", "", "isSelected", false);
+                item.add("name_lng", new JsonArray());
+                items.add(item);
+            }
+            o.add("items", items);
+            o.add("groupName_lng", new JsonArray());
+            out.add(o);
         }
         return out;
     }
@@ -303,12 +468,14 @@ final class OrderRoutes implements ApiHandler.Routes {
         JsonObject product = productByVariantId.get(variantId);
         Integer quantity = Json.integer(b, "itemQuantity");
         String lineId = Json.str(b, "storeCartId");
+        JsonArray addOns = chosenAddOns(st, product, b);
         if (quantity == null || (quantity < 0 && Store.notBlank(lineId))) throw new ApiHandler.Refusal(400, "Enter a quantity");
         synchronized (this) {
             Cart c = cart(accountId, Json.str(st, "moduleKey"), true);
             JsonObject line = null;
             for (JsonObject l : c.lines) {
-                if (Store.notBlank(lineId) ? lineId.equals(Json.str(l, "_id")) : variantId.equals(Json.str(l, "itemId"))) {
+                if (Store.notBlank(lineId) ? lineId.equals(Json.str(l, "_id"))
+                        : variantId.equals(Json.str(l, "itemId")) && addOnItems(l.getAsJsonArray("addOns")).equals(addOnItems(addOns))) {
                     line = l;
                 }
             }
@@ -332,7 +499,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                 if (line != null) c.lines.remove(line);
             } else {
                 if (line == null) {
-                    line = newLine(st, product, variant, variantId, b);
+                    line = newLine(st, product, variant, variantId, addOns);
                     c.lines.add(line);
                 }
                 line.addProperty("itemQuantity", quantity);
@@ -352,7 +519,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         }
     }
 
-    private JsonObject newLine(JsonObject st, JsonObject product, JsonObject variant, String variantId, JsonObject b) {
+    private JsonObject newLine(JsonObject st, JsonObject product, JsonObject variant, String variantId, JsonArray addOns) {
         String id = store.newId();
         JsonObject outlet = st.getAsJsonArray("outlets").get(0).getAsJsonObject();
         JsonObject l = Json.of("_id", id, "id", id, "itemId", variantId, "productKey", Json.str(product, "_id"),
@@ -364,9 +531,8 @@ final class OrderRoutes implements ApiHandler.Routes {
                 "quantity", variant.get("quantity"), "maxPurchaseLimit", PURCHASE_LIMIT,
                 "itemPurchaseLimit", PURCHASE_LIMIT, "discount", 0, "discountType", "", "isFastDelivery", false,
                 "createdAt", Store.now());
-        JsonArray addOns = b.has("addOns") && b.get("addOns").isJsonArray() ? b.getAsJsonArray("addOns") : new JsonArray();
-        l.add("addOns", addOns.deepCopy());
-        l.add("allAddOns", addOns.deepCopy());
+        l.add("addOns", addOns);
+        l.add("allAddOns", addOnGroups(st, product));
         for (String k : new String[]{"tags", "tagsId", "storeName_lng", "itemProductName_lng", "itemName_lng",
                 "itemVariantName_lng"}) {
             l.add(k, new JsonArray());
@@ -387,6 +553,49 @@ final class OrderRoutes implements ApiHandler.Routes {
             }
         }
         return sum;
+    }
+
+    /**
+     * The add-ons a cart call chooses (addOns: each group by addonId with its items by itemId), as
+     * the product's catalog groups with their catalog prices; each group keeps its _id. A group's
+     * choice must hold between its minimum and maximum of items.
+     */
+    private static JsonArray chosenAddOns(JsonObject st, JsonObject product, JsonObject b) throws ApiHandler.Refusal {
+        Map<String, JsonObject> sent = new HashMap<>();
+        if (b.has("addOns") && b.get("addOns").isJsonArray()) {
+            for (JsonElement g : b.getAsJsonArray("addOns")) {
+                if (g.isJsonObject() && Json.str(g.getAsJsonObject(), "addonId") != null) sent.put(Json.str(g.getAsJsonObject(), "addonId"), g.getAsJsonObject());
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement ge : addOnGroups(st, product)) {
+            JsonObject group = ge.getAsJsonObject();
+            JsonObject choice = sent.remove(Json.str(group, "_id"));
+            java.util.Set<String> picked = new java.util.HashSet<>();
+            if (choice != null && choice.has("items")) {
+                for (JsonElement i : choice.getAsJsonArray("items")) picked.add(Json.str(i.getAsJsonObject(), "itemId"));
+            }
+            JsonArray items = new JsonArray();
+            for (JsonElement i : group.getAsJsonArray("items")) if (picked.remove(Json.str(i.getAsJsonObject(), "_id"))) items.add(i);
+            if (!picked.isEmpty()) throw new ApiHandler.Refusal(400, "This add-on is no longer available");
+            if (items.size() < Json.integer(group, "minimumPurchaseLimit") || items.size() > Json.integer(group, "maxPurchaseLimit")) {
+                throw new ApiHandler.Refusal(400, "Choose " + Json.integer(group, "minimumPurchaseLimit") + " to "
+                        + Json.integer(group, "maxPurchaseLimit") + " of " + Json.str(group, "groupName"));
+            }
+            if (items.size() > 0) {
+                group.add("items", items);
+                out.add(group);
+            }
+        }
+        if (!sent.isEmpty()) throw new ApiHandler.Refusal(400, "This add-on is no longer available");
+        return out;
+    }
+
+    /** The ids of a line's chosen add-on items, to tell lines of one variant apart. */
+    private static java.util.Set<String> addOnItems(JsonArray addOns) {
+        java.util.Set<String> ids = new java.util.TreeSet<>();
+        for (JsonElement g : addOns) for (JsonElement i : g.getAsJsonObject().getAsJsonArray("items")) ids.add(Json.str(i.getAsJsonObject(), "_id"));
+        return ids;
     }
 
     private static double money(double v) {
@@ -421,6 +630,14 @@ final class OrderRoutes implements ApiHandler.Routes {
                 out.addProperty("cartTotalItemPrice", lineTotal);
                 out.addProperty("totalAmount", lineTotal);
                 out.addProperty("totalAddonsAmount", money(addOns * q));
+                for (JsonElement g : out.getAsJsonArray("addOns")) {
+                    for (JsonElement i : g.getAsJsonObject().getAsJsonArray("items")) {
+                        JsonObject item = i.getAsJsonObject();
+                        item.addProperty("quantity", q);
+                        item.addProperty("totalAddonPrice", money(item.get("price").getAsDouble() * q));
+                        item.addProperty("totalAddonMarketPrice", money(item.get("marketPrice").getAsDouble() * q));
+                    }
+                }
                 out.addProperty("totalItemsMarketPrice", money(marketPrice * q));
                 out.addProperty("totalSaveAmount", money(Math.max(0, marketPrice - price) * q));
                 lines.add(out);
@@ -583,5 +800,524 @@ final class OrderRoutes implements ApiHandler.Routes {
         synchronized (this) {
             return new ApiHandler.Reply().data(o.deepCopy()).message("Order details");
         }
+    }
+
+    // ---- search, ratings, product pages, table booking, catering, form orders, notifications ----
+
+    /** The calls of the module's browsing and booking screens; null for a call that is not one of them. */
+    private ApiHandler.Reply browsingAndBookings(ApiHandler.Request req) throws ApiHandler.Refusal {
+        switch (req.method + " " + req.path) {
+            case "GET storeV2/searchNew":
+                return mine(req.query.get("moduleKey")) ? search(req) : null;
+            case "GET storeV2/rating":
+                return storeById.containsKey(req.query.get("id")) ? storeRatings(req.query.get("id")) : null;
+            case "POST storeV2/rating":
+                return rateOrder(req);
+            case "POST storeV2/getProductById":
+                return productPage(req);
+            case "POST storeV2/getProductByCatAndSubCat":
+                return mine(Json.str(req.json(), "moduleKey")) ? categoryProducts(req) : null;
+            case "POST storeV2/storeServiceSlot":
+                return mine(Json.str(req.json(), "moduleKey")) ? tableSlots(req) : null;
+            case "POST storeV2/createTableBooking":
+                return mine(Json.str(req.json(), "moduleKey")) ? bookTable(req) : null;
+            case "GET storeV2/tableBooking":
+                return mine(req.query.get("moduleKey")) ? tableBookingList(req) : null;
+            case "POST storeV2/quotationRequest":
+                return mine(Json.str(req.json(), "moduleKey")) ? requestQuotation(req) : null;
+            case "GET storeV2/quotationRequest":
+                return quotationList(req);
+            case "POST storeV2/createCustomFormOrder":
+                return mine(Json.str(req.json(), "moduleKey")) ? formOrder(req) : null;
+            case "GET user/notification":
+                return "1".equals(req.query.get("verticalType")) ? notifications(req) : null;
+            default:
+                return null;
+        }
+    }
+
+    /** The catalog product of this id with its store and category ([store, category, product]), or null. */
+    private JsonObject[] catalogProduct(String productId) {
+        for (List<JsonObject> stores : storesByModule.values()) {
+            for (JsonObject st : stores) {
+                for (JsonElement c : st.getAsJsonArray("categories")) {
+                    for (JsonElement p : c.getAsJsonObject().getAsJsonArray("products")) {
+                        if (Json.str(p.getAsJsonObject(), "_id").equals(productId)) {
+                            return new JsonObject[]{st, c.getAsJsonObject(), p.getAsJsonObject()};
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * storeV2/searchNew: the module's products and stores whose names hold the search text (a
+     * store's page searches only its own products), products first.
+     */
+    private ApiHandler.Reply search(ApiHandler.Request req) {
+        String text = req.query.getOrDefault("search", "").trim().toLowerCase(java.util.Locale.ROOT);
+        String storeId = req.query.getOrDefault("storeId", "");
+        JsonArray products = new JsonArray();
+        JsonArray stores = new JsonArray();
+        for (JsonObject st : storesByModule.get(req.query.get("moduleKey"))) {
+            if (!storeId.isEmpty() && !storeId.equals(Json.str(st, "_id"))) continue;
+            if (storeId.isEmpty() && Json.str(st, "name").toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                JsonObject o = Json.of("id", Json.str(st, "_id"), "name", Json.str(st, "name"), "type", "store", "image", "");
+                o.add("name_lng", new JsonArray());
+                stores.add(o);
+            }
+            for (JsonElement c : st.getAsJsonArray("categories")) {
+                for (JsonElement pe : c.getAsJsonObject().getAsJsonArray("products")) {
+                    JsonObject p = pe.getAsJsonObject();
+                    if (!Json.str(p, "name").toLowerCase(java.util.Locale.ROOT).contains(text)) continue;
+                    JsonObject first = p.getAsJsonArray("variants").get(0).getAsJsonObject();
+                    JsonObject o = Json.of("id", Json.str(p, "_id"), "name", Json.str(p, "name"), "type", "product", "image", "",
+                            "storeName", Json.str(st, "name"), "categoryId", Json.str(c.getAsJsonObject(), "_id"));
+                    JsonObject all = Json.of("productName", Json.str(p, "name"), "price", first.get("price"),
+                            "marketPrice", first.get("marketPrice"));
+                    all.add("productName_lng", new JsonArray());
+                    o.add("allData", all);
+                    o.add("name_lng", new JsonArray());
+                    o.add("storeName_lng", new JsonArray());
+                    products.add(o);
+                }
+            }
+        }
+        products.addAll(stores);
+        return new ApiHandler.Reply().data(products).message("Search results");
+    }
+
+    /** A store's average rating: of its reviews when it has any, else the catalog's. */
+    private synchronized double storeRating(JsonObject st) {
+        List<JsonObject> list = ratingsByStore.getOrDefault(Json.str(st, "_id"), List.of());
+        if (list.isEmpty()) return st.get("ratings").getAsDouble();
+        double sum = 0;
+        for (JsonObject r : list) sum += r.get("rating").getAsDouble();
+        return money(sum / list.size());
+    }
+
+    private synchronized int ratingCount(JsonObject st) {
+        return ratingsByStore.getOrDefault(Json.str(st, "_id"), List.of()).size();
+    }
+
+    /** storeV2/rating (GET): a store's reviews, newest first, with the count of each star. */
+    private synchronized ApiHandler.Reply storeRatings(String storeId) {
+        JsonObject st = storeById.get(storeId);
+        List<JsonObject> list = ratingsByStore.getOrDefault(storeId, List.of());
+        JsonArray rows = new JsonArray();
+        int[] stars = new int[6];
+        for (int i = list.size() - 1; i >= 0; i--) {
+            rows.add(list.get(i).deepCopy());
+            stars[(int) Math.max(1, Math.min(5, Math.round(list.get(i).get("rating").getAsDouble())))]++;
+        }
+        JsonObject data = Json.of("averageRating", String.valueOf(storeRating(st)), "count", list.size(),
+                "ratingUser", list.size(), "totalCount", list.size(), "oneCount", stars[1], "twoCount", stars[2],
+                "thrdCount", stars[3], "fourCount", stars[4], "fiveCount", stars[5]);
+        data.add("data", rows);
+        return new ApiHandler.Reply().data(data).message("Ratings");
+    }
+
+    /**
+     * storeV2/rating (POST): the user rates the store of a completed order of theirs, once, from 1
+     * to 5 stars; the order keeps its rating and the store lists the review.
+     */
+    private ApiHandler.Reply rateOrder(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        JsonObject order;
+        synchronized (this) {
+            order = orders.get(Json.str(b, "orderId"));
+        }
+        if (order == null) return null;
+        String accountId = store.accountId(req);
+        if (!accountId.equals(Json.str(order, "userAccountId"))) throw new ApiHandler.Refusal(404, "No such order");
+        double rating = b.has("rating") && b.get("rating").isJsonPrimitive() ? b.get("rating").getAsDouble() : 0;
+        if (rating < 1 || rating > 5) throw new ApiHandler.Refusal(400, "Give the store from 1 to 5 stars");
+        synchronized (this) {
+            int status = Json.integer(order, "status");
+            if (status < 11 || status > 13) throw new ApiHandler.Refusal(400, "Only a completed order can be rated");
+            if (order.has("storeRating") && order.get("storeRating").getAsDouble() > 0) {
+                throw new ApiHandler.Refusal(400, "You have already rated this order");
+            }
+            String review = Json.str(b, "review") == null ? "" : Json.str(b, "review").trim();
+            order.addProperty("storeRating", rating);
+            order.addProperty("storeReview", review);
+            Store.Account account = store.account(accountId);
+            String id = store.newId();
+            JsonObject r = Json.of("_id", id, "orderId", Json.str(order, "_id"), "rating", rating, "review", review,
+                    "createdAt", Store.now(), "rating_date", Store.now());
+            r.add("user", Json.of("_id", accountId, "firstName", Json.str(account.profile, "firstName"),
+                    "lastName", Json.str(account.profile, "lastName"), "profilePic", ""));
+            ratingsByStore.computeIfAbsent(Json.str(Json.obj(order, "storeId"), "_id"), k -> new ArrayList<>()).add(r);
+        }
+        return new ApiHandler.Reply().data(Json.of("rating", rating)).message("Thank you for your rating");
+    }
+
+    /** How many of this variant the account's cart of the module holds. */
+    private synchronized int inCart(String accountId, String moduleKey, String variantId) {
+        Cart c = accountId == null ? null : cart(accountId, moduleKey, false);
+        int n = 0;
+        if (c != null) for (JsonObject l : c.lines) if (variantId.equals(Json.str(l, "itemId"))) n += Json.integer(l, "itemQuantity");
+        return n;
+    }
+
+    /** A product as its page and the grocery lists show it: the menu's product with the store and what the cart holds. */
+    private JsonObject productWithCart(JsonObject st, JsonObject cat, JsonObject p, String accountId) {
+        JsonObject out = product(st, cat, p);
+        JsonObject outlet = st.getAsJsonArray("outlets").get(0).getAsJsonObject();
+        out.addProperty("storeIsOpen", Json.bool(st, "isOpen"));
+        out.addProperty("storeAddress", Json.str(outlet, "address"));
+        out.addProperty("outletId", Json.str(outlet, "_id"));
+        out.add("stores", storeCard(st));
+        JsonObject first = out.getAsJsonArray("variants").get(0).getAsJsonObject();
+        out.add("price", first.get("price"));
+        out.add("marketPrice", first.get("marketPrice"));
+        out.add("quantity", first.get("quantity"));
+        for (JsonElement v : out.getAsJsonArray("variants")) {
+            JsonObject variant = v.getAsJsonObject();
+            variant.addProperty("currentProductCount", inCart(accountId, Json.str(st, "moduleKey"), Json.str(variant, "_id")));
+        }
+        return out;
+    }
+
+    private String caller(ApiHandler.Request req) {
+        Store.Session s = store.session(req.authorization());
+        return s == null ? null : s.accountId;
+    }
+
+    /** storeV2/getProductById for a catalog product: the product, the cart's store, and the store's other products. */
+    private ApiHandler.Reply productPage(ApiHandler.Request req) {
+        JsonObject[] found = catalogProduct(Json.str(req.json(), "itemId"));
+        if (found == null) return null;
+        String accountId = caller(req);
+        JsonArray product = new JsonArray();
+        product.add(productWithCart(found[0], found[1], found[2], accountId));
+        JsonArray related = new JsonArray();
+        for (JsonElement c : found[0].getAsJsonArray("categories")) {
+            for (JsonElement p : c.getAsJsonObject().getAsJsonArray("products")) {
+                if (p.getAsJsonObject() != found[2]) related.add(productWithCart(found[0], c.getAsJsonObject(), p.getAsJsonObject(), accountId));
+            }
+        }
+        JsonObject data = Json.of("ratingCounts", Json.of("count5Star", 0, "count4Star", 0, "count3Star", 0, "count2Star", 0,
+                "count1Star", 0), "reviewAndRatingCount", 0, "productReviewAndRating", new JsonObject(), "totalBuyers", 0,
+                "totalPages", 1, "reviewAndRatingTotalPages", 1, "similarProductstotalPages", 1);
+        data.add("product", product);
+        synchronized (this) {
+            Cart c = accountId == null ? null : cart(accountId, Json.str(found[0], "moduleKey"), false);
+            boolean held = c != null && c.storeId != null;
+            data.add("cartDataList", Json.of("storeId", held ? c.storeId : "", "outletId", held ? c.outletId : "",
+                    "cartItemCount", units(c), "storeName", held ? Json.str(storeById.get(c.storeId), "name") : "",
+                    "totalItemsAmount", cartJson(c, 0).getAsJsonObject("cartDetails").get("totalItemsAmount")));
+        }
+        data.add("relatedProducts", related);
+        for (String k : new String[]{"allOffers", "reviewAndRating", "storeBrands", "images", "videos"}) data.add(k, new JsonArray());
+        return new ApiHandler.Reply().data(data).message("Product detail");
+    }
+
+    /** storeV2/getProductByCatAndSubCat: one page of a store's category (storeItemTypeId), with what the cart holds. */
+    private ApiHandler.Reply categoryProducts(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        String storeId = Json.str(b, "storeId");
+        String categoryId = Json.str(b, "storeItemTypeId");
+        String accountId = caller(req);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject st : storesByModule.get(Json.str(b, "moduleKey"))) {
+            if (storeId != null && !storeId.equals(Json.str(st, "_id"))) continue;
+            for (JsonElement c : st.getAsJsonArray("categories")) {
+                if (categoryId != null && !categoryId.equals(Json.str(c.getAsJsonObject(), "_id"))) continue;
+                for (JsonElement p : c.getAsJsonObject().getAsJsonArray("products")) {
+                    list.add(productWithCart(st, c.getAsJsonObject(), p.getAsJsonObject(), accountId));
+                }
+            }
+        }
+        int page = Json.integer(b, "page") == null ? 1 : Math.max(1, Json.integer(b, "page"));
+        JsonArray products = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) products.add(list.get(i));
+        JsonObject data = Json.of("count", list.size(), "paginationCount", Math.max(1, (list.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        data.add("products", products);
+        return new ApiHandler.Reply().data(data).message("Products");
+    }
+
+    // ---- table booking -------------------------------------------------------------------------
+
+    private static final int BOOKING_DAYS = 7;
+
+    /** The store's table booking setting, refused when the store takes no table bookings. */
+    private JsonObject tableSetting(String storeId) throws ApiHandler.Refusal {
+        JsonObject st = catalogStore(storeId);
+        JsonObject setting = Json.obj(st, "tableBooking");
+        if (setting == null) throw new ApiHandler.Refusal(400, "This store does not take table bookings");
+        return setting;
+    }
+
+    /** The hours a store seats guests at ("HH:mm"), from its opening to its last seating. */
+    private static List<String> slotTimes(JsonObject setting) {
+        List<String> times = new ArrayList<>();
+        int from = Integer.parseInt(Json.str(setting, "firstSeating").substring(0, 2));
+        int to = Integer.parseInt(Json.str(setting, "lastSeating").substring(0, 2));
+        for (int h = from; h <= to; h++) times.add(String.format(java.util.Locale.ROOT, "%02d:00", h));
+        return times;
+    }
+
+    private synchronized int bookedAt(String storeId, String date, String time) {
+        int n = 0;
+        for (JsonObject t : tableBookings) {
+            if (storeId.equals(Json.str(Json.obj(t, "storeId"), "_id")) && date.equals(Json.str(t, "day")) && time.equals(Json.str(t, "time"))) n++;
+        }
+        return n;
+    }
+
+    /**
+     * storeV2/storeServiceSlot: the days a store takes bookings (today and the next six) and the
+     * times of the asked day (the first when none is asked); a time is booked once it holds as
+     * many bookings as the store seats at a time.
+     */
+    private ApiHandler.Reply tableSlots(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        String storeId = Json.str(b, "storeId");
+        JsonObject setting = tableSetting(storeId);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonArray dates = new JsonArray();
+        for (int i = 0; i < BOOKING_DAYS; i++) {
+            java.time.LocalDate d = today.plusDays(i);
+            dates.add(Json.of("date", d.toString(), "day", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH)));
+        }
+        String day = Store.notBlank(Json.str(b, "date")) ? Json.str(b, "date") : today.toString();
+        JsonArray times = new JsonArray();
+        for (String t : slotTimes(setting)) {
+            times.add(Json.of("time", t, "isBooked", bookedAt(storeId, day, t) >= Json.integer(setting, "maxOrderPerInterval"),
+                    "isBlocked", false, "isSelected", false));
+        }
+        JsonObject data = new JsonObject();
+        data.add("timeArray", times);
+        data.add("dates", dates);
+        data.add("storeData", Json.of("_id", storeId, "id", storeId, "tableBookingSetting", setting.deepCopy()));
+        return new ApiHandler.Reply().data(data).message("Slots");
+    }
+
+    /**
+     * storeV2/createTableBooking: a table at a store on a day and time ("yyyy-MM-dd HH:mm") it
+     * seats at, for the guests the store takes; a full time is refused.
+     */
+    private ApiHandler.Reply bookTable(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        String accountId = store.accountId(req);
+        String storeId = Json.str(b, "storeId");
+        JsonObject setting = tableSetting(storeId);
+        String when = Json.str(b, "bookingDate") == null ? "" : Json.str(b, "bookingDate").trim();
+        String day = when.length() >= 10 ? when.substring(0, 10) : "";
+        String time = Store.notBlank(Json.str(b, "time")) ? Json.str(b, "time") : when.length() > 11 ? when.substring(11) : "";
+        java.time.LocalDate date;
+        try {
+            date = java.time.LocalDate.parse(day);
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new ApiHandler.Refusal(400, "Select a date");
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        if (date.isBefore(today) || !date.isBefore(today.plusDays(BOOKING_DAYS)) || !slotTimes(setting).contains(time)) {
+            throw new ApiHandler.Refusal(400, "Select a time the store takes bookings at");
+        }
+        if (!java.time.LocalDateTime.of(date, java.time.LocalTime.parse(time)).isAfter(java.time.LocalDateTime.now())) {
+            throw new ApiHandler.Refusal(400, "This time has already passed");
+        }
+        Integer guests = Json.integer(b, "numberOfGuest");
+        if (guests == null || guests < Json.integer(setting, "minNumberOfPeople") || guests > Json.integer(setting, "maxNumberOfPeople")) {
+            throw new ApiHandler.Refusal(400, "The store seats " + Json.integer(setting, "minNumberOfPeople") + " to "
+                    + Json.integer(setting, "maxNumberOfPeople") + " guests");
+        }
+        JsonObject customer = Json.obj(b, "customerDetails");
+        if (customer == null || !Store.notBlank(Json.str(customer, "name")) || !Store.notBlank(Json.str(customer, "phoneNumber"))) {
+            throw new ApiHandler.Refusal(400, "Enter the name and phone number to book under");
+        }
+        JsonObject st = catalogStore(storeId);
+        synchronized (this) {
+            if (bookedAt(storeId, day, time) >= Json.integer(setting, "maxOrderPerInterval")) {
+                throw new ApiHandler.Refusal(400, "This time is fully booked");
+            }
+            String id = store.newId();
+            JsonObject booking = Json.of("_id", id, "id", id, "bookingNumber", tableBookings.size() + 1, "userId", accountId,
+                    "moduleKey", Json.str(b, "moduleKey"), "day", day, "time", time, "bookingDate", day + "T00:00:00.000Z",
+                    "numberOfGuest", guests, "occasion", Json.str(b, "occasion") == null ? "" : Json.str(b, "occasion"),
+                    "notes", Json.str(b, "notes") == null ? "" : Json.str(b, "notes"), "status", 0, "appId", "", "__v", 0,
+                    "createdAt", Store.now(), "updatedAt", Store.now());
+            booking.add("customerDetails", Json.of("name", Json.str(customer, "name"),
+                    "countryCode", Json.str(customer, "countryCode"), "phoneNumber", Json.str(customer, "phoneNumber")));
+            booking.add("storeId", Json.of("_id", storeId, "id", storeId, "name", Json.str(st, "name")));
+            tableBookings.add(booking);
+            return new ApiHandler.Reply().data(booking.deepCopy()).message("Your table is booked");
+        }
+    }
+
+    /** storeV2/tableBooking: the account's table bookings of the module, newest first; count is the number of pages. */
+    private synchronized ApiHandler.Reply tableBookingList(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String accountId = store.accountId(req);
+        List<JsonObject> mineList = new ArrayList<>();
+        for (JsonObject t : tableBookings) {
+            if (accountId.equals(Json.str(t, "userId")) && req.query.get("moduleKey").equals(Json.str(t, "moduleKey"))) mineList.add(0, t);
+        }
+        int page = 1;
+        try {
+            page = Math.max(1, Integer.parseInt(req.query.getOrDefault("page", "1")));
+        } catch (NumberFormatException ignored) {
+            page = 1;
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mineList.size(), page * PAGE_SIZE); i++) list.add(mineList.get(i).deepCopy());
+        JsonObject data = Json.of("count", Math.max(1, (mineList.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        data.add("tableList", list);
+        return new ApiHandler.Reply().data(data).message("Table bookings");
+    }
+
+    // ---- catering and form orders ---------------------------------------------------------------
+
+    /** A store's catering setting as the app reads it (CateringSetting); null when it takes no catering. */
+    private static JsonObject cateringSetting(JsonObject st) {
+        JsonObject c = Json.obj(st, "catering");
+        if (c == null) return null;
+        JsonObject o = Json.of("minOrderAmount", c.get("minOrderAmount"), "orderBeforeDate", c.get("orderBeforeDate"),
+                "paymentType", 1, "adminCommissionInPercent", 0, "minAdminCommission", 0);
+        o.add("cancellationObj", new JsonArray());
+        o.add("itemsPdf", new JsonArray());
+        return o;
+    }
+
+    /**
+     * storeV2/quotationRequest (POST): a catering request to a store that caters, for some
+     * guests on a day at least the store's notice ahead, within a budget of at least its minimum.
+     * It waits for the store's quotation (status 0).
+     */
+    private ApiHandler.Reply requestQuotation(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        String accountId = store.accountId(req);
+        JsonObject st = catalogStore(Json.str(b, "storeId"));
+        JsonObject setting = cateringSetting(st);
+        if (setting == null) throw new ApiHandler.Refusal(400, "This store does not cater");
+        Integer people = Json.integer(b, "noOfPeople");
+        if (people == null || people < 1) throw new ApiHandler.Refusal(400, "Enter the number of guests");
+        double budget;
+        try {
+            budget = Double.parseDouble(Json.str(b, "budget"));
+        } catch (RuntimeException e) {
+            throw new ApiHandler.Refusal(400, "Enter your budget");
+        }
+        if (budget < setting.get("minOrderAmount").getAsDouble()) {
+            throw new ApiHandler.Refusal(400, "The minimum budget is " + setting.get("minOrderAmount").getAsDouble());
+        }
+        java.time.Instant date;
+        try {
+            date = java.time.Instant.parse(Json.str(b, "date"));
+        } catch (RuntimeException e) {
+            throw new ApiHandler.Refusal(400, "Select the date of the event");
+        }
+        long notice = setting.get("orderBeforeDate").getAsLong();
+        if (date.isBefore(java.time.Instant.now().plus(java.time.Duration.ofDays(notice)).minus(java.time.Duration.ofHours(1)))) {
+            throw new ApiHandler.Refusal(400, "The store needs " + notice + " days' notice");
+        }
+        synchronized (this) {
+            String id = store.newId();
+            JsonObject q = Json.of("_id", id, "userId", accountId, "moduleKey", Json.str(b, "moduleKey"), "appId", "", "__v", 0,
+                    "serialNumber", quotationRequests.size() + 1, "status", 0, "date", Json.str(b, "date"), "budget", budget,
+                    "noOfPeople", people, "occasion", Json.str(b, "occasion") == null ? "" : Json.str(b, "occasion"),
+                    "foodPreferences", Json.integer(b, "foodPreferences") == null ? 1 : Json.integer(b, "foodPreferences"),
+                    "description", Json.str(b, "description") == null ? "" : Json.str(b, "description"),
+                    "adminCommission", 0.0, "cancellationCharge", 0.0, "paidAmount", 0.0, "remainingAmount", 0.0,
+                    "paidStatus", 0, "paymentType", 1, "unreadMessageCount", 0, "vertialType", 1,
+                    "createdAt", Store.now(), "updatedAt", Store.now());
+            JsonObject storeJson = Json.of("_id", Json.str(st, "_id"), "country_code", "", "email", "", "banner", "", "image", "",
+                    "isCateringEnabled", true, "showContactToUser", false, "phone_no", "");
+            storeJson.add("cateringSetting", setting);
+            JsonArray names = new JsonArray();
+            names.add(Json.of("lang", "en", "value", Json.str(st, "name")));
+            storeJson.add("name_lng", names);
+            q.add("storeId", storeJson);
+            q.add("refundData", Json.of("reason", "", "refundId", "", "refundedAmount", 0.0));
+            for (String k : new String[]{"quotationIds", "transactionIds"}) q.add(k, new JsonArray());
+            quotationRequests.add(q);
+            return new ApiHandler.Reply().data(Json.of("_id", id)).message("Your catering request has been sent");
+        }
+    }
+
+    /** storeV2/quotationRequest (GET): the account's catering requests, newest first. */
+    private synchronized ApiHandler.Reply quotationList(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String accountId = store.accountId(req);
+        JsonArray result = new JsonArray();
+        for (int i = quotationRequests.size() - 1; i >= 0; i--) {
+            if (accountId.equals(Json.str(quotationRequests.get(i), "userId"))) result.add(quotationRequests.get(i).deepCopy());
+        }
+        JsonObject data = Json.of("count", result.size());
+        data.add("result", result);
+        return new ApiHandler.Reply().data(data).message("Catering requests");
+    }
+
+    /**
+     * storeV2/createCustomFormOrder: the order form (metaData: the template's fields and values)
+     * becomes an order of the module that My orders lists and opens; every field needs a value.
+     */
+    private ApiHandler.Reply formOrder(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        String accountId = store.accountId(req);
+        JsonObject meta = Json.obj(b, "metaData");
+        JsonArray fields = meta == null || !meta.has("Data") ? new JsonArray() : meta.getAsJsonArray("Data");
+        if (fields.size() == 0) throw new ApiHandler.Refusal(400, "Fill in the form");
+        for (JsonElement f : fields) {
+            if (f.getAsJsonObject().getAsJsonArray("value").size() == 0) {
+                throw new ApiHandler.Refusal(400, "Fill in " + Json.str(f.getAsJsonObject(), "fieldName"));
+            }
+        }
+        synchronized (this) {
+            String id = store.newId();
+            int number = nextOrderNumber++;
+            JsonObject order = Json.of("_id", id, "id", id, "orderNumber", number, "orderNo", number, "status", 1,
+                    "userAccountId", accountId, "moduleKey", Json.str(b, "moduleKey"), "verticalType", 1, "isCatering", true,
+                    "storeName", Json.str(meta, "templateName"), "paymentMode", "Cash", "totalAmount", 0.0,
+                    "createdAt", Store.now(), "updatedAt", Store.now(), "date", System.currentTimeMillis());
+            order.add("metaData", Json.of("Data", fields.deepCopy(), "templateName", Json.str(meta, "templateName")));
+            JsonObject address = Json.obj(b, "address");
+            order.add("address", Json.of("address", address == null ? "" : Json.str(address, "address")));
+            order.add("items", new JsonArray());
+            order.add("statusTime", new JsonArray());
+            orders.put(id, order);
+            return new ApiHandler.Reply().data(Json.of("_id", id, "orderNumber", number)).message("Your order has been placed");
+        }
+    }
+
+    // ---- notifications -------------------------------------------------------------------------
+
+    /**
+     * user/notification (verticalType 1, the order modules): what the account has done there
+     * (orders, table bookings, catering requests), newest first; those of the last day are recent,
+     * the rest older.
+     */
+    private ApiHandler.Reply notifications(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String accountId = store.accountId(req);
+        List<JsonObject> list = new ArrayList<>();
+        synchronized (this) {
+            for (JsonObject o : orders.values()) {
+                if (!accountId.equals(Json.str(o, "userAccountId"))) continue;
+                list.add(Json.of("_id", Json.str(o, "_id"), "title", "Order #" + Json.integer(o, "orderNumber"),
+                        "message", "Your order from " + Json.str(o, "storeName") + " has been placed", "createdAt", Json.str(o, "createdAt")));
+            }
+            for (JsonObject t : tableBookings) {
+                if (!accountId.equals(Json.str(t, "userId"))) continue;
+                list.add(Json.of("_id", Json.str(t, "_id"), "title", "Table booking #" + Json.integer(t, "bookingNumber"),
+                        "message", "Table for " + Json.integer(t, "numberOfGuest") + " at " + Json.str(Json.obj(t, "storeId"), "name")
+                                + " on " + Json.str(t, "day") + " " + Json.str(t, "time"), "createdAt", Json.str(t, "createdAt")));
+            }
+            for (JsonObject q : quotationRequests) {
+                if (!accountId.equals(Json.str(q, "userId"))) continue;
+                list.add(Json.of("_id", Json.str(q, "_id"), "title", "Catering request #" + Json.integer(q, "serialNumber"),
+                        "message", "Your catering request has been sent", "createdAt", Json.str(q, "createdAt")));
+            }
+        }
+        list.sort(java.util.Comparator.comparing((JsonObject n) -> java.time.Instant.parse(Json.str(n, "createdAt"))).reversed());
+        java.time.Instant dayAgo = java.time.Instant.now().minus(java.time.Duration.ofDays(1));
+        JsonArray recent = new JsonArray();
+        JsonArray older = new JsonArray();
+        for (JsonObject n : list) (java.time.Instant.parse(Json.str(n, "createdAt")).isAfter(dayAgo) ? recent : older).add(n);
+        JsonObject data = Json.of("count", 1);
+        data.add("recentList", recent);
+        data.add("oldList", older);
+        return new ApiHandler.Reply().data(data).message("Notifications");
     }
 }

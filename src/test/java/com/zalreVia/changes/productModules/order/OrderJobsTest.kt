@@ -1,27 +1,50 @@
 package com.zalreVia.changes.productModules.order
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
 import com.zalreVia.changes.di.AppModule
+import com.zalreVia.changes.productModules.common.activites.AllDeals
 import com.zalreVia.changes.productModules.common.home.HomeActivity
+import com.zalreVia.changes.productModules.delivery.activities.GroceryLayout1
+import com.zalreVia.changes.productModules.order.activities.AllBrandsActivity
+import com.zalreVia.changes.productModules.order.activities.AllCategories
+import com.zalreVia.changes.productModules.order.activities.AllStoresActivity
+import com.zalreVia.changes.productModules.order.activities.BookTable
+import com.zalreVia.changes.productModules.order.activities.CateringFood
+import com.zalreVia.changes.productModules.order.activities.CateringForm
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
+import com.zalreVia.changes.productModules.order.activities.DynamicOrderActivity
 import com.zalreVia.changes.productModules.order.activities.MerchantDetailActivity
+import com.zalreVia.changes.productModules.order.activities.MerchantRatingsActivity
 import com.zalreVia.changes.productModules.order.activities.OrderDetailActivity
+import com.zalreVia.changes.productModules.order.activities.OrderFilterActivity
+import com.zalreVia.changes.productModules.order.activities.SearchActivity
 import com.zalreVia.changes.productModules.order.activities.StoreCheckoutActivity
+import com.zalreVia.changes.productModules.order.activities.SuccessActivity
+import com.zalreVia.changes.productModules.order.activities.ViewAllProductsActivity1
+import com.zalreVia.changes.productModules.order.activities.productDetail.ProductDetailActivity
+import com.zalreVia.model.addresses.Data
 import com.zalreVia.model.grocery_food.request.placeOrderRequest.Address
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.waitForRows
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,14 +72,16 @@ class OrderJobsTest {
         return out
     }
 
-    private fun textView(a: Activity, text: String) =
-        views(a.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
-            ?: error("no \"$text\" on ${a.javaClass.simpleName}: ${AppDriver.texts(a)}")
+    private fun textView(a: Activity, text: String) = textView(a.window.decorView, text)
+
+    private fun textView(root: View, text: String) =
+        views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+            ?: error("no \"$text\" in ${root.context.javaClass.simpleName}: ${AppDriver.texts(root)}")
 
     /** Taps the nearest clickable view around this text. */
-    private fun AppDriver.tapText(text: String): AppDriver {
-        var v: View? = textView(current, text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    private fun AppDriver.tapText(text: String, root: View = current.window.decorView): AppDriver {
+        var v: View? = textView(root, text)
+        while (v != null && !v.hasOnClickListeners() && v !is CompoundButton) v = v.parent as? View
         checkNotNull(v) { "nothing to tap around \"$text\"" }.performClick()
         idle(Duration.ofMillis(300))
         return this
@@ -99,7 +124,7 @@ class OrderJobsTest {
     private fun AppDriver.openStore(name: String, product: String): AppDriver {
         scrollTo(name)
         tapText(name)
-        followUntil { it is MerchantDetailActivity && shows(product) }
+        followUntil { it is MerchantDetailActivity && (shows(product) || scrollTo(product).let { shows(product) }) }
         settle()
         return this
     }
@@ -222,5 +247,233 @@ class OrderJobsTest {
         driver.tapInRow("Midnight Burger", R.id.tvAdd1).settle()
         assertEquals("This store is closed now", ShadowToast.getTextOfLatestToast())
         assertTrue(driver.current.findViewById<View>(R.id.clViewCart).visibility != View.VISIBLE)
+    }
+
+    /** The row at this position of the list with this id, brought into view. */
+    private fun AppDriver.row(id: Int, position: Int): View {
+        var row: View? = null
+        followUntil(Duration.ofSeconds(10)) { screen ->
+            val list = screen.findViewById<RecyclerView>(id)
+            list.scrollToPosition(position)
+            row = list.findViewHolderForAdapterPosition(position)?.itemView
+            row != null
+        }
+        return row!!
+    }
+
+    /** The texts of every row of the list with this id on the current screen, each row brought into view in turn. */
+    private fun AppDriver.rows(id: Int): List<String> =
+        (0 until waitForRows(id).adapter!!.itemCount).flatMap { AppDriver.texts(row(id, it)) }
+
+    /** The first row of the list with this id that shows this text, brought into view. */
+    private fun AppDriver.rowWith(id: Int, text: String): View? =
+        (0 until waitForRows(id).adapter!!.itemCount).firstNotNullOfOrNull { i -> row(id, i).takeIf { text in AppDriver.texts(it) } }
+
+    /** The dialog the screen shows once its call has come back. */
+    private fun AppDriver.dialog(): Dialog {
+        followUntil { runCatching { shownDialog() }.isSuccess }
+        return shownDialog()
+    }
+
+    /**
+     * Home, Food, on a saved address picked from the feed's address bar (the account has one):
+     * with a place to deliver to, the feed loads its further sections as the user scrolls down.
+     */
+    private fun foodAtSavedAddress(): AppDriver {
+        val driver = signedInHome()
+        runBlocking {
+            appRepository(driver.current).addAddress(Data(location = "5 Elm Street", latitude = 0.0, longitude = 0.0,
+                addressType = "Home", completeAddress = "Flat 2")).first()
+        }
+        driver.openModule("Food").followUntil { it is HomeActivity && driver.shows("Spice Garden") }
+        driver.tap(R.id.llAddress)
+        val addresses = driver.followUntil { runCatching { shownDialog().findViewById<RecyclerView>(R.id.rv_addresses).childCount > 0 }.getOrDefault(false) }
+            .let { shownDialog().findViewById<RecyclerView>(R.id.rv_addresses) }
+        addresses.getChildAt(0).findViewById<View>(R.id.cdAddress).performClick()
+        driver.followUntil { driver.shows("5 Elm Street") && driver.shows("Spice Garden") }
+        return driver
+    }
+
+    /** Scrolls the feed down until the section with this title has loaded. */
+    private fun AppDriver.section(title: String): AppDriver {
+        followUntil {
+            val feed = it.findViewById<NestedScrollView>(R.id.nsvHome)
+            feed.scrollTo(0, feed.getChildAt(0).height)
+            shows(title)
+        }
+        return this
+    }
+
+    /** Opens the view-all screen of a feed section by its button, and waits for that screen's rows. */
+    private fun AppDriver.viewAll(title: String, button: Int, screen: Class<out Activity>, list: Int): List<String> {
+        section(title).tapInRow(title, button)
+        followUntil { screen.isInstance(it) }
+        return rows(list)
+    }
+
+    private fun AppDriver.leave() {
+        current.finish()
+        back()
+    }
+
+    @Test
+    fun theFeedsSectionsOpenTheirViewAllScreensWithTheCatalogsRows() {
+        val driver = foodAtSavedAddress()
+        val cuisines = driver.viewAll("Cuisines", R.id.txt_viewmore, AllCategories::class.java, R.id.rvData)
+        assertTrue(cuisines.toString(), cuisines.containsAll(listOf("Indian", "Italian", "Burgers", "Desserts", "Healthy")))
+        driver.leave()
+        val brands = driver.viewAll("Brands", R.id.txt_viewmore, AllBrandsActivity::class.java, R.id.rvViewAllBrands)
+        assertTrue(brands.toString(), brands.containsAll(listOf("Tandoor House", "Nonna's Kitchen", "Grill Co", "Sugar Lane")))
+        driver.leave()
+        val products = driver.viewAll("All products", R.id.txt_viewmore, ViewAllProductsActivity1::class.java, R.id.rvViewAllProducts)
+        assertTrue(products.toString(), products.containsAll(listOf("Paneer Tikka", "Margherita Pizza", "Quinoa Salad")))
+        driver.leave()
+        val offers = driver.viewAll("Offers", R.id.tvSeeAllDealData, AllDeals::class.java, R.id.rvViewAllProducts)
+        assertTrue(offers.toString(), offers.containsAll(listOf("Weekend Feast", "Pasta Tuesday", "Sweet Deal")))
+        driver.leave()
+        // Latest deals: the products that sell under their market price.
+        val deals = driver.viewAll("Latest deals", R.id.llViewAll, ViewAllProductsActivity1::class.java, R.id.rvViewAllProducts)
+        assertTrue(deals.toString(), deals.containsAll(listOf("Paneer Tikka", "Chocolate Brownie", "Mango Kulfi", "Quinoa Salad")))
+        assertFalse(deals.toString(), "Chicken Curry" in deals)
+    }
+
+    /** The store names of the all-stores list, top to bottom. */
+    private fun AppDriver.storeOrder(): List<String> {
+        val names = listOf("Spice Garden", "Pasta Point", "Night Owl Diner", "Sweet Tooth", "Green Bowl")
+        return rows(R.id.rvGroceriesExplore).filter { it in names }
+    }
+
+    @Test
+    fun allStoresAreSortedAsTheFilterAsksAndATapOpensTheStore() {
+        val driver = food()
+        driver.tapInRow("All stores", R.id.txt_viewmore).followUntil { it is AllStoresActivity }
+        assertEquals(listOf("Spice Garden", "Pasta Point", "Night Owl Diner", "Sweet Tooth", "Green Bowl"), driver.storeOrder())
+        driver.tap(R.id.ivFilter).followUntil { it is OrderFilterActivity }
+        driver.tapText(driver.current.getString(R.string.mintomax)).tap(R.id.btn_checkout)
+        driver.back()
+        driver.followUntil { driver.storeOrder().firstOrNull() == "Sweet Tooth" }
+        assertEquals(listOf("Sweet Tooth", "Night Owl Diner", "Pasta Point", "Spice Garden", "Green Bowl"), driver.storeOrder())
+        driver.tapText("Pasta Point", driver.rowWith(R.id.rvGroceriesExplore, "Pasta Point")!!)
+        driver.followUntil { it is MerchantDetailActivity && driver.shows("Penne Arrabbiata") }
+    }
+
+    @Test
+    fun searchFindsAProductWhosePageShowsItAndAddsItToTheCart() {
+        val driver = food()
+        driver.tap(R.id.et_search).followUntil { it is SearchActivity }
+        driver.type(R.id.et_search, "tikka")
+        assertEquals(listOf("Paneer Tikka\nUSD 8.00"), driver.rows(R.id.rv_groceries_xplore))
+        driver.tapText("Paneer Tikka\nUSD 8.00").followUntil { it is ProductDetailActivity }
+        driver.settle()
+        val page = AppDriver.texts(driver.current)
+        assertTrue(page.toString(), page.containsAll(listOf("Paneer Tikka 1.0 serving", "USD 8.00", "Spice Garden")))
+        driver.tap(R.id.tvAdd1)
+        driver.followUntil { (it.findViewById<TextView>(R.id.tvCounter1).text.toString() == "1") && it.findViewById<View>(R.id.llPlusMinusBtns1).isShown }
+    }
+
+    @Test
+    fun aChosenVariantAndAddOnGoIntoTheCartLine() {
+        val driver = food().openStore("Pasta Point", "Margherita Pizza")
+        driver.tapInRow("Margherita Pizza", R.id.tvAdd1)
+        val sheet = shownDialog().window!!.decorView
+        driver.tapText("Large", sheet).tapText("Extra cheese", sheet)
+        sheet.findViewById<View>(R.id.tvTotalPrice).performClick()
+        driver.followUntil { it.findViewById<View>(R.id.clViewCart).visibility == View.VISIBLE }
+        // 9.00 for the large pizza and 1.00 for the cheese.
+        assertEquals("1 Item / USD 10.00", driver.cartBar())
+        driver.tap(R.id.clViewCart)
+        driver.followUntil { it is StoreCheckoutActivity && AppDriver.texts(it).any { t -> t.startsWith("Extra cheese") } }
+    }
+
+    @Test
+    fun aGroceryStoreListsTheChosenCategorysProducts() {
+        val driver = signedInHome().openModule("Grocery")
+        driver.followUntil { it is HomeActivity && driver.shows("Fresh Mart") }
+        driver.tapText("Fresh Mart").followUntil { it is GroceryLayout1 }
+        driver.followUntil { driver.rows(R.id.rvProducts).containsAll(listOf("Milk", "Cheddar Cheese")) }
+        driver.tapText("Bakery")
+        driver.followUntil { "Sourdough Bread" in driver.rows(R.id.rvProducts) && "Milk" !in driver.rows(R.id.rvProducts) }
+    }
+
+    @Test
+    fun theStoresRatingsPageListsItsReviews() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka")
+        driver.tap(R.id.tv_rating).followUntil { it is MerchantRatingsActivity }
+        val reviews = driver.rows(R.id.rvMerchantRatings)
+        assertTrue(reviews.toString(), reviews.containsAll(listOf("Asha Khan", "Lovely paneer tikka", "Ben Ng")))
+        assertEquals("4.5", driver.current.findViewById<TextView>(R.id.tvRating).text.toString())
+    }
+
+    /** From the food home, booking a table at this store (Dine in, then book a table), on tomorrow's times. */
+    private fun AppDriver.tableAt(store: String): AppDriver {
+        tap(R.id.llDineIn)
+        val choice = dialog().window!!.decorView
+        choice.findViewById<View>(R.id.llReach).performClick()
+        choice.findViewById<View>(R.id.tvSubmit).performClick()
+        followUntil { it is AllStoresActivity }
+        tapText(store, rowWith(R.id.rvGroceriesExplore, store)!!).followUntil { it is BookTable }
+        // Tomorrow, the second day offered.
+        row(R.id.rvDate, 1).findViewById<View>(R.id.cvItem).performClick()
+        followUntil { rowWith(R.id.rvTime, "19:00") != null }
+        return this
+    }
+
+    @Test
+    fun aTableBookedForTomorrowIsListedNotifiedAndItsTimeIsThenTaken() {
+        val driver = food().tableAt("Spice Garden")
+        driver.tapText("19:00", driver.rowWith(R.id.rvTime, "19:00")!!)
+        driver.type(R.id.tvNumberGuest, "4").type(R.id.tvBookingOccasion, "Birthday").type(R.id.tvPhone, "5550100")
+        driver.tap(R.id.tvSubmit).followUntil { it is SuccessActivity }
+        // The confirmation goes on to Home by itself.
+        driver.followUntil { it is HomeActivity }
+        driver.tap(R.id.tvMyOrder).settle().tap(R.id.tv_events)
+        val bookings = driver.rows(R.id.rvTableOrders)
+        assertTrue(bookings.toString(), bookings.any { it.endsWith("Birthday") } && bookings.any { it.endsWith("19:00") })
+        driver.tap(R.id.tvNotification)
+        val notices = driver.rows(R.id.rv_recent)
+        assertTrue(notices.toString(), notices.any { it.startsWith("Table for 4 at Spice Garden") })
+        // The store seats one booking at a time: tomorrow at 19:00 is now offered as booked.
+        driver.tap(R.id.tvExplore).followUntil { driver.shows("Spice Garden") }
+        driver.tableAt("Spice Garden")
+        val booked = driver.current.getString(R.string.slot_already_booked)
+        driver.followUntil {
+            driver.tapText("19:00", driver.rowWith(R.id.rvTime, "19:00")!!)
+            ShadowToast.getTextOfLatestToast() == booked
+        }
+    }
+
+    @Test
+    fun aCateringRequestIsListedWithTheAccountsCateringOrders() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka")
+        driver.tap(R.id.tvCatering).followUntil { it is CateringFood }
+        driver.type(R.id.tvGuestValue, "40").type(R.id.etOcassion, "Wedding").type(R.id.etBudget, "500")
+        driver.tap(R.id.tvDate)
+        driver.tapText(driver.current.getString(android.R.string.ok), shownDialog().window!!.decorView)
+        driver.tap(R.id.tvSubmit)
+        (driver.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.followUntil { it.isFinishing }
+        driver.back()
+        driver.leave()
+        driver.tap(R.id.tvUser).settle().tap(R.id.tvCateringOrders)
+        val requests = driver.rows(R.id.rvOrders)
+        assertTrue(requests.toString(), requests.contains("Spice Garden") && requests.contains(driver.current.getString(R.string.pending)))
+    }
+
+    @Test
+    fun anOrderByFormIsPlacedAndListedWithItsFields() {
+        val driver = food()
+        driver.tap(R.id.cdOrderByForm).followUntil { it is CateringForm && it.findViewById<ViewGroup>(R.id.llLayout).childCount > 1 }
+        val form = driver.current.findViewById<ViewGroup>(R.id.llLayout)
+        views(form).filterIsInstance<EditText>().forEach { field ->
+            field.setText(if (field.hint == "Number of people") "12" else "Sandwich platters")
+        }
+        driver.tapText("Place order")
+        driver.followUntil { it.isFinishing }
+        driver.back()
+        driver.tap(R.id.tvMyOrder)
+        val row = driver.waitForRows(R.id.rvOrders).getChildAt(0)
+        row.performClick()
+        driver.followUntil { it is DynamicOrderActivity }
+        assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Sandwich platters") && driver.shows("12"))
     }
 }

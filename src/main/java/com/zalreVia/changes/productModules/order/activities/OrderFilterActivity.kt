@@ -10,11 +10,15 @@ import com.zalreVia.R
 import com.zalreVia.changes.productModules.common.base.BaseActivity
 import com.zalreVia.changes.productModules.order.adapters.SortByAdapter
 import com.zalreVia.databinding.ActivityGroceryFilterBinding
+import com.zalreVia.model.grocery_food.request.searchRequest.Filter
+import com.zalreVia.model.grocery_food.request.searchRequest.SearchRequest
 import com.zalreVia.utils.clickWithDebounce
+import com.google.gson.Gson
 
 /**
  * Sort choice for the stores list. SortByAdapter reads and writes sortBy, sortType and newSort
- * here; the apply button returns them to the caller under the same extra names.
+ * here; the apply button returns them to the caller as the filter of a SearchRequest, in the
+ * "data_list" extra that AllStoresActivity and MerchantDetailActivity read.
  */
 class OrderFilterActivity : BaseActivity() {
     private val binding by lazy { ActivityGroceryFilterBinding.inflate(layoutInflater) }
@@ -51,11 +55,8 @@ class OrderFilterActivity : BaseActivity() {
         binding.btnCheckout.backgroundTintList = ColorStateList.valueOf(dataUtils.getDynamicAppColor())
         binding.headerLayout.ivBack.clickWithDebounce { finish() }
         binding.btnCheckout.clickWithDebounce {
-            setResult(
-                RESULT_OK,
-                Intent().putExtra("sortBy", sortBy).putExtra("sortType", sortType)
-                    .putExtra("newSort", newSort)
-            )
+            val filter = Filter(sortBy = sortBy, sortType = sortType, newSort = newSort)
+            setResult(RESULT_OK, Intent().putExtra("data_list", Gson().toJson(SearchRequest(filter = filter))))
             finish()
         }
     }
