@@ -444,7 +444,12 @@ class OrderJobsTest {
 
     @Test
     fun aCateringRequestIsListedWithTheAccountsCateringOrders() {
-        val driver = food().openStore("Spice Garden", "Paneer Tikka")
+        val driver = food()
+        driver.tap(R.id.fbCateringStores).followUntil { it is AllStoresActivity }
+        // Only the stores that cater.
+        assertEquals(listOf("Spice Garden"), driver.storeOrder())
+        driver.tapText("Spice Garden", driver.rowWith(R.id.rvGroceriesExplore, "Spice Garden")!!)
+        driver.followUntil { it is MerchantDetailActivity && it.findViewById<View>(R.id.tvCatering).isShown }
         driver.tap(R.id.tvCatering).followUntil { it is CateringFood }
         driver.type(R.id.tvGuestValue, "40").type(R.id.etOcassion, "Wedding").type(R.id.etBudget, "500")
         driver.tap(R.id.tvDate)
@@ -453,6 +458,7 @@ class OrderJobsTest {
         (driver.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         driver.followUntil { it.isFinishing }
         driver.back()
+        driver.leave()
         driver.leave()
         driver.tap(R.id.tvUser).settle().tap(R.id.tvCateringOrders)
         val requests = driver.rows(R.id.rvOrders)
