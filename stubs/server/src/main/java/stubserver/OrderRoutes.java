@@ -5,11 +5,24 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeParseException;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.Function;
 
 /**
  * The food and grocery module's calls (service "order"): the home feed and its view-all screens
@@ -165,11 +178,11 @@ final class OrderRoutes implements ApiHandler.Routes {
         JsonObject b = req.json();
         String moduleKey = Json.str(b, "moduleKey");
         if (!mine(moduleKey)) return null;
-        java.util.Set<String> tags = new java.util.HashSet<>();
+        Set<String> tags = new HashSet<>();
         if (b.has("reqTag") && b.get("reqTag").isJsonArray()) {
-            for (JsonElement t : b.getAsJsonArray("reqTag")) tags.add(t.getAsString().toLowerCase(java.util.Locale.ROOT));
+            for (JsonElement t : b.getAsJsonArray("reqTag")) tags.add(t.getAsString().toLowerCase(Locale.ROOT));
         }
-        for (String[] flag : VIEW_ALL_TAGS) if (Json.bool(b, flag[0])) tags.add(flag[1].toLowerCase(java.util.Locale.ROOT));
+        for (String[] flag : VIEW_ALL_TAGS) if (Json.bool(b, flag[0])) tags.add(flag[1].toLowerCase(Locale.ROOT));
         boolean all = tags.isEmpty();
         JsonObject data = new JsonObject();
         JsonArray stores = new JsonArray();
@@ -208,15 +221,15 @@ final class OrderRoutes implements ApiHandler.Routes {
         List<JsonObject> list = new ArrayList<>(storesByModule.get(moduleKey));
         String sortBy = Json.str(b, "sortBy");
         String newSort = Json.str(b, "newSort");
-        java.util.Comparator<JsonObject> order = null;
+        Comparator<JsonObject> order = null;
         if ("avgDeliveryTime".equals(sortBy) || "avgOrderPrice".equals(sortBy)) {
-            order = java.util.Comparator.comparingDouble(st -> st.get(sortBy).getAsDouble());
+            order = Comparator.comparingDouble(st -> st.get(sortBy).getAsDouble());
             if ("descending".equals(Json.str(b, "sortType"))) order = order.reversed();
         } else if ("popularity".equals(newSort)) {
-            order = java.util.Comparator.<JsonObject>comparingInt(st -> ordersAt(Json.str(st, "_id")))
+            order = Comparator.<JsonObject>comparingInt(st -> ordersAt(Json.str(st, "_id")))
                     .thenComparingDouble(this::storeRating).reversed();
         } else if ("newFirst".equals(newSort)) {
-            order = java.util.Comparator.<JsonObject, String>comparing(st -> Json.str(st, "createdAt")).reversed();
+            order = Comparator.<JsonObject, String>comparing(st -> Json.str(st, "createdAt")).reversed();
         }
         if (order != null) list.sort(order);
         return list;
@@ -237,7 +250,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         return false;
     }
 
-    private static JsonArray moduleList(Map<String, JsonArray> lists, String moduleKey, java.util.function.Function<JsonObject, JsonObject> card) {
+    private static JsonArray moduleList(Map<String, JsonArray> lists, String moduleKey, Function<JsonObject, JsonObject> card) {
         JsonArray out = new JsonArray();
         for (JsonElement e : lists.getOrDefault(moduleKey, new JsonArray())) out.add(card.apply(e.getAsJsonObject()));
         return out;
@@ -571,7 +584,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         for (JsonElement ge : addOnGroups(st, product)) {
             JsonObject group = ge.getAsJsonObject();
             JsonObject choice = sent.remove(Json.str(group, "_id"));
-            java.util.Set<String> picked = new java.util.HashSet<>();
+            Set<String> picked = new HashSet<>();
             if (choice != null && choice.has("items")) {
                 for (JsonElement i : choice.getAsJsonArray("items")) picked.add(Json.str(i.getAsJsonObject(), "itemId"));
             }
@@ -592,8 +605,8 @@ final class OrderRoutes implements ApiHandler.Routes {
     }
 
     /** The ids of a line's chosen add-on items, to tell lines of one variant apart. */
-    private static java.util.Set<String> addOnItems(JsonArray addOns) {
-        java.util.Set<String> ids = new java.util.TreeSet<>();
+    private static Set<String> addOnItems(JsonArray addOns) {
+        Set<String> ids = new TreeSet<>();
         for (JsonElement g : addOns) for (JsonElement i : g.getAsJsonObject().getAsJsonArray("items")) ids.add(Json.str(i.getAsJsonObject(), "_id"));
         return ids;
     }
@@ -857,13 +870,13 @@ final class OrderRoutes implements ApiHandler.Routes {
      * store's page searches only its own products), products first.
      */
     private ApiHandler.Reply search(ApiHandler.Request req) {
-        String text = req.query.getOrDefault("search", "").trim().toLowerCase(java.util.Locale.ROOT);
+        String text = req.query.getOrDefault("search", "").trim().toLowerCase(Locale.ROOT);
         String storeId = req.query.getOrDefault("storeId", "");
         JsonArray products = new JsonArray();
         JsonArray stores = new JsonArray();
         for (JsonObject st : storesByModule.get(req.query.get("moduleKey"))) {
             if (!storeId.isEmpty() && !storeId.equals(Json.str(st, "_id"))) continue;
-            if (storeId.isEmpty() && Json.str(st, "name").toLowerCase(java.util.Locale.ROOT).contains(text)) {
+            if (storeId.isEmpty() && Json.str(st, "name").toLowerCase(Locale.ROOT).contains(text)) {
                 JsonObject o = Json.of("id", Json.str(st, "_id"), "name", Json.str(st, "name"), "type", "store", "image", "");
                 o.add("name_lng", new JsonArray());
                 stores.add(o);
@@ -871,7 +884,7 @@ final class OrderRoutes implements ApiHandler.Routes {
             for (JsonElement c : st.getAsJsonArray("categories")) {
                 for (JsonElement pe : c.getAsJsonObject().getAsJsonArray("products")) {
                     JsonObject p = pe.getAsJsonObject();
-                    if (!Json.str(p, "name").toLowerCase(java.util.Locale.ROOT).contains(text)) continue;
+                    if (!Json.str(p, "name").toLowerCase(Locale.ROOT).contains(text)) continue;
                     JsonObject first = p.getAsJsonArray("variants").get(0).getAsJsonObject();
                     JsonObject o = Json.of("id", Json.str(p, "_id"), "name", Json.str(p, "name"), "type", "product", "image", "",
                             "storeName", Json.str(st, "name"), "categoryId", Json.str(c.getAsJsonObject(), "_id"));
@@ -1056,7 +1069,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         List<String> times = new ArrayList<>();
         int from = Integer.parseInt(Json.str(setting, "firstSeating").substring(0, 2));
         int to = Integer.parseInt(Json.str(setting, "lastSeating").substring(0, 2));
-        for (int h = from; h <= to; h++) times.add(String.format(java.util.Locale.ROOT, "%02d:00", h));
+        for (int h = from; h <= to; h++) times.add(String.format(Locale.ROOT, "%02d:00", h));
         return times;
     }
 
@@ -1077,11 +1090,11 @@ final class OrderRoutes implements ApiHandler.Routes {
         JsonObject b = req.json();
         String storeId = Json.str(b, "storeId");
         JsonObject setting = tableSetting(storeId);
-        java.time.LocalDate today = java.time.LocalDate.now();
+        LocalDate today = LocalDate.now();
         JsonArray dates = new JsonArray();
         for (int i = 0; i < BOOKING_DAYS; i++) {
-            java.time.LocalDate d = today.plusDays(i);
-            dates.add(Json.of("date", d.toString(), "day", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH)));
+            LocalDate d = today.plusDays(i);
+            dates.add(Json.of("date", d.toString(), "day", d.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
         }
         String day = Store.notBlank(Json.str(b, "date")) ? Json.str(b, "date") : today.toString();
         JsonArray times = new JsonArray();
@@ -1108,17 +1121,17 @@ final class OrderRoutes implements ApiHandler.Routes {
         String when = Json.str(b, "bookingDate") == null ? "" : Json.str(b, "bookingDate").trim();
         String day = when.length() >= 10 ? when.substring(0, 10) : "";
         String time = Store.notBlank(Json.str(b, "time")) ? Json.str(b, "time") : when.length() > 11 ? when.substring(11) : "";
-        java.time.LocalDate date;
+        LocalDate date;
         try {
-            date = java.time.LocalDate.parse(day);
-        } catch (java.time.format.DateTimeParseException e) {
+            date = LocalDate.parse(day);
+        } catch (DateTimeParseException e) {
             throw new ApiHandler.Refusal(400, "Select a date");
         }
-        java.time.LocalDate today = java.time.LocalDate.now();
+        LocalDate today = LocalDate.now();
         if (date.isBefore(today) || !date.isBefore(today.plusDays(BOOKING_DAYS)) || !slotTimes(setting).contains(time)) {
             throw new ApiHandler.Refusal(400, "Select a time the store takes bookings at");
         }
-        if (!java.time.LocalDateTime.of(date, java.time.LocalTime.parse(time)).isAfter(java.time.LocalDateTime.now())) {
+        if (!LocalDateTime.of(date, LocalTime.parse(time)).isAfter(LocalDateTime.now())) {
             throw new ApiHandler.Refusal(400, "This time has already passed");
         }
         Integer guests = Json.integer(b, "numberOfGuest");
@@ -1204,14 +1217,14 @@ final class OrderRoutes implements ApiHandler.Routes {
         if (budget < setting.get("minOrderAmount").getAsDouble()) {
             throw new ApiHandler.Refusal(400, "The minimum budget is " + setting.get("minOrderAmount").getAsDouble());
         }
-        java.time.Instant date;
+        Instant date;
         try {
-            date = java.time.Instant.parse(Json.str(b, "date"));
+            date = Instant.parse(Json.str(b, "date"));
         } catch (RuntimeException e) {
             throw new ApiHandler.Refusal(400, "Select the date of the event");
         }
         long notice = setting.get("orderBeforeDate").getAsLong();
-        if (date.isBefore(java.time.Instant.now().plus(java.time.Duration.ofDays(notice)).minus(java.time.Duration.ofHours(1)))) {
+        if (date.isBefore(Instant.now().plus(Duration.ofDays(notice)).minus(Duration.ofHours(1)))) {
             throw new ApiHandler.Refusal(400, "The store needs " + notice + " days' notice");
         }
         synchronized (this) {
@@ -1310,11 +1323,11 @@ final class OrderRoutes implements ApiHandler.Routes {
                         "message", "Your catering request has been sent", "createdAt", Json.str(q, "createdAt")));
             }
         }
-        list.sort(java.util.Comparator.comparing((JsonObject n) -> java.time.Instant.parse(Json.str(n, "createdAt"))).reversed());
-        java.time.Instant dayAgo = java.time.Instant.now().minus(java.time.Duration.ofDays(1));
+        list.sort(Comparator.comparing((JsonObject n) -> Instant.parse(Json.str(n, "createdAt"))).reversed());
+        Instant dayAgo = Instant.now().minus(Duration.ofDays(1));
         JsonArray recent = new JsonArray();
         JsonArray older = new JsonArray();
-        for (JsonObject n : list) (java.time.Instant.parse(Json.str(n, "createdAt")).isAfter(dayAgo) ? recent : older).add(n);
+        for (JsonObject n : list) (Instant.parse(Json.str(n, "createdAt")).isAfter(dayAgo) ? recent : older).add(n);
         JsonObject data = Json.of("count", 1);
         data.add("recentList", recent);
         data.add("oldList", older);
