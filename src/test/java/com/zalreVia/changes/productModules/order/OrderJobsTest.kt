@@ -287,8 +287,8 @@ class OrderJobsTest {
         }
         driver.openModule("Food").followUntil { it is HomeActivity && driver.shows("Spice Garden") }
         driver.tap(R.id.llAddress)
-        val addresses = driver.followUntil { runCatching { shownDialog().findViewById<RecyclerView>(R.id.rv_addresses).childCount > 0 }.getOrDefault(false) }
-            .let { shownDialog().findViewById<RecyclerView>(R.id.rv_addresses) }
+        val addresses = driver.dialog().findViewById<RecyclerView>(R.id.rv_addresses)
+        driver.followUntil { addresses.childCount > 0 }
         addresses.getChildAt(0).findViewById<View>(R.id.cdAddress).performClick()
         driver.followUntil { driver.shows("5 Elm Street") && driver.shows("Spice Garden") }
         return driver
@@ -311,6 +311,7 @@ class OrderJobsTest {
         return rows(list)
     }
 
+    /** The user backs out of the current screen. */
     private fun AppDriver.leave() {
         current.finish()
         back()
