@@ -1,13 +1,19 @@
 package com.zalreVia
 
+import android.view.View
+import com.zalreVia.changes.productModules.common.activites.AllLanguage
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.common.introduction.AppIntroductionActivity
 import com.zalreVia.changes.productModules.common.onboarding.activities.SignInActivity
 import com.zalreVia.changes.productModules.common.onboarding.activities.SplashActivity
+import com.zalreVia.changes.utils.prefrences.PreferenceHelper
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.signUp
+import com.zalreVia.testing.waitForRows
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,20 +31,49 @@ class AppStartTest {
             AppDriver.startServer()
         }
 
-        /** From the launcher through the introduction's Skip to the sign-in screen. */
+        /**
+         * From the launcher through the first start's language list (English) and the
+         * introduction's Skip to the sign-in screen.
+         */
         fun toSignIn(driver: AppDriver): AppDriver {
-            val intro = driver.launch().followUntil { it !is SplashActivity }
+            val picker = driver.launch().followUntil { it !is SplashActivity }
+            assertTrue(picker.javaClass.simpleName, picker is AllLanguage)
+            val intro = pickLanguage(driver, "English").followUntil { it !is SplashActivity }
             assertTrue(intro.javaClass.simpleName, intro is AppIntroductionActivity)
             driver.tap(R.id.tv_skip)
             val signIn = driver.followUntil { it !is AppIntroductionActivity }
             assertTrue(signIn.javaClass.simpleName, signIn is SignInActivity)
             return driver
         }
+
+        /**
+         * On the first start's language list: taps the row of this language, Continue, and OK on
+         * the confirmation; the app starts again from the launcher.
+         */
+        fun pickLanguage(driver: AppDriver, name: String): AppDriver {
+            val list = driver.waitForRows(R.id.rvLanguages)
+            (0 until list.childCount).map { list.getChildAt(it) }.first { name in AppDriver.texts(it) }.performClick()
+            driver.tap(R.id.btnContinue)
+            shownDialog().findViewById<View>(android.R.id.button1).performClick()
+            driver.followUntil { it !is AllLanguage }
+            return driver
+        }
     }
 
     @Test
-    fun firstStartShowsTheIntroductionThenSignIn() {
-        toSignIn(AppDriver(::println))
+    fun firstStartAsksTheLanguageThenShowsTheIntroductionThenSignIn() {
+        val driver = AppDriver(::println).launch()
+        driver.followUntil { it !is SplashActivity }
+        val list = driver.waitForRows(R.id.rvLanguages)
+        val names = (0 until list.childCount).flatMap { AppDriver.texts(list.getChildAt(it)) }
+        assertTrue(names.toString(), names.containsAll(listOf("English", "Español")))
+
+        pickLanguage(driver, "Español").followUntil { it !is SplashActivity }
+        assertTrue(driver.current.javaClass.simpleName, driver.current is AppIntroductionActivity)
+        assertEquals("es", PreferenceHelper.defaultPrefs(driver.current).getString(PreferenceHelper.Key.appLanguage, ""))
+        assertEquals("es", driver.current.resources.configuration.locales[0].language)
+        driver.tap(R.id.tv_skip).followUntil { it !is AppIntroductionActivity }
+        assertTrue(driver.current.javaClass.simpleName, driver.current is SignInActivity)
     }
 
     @Test

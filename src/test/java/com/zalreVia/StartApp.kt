@@ -1,5 +1,6 @@
 package com.zalreVia
 
+import com.zalreVia.changes.productModules.common.activites.AllLanguage
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.common.introduction.AppIntroductionActivity
 import com.zalreVia.changes.productModules.common.onboarding.activities.SignInActivity
@@ -16,7 +17,8 @@ import java.time.Duration
 /**
  * The app's start command (README): `mvn test -Dtest=StartApp`. Starts the server stand-in, then
  * the launcher under Robolectric, and prints each screen it reaches with the texts it shows: a
- * first start up to sign-in, a sign-in by email and password, then a start of the signed-in app.
+ * first start (its language list, then the introduction) up to sign-in, a sign-in by email and
+ * password, then a start of the signed-in app.
  * It asserts nothing; the name keeps it out of surefire's default test set.
  */
 @RunWith(AppTestRunner::class)
@@ -30,6 +32,10 @@ class StartApp {
         println("== first start")
         val driver = AppDriver(::println).launch()
         driver.followUntil { it !is SplashActivity }.also { driver.idle(Duration.ofSeconds(2)) }
+        if (driver.current is AllLanguage) {
+            println("== the language list: English, then the app starts again")
+            AppStartTest.pickLanguage(driver, "English").followUntil { it !is SplashActivity }
+        }
         if (driver.current is AppIntroductionActivity) driver.tap(R.id.tv_skip).followUntil { it !is AppIntroductionActivity }
         if (driver.current !is SignInActivity) return
         println("== sign-up of $email by the sign-up calls (OTP send, OTP verify, register), then sign-in on the screen")

@@ -47,7 +47,6 @@ class SelectPaymentActivity : BaseActivity(), View.OnClickListener {
                 binding.rvSavedCards.adapter = adapter1
             }
         }
-        cardsViewModel.getCardList()
         binding.rvSavedCards.layoutManager = LinearLayoutManager(this)
         // The add-card section is shown only while the pay-with-card option is checked; any other
         // choice hides it.
@@ -58,6 +57,12 @@ class SelectPaymentActivity : BaseActivity(), View.OnClickListener {
                 binding.clAddACard.visibilityGone()
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Loaded on each return too, so a card just added on AddNewCardActivity is listed.
+        cardsViewModel.getCardList()
     }
 
     private fun changeDynamicColor() {
