@@ -10,8 +10,10 @@ import com.zalreVia.model.verifyOtp.VerifyOtpRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
 import retrofit2.Response
 
 /** The app's Repository, built from AppModule's own providers as the Dagger component builds it. */
@@ -50,4 +52,29 @@ fun signUp(
         .put("lastName", "User").put("deviceType", "Android").put("isSocialRegister", false)
         .put("isEmailVerified", true).toString().toRequestBody("application/json".toMediaType())
     repository.registerUserWithoutImg(body).first().also { check("register", it) }
+}
+
+/** A card saved for the signed-in account as the add-card form sends it. */
+fun saveCard(number: String): Response<JsonElement> = runBlocking {
+    val body = JSONObject().put("name", number).put("expMonth", 12).put("expYear", 30).put("cvc", "123")
+        .put("cardHolderName", "Test User").put("paymentMethod", 1).toString()
+        .toRequestBody("application/json; charset=utf-8".toMediaType())
+    appRepository(RuntimeEnvironment.getApplication()).addPaymentCard(body).first()
+}
+
+/**
+ * Money added to the signed-in account's wallet by a card top-up as PaymentOptions makes it, with
+ * the card holder's confirmation (the payment provider's own sheet) in between.
+ */
+fun topUpWallet(amount: Double) {
+    val context = RuntimeEnvironment.getApplication()
+    val repository = appRepository(context)
+    val dataUtils = AppModule().let { it.provideDataUtils(context, it.provideStorage(context)) }
+    val intent = runBlocking { repository.getStripeIntent(JsonObject().apply { addProperty("amount", amount) }).first() }.data
+    val id = intent["id"].asString
+    val confirm = Request.Builder().url(dataUtils.getBaseUrl(true, "payment") + "confirmIntent")
+        .post("""{"transactionId":"$id"}""".toRequestBody("application/json".toMediaType())).build()
+    appHttpClient(context).newCall(confirm).execute().use { check(it.isSuccessful) { it.code } }
+    val credited = runBlocking { repository.addWalletStripe(JsonObject().apply { addProperty("transactionId", id) }).first() }
+    check(credited.isSuccessful) { credited.errorBody()?.string().toString() }
 }

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
+import java.nio.file.Paths
 import java.time.Duration
 
 /**
@@ -122,10 +123,19 @@ class AppDriver(private val log: (String) -> Unit = {}) {
 
     companion object {
         private var server: StubServer? = null
+        private var serverSettings = StubServer.DEFAULT_SETTINGS
 
-        /** The server stand-in, started once for the JVM, where the app's settings point. */
+        /**
+         * The server stand-in, where the app's settings point: started once for the JVM, and
+         * again (on the same ports) when a test class asks for other settings than it has.
+         */
         @Synchronized
-        fun startServer(): StubServer = server ?: StubServer().start().also { server = it }
+        fun startServer(settings: String = StubServer.DEFAULT_SETTINGS): StubServer {
+            if (server != null && settings != serverSettings) server = server!!.close().let { null }
+            serverSettings = settings
+            return server ?: StubServer(StubServer.DEFAULT_API_PORT, StubServer.DEFAULT_SOCKET_PORT, Paths.get(settings),
+                StubServer.DEFAULT_TOKEN_TTL_SECONDS).start().also { server = it }
+        }
 
         /** The texts a screen shows. */
         fun texts(activity: Activity): List<String> = texts(activity.window.decorView)

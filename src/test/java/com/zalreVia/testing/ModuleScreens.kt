@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.AppStartTest
 import com.zalreVia.R
@@ -19,6 +20,14 @@ import java.util.UUID
 
 /** A new account signed in through the sign-in screen, on HomeActivity. */
 fun signedInHome(): AppDriver {
+    val driver = signIn()
+    driver.followUntil { it is HomeActivity }
+    driver.idle(Duration.ofSeconds(1))
+    return driver
+}
+
+/** A new account, signed up, then signed in on the sign-in screen of a first start; the app goes on from there. */
+fun signIn(): AppDriver {
     // A new start of the app: the module last opened and CommonHome's jump to it live in static
     // fields, which outlast a test in the same JVM, as they would not a new process.
     MyApp.moduleType = 0
@@ -26,12 +35,9 @@ fun signedInHome(): AppDriver {
     CommonHome.moduleNameDirect = ""
     val email = "module-${UUID.randomUUID()}@example.com"
     signUp(appRepository(RuntimeEnvironment.getApplication()), email, "secret1")
-    val driver = AppStartTest.toSignIn(AppDriver(::println))
+    return AppStartTest.toSignIn(AppDriver(::println))
         .tap(R.id.tv_signUpWithEmail).type(R.id.edtEmail, email).type(R.id.edtPassword, "secret1")
         .tap(R.id.btn_signin)
-    driver.followUntil { it is HomeActivity }
-    driver.idle(Duration.ofSeconds(1))
-    return driver
 }
 
 /** Taps the module of this display name in the home screen's module row. */
@@ -76,3 +82,17 @@ fun AppDriver.settle(): AppDriver {
 
 /** The dialog or sheet the screen shows last, past a progress dialog that its loading may show later. */
 fun shownDialog(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it !is CustomProgressDialog }
+
+/** On the payment screen (PaymentOptions): the row of the gateway with this label, then Pay. */
+fun AppDriver.payWith(label: String): AppDriver {
+    val rows = waitForRows(R.id.rvPaymentGatewayList)
+    (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.rbGateways) }.first { it.text == label }.performClick()
+    return tap(R.id.btnPayment)
+}
+
+/** On the saved cards (AddCard): the first card ticked, Done, and back to the screen that asked for the payment. */
+fun AppDriver.payWithSavedCard(): Activity {
+    waitForRows(R.id.rv_savedCards).getChildAt(0).findViewById<View>(R.id.ckCard).performClick()
+    tap(R.id.btDone).followUntil { it.isFinishing }
+    return back()
+}

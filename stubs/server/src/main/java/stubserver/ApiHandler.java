@@ -26,18 +26,23 @@ import java.util.regex.Pattern;
  * caller; 2xx replies carry {"data": {sek, hash}, "response": {...}} (multipart requests get their
  * data plain, as the app's DecryptionInterceptor expects); refusals are plain JSON with a non-2xx
  * status and {"response": {"success": false, "message": ...}}. 401 means the auth token is not
- * (or no longer) good, which makes the app's TokenAuthenticator ask refreshToken.
+ * (or no longer) good, which makes the app's TokenAuthenticator ask refreshToken. Beside them,
+ * outside the envelope: the files uploaded here (/uploads/), the admin panel's CMS pages as plain
+ * HTML (admin/<version>/publicLink/cms/<page>, from the settings' "cmsPages") and the payment
+ * gateway's pages (/pay/, MoneyRoutes).
  */
 final class ApiHandler implements HttpHandler {
 
     private static final Pattern ROUTE =
             Pattern.compile("^/(user|admin|upload|payment|ride|order|common)/(v[0-9]+)/(.*)$");
+    /** The admin panel's public content pages, which the app's WebView loads as they are. */
+    private static final Pattern CMS_PAGE = Pattern.compile("^/admin/v[0-9]+/publicLink/cms/(.+)$");
 
     /** Profile keys that an update may not set directly. */
     private static final Set<String> PROTECTED = Set.of("_id", "id", "password", "authToken", "refreshToken",
             "createdAt", "updatedAt", "date", "phone", "countryCode", "email", "isPhoneVerified",
             "isEmailVerified", "delete_profile", "isDeleted", "status", "wallet", "walletAmount",
-            "referralCode", "facebookId", "googleId");
+            "referralCode", "facebookId", "googleId", "currentMembershipPlan", "uploadDocumentStatus");
 
     private final Gson gson = new Gson();
     private final Store store;
@@ -50,20 +55,23 @@ final class ApiHandler implements HttpHandler {
     }
 
     private final List<Routes> modules = new java.util.ArrayList<>();
+    private final MoneyRoutes money;
 
     ApiHandler(Store store, Settings settings, String baseUrl) {
         this.store = store;
         this.settings = settings;
         this.baseUrl = baseUrl;
+        HomeRoutes home = new HomeRoutes(store, settings);
+        money = new MoneyRoutes(store, home, baseUrl);
         // modules' calls (one line each):
         modules.add(new DeliveryRoutes(store));
         modules.add(new OrderRoutes(store));
         modules.add(new TaxiRoutes(store));
         modules.add(new EcomRoutes(store));
-        modules.add(new HomeRoutes(store));
-        modules.add(new ShuttleRoutes(store));
+        modules.add(home);
+        modules.add(new ShuttleRoutes(store, baseUrl));
         modules.add(new ServiceRoutes(store));
-        modules.add(new MoneyRoutes(store));
+        modules.add(money);
     }
 
     /** A refusal: a plain JSON reply with a non-2xx status. */
@@ -143,6 +151,15 @@ final class ApiHandler implements HttpHandler {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (path.startsWith("/uploads/")) {
                 code = serveUpload(ex, path.substring("/uploads/".length()));
+                return;
+            }
+            if (path.startsWith("/pay/")) {
+                code = money.page(ex, path.substring("/pay/".length()));
+                return;
+            }
+            Matcher cms = CMS_PAGE.matcher(path);
+            if (cms.matches()) {
+                code = cmsPage(ex, cms.group(1));
                 return;
             }
             Matcher m = ROUTE.matcher(path);
@@ -549,6 +566,30 @@ final class ApiHandler implements HttpHandler {
             out.write(bytes);
         }
         return 200;
+    }
+
+    // ---- content pages ------------------------------------------------------------------------
+
+    /** A CMS page of the settings ("cmsPages", by its path) as a plain HTML page. */
+    private int cmsPage(HttpExchange ex, String name) throws IOException {
+        JsonObject pages = settings.get("cmsPages").getAsJsonObject();
+        JsonObject page = Json.obj(pages, name);
+        if (page == null) return sendHtml(ex, 404, "Page not found", "<p>There is no such page.</p>");
+        return sendHtml(ex, 200, Json.str(page, "title"), Json.str(page, "body"));
+    }
+
+    /** An HTML page with this title (escaped) and body (HTML as it is). */
+    static int sendHtml(HttpExchange ex, int code, String title, String body) throws IOException {
+        String t = title.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><title>" + t
+                + "</title></head><body><h1>" + t + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+        return code;
     }
 
     // ---- addresses ----------------------------------------------------------------------------

@@ -1,8 +1,12 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -12,13 +16,22 @@ import java.util.Map;
 /**
  * The stand-in's calls of the home and account jobs (common/home, activites, chat): the wallet's
  * balance and paged transactions, its top-up through a card payment intent, the customer support
- * reasons and tickets, and a chat's message history and the closing of a support chat.
+ * reasons and tickets, a chat's message history and the closing of a support chat, the membership
+ * plans and their purchase, and the user documents that sign-in asks for.
  *
  * A payment intent (payment createIntent) is the card side of a top-up; it stays unpaid until
  * confirmIntent, the card holder's confirmation that the payment provider's own sheet would
  * send, which only a test's own call makes. addWalletAmountViaTrnsaId credits the wallet once
  * for a paid intent of the same account and refuses any other. The balance is the account's
  * profile "walletAmount", so profile reads show it too.
+ *
+ * Membership plans and document types are the admin panel's, from the settings
+ * ("membershipPlans", "documentTypes"; none where the settings hold none). A plan is bought from
+ * the wallet (purchaseMembershipPlan, refused when the balance is short) or by a card payment
+ * (MoneyRoutes); it is the account's current plan until its duration (durationType 1 to 4: one,
+ * three, six or twelve months) has passed. A document is kept with the images the account has
+ * uploaded for it; once every type has its images, the profile's uploadDocumentStatus is 1. No one
+ * verifies them here, so they stay awaiting verification (status 0, profileStatus 0).
  */
 final class HomeRoutes implements ApiHandler.Routes {
 
@@ -27,6 +40,8 @@ final class HomeRoutes implements ApiHandler.Routes {
     private static final int DRIVER_CHAT = 1;
     private static final int SUPPORT_CHAT = 2;
     private static final int QUOTATION_CHAT = 3;
+    /** Months of a plan by its durationType (1 monthly, 2 quarterly, 3 half-yearly, 4 yearly). */
+    private static final int[] MONTHS = {1, 1, 3, 6, 12};
 
     private static final class Intent {
         final String id;
@@ -46,10 +61,16 @@ final class HomeRoutes implements ApiHandler.Routes {
     private final Map<String, List<JsonObject>> transactions = new HashMap<>();
     private final Map<String, Intent> intents = new HashMap<>();
     private final Map<String, List<JsonObject>> tickets = new LinkedHashMap<>();
+    private final JsonArray plans;
+    private final JsonArray documentTypes;
+    /** Each account's documents by document type id. */
+    private final Map<String, Map<String, JsonObject>> documents = new HashMap<>();
     private int transactionNumber;
 
-    HomeRoutes(Store store) {
+    HomeRoutes(Store store, Settings settings) {
         this.store = store;
+        this.plans = settings.has("membershipPlans") ? settings.get("membershipPlans").getAsJsonArray() : new JsonArray();
+        this.documentTypes = settings.has("documentTypes") ? settings.get("documentTypes").getAsJsonArray() : new JsonArray();
     }
 
     @Override
@@ -77,6 +98,24 @@ final class HomeRoutes implements ApiHandler.Routes {
                 return chatHistory(req);
             case "user PUT closeSupportChat":
                 return closeTicket(req);
+            case "admin GET admin/getHomeData":
+                return homeData(req);
+            case "user GET membershipPlan":
+                return planList(req);
+            case "user POST purchaseMembershipPlan":
+                return buyPlan(req, Json.str(req.json(), "membershipPlanId"));
+            case "common POST purchaseMembershipPlan":
+            case "order POST purchaseMembershipPlan":
+            case "ride POST purchaseMembershipPlan":
+                return buyPlan(req, Json.str(req.json(), "memberShipId"));
+            case "user GET getDocumentList":
+                account(req);
+                return new ApiHandler.Reply().data(Json.of("count", documentTypes.size(), "documentList", documentTypes.deepCopy()))
+                        .message("Documents").isUser(1);
+            case "user GET document":
+                return myDocuments(req);
+            case "user POST document":
+                return saveDocument(req);
             default:
                 return null;
         }
@@ -146,25 +185,39 @@ final class HomeRoutes implements ApiHandler.Routes {
 
     private ApiHandler.Reply topUp(ApiHandler.Request req) throws ApiHandler.Refusal {
         Store.Account account = account(req);
-        JsonObject t;
+        double amount;
         synchronized (this) {
             Intent intent = intents.get(Json.str(req.json(), "transactionId"));
             if (intent == null || !intent.accountId.equals(account.id)) throw new ApiHandler.Refusal(404, "No such payment");
             if (!intent.paid) throw new ApiHandler.Refusal(400, "The payment has not been completed");
             if (intent.credited) throw new ApiHandler.Refusal(400, "This payment has already been added to the wallet");
             intent.credited = true;
-            String id = store.newId();
-            t = Json.of("_id", id, "userId", account.id, "amount", intent.amount, "creditDebitType", "credit",
-                    "transactionType", "Wallet top-up", "transactionNumber", ++transactionNumber,
-                    "transactionCode", 1, "isFromAdmin", false, "createdAt", Store.now(), "updatedAt", Store.now(), "__v", 0);
-            transactions.computeIfAbsent(account.id, k -> new ArrayList<>()).add(t);
+            amount = intent.amount;
         }
+        return new ApiHandler.Reply().data(walletEntry(account, amount, "credit", "Wallet top-up"))
+                .message("Money added to the wallet").isUser(1);
+    }
+
+    /**
+     * Moves the wallet's balance by a credit or a debit and keeps the transaction; a debit beyond
+     * the balance is refused.
+     */
+    JsonObject walletEntry(Store.Account account, double amount, String creditDebit, String type) throws ApiHandler.Refusal {
         synchronized (store) {
-            double total = balance(account) + t.get("amount").getAsDouble();
+            double balance = balance(account);
+            boolean debit = "debit".equals(creditDebit);
+            if (debit && balance < amount) throw new ApiHandler.Refusal(400, "Your wallet balance is too low");
+            double total = debit ? balance - amount : balance + amount;
             account.profile.addProperty("walletAmount", total);
             account.profile.addProperty("wallet", total);
         }
-        return new ApiHandler.Reply().data(t.deepCopy()).message("Money added to the wallet").isUser(1);
+        synchronized (this) {
+            JsonObject t = Json.of("_id", store.newId(), "userId", account.id, "amount", amount, "creditDebitType", creditDebit,
+                    "transactionType", type, "transactionNumber", ++transactionNumber,
+                    "transactionCode", 1, "isFromAdmin", false, "createdAt", Store.now(), "updatedAt", Store.now(), "__v", 0);
+            transactions.computeIfAbsent(account.id, k -> new ArrayList<>()).add(t);
+            return t.deepCopy();
+        }
     }
 
     // ---- customer support ---------------------------------------------------------------------
@@ -249,5 +302,154 @@ final class HomeRoutes implements ApiHandler.Routes {
             if (t != null && t == type) out.add(m);
         }
         return new ApiHandler.Reply().data(out).message("Messages").isUser(1);
+    }
+
+    // ---- membership plans ---------------------------------------------------------------------
+
+    /** The settings' plan of this id; refused when there is none. */
+    JsonObject plan(String id) throws ApiHandler.Refusal {
+        for (JsonElement p : plans) if (p.getAsJsonObject().get("_id").getAsString().equals(id)) return p.getAsJsonObject();
+        throw new ApiHandler.Refusal(404, "No such membership plan");
+    }
+
+    /** The id of the account's plan while it runs, else null. */
+    private String currentPlan(Store.Account account) {
+        synchronized (store) {
+            JsonObject current = Json.obj(account.profile, "currentMembershipPlan");
+            String end = Json.str(current, "endDate");
+            if (end == null || ZonedDateTime.parse(end).isBefore(ZonedDateTime.now(ZoneOffset.UTC))) return null;
+            return Json.str(Json.obj(current, "membershipId"), "_id");
+        }
+    }
+
+    private static int months(JsonObject plan) {
+        return MONTHS[Math.max(0, Math.min(4, plan.get("durationType").getAsInt()))];
+    }
+
+    /**
+     * The multi-module home: its deals, coupons and banners (the admin panel sets none up here)
+     * and the membership plans at their monthly price, the caller's running one marked purchased.
+     */
+    private ApiHandler.Reply homeData(ApiHandler.Request req) {
+        Store.Session session = store.session(req.authorization());
+        String current = session == null ? null : currentPlan(store.account(session.accountId));
+        JsonArray list = new JsonArray();
+        for (JsonElement p : plans) {
+            JsonObject plan = p.getAsJsonObject();
+            double monthly = Math.round(plan.get("price").getAsDouble() / months(plan) * 100) / 100.0;
+            list.add(Json.of("_id", Json.str(plan, "_id"), "planName", Json.str(plan, "name"), "planDescription",
+                    Json.str(plan, "description"), "image", Json.str(plan, "image"), "monthlyPrice", monthly,
+                    "isPurchase", Json.str(plan, "_id").equals(current), "isActive", true, "isDeleted", false));
+        }
+        return new ApiHandler.Reply().data(Json.of("dealData", new JsonArray(), "coupons", new JsonArray(),
+                "moduleBanner", new JsonArray(), "userMembershipPlan", list)).message("Home").isUser(1);
+    }
+
+    /** The plans as the Subscription screen reads them, the account's running one marked purchased. */
+    private ApiHandler.Reply planList(ApiHandler.Request req) throws ApiHandler.Refusal {
+        Store.Account account = account(req);
+        String current = currentPlan(account);
+        JsonArray list = new JsonArray();
+        for (JsonElement p : plans) {
+            JsonObject plan = p.getAsJsonObject().deepCopy();
+            plan.addProperty("isPurchased", plan.get("_id").getAsString().equals(current));
+            list.add(plan);
+        }
+        return new ApiHandler.Reply().data(Json.of("count", list.size(), "walletAmount", balance(account), "usermembership", list))
+                .message("Membership plans").isUser(1);
+    }
+
+    /** Buys the plan from the wallet. */
+    private ApiHandler.Reply buyPlan(ApiHandler.Request req, String planId) throws ApiHandler.Refusal {
+        Store.Account account = account(req);
+        JsonObject plan = plan(planId);
+        if (planId.equals(currentPlan(account))) throw new ApiHandler.Refusal(400, "You already have this membership");
+        walletEntry(account, plan.get("price").getAsDouble(), "debit", "Membership " + Json.str(plan, "name"));
+        join(account, planId);
+        synchronized (store) {
+            return new ApiHandler.Reply().data(Json.of("_id", account.id,
+                    "currentMembershipPlan", account.profile.get("currentMembershipPlan").deepCopy())).message("Membership purchased").isUser(1);
+        }
+    }
+
+    /** Makes the plan the account's current one from now for its duration. */
+    void join(Store.Account account, String planId) throws ApiHandler.Refusal {
+        JsonObject plan = plan(planId);
+        int months = months(plan);
+        ZonedDateTime start = ZonedDateTime.now(ZoneOffset.UTC);
+        DateTimeFormatter iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        synchronized (store) {
+            account.profile.add("currentMembershipPlan", Json.of("membershipId", Json.of("_id", planId, "name", Json.str(plan, "name")),
+                    "startDate", start.format(iso), "endDate", start.plusMonths(months).format(iso)));
+        }
+    }
+
+    // ---- user documents -----------------------------------------------------------------------
+
+    private ApiHandler.Reply myDocuments(ApiHandler.Request req) throws ApiHandler.Refusal {
+        Store.Account account = account(req);
+        JsonArray list = new JsonArray();
+        synchronized (this) {
+            for (JsonObject d : documents.getOrDefault(account.id, Map.of()).values()) list.add(d.deepCopy());
+        }
+        JsonObject user;
+        synchronized (store) {
+            user = account.profile.deepCopy();
+        }
+        return new ApiHandler.Reply().data(Json.of("docsList", list, "profileStatus", 0, "user", user)).message("Documents").isUser(1);
+    }
+
+    /**
+     * Keeps the images sent for one document type (a side left out keeps what it had); each must
+     * be a file uploaded here.
+     */
+    private ApiHandler.Reply saveDocument(ApiHandler.Request req) throws ApiHandler.Refusal {
+        Store.Account account = account(req);
+        JsonObject b = req.json();
+        JsonObject type = null;
+        for (JsonElement t : documentTypes) if (t.getAsJsonObject().get("_id").getAsString().equals(Json.str(b, "documentId"))) type = t.getAsJsonObject();
+        if (type == null) throw new ApiHandler.Refusal(404, "No such document");
+        String front = Json.str(b, "frontImage");
+        String back = Json.str(b, "backImage");
+        if (!Store.notBlank(front) && !Store.notBlank(back)) throw new ApiHandler.Refusal(400, "Upload the document's image");
+        for (String url : new String[]{front, back}) {
+            if (Store.notBlank(url) && (!url.contains("/uploads/") || store.upload(url.substring(url.lastIndexOf('/') + 1)) == null)) {
+                throw new ApiHandler.Refusal(400, "Upload the document's image first");
+            }
+        }
+        JsonObject doc;
+        boolean complete = true;
+        synchronized (this) {
+            Map<String, JsonObject> mine = documents.computeIfAbsent(account.id, k -> new LinkedHashMap<>());
+            String typeId = Json.str(type, "_id");
+            doc = mine.get(typeId);
+            if (doc == null) {
+                String id = store.newId();
+                doc = Json.of("_id", id, "id", id, "driverId", account.id, "documentId", typeId, "name", Json.str(type, "name"),
+                        "image", "", "frontImage", "", "backImage", "", "status", 0, "createdAt", Store.now(), "__v", 0);
+                mine.put(typeId, doc);
+            }
+            if (Store.notBlank(front)) {
+                doc.addProperty("frontImage", front);
+                doc.addProperty("image", front);
+            }
+            if (Store.notBlank(back)) doc.addProperty("backImage", back);
+            doc.addProperty("updatedAt", Store.now());
+            for (JsonElement t : documentTypes) {
+                JsonObject d = mine.get(Json.str(t.getAsJsonObject(), "_id"));
+                // imageType 1 has a front and a back, 2 a front only
+                boolean needsBack = Integer.valueOf(1).equals(Json.integer(t.getAsJsonObject(), "imageType"));
+                if (d == null || !Store.notBlank(Json.str(d, "frontImage")) || needsBack && !Store.notBlank(Json.str(d, "backImage"))) {
+                    complete = false;
+                }
+            }
+            doc = doc.deepCopy();
+        }
+        if (complete) {
+            synchronized (store) {
+                account.profile.addProperty("uploadDocumentStatus", 1);
+            }
+        }
+        return new ApiHandler.Reply().data(doc).message("Document uploaded").isUser(1);
     }
 }

@@ -3,7 +3,15 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
@@ -25,7 +33,8 @@ import java.util.Set;
  * (shuttle/booking/create) and the account's bookings (user/getAllBooking). Stops, buses and
  * routes come from stubs/server/shuttle-catalog.json; bookings are kept here in memory. A seat is
  * taken for the whole trip on its date once booked; fares are worked out here from the catalog,
- * never taken from the app.
+ * never taken from the app. Each booking's bookingQR is a PNG served with the uploads: the QR code
+ * (made with the served ZXing core) of the booking's id, which the conductor scans.
  */
 final class ShuttleRoutes implements ApiHandler.Routes {
 
@@ -33,6 +42,7 @@ final class ShuttleRoutes implements ApiHandler.Routes {
     private static final int PAGE_SIZE = 10;
 
     private final Store store;
+    private final String baseUrl;
     private final Map<String, JsonObject> stops = new LinkedHashMap<>();
     private final Map<String, JsonObject> shuttles = new HashMap<>();
     private final List<JsonObject> routes = new ArrayList<>();
@@ -43,8 +53,9 @@ final class ShuttleRoutes implements ApiHandler.Routes {
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>();
     private int nextOrderNumber = 5001;
 
-    ShuttleRoutes(Store store) {
+    ShuttleRoutes(Store store, String baseUrl) {
         this.store = store;
+        this.baseUrl = baseUrl;
         JsonObject root = Json.read(Paths.get(DEFAULT_CATALOG));
         for (JsonElement s : root.getAsJsonArray("stops")) stops.put(Json.str(s.getAsJsonObject(), "_id"), s.getAsJsonObject());
         for (JsonElement s : root.getAsJsonArray("shuttles")) shuttles.put(Json.str(s.getAsJsonObject(), "_id"), s.getAsJsonObject());
@@ -406,6 +417,7 @@ final class ShuttleRoutes implements ApiHandler.Routes {
         booking.addProperty("shuttleOrderNo", nextOrderNumber++);
         booking.addProperty("paymentMode", mode);
         booking.addProperty("isPaid", !mode.equals("card"));
+        booking.addProperty("bookingQR", baseUrl + "/uploads/" + store.putUpload("qr.png", "image/png", qr(id)));
         booking.addProperty("createdAt", Store.now());
         booking.addProperty("updatedAt", Store.now());
         JsonArray meta = b.has("userMetaData") && b.get("userMetaData").isJsonArray() ? b.getAsJsonArray("userMetaData") : new JsonArray();
@@ -430,6 +442,25 @@ final class ShuttleRoutes implements ApiHandler.Routes {
         data.add("booking", list);
         data.addProperty("totalCount", mine.size());
         return new ApiHandler.Reply().data(data).message("Bookings");
+    }
+
+    /** A PNG of the QR code of this text (with its quiet zone), four pixels a module. */
+    private static byte[] qr(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0);
+            int scale = 4;
+            BufferedImage image = new BufferedImage(matrix.getWidth() * scale, matrix.getHeight() * scale, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < image.getHeight(); y++) {
+                for (int x = 0; x < image.getWidth(); x++) {
+                    image.setRGB(x, y, matrix.get(x / scale, y / scale) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException("The booking's QR code could not be made", e);
+        }
     }
 
     private static int parseInt(String s, int fallback) {

@@ -44,6 +44,8 @@ final class SocketSide {
         Configuration config = new Configuration();
         config.setHostname(host);
         config.setPort(port);
+        // a stand-in started again on the same port (other settings) binds it at once
+        config.getSocketConfig().setReuseAddress(true);
         server = new SocketIOServer(config);
 
         server.addConnectListener(client -> {

@@ -18,7 +18,9 @@ import java.util.concurrent.Executors;
  * start (admin settings, app settings, customer settings) and onboarding calls (sign-up with OTP,
  * sign-in, social sign-in, forgot/reset/change password, profile, addresses, upload, log out,
  * token refresh) from what it has been sent, kept in memory (Store); its fixed settings, the
- * module list with base URLs pointing back at itself, come from stubs/server/settings.json.
+ * module list with base URLs pointing back at itself, come from stubs/server/settings.json, or
+ * from another settings file: stubs/server/settings-account.json switches on user documents
+ * (sign-in asks a new account for them) and membership plans, which change the start for everyone.
  *
  * Standalone: java stubserver.StubServer [apiPort [socketPort [settings.json]]]
  * (defaults 8089, 8090, stubs/server/settings.json; also -Dstub.apiPort, -Dstub.socketPort,

@@ -1,6 +1,8 @@
 package com.zalreVia.changes.productModules.common
 
 import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -8,26 +10,33 @@ import com.google.gson.JsonObject
 import com.zalreVia.R
 import com.zalreVia.changes.di.AppModule
 import com.zalreVia.changes.productModules.common.activites.PaymentOptions
+import com.zalreVia.changes.productModules.common.addCard.fragment.AddCard
+import com.zalreVia.changes.productModules.common.changeLanguage.ChangeLanguageActivity
 import com.zalreVia.changes.productModules.common.home.AddressesFragment
+import com.zalreVia.changes.productModules.common.home.CMSPagesActivity
 import com.zalreVia.changes.productModules.common.home.EditProfileFragment
 import com.zalreVia.changes.productModules.common.home.HomeActivity
+import com.zalreVia.changes.utils.prefrences.PreferenceHelper
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.model.signup.request.SignupRequest
+import com.zalreVia.paymentGateWayViewer.PaymentGatewayViewer
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
-import com.zalreVia.testing.appHttpClient
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
 import com.zalreVia.testing.openModule
+import com.zalreVia.testing.payWith
+import com.zalreVia.testing.payWithSavedCard
+import com.zalreVia.testing.saveCard
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.topUpWallet
 import com.zalreVia.testing.waitForRows
 import com.zalreVia.testing.shownDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -140,7 +149,7 @@ class HomeJobsTest {
     @Test
     fun walletShowsTheToppedUpBalanceAndItsTransaction() {
         val driver = account()
-        topUp(25.0)
+        topUpWallet(25.0)
         driver.tap(R.id.tvWallet).settle()
         assertEquals(R.id.walletFragment, driver.destination())
         val texts = AppDriver.texts(driver.current)
@@ -148,15 +157,82 @@ class HomeJobsTest {
         assertEquals(1, driver.current.findViewById<RecyclerView>(R.id.rvWalletTransactions).adapter!!.itemCount)
     }
 
-    /** A card top-up as PaymentOptions makes it, with the card holder's confirmation in between. */
-    private fun topUp(amount: Double) {
-        val intent = runBlocking { repository.getStripeIntent(JsonObject().apply { addProperty("amount", amount) }).first() }.data
-        val id = intent["id"].asString
-        val confirm = Request.Builder().url(dataUtils.getBaseUrl(true, "payment") + "confirmIntent")
-            .post("""{"transactionId":"$id"}""".toRequestBody("application/json".toMediaType())).build()
-        appHttpClient(context).newCall(confirm).execute().use { check(it.isSuccessful) { it.code } }
-        val credited = runBlocking { repository.addWalletStripe(JsonObject().apply { addProperty("transactionId", id) }).first() }
-        check(credited.isSuccessful) { credited.errorBody()?.string().toString() }
+    /** The page given to the current screen's WebView, fetched as the WebView gets it (plain HTTP, no envelope). */
+    private fun AppDriver.webPage(): String {
+        val url = shadowOf(current.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        return OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+    }
+
+    /** Wallet, Top up with this amount: the payment screen, this gateway's row chosen, Pay. */
+    private fun AppDriver.payTopUpWith(amount: String, gateway: Int): AppDriver {
+        tap(R.id.tvWallet).settle().tap(R.id.btnTopUp)
+        val sheet = shownDialog()
+        sheet.findViewById<EditText>(R.id.et_enterAmout).setText(amount)
+        sheet.findViewById<View>(R.id.btn_enterAmount).performClick()
+        followUntil { it is PaymentOptions }
+        return payWith(context.getString(gateway))
+    }
+
+    @Test
+    fun aSavedCardTopsUpTheWallet() {
+        val driver = account()
+        saveCard("4242424242424242")
+        driver.payTopUpWith("30", R.string.credit_debit_card).followUntil { it is AddCard }
+        driver.payWithSavedCard()
+        driver.settle()
+        assertEquals(30.0, profile()["walletAmount"].asDouble, 0.0)
+        val texts = AppDriver.texts(driver.current)
+        assertTrue(texts.toString(), texts.any { it.endsWith("30.00") })
+    }
+
+    @Test
+    fun aGatewayTopUpShowsTheGatewaysPageAndWaitsForIt() {
+        val driver = account().payTopUpWith("30", R.string.paystack_mpesa)
+        driver.followUntil { it is PaymentGatewayViewer }
+        val page = driver.webPage()
+        assertTrue(page, page.contains("Amount: USD 30.00"))
+        // unpaid until the card holder pays on that page
+        assertEquals(0.0, profile()["walletAmount"].asDouble, 0.0)
+    }
+
+    @Test
+    fun aSavedCardIsDeletedFromTheCardsList() {
+        val driver = account()
+        saveCard("4242424242424242")
+        driver.tap(R.id.tvAddYourCards).followUntil { it is AddCard }
+        val list = driver.waitForRows(R.id.rv_savedCards)
+        list.getChildAt(0).findViewById<View>(R.id.ivDelete).performClick()
+        driver.idle(Duration.ofMillis(100))
+        shownDialog().findViewById<View>(R.id.btn_proceed).performClick()
+        driver.settle()
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(0, runBlocking { repository.getCardListing().first() }.data["data"].asJsonArray.size())
+    }
+
+    @Test
+    fun changeLanguageSwitchesTheAppsLanguageAndKeepsItOnTheProfile() {
+        val driver = account()
+        driver.tap(R.id.tvChangeLanguage).followUntil { it is ChangeLanguageActivity }
+        val list = driver.waitForRows(R.id.rvLanguages)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Español" in AppDriver.texts(it) }.performClick()
+        driver.idle(Duration.ofMillis(100))
+        shownDialog().findViewById<View>(android.R.id.button1).performClick()
+        driver.followUntil { it is HomeActivity }
+        assertEquals("es", PreferenceHelper.defaultPrefs(context).getString(PreferenceHelper.Key.appLanguage, ""))
+        assertEquals("es", driver.current.resources.configuration.locales[0].language)
+        assertEquals("es", profile()["lang"].asString)
+    }
+
+    @Test
+    fun termsPrivacyAndFaqShowTheAdminsPages() {
+        val driver = account()
+        for ((row, title) in listOf(R.id.tvTermsCondition to "Terms and conditions", R.id.tvPrivacy to "Privacy policy",
+                R.id.tvFaq to "Frequently asked questions")) {
+            driver.tap(row).followUntil { it is CMSPagesActivity }
+            val page = driver.webPage()
+            assertTrue(page, page.contains("<title>$title</title>"))
+            driver.tap(R.id.iv_back).back()
+        }
     }
 
     @Test

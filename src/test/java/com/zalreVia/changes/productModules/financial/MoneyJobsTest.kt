@@ -9,6 +9,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.widget.TextView
 import com.zalreVia.R
+import com.zalreVia.changes.productModules.common.addCard.actitvities.AddNewCardActivity
 import com.zalreVia.changes.productModules.financial.activities.ContactActivity
 import com.zalreVia.changes.productModules.financial.activities.PaymentSuccessfulActivity
 import com.zalreVia.changes.productModules.financial.activities.SelectPaymentActivity
@@ -18,12 +19,7 @@ import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.waitForRows
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
-import com.zalreVia.testing.appRepository
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
+import com.zalreVia.testing.saveCard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -68,14 +64,6 @@ class MoneyJobsTest {
         return driver
     }
 
-    /** A card saved as the add-card form sends it. */
-    private fun saveCard(number: String) = runBlocking {
-        val body = JSONObject().put("name", number).put("expMonth", 12).put("expYear", 30).put("cvc", "123")
-            .put("cardHolderName", "Test User").put("paymentMethod", 1).toString()
-            .toRequestBody("application/json; charset=utf-8".toMediaType())
-        appRepository(RuntimeEnvironment.getApplication()).addPaymentCard(body).first()
-    }
-
     /** A contact chosen, next, an amount, next: the payment screen. */
     private fun AppDriver.toPayment(): AppDriver {
         current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvContacts).getChildAt(1).performClick()
@@ -99,6 +87,18 @@ class MoneyJobsTest {
         driver.toPayment().waitForRows(R.id.rv_savedCards)
         val row = driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_savedCards).getChildAt(0)
         assertEquals("4242", row.findViewById<TextView>(R.id.tvLastDigit).text.toString())
+    }
+
+    @Test
+    fun aCardAddedFromThePaymentScreenIsListedWhenItComesBack() {
+        val driver = contacts().toPayment().tap(R.id.rb_pay_with_card).tap(R.id.tv_addNewCardText)
+        driver.followUntil { it is AddNewCardActivity }
+        driver.type(R.id.et_cardno, "4000056655665556").type(R.id.et_date, "12/30").type(R.id.et_cvnum, "123")
+            .type(R.id.et_name, "Test User").tap(R.id.tv_next)
+        driver.followUntil { it.isFinishing }
+        driver.back()
+        val row = driver.waitForRows(R.id.rv_savedCards).getChildAt(0)
+        assertEquals("5556", row.findViewById<TextView>(R.id.tvLastDigit).text.toString())
     }
 
     @Test

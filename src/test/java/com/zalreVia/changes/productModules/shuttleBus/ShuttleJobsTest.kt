@@ -5,15 +5,24 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.zalreVia.R
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CongratsPickup
+import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.AddPassengers
 import com.zalreVia.changes.productModules.shuttleBus.activities.GetListOfShuttlesActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.ReviewShuttleRide
+import com.zalreVia.changes.productModules.shuttleBus.activities.RideStatusShuttleActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.SelectSeatActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.SetLocationShuttleActivity
+import com.zalreVia.model.shuttle.createBookingResponse.Data
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.returnResult
@@ -30,8 +39,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
+import javax.imageio.ImageIO
 
 @RunWith(AppTestRunner::class)
 class ShuttleJobsTest {
@@ -97,8 +108,8 @@ class ShuttleJobsTest {
     }
 
     /** One passenger for seat 2D, the review, then cash chosen on the payment screen: the confirmation. */
-    private fun AppDriver.bookSeat(): AppDriver {
-        val driver = openSeats().tapSeat(7).tap(R.id.tv_book_now)
+    private fun AppDriver.bookSeat(seat: Int = 7): AppDriver {
+        val driver = openSeats().tapSeat(seat).tap(R.id.tv_book_now)
         driver.followUntil { it is AddPassengers }
         driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         driver.tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
@@ -119,6 +130,24 @@ class ShuttleJobsTest {
         val texts = AppDriver.texts(list.getChildAt(0))
         assertTrue(texts.toString(), texts.contains("SH-101") && texts.any { it.endsWith(" 35.0") })
         driver.bookSeat()
+    }
+
+    @Test
+    fun aBookingsTripDetailsShowItsQrCode() {
+        // seat 2C: the other tests book 2D on the same trip
+        val driver = searchShuttles().bookSeat(6)
+        driver.tap(R.id.ivClose).followUntil { it is HomeActivity }
+        driver.idle(Duration.ofSeconds(1)).tap(R.id.tvMyOrder)
+        driver.waitForRows(R.id.rv_myTrips).getChildAt(0).performClick()
+        val booking = driver.followUntil { it is RideStatusShuttleActivity }.intent.getSerializableExtra("data") as Data
+        driver.tap(R.id.ivQrCode)
+        val image = shownDialog().findViewById<ImageView>(R.id.ivImage)
+        driver.followUntil { image.drawable is BitmapDrawable }
+        // The image it loads (bookingQR) is the QR code of the booking, for the conductor's scanner.
+        val qr = ImageIO.read(URL(booking.bookingQR))
+        val pixels = qr.getRGB(0, 0, qr.width, qr.height, null, 0, qr.width)
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertEquals(booking._id, text)
     }
 
     @Test

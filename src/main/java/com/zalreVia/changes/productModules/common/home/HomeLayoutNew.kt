@@ -344,6 +344,7 @@ class HomeLayoutNew : Hilt_HomeLayoutNew(),
         LocationSetAdapter.removePosition = this
         setModuleList()
         initObservable()
+        homeViewModel.getHomeData()
         // Defaults to false when the fragment was opened without arguments.
         isCartOpen = arguments?.getBoolean("isCartItemAvailable") ?: false
         // Null when the admin response, its data or the app type list is missing; true only if
@@ -1265,7 +1266,7 @@ class HomeLayoutNew : Hilt_HomeLayoutNew(),
 
     // ObservableInit Function
     private fun initObservable() {
-        homeViewModel.storeLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.getHomeDataObserver.observe(viewLifecycleOwner) {
             // A null emission throws here. The type number passed along tells
             // renderSuccessResponse which request answered.
             consumeResponse(it!!, 1)

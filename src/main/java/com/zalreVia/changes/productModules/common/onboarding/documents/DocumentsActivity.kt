@@ -142,7 +142,7 @@ class DocumentsActivity : BaseActivity() {
 
     private fun initObservable() {
         model.uploadDocObservable.observe(this) {
-            consumeResponse(it,0)
+            consumeResponse(it,2)
         }
 
         model.allDocObservable.observe(this) {
@@ -150,7 +150,7 @@ class DocumentsActivity : BaseActivity() {
         }
 
         model.uploadDocimageObservable.observe(this) {
-            consumeResponse(it,2)
+            consumeResponse(it,0)
         }
         model.getDriverDocObservable.observe(this) {
             consumeResponse(it,3)
@@ -287,8 +287,8 @@ class DocumentsActivity : BaseActivity() {
         apiResponse: ApiResponse,
         type: Int
     ) {
-        // Each observable is tagged with a type code: 0 is uploadDocObservable, 1 is
-        // allDocObservable, 2 is uploadDocimageObservable and 3 is getDriverDocObservable. The
+        // Each observable is tagged with a type code: 0 is uploadDocimageObservable, 1 is
+        // allDocObservable, 2 is uploadDocObservable and 3 is getDriverDocObservable. The
         // code decides which renderer parses the JSON. Errors are caught and only printed, so a
         // payload that does not parse leaves the screen unchanged.
         when (apiResponse.status) {
