@@ -30,7 +30,6 @@ import com.zalreVia.testing.waitForRows
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -83,7 +82,9 @@ class AccountJobsTest {
         val photo = File(current.cacheDir, "identity-card.png")
         ImageIO.write(BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB), "png", photo)
         shadowOf(current).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        return settle()
+        // the card shows the uploaded image in place of its plus once the document is kept
+        followUntil { it.findViewById<RecyclerView>(R.id.rv_docs).getChildAt(0).findViewById<View>(R.id.iv_plus_icon).visibility == View.GONE }
+        return this
     }
 
     @Test
@@ -97,8 +98,6 @@ class AccountJobsTest {
         val docs = runBlocking { repository.getAllDocs().first() }.data["docsList"].asJsonArray
         assertEquals(1, docs.size())
         assertTrue(docs.toString(), docs[0].asJsonObject["frontImage"].asString.contains("/uploads/"))
-        val card = driver.current.findViewById<RecyclerView>(R.id.rv_docs).getChildAt(0)
-        assertEquals(View.GONE, card.findViewById<View>(R.id.iv_plus_icon).visibility)
         driver.tap(R.id.btn_submit).followUntil { it is HomeActivity }
     }
 
@@ -122,22 +121,22 @@ class AccountJobsTest {
         val (driver, offer) = homeWithOffer()
         saveCard("4242424242424242")
         offer.findViewById<View>(R.id.btnJoinNow).performClick()
-        fun gold(): View {
-            val pages = driver.current.findViewById<ViewPager2>(R.id.vpPlans).getChildAt(0) as RecyclerView
-            return pages.findViewHolderForAdapterPosition(0)!!.itemView
+        fun gold(): View? {
+            val pages = driver.current.findViewById<ViewPager2?>(R.id.vpPlans)?.getChildAt(0) as RecyclerView?
+            return pages?.findViewHolderForAdapterPosition(0)?.itemView
         }
-        driver.followUntil { driver.current.findViewById<ViewPager2?>(R.id.vpPlans)?.adapter?.itemCount == 2 }
-        assertEquals("Gold", gold().findViewById<TextView>(R.id.tvPlanName).text.toString())
+        driver.followUntil { gold() != null }
+        assertEquals("Gold", gold()!!.findViewById<TextView>(R.id.tvPlanName).text.toString())
 
-        gold().findViewById<View>(R.id.btnBuyNow).performClick()
+        gold()!!.findViewById<View>(R.id.btnBuyNow).performClick()
         driver.followUntil { it is PaymentOptions }
         driver.payWith(driver.current.getString(R.string.credit_debit_card)).followUntil { it is AddCard }
         driver.payWithSavedCard()
-        driver.settle()
 
+        // the plans come again, the one bought no longer for sale
+        driver.followUntil { gold()?.findViewById<View>(R.id.btnBuyNow)?.isEnabled == false }
         val plan = profile()["currentMembershipPlan"].asJsonObject
         assertEquals(GOLD, plan["membershipId"].asJsonObject["_id"].asString)
-        assertFalse(gold().findViewById<View>(R.id.btnBuyNow).isEnabled)
     }
 
     @Test

@@ -179,10 +179,9 @@ class HomeJobsTest {
         saveCard("4242424242424242")
         driver.payTopUpWith("30", R.string.credit_debit_card).followUntil { it is AddCard }
         driver.payWithSavedCard()
-        driver.settle()
+        // the wallet is loaded again with the money added
+        driver.followUntil { AppDriver.texts(it).any { text -> text.endsWith("30.00") } }
         assertEquals(30.0, profile()["walletAmount"].asDouble, 0.0)
-        val texts = AppDriver.texts(driver.current)
-        assertTrue(texts.toString(), texts.any { it.endsWith("30.00") })
     }
 
     @Test
