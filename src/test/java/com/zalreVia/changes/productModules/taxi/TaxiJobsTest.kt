@@ -341,7 +341,7 @@ class TaxiJobsTest {
     @Test
     fun aFinishedRideIsTippedFromTheWalletAndItsDriverKeptAsAFavourite() {
         val (id, _) = rideUnderWay(TaxiStatus.RIDE_START.ordinal)
-        topUpWallet(driver.current, 50.0)
+        topUpWallet(50.0)
         DriverSocket(server.socketUrl()).use { assertTrue(it.status(id, MINI_DRIVER, TaxiStatus.COMPLETED.ordinal)) }
         driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
         driver.tap(R.id.addTip)
