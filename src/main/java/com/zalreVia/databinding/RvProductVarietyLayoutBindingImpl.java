@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalreVia.BR;
 
 /**
- * Binds rv_product_variety_layout; a click on the row reports it to the list adapter through the model.
+ * Binds rv_product_variety_layout: the variant's unit; a click on the row reports it to the list adapter through the model.
  */
 public class RvProductVarietyLayoutBindingImpl extends RvProductVarietyLayoutBinding implements com.zalreVia.generated.callback.OnClickListener.Listener {
 
@@ -24,18 +24,22 @@ public class RvProductVarietyLayoutBindingImpl extends RvProductVarietyLayoutBin
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final com.zalreVia.utils.CustomFontTextView mboundView1;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public RvProductVarietyLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RvProductVarietyLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.zalreVia.utils.CustomFontTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         mCallback1 = new com.zalreVia.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -92,6 +96,22 @@ public class RvProductVarietyLayoutBindingImpl extends RvProductVarietyLayoutBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalreVia.model.grocery_food.response.storeDetailsNewResponse.ProductsItem model = mModel;
+        java.lang.String modelUnit = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.unit
+                    modelUnit = model.getUnit();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelUnit);
         }
         // Listeners are set only on a full rebind, since they read mModel when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
