@@ -8,8 +8,10 @@ import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomCart
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomCheckout
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomProductDetail
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.FilterEcomActivity
+import com.zalreVia.changes.productModules.advanceEcommerce.activity.OrderFilter
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.SortActivity
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.SubCategoryDetail
+import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.changes.productModules.common.home.AddressesFragment
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
 import com.zalreVia.model.addresses.Data
@@ -235,5 +237,35 @@ class EcomJobsTest {
         assertEquals("You can't add more than 2 items.", ShadowToast.getTextOfLatestToast())
         val counter = driver.current.findViewById<RecyclerView>(R.id.rvCartItems).getChildAt(0).findViewById<TextView>(R.id.tvCounter)
         assertEquals("2", counter.text.toString())
+    }
+
+    @Test
+    fun aProductOfTwoSizesShowsEachAndTheChosenSizePricesThePage() {
+        val driver = categories().category("Clothing")
+        val subCategories = AppDriver.texts(driver.current.findViewById<RecyclerView>(R.id.rvSubCategoryData))
+        assertTrue(subCategories.toString(), subCategories.containsAll(listOf("Shirts", "Shoes")))
+        driver.product("Oxford shirt")
+        val sizes = driver.current.findViewById<RecyclerView>(R.id.rvProductVariety)
+        assertEquals(listOf("M", "L"), (0 until sizes.childCount).map { AppDriver.texts(sizes.getChildAt(it)).joinToString() })
+        fun price() = driver.current.findViewById<TextView>(R.id.tvPrice).text.toString()
+        assertTrue(price(), price().endsWith("40.00") && shown(driver, R.id.llBuy))
+        // L is out of stock.
+        driver.tapRow(sizes, "L").settle()
+        assertTrue(price(), price().endsWith("42.00"))
+        assertFalse(shown(driver, R.id.llBuy))
+    }
+
+    @Test
+    fun myOrdersFilterNamesItsChoicesAndHandsThemToTheList() {
+        val driver = signedInHome().openModule("Shop").settle()
+        driver.tap(R.id.tvUser).settle().tap(R.id.tvMyOrders).settle()
+        driver.tap(R.id.ivFilterOrder).followUntil { it is OrderFilter }
+        driver.waitForRows(R.id.rvDates)
+        val words = listOf(R.string.all_orders, R.string.not_shipped, R.string.canceled__, R.string.apply, R.string.last_3_month)
+            .map { driver.current.getString(it) }
+        assertTrue(AppDriver.texts(driver.current).toString(), AppDriver.texts(driver.current).containsAll(words))
+        driver.tap(R.id.ivNotShipped).tapRow(R.id.rvDates, words[4]).tap(R.id.btApply)
+        assertTrue(driver.current.isFinishing)
+        assertEquals("pending" to "2", MyApp.orderType to MyApp.filteredType)
     }
 }

@@ -140,12 +140,17 @@ class HomeJobsTest {
     @Test
     fun walletShowsTheToppedUpBalanceAndItsTransaction() {
         val driver = account()
+        // The account rows by their words; the favourite drivers row is the taxi module's.
+        val rows = AppDriver.texts(driver.current)
+        assertTrue(rows.toString(), context.getString(R.string.wallet) in rows && context.getString(R.string.favourite_drivers) !in rows)
         topUp(25.0)
         driver.tap(R.id.tvWallet).settle()
         assertEquals(R.id.walletFragment, driver.destination())
         val texts = AppDriver.texts(driver.current)
         assertTrue(texts.toString(), texts.any { it.endsWith("25.00") })
         assertEquals(1, driver.current.findViewById<RecyclerView>(R.id.rvWalletTransactions).adapter!!.itemCount)
+        val transaction = AppDriver.texts(driver.waitForRows(R.id.rvWalletTransactions).getChildAt(0))
+        assertTrue(transaction.toString(), transaction.any { it.startsWith("+ ") && it.endsWith("25.00") })
     }
 
     /** A card top-up as PaymentOptions makes it, with the card holder's confirmation in between. */

@@ -1,5 +1,6 @@
 package com.zalreVia.changes.productModules.shuttleBus
 
+import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
@@ -8,20 +9,26 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.zalreVia.R
+import com.zalreVia.changes.di.AppModule
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CongratsPickup
 import com.zalreVia.changes.productModules.shuttleBus.activities.AddPassengers
 import com.zalreVia.changes.productModules.shuttleBus.activities.GetListOfShuttlesActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.ReviewShuttleRide
 import com.zalreVia.changes.productModules.shuttleBus.activities.SelectSeatActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.SetLocationShuttleActivity
+import com.zalreVia.model.signup.request.SignupRequest
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.data
 import com.zalreVia.testing.returnResult
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.waitForRows
 import com.zalreVia.testing.shownDialog
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -168,9 +175,16 @@ class ShuttleJobsTest {
         driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(1).performClick()
         driver.type(R.id.tvName, "Sam Morgan").type(R.id.tvNewAge, "8").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        // The review lists the passengers once the rider lets the app read the location; it fills
+        // in the phone of the profile, kept as the account tab keeps the profile it reads.
+        shadowOf(driver.current.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val repository = appRepository(driver.current)
+        runBlocking { repository.updateProfile(SignupRequest(countryCode = "+93", phone = "705550100")).first() }
+        AppModule().provideStorage(driver.current).setObject("user_data", runBlocking { repository.getProfile().first() }.data)
         driver.tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
         driver.followUntil { driver.text(R.id.tvPriceValue).contains("75.0") }
-        driver.type(R.id.edtMobile, "5550100").tap(R.id.tvProceedFurther)
+        assertTrue(AppDriver.texts(driver.current).toString(), AppDriver.texts(driver.current).containsAll(listOf("Alex Morgan", "Sam Morgan")))
+        driver.type(R.id.edtMobile, "5550100").type(R.id.edtEmail, "").tap(R.id.tvProceedFurther)
         assertEquals(driver.current.getString(R.string.contact_fields_are_mandatory), ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Intent>(), driver.startedScreens())
     }

@@ -1,6 +1,7 @@
 package com.zalreVia.changes.productModules.taxi
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +37,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** The taxi module's jobs, driven on its screens against the server stand-in. */
@@ -158,6 +160,23 @@ class TaxiJobsTest {
     private fun text(id: Int) = driver.current.findViewById<TextView>(id).text.toString()
 
     @Test
+    fun aPromoCodeComesOffTheFareOnTheFirstApply() {
+        vehicles()
+        driver.tap(R.id.btnBookNow).settle()
+        val sheet = shownDialogWith(R.id.btnConfirm)
+        fun fare() = sheet.findViewById<TextView>(R.id.tvTotalFareValue).text.toString().substringAfterLast(' ').toDouble()
+        val before = fare()
+        sheet.findViewById<EditText>(R.id.et_promo).setText("FLAT20")
+        val apply = sheet.findViewById<TextView>(R.id.btn_apply)
+        assertEquals(driver.current.getString(R.string.apply), apply.text.toString())
+        apply.performClick()
+        driver.settle()
+        assertEquals(driver.current.getString(R.string.promo_applied), ShadowToast.getTextOfLatestToast())
+        assertEquals(driver.current.getString(R.string.remove), apply.text.toString())
+        assertEquals(before - 20, fare(), 0.01)
+    }
+
+    @Test
     fun bookedRideFollowsTheDriverToTheEnd() {
         val screen = vehicles()
         val id = book(screen)
@@ -174,6 +193,7 @@ class TaxiJobsTest {
             assertTrue(status(d, id, 5).getBoolean("success"))
             driver.idle(Duration.ofSeconds(3))
             driver.followUntil { it is RatingActivity }
+            assertTrue(AppDriver.texts(driver.current).toString(), driver.current.getString(R.string.add_tip) in AppDriver.texts(driver.current))
         }
     }
 
