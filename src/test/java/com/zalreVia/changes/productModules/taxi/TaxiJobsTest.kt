@@ -168,6 +168,7 @@ class TaxiJobsTest {
         val before = fare()
         sheet.findViewById<EditText>(R.id.et_promo).setText("FLAT20")
         val apply = sheet.findViewById<TextView>(R.id.btn_apply)
+        assertEquals(View.VISIBLE, apply.visibility)
         assertEquals(driver.current.getString(R.string.apply), apply.text.toString())
         apply.performClick()
         driver.settle()
