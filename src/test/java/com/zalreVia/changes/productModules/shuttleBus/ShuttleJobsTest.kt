@@ -1,5 +1,7 @@
 package com.zalreVia.changes.productModules.shuttleBus
 
+import android.Manifest
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -13,6 +15,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.zalreVia.R
+import com.zalreVia.changes.di.AppModule
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CongratsPickup
 import com.zalreVia.changes.productModules.common.activites.PaymentOptions
 import com.zalreVia.changes.productModules.common.home.HomeActivity
@@ -23,6 +26,7 @@ import com.zalreVia.changes.productModules.shuttleBus.activities.RideStatusShutt
 import com.zalreVia.changes.productModules.shuttleBus.activities.SelectSeatActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.SetLocationShuttleActivity
 import com.zalreVia.model.shuttle.createBookingResponse.Data
+import com.zalreVia.model.signup.request.SignupRequest
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.appRepository
@@ -213,9 +217,16 @@ class ShuttleJobsTest {
         driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(1).performClick()
         driver.type(R.id.tvName, "Sam Morgan").type(R.id.tvNewAge, "8").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        // The review lists the passengers once the rider lets the app read the location; it fills
+        // in the phone of the profile, kept as the account tab keeps the profile it reads.
+        shadowOf(driver.current.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val repository = appRepository(driver.current)
+        runBlocking { repository.updateProfile(SignupRequest(countryCode = "+93", phone = "705550100")).first() }
+        AppModule().provideStorage(driver.current).setObject("user_data", runBlocking { repository.getProfile().first() }.data)
         driver.tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
         driver.followUntil { driver.text(R.id.tvPriceValue).contains("75.0") }
-        driver.type(R.id.edtMobile, "5550100").tap(R.id.tvProceedFurther)
+        assertTrue(AppDriver.texts(driver.current).toString(), AppDriver.texts(driver.current).containsAll(listOf("Alex Morgan", "Sam Morgan")))
+        driver.type(R.id.edtMobile, "5550100").type(R.id.edtEmail, "").tap(R.id.tvProceedFurther)
         assertEquals(driver.current.getString(R.string.contact_fields_are_mandatory), ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Intent>(), driver.startedScreens())
     }

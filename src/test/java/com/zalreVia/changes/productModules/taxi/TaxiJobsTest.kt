@@ -189,6 +189,24 @@ class TaxiJobsTest {
     private fun text(id: Int) = driver.current.findViewById<TextView>(id).text.toString()
 
     @Test
+    fun aPromoCodeComesOffTheFareOnTheFirstApply() {
+        vehicles()
+        driver.tap(R.id.btnBookNow).settle()
+        val sheet = shownDialogWith(R.id.btnConfirm)
+        fun fare() = sheet.findViewById<TextView>(R.id.tvTotalFareValue).text.toString().substringAfterLast(' ').toDouble()
+        val before = fare()
+        sheet.findViewById<EditText>(R.id.et_promo).setText("FLAT20")
+        val apply = sheet.findViewById<TextView>(R.id.btn_apply)
+        assertEquals(View.VISIBLE, apply.visibility)
+        assertEquals(driver.current.getString(R.string.apply), apply.text.toString())
+        apply.performClick()
+        driver.settle()
+        assertEquals(driver.current.getString(R.string.promo_applied), ShadowToast.getTextOfLatestToast())
+        assertEquals(driver.current.getString(R.string.remove), apply.text.toString())
+        assertEquals(before - 20, fare(), 0.01)
+    }
+
+    @Test
     fun bookedRideFollowsTheDriverToTheEnd() {
         val screen = vehicles()
         val id = book(screen)
@@ -205,6 +223,7 @@ class TaxiJobsTest {
             assertTrue(d.status(id, MINI_DRIVER, 5))
             driver.idle(Duration.ofSeconds(3))
             driver.followUntil { it is RatingActivity }
+            assertTrue(AppDriver.texts(driver.current).toString(), driver.current.getString(R.string.add_tip) in AppDriver.texts(driver.current))
         }
         driver.current.findViewById<RatingBar>(R.id.rating).rating = 4f
         driver.tap(R.id.btn_submit)
