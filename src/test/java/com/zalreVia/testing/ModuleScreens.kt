@@ -29,10 +29,12 @@ fun signedInHome(): AppDriver {
 
 /** A new account, signed up, then signed in on the sign-in screen of a first start; the app goes on from there. */
 fun signIn(): AppDriver {
-    // A new start of the app: the module last opened, CommonHome's jump to it and the order type
-    // chosen on a module's home live in static fields, which outlast a test in the same JVM, as
-    // they would not a new process.
+    // A new start of the app: the module last opened, CommonHome's jump to it, the order type
+    // chosen on a module's home and the orders filter live in static fields, which outlast a test
+    // in the same JVM, as they would not a new process.
     MyApp.moduleType = 0
+    MyApp.orderType = "all"
+    MyApp.filteredType = "1"
     CommonHome.goDirectBoolean = false
     CommonHome.moduleNameDirect = ""
     HomeOnDemandFragment.selectedType = ""

@@ -1591,7 +1591,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                 JsonObject variant = variantById.get(variantId);
                 int quantity = Math.min(Json.integer(old, "itemQuantity"), Json.integer(variant, "quantity"));
                 if (quantity == 0) continue;
-                JsonObject line = newLine(st, productByVariantId.get(variantId), variant, variantId, old);
+                JsonObject line = newLine(st, productByVariantId.get(variantId), variant, variantId, old.getAsJsonArray("addOns").deepCopy());
                 line.addProperty("itemQuantity", quantity);
                 c.lines.add(line);
             }
