@@ -49,7 +49,7 @@ fun signUp(
     check("OTP verify", verified)
     if (!verified.isSuccessful) return@runBlocking verified
     val body = JSONObject().put("email", email).put("password", password).put("firstName", "Test")
-        .put("lastName", "User").put("deviceType", "Android").put("isSocialRegister", false)
+        .put("lastName", "User").put("deviceType", "Android").put("countryCode", "+1").put("phone", "").put("isSocialRegister", false)
         .put("isEmailVerified", true).toString().toRequestBody("application/json".toMediaType())
     repository.registerUserWithoutImg(body).first().also { check("register", it) }
 }

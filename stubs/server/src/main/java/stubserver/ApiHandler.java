@@ -308,7 +308,7 @@ final class ApiHandler implements HttpHandler {
         }
         p.addProperty("email", emailKey == null ? "" : Json.str(b, "email").trim());
         p.addProperty("phone", phoneKey == null ? "" : Json.str(b, "phone").trim());
-        p.addProperty("countryCode", phoneKey == null ? "" : countryCode(Json.str(b, "countryCode")));
+        p.addProperty("countryCode", Json.str(b, "countryCode") == null ? "" : countryCode(Json.str(b, "countryCode")));
         p.add("emergencyPhone", orEmpty(Json.obj(b, "emergencyPhone")));
         p.add("address", addressOf(Json.obj(b, "address")));
         p.add("metaData", Json.obj(b, "metaData") == null ? Json.of("data", new JsonArray()) : Json.obj(b, "metaData"));

@@ -15,7 +15,6 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.zalreVia.R
-import com.zalreVia.changes.di.AppModule
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CongratsPickup
 import com.zalreVia.changes.productModules.common.activites.PaymentOptions
 import com.zalreVia.changes.productModules.common.home.HomeActivity
@@ -26,7 +25,6 @@ import com.zalreVia.changes.productModules.shuttleBus.activities.RideStatusShutt
 import com.zalreVia.changes.productModules.shuttleBus.activities.SelectSeatActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.SetLocationShuttleActivity
 import com.zalreVia.model.shuttle.createBookingResponse.Data
-import com.zalreVia.model.signup.request.SignupRequest
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.appRepository
@@ -218,11 +216,8 @@ class ShuttleJobsTest {
         driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(1).performClick()
         driver.type(R.id.tvName, "Sam Morgan").type(R.id.tvNewAge, "8").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         // The review lists the passengers once the rider lets the app read the location; it fills
-        // in the phone of the profile, kept as the account tab keeps the profile it reads.
+        // in the contact of the profile (an email account here).
         shadowOf(driver.current.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val repository = appRepository(driver.current)
-        runBlocking { repository.updateProfile(SignupRequest(countryCode = "+93", phone = "705550100")).first() }
-        AppModule().provideStorage(driver.current).setObject("user_data", runBlocking { repository.getProfile().first() }.data)
         driver.tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
         driver.followUntil { driver.text(R.id.tvPriceValue).contains("75.0") }
         assertTrue(AppDriver.texts(driver.current).toString(), AppDriver.texts(driver.current).containsAll(listOf("Alex Morgan", "Sam Morgan")))
