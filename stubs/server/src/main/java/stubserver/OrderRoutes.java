@@ -6,9 +6,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.file.Paths;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.Period;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +25,7 @@ import java.util.Map;
  * store's page (storeV2/outlets) and its menu (storeV2/productsByCategoryV4), the cart
  * (user/getCartItemCount, user/getCartStore, user/addCartstore, user/clearCartStore), placing an
  * order (POST storeV2/order), the order list (GET storeV2/order) and an order's detail
- * (admin/store/order/{id}). The stores and products come from stubs/server/order-catalog.json;
+ * (admin/store/order/{id}), a recurring order's with its sub-orders. The stores and products come from stubs/server/order-catalog.json;
  * carts (one per account and module) and orders are kept here in memory. Totals are worked out
  * here from the catalog's prices and charges, never taken from the app.
  */
@@ -241,7 +245,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                 "description", Json.str(p, "description"), "isVeg", Json.bool(p, "isVeg"), "isAvailable", true,
                 "storeId", Json.str(st, "_id"), "storeName", Json.str(st, "name"), "storeItemTypeId", Json.str(cat, "_id"),
                 "moduleKey", Json.str(st, "moduleKey"), "maxPurchaseLimit", PURCHASE_LIMIT, "purchaseLimit", PURCHASE_LIMIT,
-                "image", "", "image1", "");
+                "image", "", "image1", "", "isRecurring", Json.bool(p, "isRecurring"));
         JsonArray variants = new JsonArray();
         for (JsonElement v : p.getAsJsonArray("variants")) {
             JsonObject vo = v.getAsJsonObject();
@@ -376,7 +380,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                 "itemSubCategoryId", "", "itemImage1", "", "isAvailable", true, "isOpen", Json.bool(st, "isOpen"),
                 "quantity", variant.get("quantity"), "maxPurchaseLimit", PURCHASE_LIMIT,
                 "itemPurchaseLimit", PURCHASE_LIMIT, "discount", 0, "discountType", "", "isFastDelivery", false,
-                "createdAt", Store.now());
+                "createdAt", Store.now(), "isRecurring", Json.bool(product, "isRecurring"));
         JsonArray addOns = b.has("addOns") && b.get("addOns").isJsonArray() ? b.getAsJsonArray("addOns") : new JsonArray();
         l.add("addOns", addOns.deepCopy());
         l.add("allAddOns", addOns.deepCopy());
@@ -457,6 +461,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                 "isDelivery", c == null || !c.takeAway, "isTakeaway", c != null && c.takeAway, "isDineIn", false, "isTableBooking", false,
                 "totalCartMarketPrice", money(market));
         for (String k : new String[]{"deliveryTax", "packingChargeTax", "taxBreakup"}) details.add(k, new JsonArray());
+        details.addProperty("isRecurring", !empty && c.lines.stream().allMatch(l -> Json.bool(l, "isRecurring")));
         data.add("cart", lines);
         data.add("cartDetails", details);
         data.add("tables", new JsonArray());
@@ -519,6 +524,8 @@ final class OrderRoutes implements ApiHandler.Routes {
             }
             boolean scheduled = "SCHEDULE".equals(Json.str(b, "scheduleType"));
             if (scheduled) checkSlot(st, Json.str(b, "slotDate"), Json.str(b, "startTime"));
+            JsonObject criteria = Json.obj(b, "recuringCriteria");
+            List<Instant> deliveries = "RECURRING".equals(Json.str(b, "scheduleType")) ? deliveries(c, st, criteria) : null;
             String id = store.newId();
             int number = nextOrderNumber++;
             JsonObject outlet = st.getAsJsonArray("outlets").get(0).getAsJsonObject();
@@ -561,6 +568,7 @@ final class OrderRoutes implements ApiHandler.Routes {
             placed(order, b, scheduled);
             orders.put(id, order);
             orderLines.put(id, new ArrayList<>(c.lines));
+            if (deliveries != null) addSubOrders(order, criteria, deliveries);
             c.lines.clear();
             c.storeId = null;
             c.outletId = null;
@@ -583,7 +591,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         List<JsonObject> mineList = new ArrayList<>();
         synchronized (this) {
             for (JsonObject o : orders.values()) {
-                if (accountId.equals(Json.str(o, "userAccountId")) && moduleKey.equals(Json.str(o, "moduleKey"))) {
+                if (accountId.equals(Json.str(o, "userAccountId")) && moduleKey.equals(Json.str(o, "moduleKey")) && !o.has("referenceOrderId")) {
                     mineList.add(0, o.deepCopy());
                 }
             }
@@ -605,8 +613,99 @@ final class OrderRoutes implements ApiHandler.Routes {
         if (o == null) return null;
         if (!store.accountId(req).equals(Json.str(o, "userAccountId"))) throw new ApiHandler.Refusal(404, "No such order");
         synchronized (this) {
-            return new ApiHandler.Reply().data(o.deepCopy()).message("Order details");
+            return new ApiHandler.Reply().data(withSubOrders(o)).message("Order details");
         }
+    }
+
+    // ---- recurring orders ---------------------------------------------------------------------
+
+    private static final DateTimeFormatter SERVER_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    /** The sub-orders of each recurring order, one a delivery, in their order. */
+    private final Map<String, List<String>> subOrderIds = new HashMap<>();
+
+    /**
+     * The deliveries of a recurring order (recuringCriteria): from its start date every day, every
+     * other or third day, every week or every month up to its end date, at the start's time. Only a
+     * cart of recurring products repeats, and the first delivery leaves the store its preparation time.
+     */
+    private List<Instant> deliveries(Cart c, JsonObject st, JsonObject criteria) throws ApiHandler.Refusal {
+        for (JsonObject l : c.lines) {
+            if (!Json.bool(l, "isRecurring")) throw new ApiHandler.Refusal(400, Json.str(l, "itemName") + " cannot be ordered again and again");
+        }
+        Period step;
+        switch (String.valueOf(Json.str(criteria, "recurringType"))) {
+            case "EVERYDAY": step = Period.ofDays(1); break;
+            case "ALTERNATEDAYS": step = Period.ofDays(2); break;
+            case "EVERY3RDDAY": step = Period.ofDays(3); break;
+            case "EVERYWEEK": step = Period.ofWeeks(1); break;
+            case "MONTHLY": step = Period.ofMonths(1); break;
+            default: throw new ApiHandler.Refusal(400, "Pick how often the order repeats");
+        }
+        ZonedDateTime start;
+        ZonedDateTime end;
+        try {
+            start = Instant.parse(Json.str(criteria, "startDate")).atZone(ZoneOffset.UTC);
+            end = Instant.parse(Json.str(criteria, "endDate")).atZone(ZoneOffset.UTC);
+        } catch (RuntimeException e) {
+            throw new ApiHandler.Refusal(400, "Pick the start date, the end date and the time");
+        }
+        if (start.isBefore(ZonedDateTime.now(ZoneOffset.UTC).plusMinutes(st.get("avgDeliveryTime").getAsInt()))) {
+            throw new ApiHandler.Refusal(400, "The first delivery is too soon, pick a later start");
+        }
+        if (end.isBefore(start)) throw new ApiHandler.Refusal(400, "The end date is before the start date");
+        List<Instant> out = new ArrayList<>();
+        for (int i = 0; !start.plus(step.multipliedBy(i)).isAfter(end); i++) out.add(start.plus(step.multipliedBy(i)).toInstant());
+        return out;
+    }
+
+    /**
+     * A recurring order keeps how it repeats, and gets a sub-order for each delivery: an order of its
+     * own (referenceOrderId) with the same items and bill, which the order list leaves out.
+     */
+    private void addSubOrders(JsonObject order, JsonObject criteria, List<Instant> deliveries) {
+        order.add("recuringCriteria", Json.of("recurringType", Json.str(criteria, "recurringType"),
+                "startDate", Json.str(criteria, "startDate"), "endDate", Json.str(criteria, "endDate")));
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < deliveries.size(); i++) {
+            JsonObject sub = order.deepCopy();
+            sub.remove("recuringCriteria");
+            String id = store.newId();
+            int number = nextOrderNumber++;
+            Json.of("_id", id, "id", id, "orderNumber", number, "orderNo", number, "indexAt", i, "referenceOrderId", Json.str(order, "_id"),
+                    "createdAt", SERVER_DATE.format(deliveries.get(i)), "deliveryDate", deliveries.get(i).toEpochMilli(),
+                    "date", deliveries.get(i).toEpochMilli()).entrySet().forEach(e -> sub.add(e.getKey(), e.getValue()));
+            sub.getAsJsonArray("referenceId").set(0, new JsonPrimitive(id));
+            orders.put(id, sub);
+            orderLines.put(id, orderLines.get(Json.str(order, "_id")));
+            ids.add(id);
+        }
+        subOrderIds.put(Json.str(order, "_id"), ids);
+    }
+
+    /** An order as its detail reads it; a recurring one with its sub-orders as it lists them (RecurringSubOrderItem). */
+    private JsonObject withSubOrders(JsonObject o) {
+        JsonObject out = o.deepCopy();
+        if (!subOrderIds.containsKey(Json.str(o, "_id"))) return out;
+        JsonArray rows = new JsonArray();
+        for (String id : subOrderIds.get(Json.str(o, "_id"))) {
+            JsonObject sub = orders.get(id);
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"_id", "id", "status", "indexAt", "orderNumber", "createdAt", "updatedAt", "address", "isTakeAway",
+                    "isWallet", "deliveryFee", "tax", "packingCharge", "tip", "totalDiscount", "subTotalAmount", "totalAmount", "paymentMode",
+                    "note", "scheduleType", "verticalType", "moduleKey", "deliveryDate", "date", "referenceOrderId"}) {
+                row.add(k, sub.get(k).deepCopy());
+            }
+            // Its store, outlet and user by id, and its items by product (ratingCustomerModel.Items).
+            row.addProperty("storeId", Json.str(Json.obj(sub, "storeId"), "_id"));
+            row.addProperty("outletId", Json.str(Json.obj(sub, "outletId"), "_id"));
+            row.addProperty("userId", Json.str(sub, "userAccountId"));
+            JsonArray items = new JsonArray();
+            for (JsonElement i : sub.getAsJsonArray("items")) items.add(Json.of("itemId", Json.str(Json.obj(i.getAsJsonObject(), "itemId"), "_id")));
+            row.add("items", items);
+            rows.add(row);
+        }
+        out.add("recurringSubOrder", rows);
+        return out;
     }
 
     // ---- checkout and order detail ------------------------------------------------------------

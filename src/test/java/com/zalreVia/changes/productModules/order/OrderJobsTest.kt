@@ -1,6 +1,8 @@
 package com.zalreVia.changes.productModules.order
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,7 @@ import com.zalreVia.changes.productModules.order.activities.AvailableSlotsActivi
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
 import com.zalreVia.changes.productModules.order.activities.MerchantDetailActivity
 import com.zalreVia.changes.productModules.order.activities.OrderDetailActivity
+import com.zalreVia.changes.productModules.order.activities.RecurringOrderDetail
 import com.zalreVia.changes.productModules.order.activities.StoreCheckoutActivity
 import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.changes.utils.RecyclerAdapter
@@ -46,6 +49,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -415,5 +420,65 @@ class OrderJobsTest {
         driver.settle()
         assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Paneer Tikka"))
         assertEquals("USD 10.90", driver.shownText(R.id.tv_final_total))
+    }
+
+    // ---- recurring orders (the checkout's recurring choice, the order with its sub-orders)
+
+    /** At the checkout of recurring products: Recurring, repeating as this type from one day to another at this time. */
+    private fun AppDriver.recurring(type: String, from: LocalDate, to: LocalDate, at: LocalTime): AppDriver {
+        val types = current.findViewById<RecyclerView>(R.id.rvDeliveryTypes)
+        followUntil { types.findViewHolderForAdapterPosition(2) != null }
+        types.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle(Duration.ofMillis(300))
+        tapText(type)
+        for ((calendar, day) in listOf(R.id.ivCalenderRecurring to from, R.id.ivCalenderRecurringEndDate to to)) {
+            tap(calendar)
+            (shownDialog() as DatePickerDialog).apply {
+                updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+        }
+        tap(R.id.ivCalenderRecurringTime)
+        (shownDialog() as TimePickerDialog).apply {
+            updateTime(at.hour, at.minute)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        return this
+    }
+
+    private fun day(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+
+    @Test
+    fun aRecurringOrderIsPlacedAndItsDetailListsItsDeliveriesEachAnOrderOfItsOwn() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere().toCheckout()
+        val from = LocalDate.now().plusDays(1)
+        driver.recurring("EVERYDAY", from, from.plusDays(6), LocalTime.of(9, 0)).tap(R.id.tv_place_order)
+        driver.followUntil { it is CongratsActivity }
+        driver.current.onBackPressed()
+        driver.followUntil { it is HomeActivity }
+        driver.latestOrder().performClick()
+        driver.followUntil { it is RecurringOrderDetail }
+        val deliveries = driver.waitForRows(R.id.rvSubOrders)
+        assertEquals("EVERYDAY", driver.shownText(R.id.tvRecurringType))
+        assertEquals("From ${day(from)}, 09:00 AM - To ${day(from.plusDays(6))}, 09:00 AM", driver.shownText(R.id.tvRecurringDate))
+        assertEquals(7, deliveries.adapter!!.itemCount)
+        val last = AppDriver.texts(deliveries.getChildAt(6))
+        assertTrue(last.toString(), "Order placed ${day(from.plusDays(6))}, 09:00 AM" in last)
+        deliveries.getChildAt(6).performClick()
+        driver.followUntil { it is OrderDetailActivity && driver.shownText(R.id.tvOrderId).isNotEmpty() }
+        driver.settle()
+        val number = last.first { it.startsWith("Order #") }.substringAfter("#").toDouble().toInt()
+        assertEquals("#$number", driver.shownText(R.id.tvOrderId))
+        assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Paneer Tikka x 1"))
+        assertEquals("USD 10.90", driver.shownText(R.id.tvFinalTotal))
+    }
+
+    @Test
+    fun aRecurringOrderThatEndsBeforeItStartsIsRefusedWithItsMessage() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere().toCheckout()
+        val from = LocalDate.now().plusDays(3)
+        driver.recurring("EVERYWEEK", from, from.minusDays(1), LocalTime.of(9, 0)).tap(R.id.tv_place_order).settle()
+        assertEquals("The end date is before the start date", ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.current is StoreCheckoutActivity)
     }
 }

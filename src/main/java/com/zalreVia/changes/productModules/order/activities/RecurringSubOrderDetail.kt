@@ -314,7 +314,7 @@ class RecurringSubOrderDetail : BaseActivity() {
         binding.tvSupport.setOnClickListener {
             startActivity(
                 Intent(this, ContactForm::class.java)
-                    .putExtra("orderId", recurringSubOrder._id)
+                    .putExtra("orderId", recurringSubOrder._id).putExtra("fromDetail", "")
             )
         }
     }

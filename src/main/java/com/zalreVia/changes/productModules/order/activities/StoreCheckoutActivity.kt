@@ -1,6 +1,8 @@
 package com.zalreVia.changes.productModules.order.activities
 
 import android.annotation.SuppressLint
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -22,9 +24,11 @@ import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.changes.productModules.common.home.AddressesFragment
 import com.zalreVia.changes.productModules.order.adapters.DeliveryTypeAdapter
 import com.zalreVia.changes.productModules.order.adapters.GroceryCartAdapter
+import com.zalreVia.changes.productModules.order.adapters.ScheduleDeliveryAdapter
 import com.zalreVia.changes.productModules.order.adapters.blockCartSpecialAdapters.AllOffersLayoutAdapter
 import com.zalreVia.changes.productModules.order.interfaces.CartResponseListenerToUpdateCounter
 import com.zalreVia.changes.productModules.order.interfaces.DeliveryTypeClickInterface
+import com.zalreVia.changes.productModules.order.interfaces.RecurringTypeClickInterface
 import com.zalreVia.changes.productModules.order.interfaces.fullyRenewedInterfaces.AddPlusUpdateCartListener
 import com.zalreVia.changes.productModules.order.interfaces.fullyRenewedInterfaces.UpdateCounterListener
 import com.zalreVia.changes.productModules.order.viewModels.CouponInterface
@@ -37,6 +41,7 @@ import com.zalreVia.model.couponsByProductKeyResponse.Data
 import com.zalreVia.model.getCurrentCartModel.GetCurrentCartResponseModel
 import com.zalreVia.model.grocery_food.getPromoCodes.PromoResponse
 import com.zalreVia.model.grocery_food.request.placeOrderRequest.PlaceOrderRequest
+import com.zalreVia.model.grocery_food.request.placeOrderRequest.RecurringCriteria
 import com.zalreVia.model.grocery_food.response.getPlaceOrderResposne.PlaceOrderResponse
 import com.zalreVia.model.grocery_food.response.storeDetailsNewResponse.Addon
 import com.zalreVia.model.grocery_food.response.storeDetailsNewResponse.ProductsItem
@@ -44,6 +49,7 @@ import com.zalreVia.model.makePaymentModel.MakePaymentRequest
 import com.zalreVia.model.makePaymentModel2.MakePaymentResponse2
 import com.zalreVia.paymentGateWayViewer.PaymentGatewayViewer
 import com.zalreVia.utils.clickWithDebounce
+import com.zalreVia.utils.convertLocalTimezoneToAnotherFormat
 import com.zalreVia.utils.setDecimalFormat
 import com.zalreVia.utils.showToastMessage
 import com.zalreVia.utils.visibilityGone
@@ -52,11 +58,14 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * Checkout of the food / grocery cart: the cart lines (changed through addPlusUpdateCart02), the
- * delivery address, delivery or take away, an instant order or one scheduled in a slot of
- * AvailableSlotsActivity, a promo code typed or taken from the store's offers, a tip, the bill and
+ * delivery address, delivery or take away, an instant order, one scheduled in a slot of
+ * AvailableSlotsActivity or (for a cart of recurring products) a recurring one from a start to an
+ * end date at a time of day, a promo code typed or taken from the store's offers, a tip, the bill and
  * the order button. The order is paid in cash (or from the wallet), or by card through the payment
  * gateway as the e-commerce checkout pays. Opened with "editOrder" and "previousOrderId", the
  * button updates that order from the cart instead of placing a new one and returns RESULT_OK.
@@ -64,7 +73,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartListener,
     GroceryCartAdapter.OnUpdateDelivery, GroceryCartAdapter.CallUpdateCart, CouponInterface,
-    DeliveryTypeClickInterface {
+    DeliveryTypeClickInterface, RecurringTypeClickInterface {
 
     companion object {
         /**
@@ -105,6 +114,8 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
     private var endTime: String? = null
     private var paymentMode = "Cash"
     private var bookingReferenceId: List<String> = emptyList()
+    private val recurringTypes = ArrayList<DeliveryTypeModel>()
+    private var recurringType: String? = null
 
     // The slot picked on AvailableSlotsActivity: its date and its "start-end" time.
     private val slotLauncher =
@@ -204,6 +215,9 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         }
         binding.tvScheduleDateTime.clickWithDebounce { openSlots() }
         binding.ivCalender.clickWithDebounce { openSlots() }
+        binding.ivCalenderRecurring.clickWithDebounce { pickRecurringDate(binding.tvRecurringStartDateVal) }
+        binding.ivCalenderRecurringEndDate.clickWithDebounce { pickRecurringDate(binding.tvRecurringEndDateVal) }
+        binding.ivCalenderRecurringTime.clickWithDebounce { pickRecurringTime() }
         binding.tvPlaceOrder.text = getString(R.string.place_order)
         binding.tvPlaceOrder.clickWithDebounce {
             if (!placingOrder && currentCart?.data?.cart?.isNotEmpty() == true) {
@@ -397,6 +411,11 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
             binding.cbPayByWallet.visibilityGone()
         }
         setDeliveryTypeSpinner(details?.cartId ?: "")
+        // A cart of recurring products can also be ordered as a recurring order, where the admin allows it.
+        if (details?.isRecurring == true && dataUtils.checkRecurring() == true && deliveryTypes.none { it.name == DeliveryType.RECURRING.toString() }) {
+            deliveryTypes.add(DeliveryTypeModel(DeliveryType.RECURRING.toString()))
+            binding.rvDeliveryTypes.adapter?.notifyItemInserted(deliveryTypes.size - 1)
+        }
         storeCheckOutVM.hitAllOfferList(
             items[0].storeId ?: "",
             dataUtils.getOrderAddress()?.latitude ?: 0.0,
@@ -457,6 +476,9 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         if (dataUtils.checkSchedule() == true) deliveryTypes.add(DeliveryTypeModel(DeliveryType.SCHEDULE.toString()))
         binding.rvDeliveryTypes.adapter = DeliveryTypeAdapter(this, deliveryTypes, this)
         binding.llScheduleDelivery.visibilityGone()
+        RecurringTypes.values().forEach { recurringTypes.add(DeliveryTypeModel(it.toString())) }
+        binding.rvSchdelueRecurring.adapter = ScheduleDeliveryAdapter(this, recurringTypes, this, dataUtils.getDynamicAppColor())
+        binding.llRecurringDelivery.visibilityGone()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -469,7 +491,42 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         } else {
             binding.llScheduleDelivery.visibilityGone()
         }
+        if (scheduleType == DeliveryType.RECURRING.toString()) {
+            binding.llRecurringDelivery.visibilityVisible()
+        } else {
+            binding.llRecurringDelivery.visibilityGone()
+        }
     }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onRecurringTypeClicked(position: Int, name: String?) {
+        recurringTypes.forEachIndexed { index, type -> type.isSelected = index == position }
+        binding.rvSchdelueRecurring.adapter?.notifyDataSetChanged()
+        recurringType = name
+    }
+
+    /** A day from today on, as yyyy-MM-dd, for the recurring order's start or end. */
+    private fun pickRecurringDate(view: TextView) {
+        val now = Calendar.getInstance()
+        val dialog = DatePickerDialog(this, R.style.datepicker, { _, year, month, day ->
+            view.text = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day)
+        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
+        dialog.datePicker.minDate = System.currentTimeMillis() - 1000
+        dialog.show()
+    }
+
+    /** The time of day, as HH:mm, at which each of the recurring order's deliveries is due. */
+    private fun pickRecurringTime() {
+        val now = Calendar.getInstance()
+        TimePickerDialog(this, R.style.datepicker, { _, hour, minute ->
+            binding.tvRecurringTimeVal.text = String.format(Locale.US, "%02d:%02d", hour, minute)
+        }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), false).show()
+    }
+
+    /** A picked day at the picked time, in UTC as the server reads dates. */
+    private fun recurringDate(day: TextView) = convertLocalTimezoneToAnotherFormat(
+        "${day.text} ${binding.tvRecurringTimeVal.text}", "yyyy-MM-dd HH:mm", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+    )
 
     private fun openSlots() {
         slotLauncher.launch(
@@ -534,6 +591,11 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         request.slotDate = slotDate
         request.startTime = startTime
         request.endTime = endTime
+        if (scheduleType == DeliveryType.RECURRING.toString()) {
+            request.recuringCriteria = RecurringCriteria(
+                recurringType, recurringDate(binding.tvRecurringStartDateVal), recurringDate(binding.tvRecurringEndDateVal)
+            )
+        }
         if (tableId.isNotEmpty()) request.tableId = tableId
         placingOrder = true
         // The label counts down while the order is on its way, so a second tap is not sent.
