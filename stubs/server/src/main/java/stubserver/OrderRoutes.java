@@ -25,7 +25,8 @@ import java.util.Map;
  * store's page (storeV2/outlets) and its menu (storeV2/productsByCategoryV4), the cart
  * (user/getCartItemCount, user/getCartStore, user/addCartstore, user/clearCartStore), placing an
  * order (POST storeV2/order), the order list (GET storeV2/order) and an order's detail
- * (admin/store/order/{id}), a recurring order's with its sub-orders. The stores and products come from stubs/server/order-catalog.json;
+ * (admin/store/order/{id}), a recurring order's with its sub-orders, and a request to refund a
+ * delivered order or return its items (storeV2/supportTicket). The stores and products come from stubs/server/order-catalog.json;
  * carts (one per account and module) and orders are kept here in memory. Totals are worked out
  * here from the catalog's prices and charges, never taken from the app.
  */
@@ -121,6 +122,8 @@ final class OrderRoutes implements ApiHandler.Routes {
                 return placeOrder(req);
             case "GET storeV2/order":
                 return mine(req.query.get("moduleKey")) ? orderList(req) : null;
+            case "POST storeV2/supportTicket":
+                return supportTicket(req);
             default:
                 if ("GET".equals(req.method) && p.startsWith("admin/store/order/")) {
                     return orderDetail(req, p.substring("admin/store/order/".length()));
@@ -561,6 +564,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                 item.getAsJsonObject("itemId").add("name_lng", new JsonArray());
                 item.add("addOns", l.get("addOns").deepCopy());
                 for (String k : new String[]{"tagsId", "itemName_lng", "itemVariantName_lng"}) item.add(k, new JsonArray());
+                returnTerms(item, st, productByVariantId.get(Json.str(l, "itemId")));
                 items.add(item);
             }
             order.add("items", items);
@@ -614,6 +618,75 @@ final class OrderRoutes implements ApiHandler.Routes {
         if (!store.accountId(req).equals(Json.str(o, "userAccountId"))) throw new ApiHandler.Refusal(404, "No such order");
         synchronized (this) {
             return new ApiHandler.Reply().data(withSubOrders(o)).message("Order details");
+        }
+    }
+
+    // ---- refunds and returns of food orders ---------------------------------------------------
+
+    /** RefundStatus of the app: a ticket up to completed counts as the order's open request. */
+    private static final int TICKET_COMPLETED = 2;
+    private int nextRequestNumber = 1;
+
+    /** Whether an ordered item can be returned or refunded (its product's flags) and the store's return policy with its reasons. */
+    private static void returnTerms(JsonObject item, JsonObject st, JsonObject product) {
+        item.addProperty("isReturnEnabled", Json.bool(product, "isReturnEnabled"));
+        item.addProperty("isRefundEnabled", Json.bool(product, "isRefundEnabled"));
+        item.addProperty("isExchangeEnabled", false);
+        if (st.has("returnReasonAndPolicy")) item.add("returnReasonAndPolicy", st.get("returnReasonAndPolicy").deepCopy());
+    }
+
+    /**
+     * A request (support ticket) to refund a delivered order or to return some of its items
+     * (requestMetaData: an item and its reason each), while no other request of the order is open.
+     * Each item must allow it, and a return takes a reason of the item's policy. The ticket is kept
+     * on the order (supportTickets); a return is at its first step (returnStatus).
+     */
+    private ApiHandler.Reply supportTicket(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        synchronized (this) {
+            JsonObject o = ownOrder(req, Json.str(b, "orderId"));
+            if (o == null) return null;
+            int status = Json.integer(o, "status");
+            if (status != COMPLETED_BY_DRIVER && status != COMPLETED_BY_MERCHANT) {
+                throw new ApiHandler.Refusal(400, "Only a delivered order can be refunded or returned");
+            }
+            if (!o.has("supportTickets")) o.add("supportTickets", new JsonArray());
+            for (JsonElement t : o.getAsJsonArray("supportTickets")) {
+                if (Json.integer(t.getAsJsonObject(), "status") <= TICKET_COMPLETED) throw new ApiHandler.Refusal(400, "A request for this order is already open");
+            }
+            boolean refund = Json.bool(b, "isRefund");
+            if (!refund && !Json.bool(b, "isReturn")) throw new ApiHandler.Refusal(400, "This order can be refunded or returned");
+            JsonArray wanted = b.has("requestMetaData") && b.get("requestMetaData").isJsonArray() ? b.getAsJsonArray("requestMetaData") : new JsonArray();
+            if (wanted.size() == 0) throw new ApiHandler.Refusal(400, "Pick the items and a reason");
+            for (JsonElement e : wanted) {
+                JsonObject w = e.getAsJsonObject();
+                JsonObject item = null;
+                for (JsonElement i : o.getAsJsonArray("items")) {
+                    if (Json.str(Json.obj(i.getAsJsonObject(), "itemId"), "_id").equals(Json.str(w, "itemId"))) item = i.getAsJsonObject();
+                }
+                if (item == null || !Json.bool(item, refund ? "isRefundEnabled" : "isReturnEnabled")) {
+                    throw new ApiHandler.Refusal(400, "This item cannot be " + (refund ? "refunded" : "returned"));
+                }
+                // A refund's reason is one of the module's (which the app reads from the settings).
+                boolean known = refund && Store.notBlank(Json.str(w, "reasonId"));
+                JsonObject policy = Json.obj(item, "returnReasonAndPolicy");
+                for (JsonElement r : refund || policy == null ? new JsonArray() : policy.getAsJsonArray("reasons")) {
+                    known |= Json.str(r.getAsJsonObject(), "_id").equals(Json.str(w, "reasonId"));
+                }
+                if (!known) throw new ApiHandler.Refusal(400, "Pick a reason");
+            }
+            String id = store.newId();
+            JsonObject first = wanted.get(0).getAsJsonObject();
+            JsonObject ticket = Json.of("_id", id, "requestNumber", nextRequestNumber++, "orderId", Json.str(o, "_id"), "status", 0,
+                    "isRefund", refund, "isReturn", !refund, "isExchange", false, "reason", Json.str(first, "reason"),
+                    "reasonId", Json.str(first, "reasonId"), "moduleKey", Json.str(o, "moduleKey"), "userId", Json.str(o, "userAccountId"),
+                    "verticalType", 1, "partialItems", wanted.size() < o.getAsJsonArray("items").size(), "isAutoAccepted", false,
+                    "isAutoClosed", false, "cancelReason", "", "appId", "", "__v", 0, "createdAt", Store.now(), "updatedAt", Store.now());
+            ticket.add("requestMetaData", wanted.deepCopy());
+            for (String k : new String[]{"images", "videos", "statusTime", "referenceOrderId"}) ticket.add(k, new JsonArray());
+            o.getAsJsonArray("supportTickets").add(ticket);
+            if (!refund) o.addProperty("returnStatus", 1);
+            return new ApiHandler.Reply().data(ticket.deepCopy()).message("Your request has been sent");
         }
     }
 

@@ -14,6 +14,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
 import com.zalreVia.changes.di.AppModule
+import com.zalreVia.changes.productModules.common.activites.ReturnExchangeReason
+import com.zalreVia.changes.productModules.common.activites.ReturnTracking
 import com.zalreVia.changes.productModules.common.home.AddressesFragment
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.order.activities.AvailableSlotsActivity
@@ -21,6 +23,7 @@ import com.zalreVia.changes.productModules.order.activities.CongratsActivity
 import com.zalreVia.changes.productModules.order.activities.MerchantDetailActivity
 import com.zalreVia.changes.productModules.order.activities.OrderDetailActivity
 import com.zalreVia.changes.productModules.order.activities.RecurringOrderDetail
+import com.zalreVia.changes.productModules.order.activities.ReturnExchangeItems
 import com.zalreVia.changes.productModules.order.activities.StoreCheckoutActivity
 import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.changes.utils.RecyclerAdapter
@@ -480,5 +483,38 @@ class OrderJobsTest {
         driver.recurring("EVERYWEEK", from, from.minusDays(1), LocalTime.of(9, 0)).tap(R.id.tv_place_order).settle()
         assertEquals("The end date is before the start date", ShadowToast.getTextOfLatestToast())
         assertTrue(driver.current is StoreCheckoutActivity)
+    }
+
+    // ---- a delivered order's return (the detail's Return, the items, a reason, the return's steps)
+
+    @Test
+    fun aDeliveredDishIsReturnedFromTheOrderDetailAndItsReturnIsTracked() {
+        SocketSetup.socketDisConnect()
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").add("Chicken Curry").settle()
+        driver.deliverHere().toCheckout().tap(R.id.tv_place_order).followUntil { it is CongratsActivity }
+        driver.current.onBackPressed()
+        driver.followUntil { it is HomeActivity }
+        driver.openOrder(driver.latestOrder())
+        val id = (driver.current as OrderDetailActivity).listItem!!._id!!
+        for (status in listOf(2, 3, 4, 7, 8, 11)) moveOn(id, status)
+        driver.followUntil { it.findViewById<View>(R.id.tvReturn).visibility == View.VISIBLE }
+        driver.tap(R.id.tvReturn).followUntil { it is ReturnExchangeItems }
+        driver.waitForRows(R.id.rvVariants)
+        // The store takes back only Paneer Tikka.
+        driver.tapText("Chicken Curry")
+        assertEquals("Item not available for return !!", ShadowToast.getTextOfLatestToast())
+        driver.tapText("Paneer Tikka").followUntil { it is ReturnExchangeReason }
+        driver.waitForRows(R.id.rvReasons)
+        driver.tapText("A wrong dish was delivered").tap(R.id.btnContinue).back()
+        assertEquals("Request for return", driver.shownText(R.id.btnContinue))
+        driver.tap(R.id.btnContinue).settle().back()
+        driver.followUntil { it is ReturnTracking && driver.shows("Refunded") }
+        assertTrue(AppDriver.texts(driver.current).containsAll(listOf("Return requested", "Collected by the store")))
+        driver.current.finish()
+        driver.back()
+        // The open return leaves no second request to make.
+        driver.settle()
+        assertEquals(View.GONE, driver.current.findViewById<View>(R.id.tvReturn).visibility)
+        assertEquals(View.GONE, driver.current.findViewById<View>(R.id.tvRefund).visibility)
     }
 }

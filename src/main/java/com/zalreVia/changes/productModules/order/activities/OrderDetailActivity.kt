@@ -13,7 +13,11 @@ import com.zalreVia.R
 import com.zalreVia.changes.apicall.ApiResponse
 import com.zalreVia.changes.apicall.Status
 import com.zalreVia.changes.constants.enums.BookingStatus
+import com.zalreVia.changes.productModules.common.activites.ReturnExchangeReason
+import com.zalreVia.changes.productModules.common.activites.ReturnTracking
 import com.zalreVia.changes.productModules.common.base.BaseActivity
+import com.zalreVia.changes.productModules.common.chat.ChatActivity
+import com.zalreVia.changes.productModules.common.trackingNoMap.TrackingNoMap
 import com.zalreVia.changes.productModules.order.activities.map.MapActivityPath
 import com.zalreVia.changes.productModules.order.adapters.GroceryCheckoutItemAdapter
 import com.zalreVia.changes.productModules.order.viewModels.OrderDetailVM
@@ -53,7 +57,8 @@ import java.util.TimeZone
  * the screen is shown it follows the order's socket room, reloading on a status change and keeping
  * the tracked driver. An order can be cancelled as TrackingNoMap cancels, once the store has
  * taken it on only where the admin allows; a finished one can be ordered again, which fills the
- * cart and opens the checkout.
+ * cart and opens the checkout. A delivered order can be refunded, or its items returned or
+ * exchanged, as TrackingNoMap offers it.
  */
 class OrderDetailActivity : BaseActivity() {
     private val binding by lazy { ActivityGroceryOrderDetailBinding.inflate(layoutInflater) }
@@ -76,6 +81,26 @@ class OrderDetailActivity : BaseActivity() {
     private val ratingLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) hitApi()
+        }
+
+    // A request sent: the order is read again and, as from TrackingNoMap, a return or exchange
+    // shows its tracking, a refund its support chat.
+    private val requestLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                hitApi()
+                val ticketId = result.data?.getStringExtra("ticketId")
+                when (val reason = result.data?.getStringExtra("reason")) {
+                    "refund" -> startActivity(
+                        Intent(this, ChatActivity::class.java).putExtra("ticketId", ticketId)
+                            .putExtra("track_id", listItem?._id).putExtra("reason", reason)
+                    )
+                    "return", "exchange" -> startActivity(
+                        Intent(this, ReturnTracking::class.java).putExtra("reason", reason)
+                            .putExtra("ticketId", ticketId).putExtra("listItem", listItem?.let { convertGsonString(it) })
+                    )
+                }
+            }
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,6 +142,16 @@ class OrderDetailActivity : BaseActivity() {
         }
         binding.btnCancelOrder.clickWithDebounce { onCancelOrder() }
         binding.btReOrder.clickWithDebounce { exploreVM.hitReOrderApi(orderId) }
+        // A refund is of the whole order; a return or an exchange lists the items to pick.
+        binding.tvRefund.clickWithDebounce { request(ReturnExchangeReason::class.java, "refund") }
+        binding.tvReturn.clickWithDebounce { request(ReturnExchangeItems::class.java, "return") }
+        binding.tvExchange.clickWithDebounce { request(ReturnExchangeItems::class.java, "exchange") }
+    }
+
+    private fun request(screen: Class<*>, reason: String) {
+        requestLauncher.launch(
+            Intent(this, screen).putExtra("reason", reason).putExtra("listItem", listItem?.let { convertGsonString(it) })
+        )
     }
 
     /**
@@ -263,6 +298,19 @@ class OrderDetailActivity : BaseActivity() {
             binding.btReOrder.visibilityVisible()
         } else {
             binding.btReOrder.visibilityGone()
+        }
+        // As TrackingNoMap: a delivered order, where the module and its items allow it, until a
+        // request for it is open.
+        val noOpenRequest = item.supportTickets.none {
+            TrackingNoMap.RefundStatus.fromValue(it.status).value <= TrackingNoMap.RefundStatus.COMPLETED.value
+        }
+        val requests = mapOf(
+            binding.tvRefund to (dataUtils.checkIsRefund() && item.items.any { it.isRefundEnabled }),
+            binding.tvReturn to (dataUtils.checkIsReturn() && item.items.any { it.isReturnEnabled }),
+            binding.tvExchange to (dataUtils.checkIsExchange() && item.items.any { it.isExchangeEnabled })
+        )
+        requests.forEach { (view, allowed) ->
+            if (completed && noOpenRequest && allowed) view.visibilityVisible() else view.visibilityGone()
         }
         binding.clOrderDetailScreen.visibilityVisible()
     }
