@@ -9,7 +9,7 @@ import org.json.JSONObject
  * The other side of a booking over the stand-in's socket: the driver, store or provider app, which
  * is not rebuilt. send emits one of its events and returns the stand-in's answer to it.
  */
-class PartnerSocket(url: String) : AutoCloseable {
+open class PartnerSocket(url: String) : AutoCloseable {
     private val socket = IO.socket(url, IO.Options().apply { forceNew = true }).connect()
     private val replies = ArrayBlockingQueue<JSONObject>(10)
 

@@ -1,19 +1,32 @@
 package com.zalreVia.changes.productModules.shuttleBus
 
+import android.Manifest
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.zalreVia.R
+import com.zalreVia.changes.di.AppModule
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CongratsPickup
 import com.zalreVia.changes.productModules.common.activites.PaymentOptions
+import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.AddPassengers
 import com.zalreVia.changes.productModules.shuttleBus.activities.GetListOfShuttlesActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.ReviewShuttleRide
+import com.zalreVia.changes.productModules.shuttleBus.activities.RideStatusShuttleActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.SelectSeatActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.SetLocationShuttleActivity
+import com.zalreVia.model.shuttle.createBookingResponse.Data
+import com.zalreVia.model.signup.request.SignupRequest
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.appRepository
@@ -21,6 +34,7 @@ import com.zalreVia.testing.data
 import com.zalreVia.testing.returnResult
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.openModule
+import com.zalreVia.testing.payWith
 import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.topUpWallet
 import com.zalreVia.testing.waitForRows
@@ -35,8 +49,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
+import javax.imageio.ImageIO
 
 @RunWith(AppTestRunner::class)
 class ShuttleJobsTest {
@@ -113,10 +129,7 @@ class ShuttleJobsTest {
         driver.followUntil { driver.text(R.id.tvPriceValue).contains("35.0") }
         driver.type(R.id.edtMobile, "5550100").type(R.id.edtEmail, "rider@example.com").tap(R.id.tvProceedFurther)
         driver.followUntil { it is PaymentOptions }
-        val options = driver.waitForRows(R.id.rvPaymentGatewayList)
-        (0 until options.childCount).map { options.getChildAt(it) }.first { row -> AppDriver.texts(row).any { it.startsWith(option) } }
-            .findViewById<View>(R.id.rbGateways).performClick()
-        driver.tap(R.id.btnPayment).back()
+        driver.payWith(option).back()
         driver.followUntil { it is CongratsPickup }
         return driver
     }
@@ -134,9 +147,27 @@ class ShuttleJobsTest {
     @Test
     fun aSeatPaidFromTheWalletIsChargedToIt() {
         val driver = searchShuttles()
-        topUpWallet(driver.current, 50.0)
+        topUpWallet(50.0)
         driver.bookSeat(6, "WALLET") // 2C
         assertEquals(15.0, runBlocking { appRepository(driver.current).getProfile().first() }.data["walletAmount"].asDouble, 0.001)
+    }
+
+    @Test
+    fun aBookingsTripDetailsShowItsQrCode() {
+        // seat 2B: the other tests book 2C and 2D on the same trip
+        val driver = searchShuttles().bookSeat(5, "Cash")
+        driver.tap(R.id.ivClose).followUntil { it is HomeActivity }
+        driver.idle(Duration.ofSeconds(1)).tap(R.id.tvMyOrder)
+        driver.waitForRows(R.id.rv_myTrips).getChildAt(0).performClick()
+        val booking = driver.followUntil { it is RideStatusShuttleActivity }.intent.getSerializableExtra("data") as Data
+        driver.tap(R.id.ivQrCode)
+        val image = shownDialog().findViewById<ImageView>(R.id.ivImage)
+        driver.followUntil { image.drawable is BitmapDrawable }
+        // The image it loads (bookingQR) is the QR code of the booking, for the conductor's scanner.
+        val qr = ImageIO.read(URL(booking.bookingQR))
+        val pixels = qr.getRGB(0, 0, qr.width, qr.height, null, 0, qr.width)
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertEquals(booking._id, text)
     }
 
     @Test
@@ -186,9 +217,16 @@ class ShuttleJobsTest {
         driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(1).performClick()
         driver.type(R.id.tvName, "Sam Morgan").type(R.id.tvNewAge, "8").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        // The review lists the passengers once the rider lets the app read the location; it fills
+        // in the phone of the profile, kept as the account tab keeps the profile it reads.
+        shadowOf(driver.current.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val repository = appRepository(driver.current)
+        runBlocking { repository.updateProfile(SignupRequest(countryCode = "+93", phone = "705550100")).first() }
+        AppModule().provideStorage(driver.current).setObject("user_data", runBlocking { repository.getProfile().first() }.data)
         driver.tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
         driver.followUntil { driver.text(R.id.tvPriceValue).contains("75.0") }
-        driver.type(R.id.edtMobile, "5550100").tap(R.id.tvProceedFurther)
+        assertTrue(AppDriver.texts(driver.current).toString(), AppDriver.texts(driver.current).containsAll(listOf("Alex Morgan", "Sam Morgan")))
+        driver.type(R.id.edtMobile, "5550100").type(R.id.edtEmail, "").tap(R.id.tvProceedFurther)
         assertEquals(driver.current.getString(R.string.contact_fields_are_mandatory), ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Intent>(), driver.startedScreens())
     }
