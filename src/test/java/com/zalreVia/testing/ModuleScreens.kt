@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.AppStartTest
@@ -13,6 +14,8 @@ import com.zalreVia.changes.productModules.common.fragments.CommonHome
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.order.fragments.HomeOnDemandFragment
 import com.zalreVia.changes.utils.CustomProgressDialog
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -98,4 +101,10 @@ fun AppDriver.payWithSavedCard(): Activity {
     waitForRows(R.id.rv_savedCards).getChildAt(0).findViewById<View>(R.id.ckCard).performClick()
     tap(R.id.btDone).followUntil { it.isFinishing }
     return back()
+}
+
+/** The page given to the current screen's WebView, fetched as the WebView gets it (plain HTTP, no envelope). */
+fun AppDriver.webPage(): String {
+    val url = shadowOf(current.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+    return OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
 }

@@ -1005,6 +1005,8 @@ final class OrderRoutes implements ApiHandler.Routes {
         }
         out.add("recurringSubOrder", rows);
         return out;
+    }
+
     // ---- search, ratings, product pages, table booking, catering, form orders, notifications ----
 
     /** The calls of the module's browsing and booking screens; null for a call that is not one of them. */
@@ -1760,7 +1762,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                 JsonObject variant = variantById.get(variantId);
                 int quantity = Math.min(Json.integer(old, "itemQuantity"), Json.integer(variant, "quantity"));
                 if (quantity == 0) continue;
-                JsonObject line = newLine(st, productByVariantId.get(variantId), variant, variantId, old);
+                JsonObject line = newLine(st, productByVariantId.get(variantId), variant, variantId, old.getAsJsonArray("addOns").deepCopy());
                 line.addProperty("itemQuantity", quantity);
                 c.lines.add(line);
             }

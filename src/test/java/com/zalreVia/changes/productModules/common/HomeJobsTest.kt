@@ -2,7 +2,6 @@ package com.zalreVia.changes.productModules.common
 
 import android.content.Intent
 import android.view.View
-import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -36,11 +35,10 @@ import com.zalreVia.testing.settle
 import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.topUpWallet
 import com.zalreVia.testing.waitForRows
+import com.zalreVia.testing.webPage
 import com.zalreVia.testing.shownDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -164,12 +162,6 @@ class HomeJobsTest {
         assertEquals(1, driver.current.findViewById<RecyclerView>(R.id.rvWalletTransactions).adapter!!.itemCount)
         val transaction = AppDriver.texts(driver.waitForRows(R.id.rvWalletTransactions).getChildAt(0))
         assertTrue(transaction.toString(), transaction.any { it.startsWith("+ ") && it.endsWith("25.00") })
-    }
-
-    /** The page given to the current screen's WebView, fetched as the WebView gets it (plain HTTP, no envelope). */
-    private fun AppDriver.webPage(): String {
-        val url = shadowOf(current.findViewById<WebView>(R.id.webView)).lastLoadedUrl
-        return OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
     }
 
     /** Wallet, Top up with this amount: the payment screen, this gateway's row chosen, Pay. */

@@ -49,6 +49,7 @@ import com.zalreVia.changes.utils.RecyclerAdapter
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.model.grocery_food.request.placeOrderRequest.Address
 import com.zalreVia.model.timemodel.TimeArray
+import com.zalreVia.paymentGateWayViewer.PaymentGatewayViewer
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.appRepository
@@ -57,6 +58,7 @@ import com.zalreVia.testing.settle
 import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.waitForRows
+import com.zalreVia.testing.webPage
 import io.socket.client.IO
 import java.time.Duration
 import java.time.LocalDate
@@ -607,9 +609,11 @@ class OrderJobsTest {
         driver.tap(R.id.rb_pay_with_card)
         // 16.00 of items, no delivery, 0.50 packing, 5% tax 0.80 and the tip, less the offer.
         assertEquals("USD 16.10", driver.shownText(R.id.tv_final_total))
-        driver.tap(R.id.tv_place_order).settle()
-        // The card is paid on its gateway's page, which cannot run here: the order waits for it.
-        assertTrue(driver.current is StoreCheckoutActivity)
+        driver.tap(R.id.tv_place_order)
+        // The card is paid on its gateway's page: the order waits for it.
+        driver.followUntil { it is PaymentGatewayViewer }
+        val page = driver.webPage()
+        assertTrue(page, page.contains("Amount: USD 16.10"))
         while (driver.current !is HomeActivity) {
             driver.current.finish()
             driver.back()
