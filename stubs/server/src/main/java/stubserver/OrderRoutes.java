@@ -11,6 +11,9 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.Period;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.format.TextStyle;
@@ -34,7 +37,8 @@ import java.util.function.Function;
  * store ratings (storeV2/rating), the cart (user/getCartItemCount, user/getCartStore,
  * user/addCartstore with the chosen add-ons, user/clearCartStore), placing an order (POST
  * storeV2/order), the order list (GET storeV2/order) and an order's detail
- * (admin/store/order/{id}), table booking (storeServiceSlot, createTableBooking, tableBooking),
+ * (admin/store/order/{id}; a recurring order's with its sub-orders), a request to refund a
+ * delivered order or return its items (storeV2/supportTicket), table booking (storeServiceSlot, createTableBooking, tableBooking),
  * catering requests (storeV2/quotationRequest), the order form (createCustomFormOrder) and the
  * notifications of all these (user/notification). The stores and products come from
  * stubs/server/order-catalog.json; carts (one per account and module), orders, ratings, table
@@ -157,6 +161,8 @@ final class OrderRoutes implements ApiHandler.Routes {
                 return placeOrder(req);
             case "GET storeV2/order":
                 return mine(req.query.get("moduleKey")) ? orderList(req) : null;
+            case "POST storeV2/supportTicket":
+                return supportTicket(req);
             default:
                 if ("GET".equals(req.method) && p.startsWith("admin/store/order/")) {
                     return orderDetail(req, p.substring("admin/store/order/".length()));
@@ -382,7 +388,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                 "description", Json.str(p, "description"), "isVeg", Json.bool(p, "isVeg"), "isAvailable", true,
                 "storeId", Json.str(st, "_id"), "storeName", Json.str(st, "name"), "storeItemTypeId", Json.str(cat, "_id"),
                 "moduleKey", Json.str(st, "moduleKey"), "maxPurchaseLimit", PURCHASE_LIMIT, "purchaseLimit", PURCHASE_LIMIT,
-                "image", "", "image1", "");
+                "image", "", "image1", "", "isRecurring", Json.bool(p, "isRecurring"));
         JsonArray variants = new JsonArray();
         for (JsonElement v : p.getAsJsonArray("variants")) {
             JsonObject vo = v.getAsJsonObject();
@@ -553,7 +559,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                 "itemSubCategoryId", "", "itemImage1", "", "isAvailable", true, "isOpen", Json.bool(st, "isOpen"),
                 "quantity", variant.get("quantity"), "maxPurchaseLimit", PURCHASE_LIMIT,
                 "itemPurchaseLimit", PURCHASE_LIMIT, "discount", 0, "discountType", "", "isFastDelivery", false,
-                "createdAt", Store.now());
+                "createdAt", Store.now(), "isRecurring", Json.bool(product, "isRecurring"));
         l.add("addOns", addOns);
         l.add("allAddOns", addOnGroups(st, product));
         for (String k : new String[]{"tags", "tagsId", "storeName_lng", "itemProductName_lng", "itemName_lng",
@@ -684,6 +690,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                 "isDelivery", c == null || !c.takeAway, "isTakeaway", c != null && c.takeAway, "isDineIn", false, "isTableBooking", false,
                 "totalCartMarketPrice", money(market));
         for (String k : new String[]{"deliveryTax", "packingChargeTax", "taxBreakup"}) details.add(k, new JsonArray());
+        details.addProperty("isRecurring", !empty && c.lines.stream().allMatch(l -> Json.bool(l, "isRecurring")));
         data.add("cart", lines);
         data.add("cartDetails", details);
         data.add("tables", new JsonArray());
@@ -746,6 +753,8 @@ final class OrderRoutes implements ApiHandler.Routes {
             }
             boolean scheduled = "SCHEDULE".equals(Json.str(b, "scheduleType"));
             if (scheduled) checkSlot(st, Json.str(b, "slotDate"), Json.str(b, "startTime"));
+            JsonObject criteria = Json.obj(b, "recuringCriteria");
+            List<Instant> deliveries = "RECURRING".equals(Json.str(b, "scheduleType")) ? deliveries(c, st, criteria) : null;
             String id = store.newId();
             int number = nextOrderNumber++;
             JsonObject outlet = st.getAsJsonArray("outlets").get(0).getAsJsonObject();
@@ -781,6 +790,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                 item.getAsJsonObject("itemId").add("name_lng", new JsonArray());
                 item.add("addOns", l.get("addOns").deepCopy());
                 for (String k : new String[]{"tagsId", "itemName_lng", "itemVariantName_lng"}) item.add(k, new JsonArray());
+                returnTerms(item, st, productByVariantId.get(Json.str(l, "itemId")));
                 items.add(item);
             }
             order.add("items", items);
@@ -788,6 +798,7 @@ final class OrderRoutes implements ApiHandler.Routes {
             placed(order, b, scheduled);
             orders.put(id, order);
             orderLines.put(id, new ArrayList<>(c.lines));
+            if (deliveries != null) addSubOrders(order, criteria, deliveries);
             c.lines.clear();
             c.storeId = null;
             c.outletId = null;
@@ -810,7 +821,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         List<JsonObject> mineList = new ArrayList<>();
         synchronized (this) {
             for (JsonObject o : orders.values()) {
-                if (accountId.equals(Json.str(o, "userAccountId")) && moduleKey.equals(Json.str(o, "moduleKey"))) {
+                if (accountId.equals(Json.str(o, "userAccountId")) && moduleKey.equals(Json.str(o, "moduleKey")) && !o.has("referenceOrderId")) {
                     mineList.add(0, o.deepCopy());
                 }
             }
@@ -832,8 +843,168 @@ final class OrderRoutes implements ApiHandler.Routes {
         if (o == null) return null;
         if (!store.accountId(req).equals(Json.str(o, "userAccountId"))) throw new ApiHandler.Refusal(404, "No such order");
         synchronized (this) {
-            return new ApiHandler.Reply().data(o.deepCopy()).message("Order details");
+            return new ApiHandler.Reply().data(withSubOrders(o)).message("Order details");
         }
+    }
+
+    // ---- refunds and returns of food orders ---------------------------------------------------
+
+    /** RefundStatus of the app: a ticket up to completed counts as the order's open request. */
+    private static final int TICKET_COMPLETED = 2;
+    private int nextRequestNumber = 1;
+
+    /** Whether an ordered item can be returned or refunded (its product's flags) and the store's return policy with its reasons. */
+    private static void returnTerms(JsonObject item, JsonObject st, JsonObject product) {
+        item.addProperty("isReturnEnabled", Json.bool(product, "isReturnEnabled"));
+        item.addProperty("isRefundEnabled", Json.bool(product, "isRefundEnabled"));
+        item.addProperty("isExchangeEnabled", false);
+        if (st.has("returnReasonAndPolicy")) item.add("returnReasonAndPolicy", st.get("returnReasonAndPolicy").deepCopy());
+    }
+
+    /**
+     * A request (support ticket) to refund a delivered order or to return some of its items
+     * (requestMetaData: an item and its reason each), while no other request of the order is open.
+     * Each item must allow it, and a return takes a reason of the item's policy. The ticket is kept
+     * on the order (supportTickets); a return is at its first step (returnStatus).
+     */
+    private ApiHandler.Reply supportTicket(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        synchronized (this) {
+            JsonObject o = ownOrder(req, Json.str(b, "orderId"));
+            if (o == null) return null;
+            int status = Json.integer(o, "status");
+            if (status != COMPLETED_BY_DRIVER && status != COMPLETED_BY_MERCHANT) {
+                throw new ApiHandler.Refusal(400, "Only a delivered order can be refunded or returned");
+            }
+            if (!o.has("supportTickets")) o.add("supportTickets", new JsonArray());
+            for (JsonElement t : o.getAsJsonArray("supportTickets")) {
+                if (Json.integer(t.getAsJsonObject(), "status") <= TICKET_COMPLETED) throw new ApiHandler.Refusal(400, "A request for this order is already open");
+            }
+            boolean refund = Json.bool(b, "isRefund");
+            if (!refund && !Json.bool(b, "isReturn")) throw new ApiHandler.Refusal(400, "This order can be refunded or returned");
+            JsonArray wanted = b.has("requestMetaData") && b.get("requestMetaData").isJsonArray() ? b.getAsJsonArray("requestMetaData") : new JsonArray();
+            if (wanted.size() == 0) throw new ApiHandler.Refusal(400, "Pick the items and a reason");
+            for (JsonElement e : wanted) {
+                JsonObject w = e.getAsJsonObject();
+                JsonObject item = null;
+                for (JsonElement i : o.getAsJsonArray("items")) {
+                    if (Json.str(Json.obj(i.getAsJsonObject(), "itemId"), "_id").equals(Json.str(w, "itemId"))) item = i.getAsJsonObject();
+                }
+                if (item == null || !Json.bool(item, refund ? "isRefundEnabled" : "isReturnEnabled")) {
+                    throw new ApiHandler.Refusal(400, "This item cannot be " + (refund ? "refunded" : "returned"));
+                }
+                // A refund's reason is one of the module's (which the app reads from the settings).
+                boolean known = refund && Store.notBlank(Json.str(w, "reasonId"));
+                JsonObject policy = Json.obj(item, "returnReasonAndPolicy");
+                for (JsonElement r : refund || policy == null ? new JsonArray() : policy.getAsJsonArray("reasons")) {
+                    known |= Json.str(r.getAsJsonObject(), "_id").equals(Json.str(w, "reasonId"));
+                }
+                if (!known) throw new ApiHandler.Refusal(400, "Pick a reason");
+            }
+            String id = store.newId();
+            JsonObject first = wanted.get(0).getAsJsonObject();
+            JsonObject ticket = Json.of("_id", id, "requestNumber", nextRequestNumber++, "orderId", Json.str(o, "_id"), "status", 0,
+                    "isRefund", refund, "isReturn", !refund, "isExchange", false, "reason", Json.str(first, "reason"),
+                    "reasonId", Json.str(first, "reasonId"), "moduleKey", Json.str(o, "moduleKey"), "userId", Json.str(o, "userAccountId"),
+                    "verticalType", 1, "partialItems", wanted.size() < o.getAsJsonArray("items").size(), "isAutoAccepted", false,
+                    "isAutoClosed", false, "cancelReason", "", "appId", "", "__v", 0, "createdAt", Store.now(), "updatedAt", Store.now());
+            ticket.add("requestMetaData", wanted.deepCopy());
+            for (String k : new String[]{"images", "videos", "statusTime", "referenceOrderId"}) ticket.add(k, new JsonArray());
+            o.getAsJsonArray("supportTickets").add(ticket);
+            if (!refund) o.addProperty("returnStatus", 1);
+            return new ApiHandler.Reply().data(ticket.deepCopy()).message("Your request has been sent");
+        }
+    }
+
+    // ---- recurring orders ---------------------------------------------------------------------
+
+    private static final DateTimeFormatter SERVER_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    /** The sub-orders of each recurring order, one a delivery, in their order. */
+    private final Map<String, List<String>> subOrderIds = new HashMap<>();
+
+    /**
+     * The deliveries of a recurring order (recuringCriteria): from its start date every day, every
+     * other or third day, every week or every month up to its end date, at the start's time. Only a
+     * cart of recurring products repeats, and the first delivery leaves the store its preparation time.
+     */
+    private List<Instant> deliveries(Cart c, JsonObject st, JsonObject criteria) throws ApiHandler.Refusal {
+        for (JsonObject l : c.lines) {
+            if (!Json.bool(l, "isRecurring")) throw new ApiHandler.Refusal(400, Json.str(l, "itemName") + " cannot be ordered again and again");
+        }
+        Period step;
+        switch (String.valueOf(Json.str(criteria, "recurringType"))) {
+            case "EVERYDAY": step = Period.ofDays(1); break;
+            case "ALTERNATEDAYS": step = Period.ofDays(2); break;
+            case "EVERY3RDDAY": step = Period.ofDays(3); break;
+            case "EVERYWEEK": step = Period.ofWeeks(1); break;
+            case "MONTHLY": step = Period.ofMonths(1); break;
+            default: throw new ApiHandler.Refusal(400, "Pick how often the order repeats");
+        }
+        ZonedDateTime start;
+        ZonedDateTime end;
+        try {
+            start = Instant.parse(Json.str(criteria, "startDate")).atZone(ZoneOffset.UTC);
+            end = Instant.parse(Json.str(criteria, "endDate")).atZone(ZoneOffset.UTC);
+        } catch (RuntimeException e) {
+            throw new ApiHandler.Refusal(400, "Pick the start date, the end date and the time");
+        }
+        if (start.isBefore(ZonedDateTime.now(ZoneOffset.UTC).plusMinutes(st.get("avgDeliveryTime").getAsInt()))) {
+            throw new ApiHandler.Refusal(400, "The first delivery is too soon, pick a later start");
+        }
+        if (end.isBefore(start)) throw new ApiHandler.Refusal(400, "The end date is before the start date");
+        List<Instant> out = new ArrayList<>();
+        for (int i = 0; !start.plus(step.multipliedBy(i)).isAfter(end); i++) out.add(start.plus(step.multipliedBy(i)).toInstant());
+        return out;
+    }
+
+    /**
+     * A recurring order keeps how it repeats, and gets a sub-order for each delivery: an order of its
+     * own (referenceOrderId) with the same items and bill, which the order list leaves out.
+     */
+    private void addSubOrders(JsonObject order, JsonObject criteria, List<Instant> deliveries) {
+        order.add("recuringCriteria", Json.of("recurringType", Json.str(criteria, "recurringType"),
+                "startDate", Json.str(criteria, "startDate"), "endDate", Json.str(criteria, "endDate")));
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < deliveries.size(); i++) {
+            JsonObject sub = order.deepCopy();
+            sub.remove("recuringCriteria");
+            String id = store.newId();
+            int number = nextOrderNumber++;
+            Json.of("_id", id, "id", id, "orderNumber", number, "orderNo", number, "indexAt", i, "referenceOrderId", Json.str(order, "_id"),
+                    "createdAt", SERVER_DATE.format(deliveries.get(i)), "deliveryDate", deliveries.get(i).toEpochMilli(),
+                    "date", deliveries.get(i).toEpochMilli()).entrySet().forEach(e -> sub.add(e.getKey(), e.getValue()));
+            sub.getAsJsonArray("referenceId").set(0, new JsonPrimitive(id));
+            orders.put(id, sub);
+            orderLines.put(id, orderLines.get(Json.str(order, "_id")));
+            ids.add(id);
+        }
+        subOrderIds.put(Json.str(order, "_id"), ids);
+    }
+
+    /** An order as its detail reads it; a recurring one with its sub-orders as it lists them (RecurringSubOrderItem). */
+    private JsonObject withSubOrders(JsonObject o) {
+        JsonObject out = o.deepCopy();
+        if (!subOrderIds.containsKey(Json.str(o, "_id"))) return out;
+        JsonArray rows = new JsonArray();
+        for (String id : subOrderIds.get(Json.str(o, "_id"))) {
+            JsonObject sub = orders.get(id);
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"_id", "id", "status", "indexAt", "orderNumber", "createdAt", "updatedAt", "address", "isTakeAway",
+                    "isWallet", "deliveryFee", "tax", "packingCharge", "tip", "totalDiscount", "subTotalAmount", "totalAmount", "paymentMode",
+                    "note", "scheduleType", "verticalType", "moduleKey", "deliveryDate", "date", "referenceOrderId"}) {
+                row.add(k, sub.get(k).deepCopy());
+            }
+            // Its store, outlet and user by id, and its items by product (ratingCustomerModel.Items).
+            row.addProperty("storeId", Json.str(Json.obj(sub, "storeId"), "_id"));
+            row.addProperty("outletId", Json.str(Json.obj(sub, "outletId"), "_id"));
+            row.addProperty("userId", Json.str(sub, "userAccountId"));
+            JsonArray items = new JsonArray();
+            for (JsonElement i : sub.getAsJsonArray("items")) items.add(Json.of("itemId", Json.str(Json.obj(i.getAsJsonObject(), "itemId"), "_id")));
+            row.add("items", items);
+            rows.add(row);
+        }
+        out.add("recurringSubOrder", rows);
+        return out;
     }
 
     // ---- search, ratings, product pages, table booking, catering, form orders, notifications ----

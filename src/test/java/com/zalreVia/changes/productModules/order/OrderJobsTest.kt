@@ -1,6 +1,8 @@
 package com.zalreVia.changes.productModules.order
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
@@ -16,6 +18,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
 import com.zalreVia.changes.di.AppModule
+import com.zalreVia.changes.productModules.common.activites.ReturnExchangeReason
+import com.zalreVia.changes.productModules.common.activites.ReturnTracking
 import com.zalreVia.changes.productModules.common.activites.AllDeals
 import com.zalreVia.changes.productModules.common.home.AddressesFragment
 import com.zalreVia.changes.productModules.common.home.HomeActivity
@@ -32,6 +36,8 @@ import com.zalreVia.changes.productModules.order.activities.DynamicOrderActivity
 import com.zalreVia.changes.productModules.order.activities.MerchantDetailActivity
 import com.zalreVia.changes.productModules.order.activities.MerchantRatingsActivity
 import com.zalreVia.changes.productModules.order.activities.OrderDetailActivity
+import com.zalreVia.changes.productModules.order.activities.RecurringOrderDetail
+import com.zalreVia.changes.productModules.order.activities.ReturnExchangeItems
 import com.zalreVia.changes.productModules.order.activities.OrderFilterActivity
 import com.zalreVia.changes.productModules.order.activities.SearchActivity
 import com.zalreVia.changes.productModules.order.activities.StoreCheckoutActivity
@@ -43,6 +49,7 @@ import com.zalreVia.changes.utils.RecyclerAdapter
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.model.grocery_food.request.placeOrderRequest.Address
 import com.zalreVia.model.timemodel.TimeArray
+import com.zalreVia.paymentGateWayViewer.PaymentGatewayViewer
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.appRepository
@@ -51,9 +58,12 @@ import com.zalreVia.testing.settle
 import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.waitForRows
+import com.zalreVia.testing.webPage
 import io.socket.client.IO
 import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
@@ -599,9 +609,11 @@ class OrderJobsTest {
         driver.tap(R.id.rb_pay_with_card)
         // 16.00 of items, no delivery, 0.50 packing, 5% tax 0.80 and the tip, less the offer.
         assertEquals("USD 16.10", driver.shownText(R.id.tv_final_total))
-        driver.tap(R.id.tv_place_order).settle()
-        // The card is paid on its gateway's page, which cannot run here: the order waits for it.
-        assertTrue(driver.current is StoreCheckoutActivity)
+        driver.tap(R.id.tv_place_order)
+        // The card is paid on its gateway's page: the order waits for it.
+        driver.followUntil { it is PaymentGatewayViewer }
+        val page = driver.webPage()
+        assertTrue(page, page.contains("Amount: USD 16.10"))
         while (driver.current !is HomeActivity) {
             driver.current.finish()
             driver.back()
@@ -671,5 +683,98 @@ class OrderJobsTest {
         driver.settle()
         assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Paneer Tikka"))
         assertEquals("USD 10.90", driver.shownText(R.id.tv_final_total))
+    }
+
+    // ---- recurring orders (the checkout's recurring choice, the order with its sub-orders)
+
+    /** At the checkout of recurring products: Recurring, repeating as this type from one day to another at this time. */
+    private fun AppDriver.recurring(type: String, from: LocalDate, to: LocalDate, at: LocalTime): AppDriver {
+        val types = current.findViewById<RecyclerView>(R.id.rvDeliveryTypes)
+        followUntil { types.findViewHolderForAdapterPosition(2) != null }
+        types.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle(Duration.ofMillis(300))
+        tapText(type)
+        for ((calendar, day) in listOf(R.id.ivCalenderRecurring to from, R.id.ivCalenderRecurringEndDate to to)) {
+            tap(calendar)
+            (shownDialog() as DatePickerDialog).apply {
+                updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+        }
+        tap(R.id.ivCalenderRecurringTime)
+        (shownDialog() as TimePickerDialog).apply {
+            updateTime(at.hour, at.minute)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        return this
+    }
+
+    private fun day(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+
+    @Test
+    fun aRecurringOrderIsPlacedAndItsDetailListsItsDeliveriesEachAnOrderOfItsOwn() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere().toCheckout()
+        val from = LocalDate.now().plusDays(1)
+        driver.recurring("EVERYDAY", from, from.plusDays(6), LocalTime.of(9, 0)).tap(R.id.tv_place_order)
+        driver.followUntil { it is CongratsActivity }
+        driver.current.onBackPressed()
+        driver.followUntil { it is HomeActivity }
+        driver.latestOrder().performClick()
+        driver.followUntil { it is RecurringOrderDetail }
+        val deliveries = driver.waitForRows(R.id.rvSubOrders)
+        assertEquals("EVERYDAY", driver.shownText(R.id.tvRecurringType))
+        assertEquals("From ${day(from)}, 09:00 AM - To ${day(from.plusDays(6))}, 09:00 AM", driver.shownText(R.id.tvRecurringDate))
+        assertEquals(7, deliveries.adapter!!.itemCount)
+        val last = AppDriver.texts(deliveries.getChildAt(6))
+        assertTrue(last.toString(), "Order placed ${day(from.plusDays(6))}, 09:00 AM" in last)
+        deliveries.getChildAt(6).performClick()
+        driver.followUntil { it is OrderDetailActivity && driver.shownText(R.id.tvOrderId).isNotEmpty() }
+        driver.settle()
+        val number = last.first { it.startsWith("Order #") }.substringAfter("#").toDouble().toInt()
+        assertEquals("#$number", driver.shownText(R.id.tvOrderId))
+        assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Paneer Tikka x 1"))
+        assertEquals("USD 10.90", driver.shownText(R.id.tvFinalTotal))
+    }
+
+    @Test
+    fun aRecurringOrderThatEndsBeforeItStartsIsRefusedWithItsMessage() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere().toCheckout()
+        val from = LocalDate.now().plusDays(3)
+        driver.recurring("EVERYWEEK", from, from.minusDays(1), LocalTime.of(9, 0)).tap(R.id.tv_place_order).settle()
+        assertEquals("The end date is before the start date", ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.current is StoreCheckoutActivity)
+    }
+
+    // ---- a delivered order's return (the detail's Return, the items, a reason, the return's steps)
+
+    @Test
+    fun aDeliveredDishIsReturnedFromTheOrderDetailAndItsReturnIsTracked() {
+        SocketSetup.socketDisConnect()
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").add("Chicken Curry").settle()
+        driver.deliverHere().toCheckout().tap(R.id.tv_place_order).followUntil { it is CongratsActivity }
+        driver.current.onBackPressed()
+        driver.followUntil { it is HomeActivity }
+        driver.openOrder(driver.latestOrder())
+        val id = (driver.current as OrderDetailActivity).listItem!!._id!!
+        for (status in listOf(2, 3, 4, 7, 8, 11)) moveOn(id, status)
+        driver.followUntil { it.findViewById<View>(R.id.tvReturn).visibility == View.VISIBLE }
+        driver.tap(R.id.tvReturn).followUntil { it is ReturnExchangeItems }
+        driver.waitForRows(R.id.rvVariants)
+        // The store takes back only Paneer Tikka.
+        driver.tapText("Chicken Curry")
+        assertEquals("Item not available for return !!", ShadowToast.getTextOfLatestToast())
+        driver.tapText("Paneer Tikka").followUntil { it is ReturnExchangeReason }
+        driver.waitForRows(R.id.rvReasons)
+        driver.tapText("A wrong dish was delivered").tap(R.id.btnContinue).back()
+        assertEquals("Request for return", driver.shownText(R.id.btnContinue))
+        driver.tap(R.id.btnContinue).settle().back()
+        driver.followUntil { it is ReturnTracking && driver.shows("Refunded") }
+        assertTrue(AppDriver.texts(driver.current).containsAll(listOf("Return requested", "Collected by the store")))
+        driver.current.finish()
+        driver.back()
+        // The open return leaves no second request to make.
+        driver.settle()
+        assertEquals(View.GONE, driver.current.findViewById<View>(R.id.tvReturn).visibility)
+        assertEquals(View.GONE, driver.current.findViewById<View>(R.id.tvRefund).visibility)
     }
 }
