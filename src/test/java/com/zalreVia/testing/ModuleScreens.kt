@@ -38,6 +38,7 @@ fun signIn(): AppDriver {
     MyApp.moduleType = 0
     MyApp.orderType = "all"
     MyApp.filteredType = "1"
+    MyApp.year = null
     CommonHome.goDirectBoolean = false
     CommonHome.moduleNameDirect = ""
     HomeOnDemandFragment.selectedType = ""

@@ -64,16 +64,10 @@ class EcomJobsTest {
         }
     }
 
-    /**
-     * Each test is a new start of the app: its socket speaks for the account that test signs in, and
-     * the orders filter that a test left chosen is back at all orders (as in a new process).
-     */
+    /** Each test is a new start of the app: its socket speaks for the account that test signs in. */
     @Before
     fun freshSocket() {
         SocketSetup.socketDisConnect()
-        MyApp.orderType = "all"
-        MyApp.filteredType = "1"
-        MyApp.year = null
     }
 
     /** Home, the Shop module, its Category tab: the category grid. */
