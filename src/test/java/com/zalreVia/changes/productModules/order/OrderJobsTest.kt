@@ -36,6 +36,7 @@ import com.zalreVia.changes.productModules.order.activities.DynamicOrderActivity
 import com.zalreVia.changes.productModules.order.activities.MerchantDetailActivity
 import com.zalreVia.changes.productModules.order.activities.MerchantRatingsActivity
 import com.zalreVia.changes.productModules.order.activities.OrderDetailActivity
+import com.zalreVia.changes.productModules.order.activities.RatingActivity
 import com.zalreVia.changes.productModules.order.activities.RecurringOrderDetail
 import com.zalreVia.changes.productModules.order.activities.ReturnExchangeItems
 import com.zalreVia.changes.productModules.order.activities.OrderFilterActivity
@@ -678,6 +679,12 @@ class OrderJobsTest {
         driver.followUntil { driver.shownText(R.id.tvStatus) == "Delivered" }
         assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.btnRateOrder).visibility)
         assertEquals(View.GONE, driver.current.findViewById<View>(R.id.btnTrackOrder).visibility)
+        driver.tap(R.id.btnRateOrder).followUntil { it is RatingActivity }
+        driver.current.findViewById<android.widget.RatingBar>(R.id.rating_food).rating = 4f
+        driver.tap(R.id.btn_submit).followUntil { it.isFinishing }
+        driver.back()
+        // rated once: the order read again has the store's rating and offers no Rate
+        driver.followUntil { it.findViewById<View>(R.id.btnRateOrder).visibility == View.GONE }
         driver.tap(R.id.btReOrder)
         driver.followUntil { it is StoreCheckoutActivity && it.findViewById<View>(R.id.tv_place_order).visibility == View.VISIBLE }
         driver.settle()
