@@ -29,8 +29,8 @@ import javax.imageio.ImageIO;
  * store's page and its products by category, product detail with reviews and pictures (plain
  * one-colour PNGs made from the catalog's colours as the stand-in starts, served as uploads),
  * delivery check, wish list, cart, coupons, placing an order, the account's orders (filtered by
- * state and date), an order's detail, cancelling it until it is delivered, and rating a
- * product. Socket: the store app is not rebuilt; a socket that speaks for the store moves an order
+ * state and date), an order's detail, cancelling it until it is delivered, asking to refund or
+ * return it once delivered, and rating a product. Socket: the store app is not rebuilt; a socket that speaks for the store moves an order
  * on ("storeStatusChange" {bookingId, newStatus}) and the buyer's sockets are told
  * ("statusChange"). Carts, wish lists, orders, stock and reviews live here in memory.
  */
@@ -149,6 +149,8 @@ final class EcomRoutes implements ApiHandler.Routes {
                 return moduleKey.equals(req.query.get("moduleKey")) ? orderList(req) : null;
             case "POST storeV2/cancelOrder":
                 return order(Json.str(req.json(), "bookingId")) != null ? cancelOrder(req) : null;
+            case "POST storeV2/supportTicket":
+                return order(Json.str(req.json(), "orderId")) != null ? supportTicket(req) : null;
             default:
                 if ("GET".equals(req.method) && req.path.startsWith("admin/store/order/")) {
                     JsonObject o = order(req.path.substring("admin/store/order/".length()));
@@ -675,6 +677,44 @@ final class EcomRoutes implements ApiHandler.Routes {
         Store.setStatus(order, status < ACCEPTED ? CANCELLED_BEFORE_START : CANCELLED_ONGOING);
         restock(order.getAsJsonArray("cartData"), 1);
         return new ApiHandler.Reply().data(orderJson(order)).message("Your order has been cancelled").isUser(1);
+    }
+
+    /**
+     * storeV2/supportTicket: the buyer asks to refund a delivered order or to return its item
+     * (requestMetaData, with a reason of the module's or of the item's policy), while no other
+     * request of the order is open. The ticket is kept on the order; a return is at its first step.
+     */
+    private ApiHandler.Reply supportTicket(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        JsonObject order = order(Json.str(b, "orderId"));
+        if (!store.accountId(req).equals(buyerOf(order))) throw new ApiHandler.Refusal(404, "No such order");
+        int status = order.get("status").getAsInt();
+        if (status < DELIVERED || status >= CANCELLED_BEFORE_START) throw new ApiHandler.Refusal(400, "Only a delivered order can be refunded or returned");
+        if (!order.has("supportTickets")) order.add("supportTickets", new JsonArray());
+        for (JsonElement t : order.getAsJsonArray("supportTickets")) {
+            if (t.getAsJsonObject().get("status").getAsInt() <= 2) throw new ApiHandler.Refusal(400, "A request for this order is already open");
+        }
+        boolean refund = Json.bool(b, "isRefund");
+        if (!refund && !Json.bool(b, "isReturn")) throw new ApiHandler.Refusal(400, "This order can be refunded or returned");
+        JsonArray wanted = b.has("requestMetaData") && b.get("requestMetaData").isJsonArray() ? b.getAsJsonArray("requestMetaData") : new JsonArray();
+        JsonObject first = wanted.size() == 0 ? new JsonObject() : wanted.get(0).getAsJsonObject();
+        boolean known = false;
+        for (JsonElement i : order.getAsJsonArray("items")) {
+            JsonObject item = i.getAsJsonObject();
+            if (!Json.str(Json.obj(item, "itemId"), "_id").equals(Json.str(first, "itemId"))) continue;
+            known = refund && Store.notBlank(Json.str(first, "reasonId"));
+            for (JsonElement r : refund ? new JsonArray() : Json.obj(item, "returnReasonAndPolicy").getAsJsonArray("reasons")) {
+                known |= Json.str(r.getAsJsonObject(), "_id").equals(Json.str(first, "reasonId"));
+            }
+        }
+        if (!known) throw new ApiHandler.Refusal(400, "Pick an item and a reason");
+        JsonObject ticket = Json.of("_id", store.newId(), "orderId", Json.str(order, "_id"), "status", 0, "isRefund", refund,
+                "isReturn", !refund, "isExchange", false, "reason", Json.str(first, "reason"), "reasonId", Json.str(first, "reasonId"),
+                "moduleKey", moduleKey, "createdAt", Store.now(), "updatedAt", Store.now());
+        ticket.add("requestMetaData", wanted.deepCopy());
+        order.getAsJsonArray("supportTickets").add(ticket);
+        if (!refund) order.addProperty("returnStatus", 1);
+        return new ApiHandler.Reply().data(ticket.deepCopy()).message("Your request has been sent").isUser(1);
     }
 
     /** The store moves an order on (accepted, packed, shipped, delivered); never back, nor once it is over. */

@@ -20,6 +20,7 @@ import com.zalreVia.changes.productModules.advanceEcommerce.activity.OrderFilter
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.SortActivity
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.SubCategoryDetail
 import com.zalreVia.changes.productModules.common.activites.ReturnExchangeReason
+import com.zalreVia.changes.productModules.common.activites.ReturnTracking
 import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.changes.productModules.common.home.AddressesFragment
 import com.zalreVia.changes.productModules.common.home.HomeActivity
@@ -167,6 +168,11 @@ class EcomJobsTest {
     /** From the confirmation, back home and on to the account's orders. */
     private fun AppDriver.myOrders(): AppDriver {
         tap(R.id.iv_back).followUntil { it is HomeActivity }
+        return ordersFromHome()
+    }
+
+    /** From the home, the account's orders. */
+    private fun AppDriver.ordersFromHome(): AppDriver {
         settle().tap(R.id.tvUser).settle().tap(R.id.tvMyOrders)
         waitForRows(R.id.rvOrders)
         return settle()
@@ -291,12 +297,21 @@ class EcomJobsTest {
         // Nor does the buyer cancel it once it is delivered.
         val cancel = JsonObject().apply { addProperty("bookingId", id); addProperty("status", 18) }
         assertFalse(runBlocking { appRepository(driver.current).executeOnDemandCancelBooking(cancel).first() }.isSuccessful)
+        // The confirmation screen below, told of the delivery, takes the buyer home; the order opens again from My orders.
+        driver.followUntil { it is HomeActivity }
+        driver.ordersFromHome().tapRow(R.id.rvOrders, "Order #1001").followUntil { it is TrackingNoMap && shown(driver, R.id.tvReturn) }
         fun reasons() = AppDriver.texts(driver.waitForRows(R.id.rvReasons))
-        driver.tap(R.id.tvReturn).followUntil { it is ReturnExchangeReason }
-        assertEquals(listOf("The size does not fit", "The item arrived damaged"), reasons())
-        driver.tap(R.id.ivBackbtn).back()
         driver.tap(R.id.tvRefund).followUntil { it is ReturnExchangeReason }
         assertEquals(listOf("The order never arrived", "I was charged twice"), reasons())
+        driver.tap(R.id.ivBackbtn).back()
+        driver.tap(R.id.tvReturn).followUntil { it is ReturnExchangeReason }
+        assertEquals(listOf("The size does not fit", "The item arrived damaged"), reasons())
+        driver.tapRow(R.id.rvReasons, "The size does not fit").tap(R.id.btnContinue).settle().back()
+        driver.followUntil { it is ReturnTracking && "Return requested" in AppDriver.texts(it) }
+        // The request is kept on the order: read again, it shows the return under way and offers no second one.
+        repeat(2) { driver.current.finish(); driver.back() }
+        driver.tapRow(R.id.rvOrders, "Order #1001").followUntil { it is TrackingNoMap && driver.text(R.id.tvReturnExchangeStatus) == "Return Started" }
+        assertFalse(shown(driver, R.id.llReturnExchange))
     }
 
     @Test
