@@ -60,6 +60,7 @@ final class EcomRoutes implements ApiHandler.Routes {
     private final Map<String, Map<String, JsonObject>> carts = new HashMap<>();
     private final Map<String, String> promos = new HashMap<>();
     private final Map<String, List<JsonObject>> orders = new HashMap<>();
+    private int nextRequestNumber = 1;
     /** Reviews by product key, newest last; likes by review id. */
     private final Map<String, List<JsonObject>> reviews = new HashMap<>();
     private final Map<String, Set<String>> likes = new HashMap<>();
@@ -679,42 +680,13 @@ final class EcomRoutes implements ApiHandler.Routes {
         return new ApiHandler.Reply().data(orderJson(order)).message("Your order has been cancelled").isUser(1);
     }
 
-    /**
-     * storeV2/supportTicket: the buyer asks to refund a delivered order or to return its item
-     * (requestMetaData, with a reason of the module's or of the item's policy), while no other
-     * request of the order is open. The ticket is kept on the order; a return is at its first step.
-     */
+    /** storeV2/supportTicket: the buyer asks to refund or return a delivered order (OrderRoutes.ticket). */
     private ApiHandler.Reply supportTicket(ApiHandler.Request req) throws ApiHandler.Refusal {
-        JsonObject b = req.json();
-        JsonObject order = order(Json.str(b, "orderId"));
+        JsonObject order = order(Json.str(req.json(), "orderId"));
         if (!store.accountId(req).equals(buyerOf(order))) throw new ApiHandler.Refusal(404, "No such order");
-        int status = order.get("status").getAsInt();
-        if (status < DELIVERED || status >= CANCELLED_BEFORE_START) throw new ApiHandler.Refusal(400, "Only a delivered order can be refunded or returned");
-        if (!order.has("supportTickets")) order.add("supportTickets", new JsonArray());
-        for (JsonElement t : order.getAsJsonArray("supportTickets")) {
-            if (t.getAsJsonObject().get("status").getAsInt() <= 2) throw new ApiHandler.Refusal(400, "A request for this order is already open");
-        }
-        boolean refund = Json.bool(b, "isRefund");
-        if (!refund && !Json.bool(b, "isReturn")) throw new ApiHandler.Refusal(400, "This order can be refunded or returned");
-        JsonArray wanted = b.has("requestMetaData") && b.get("requestMetaData").isJsonArray() ? b.getAsJsonArray("requestMetaData") : new JsonArray();
-        JsonObject first = wanted.size() == 0 ? new JsonObject() : wanted.get(0).getAsJsonObject();
-        boolean known = false;
-        for (JsonElement i : order.getAsJsonArray("items")) {
-            JsonObject item = i.getAsJsonObject();
-            if (!Json.str(Json.obj(item, "itemId"), "_id").equals(Json.str(first, "itemId"))) continue;
-            known = refund && Store.notBlank(Json.str(first, "reasonId"));
-            for (JsonElement r : refund ? new JsonArray() : Json.obj(item, "returnReasonAndPolicy").getAsJsonArray("reasons")) {
-                known |= Json.str(r.getAsJsonObject(), "_id").equals(Json.str(first, "reasonId"));
-            }
-        }
-        if (!known) throw new ApiHandler.Refusal(400, "Pick an item and a reason");
-        JsonObject ticket = Json.of("_id", store.newId(), "orderId", Json.str(order, "_id"), "status", 0, "isRefund", refund,
-                "isReturn", !refund, "isExchange", false, "reason", Json.str(first, "reason"), "reasonId", Json.str(first, "reasonId"),
-                "moduleKey", moduleKey, "createdAt", Store.now(), "updatedAt", Store.now());
-        ticket.add("requestMetaData", wanted.deepCopy());
-        order.getAsJsonArray("supportTickets").add(ticket);
-        if (!refund) order.addProperty("returnStatus", 1);
-        return new ApiHandler.Reply().data(ticket.deepCopy()).message("Your request has been sent").isUser(1);
+        JsonObject ticket = OrderRoutes.ticket(store, order, req.json(), nextRequestNumber, buyerOf(order));
+        nextRequestNumber++;
+        return new ApiHandler.Reply().data(ticket).message("Your request has been sent").isUser(1);
     }
 
     /** The store moves an order on (accepted, packed, shipped, delivered); never back, nor once it is over. */

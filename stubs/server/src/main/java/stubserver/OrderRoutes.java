@@ -861,59 +861,67 @@ final class OrderRoutes implements ApiHandler.Routes {
         if (st.has("returnReasonAndPolicy")) item.add("returnReasonAndPolicy", st.get("returnReasonAndPolicy").deepCopy());
     }
 
-    /**
-     * A request (support ticket) to refund a delivered order or to return some of its items
-     * (requestMetaData: an item and its reason each), while no other request of the order is open.
-     * Each item must allow it, and a return takes a reason of the item's policy. The ticket is kept
-     * on the order (supportTickets); a return is at its first step (returnStatus).
-     */
+    /** A refund or return request for one of the user's food orders (see ticket). */
     private ApiHandler.Reply supportTicket(ApiHandler.Request req) throws ApiHandler.Refusal {
         JsonObject b = req.json();
         synchronized (this) {
             JsonObject o = ownOrder(req, Json.str(b, "orderId"));
             if (o == null) return null;
-            int status = Json.integer(o, "status");
-            if (status != COMPLETED_BY_DRIVER && status != COMPLETED_BY_MERCHANT) {
-                throw new ApiHandler.Refusal(400, "Only a delivered order can be refunded or returned");
-            }
-            if (!o.has("supportTickets")) o.add("supportTickets", new JsonArray());
-            for (JsonElement t : o.getAsJsonArray("supportTickets")) {
-                if (Json.integer(t.getAsJsonObject(), "status") <= TICKET_COMPLETED) throw new ApiHandler.Refusal(400, "A request for this order is already open");
-            }
-            boolean refund = Json.bool(b, "isRefund");
-            if (!refund && !Json.bool(b, "isReturn")) throw new ApiHandler.Refusal(400, "This order can be refunded or returned");
-            JsonArray wanted = b.has("requestMetaData") && b.get("requestMetaData").isJsonArray() ? b.getAsJsonArray("requestMetaData") : new JsonArray();
-            if (wanted.size() == 0) throw new ApiHandler.Refusal(400, "Pick the items and a reason");
-            for (JsonElement e : wanted) {
-                JsonObject w = e.getAsJsonObject();
-                JsonObject item = null;
-                for (JsonElement i : o.getAsJsonArray("items")) {
-                    if (Json.str(Json.obj(i.getAsJsonObject(), "itemId"), "_id").equals(Json.str(w, "itemId"))) item = i.getAsJsonObject();
-                }
-                if (item == null || !Json.bool(item, refund ? "isRefundEnabled" : "isReturnEnabled")) {
-                    throw new ApiHandler.Refusal(400, "This item cannot be " + (refund ? "refunded" : "returned"));
-                }
-                // A refund's reason is one of the module's (which the app reads from the settings).
-                boolean known = refund && Store.notBlank(Json.str(w, "reasonId"));
-                JsonObject policy = Json.obj(item, "returnReasonAndPolicy");
-                for (JsonElement r : refund || policy == null ? new JsonArray() : policy.getAsJsonArray("reasons")) {
-                    known |= Json.str(r.getAsJsonObject(), "_id").equals(Json.str(w, "reasonId"));
-                }
-                if (!known) throw new ApiHandler.Refusal(400, "Pick a reason");
-            }
-            String id = store.newId();
-            JsonObject first = wanted.get(0).getAsJsonObject();
-            JsonObject ticket = Json.of("_id", id, "requestNumber", nextRequestNumber++, "orderId", Json.str(o, "_id"), "status", 0,
-                    "isRefund", refund, "isReturn", !refund, "isExchange", false, "reason", Json.str(first, "reason"),
-                    "reasonId", Json.str(first, "reasonId"), "moduleKey", Json.str(o, "moduleKey"), "userId", Json.str(o, "userAccountId"),
-                    "verticalType", 1, "partialItems", wanted.size() < o.getAsJsonArray("items").size(), "isAutoAccepted", false,
-                    "isAutoClosed", false, "cancelReason", "", "appId", "", "__v", 0, "createdAt", Store.now(), "updatedAt", Store.now());
-            ticket.add("requestMetaData", wanted.deepCopy());
-            for (String k : new String[]{"images", "videos", "statusTime", "referenceOrderId"}) ticket.add(k, new JsonArray());
-            o.getAsJsonArray("supportTickets").add(ticket);
-            if (!refund) o.addProperty("returnStatus", 1);
-            return new ApiHandler.Reply().data(ticket.deepCopy()).message("Your request has been sent");
+            JsonObject ticket = ticket(store, o, b, nextRequestNumber, Json.str(o, "userAccountId"));
+            nextRequestNumber++;
+            return new ApiHandler.Reply().data(ticket).message("Your request has been sent");
         }
+    }
+
+    /**
+     * A request (support ticket) to refund a delivered order or to return some of its items
+     * (requestMetaData: an item and its reason each), while no other request of the order is open.
+     * Each item must allow it, and a return takes a reason of the item's policy. The ticket is kept
+     * on the order (supportTickets); a return is at its first step (returnStatus). Food and
+     * e-commerce orders alike.
+     */
+    static JsonObject ticket(Store store, JsonObject o, JsonObject b, int number, String userId) throws ApiHandler.Refusal {
+        int status = Json.integer(o, "status");
+        if (status != COMPLETED_BY_DRIVER && status != COMPLETED_BY_MERCHANT) {
+            throw new ApiHandler.Refusal(400, "Only a delivered order can be refunded or returned");
+        }
+        if (!o.has("supportTickets")) o.add("supportTickets", new JsonArray());
+        for (JsonElement t : o.getAsJsonArray("supportTickets")) {
+            if (Json.integer(t.getAsJsonObject(), "status") <= TICKET_COMPLETED) throw new ApiHandler.Refusal(400, "A request for this order is already open");
+        }
+        boolean refund = Json.bool(b, "isRefund");
+        if (!refund && !Json.bool(b, "isReturn")) throw new ApiHandler.Refusal(400, "This order can be refunded or returned");
+        JsonArray wanted = b.has("requestMetaData") && b.get("requestMetaData").isJsonArray() ? b.getAsJsonArray("requestMetaData") : new JsonArray();
+        if (wanted.size() == 0) throw new ApiHandler.Refusal(400, "Pick the items and a reason");
+        for (JsonElement e : wanted) {
+            JsonObject w = e.getAsJsonObject();
+            JsonObject item = null;
+            for (JsonElement i : o.getAsJsonArray("items")) {
+                if (Json.str(Json.obj(i.getAsJsonObject(), "itemId"), "_id").equals(Json.str(w, "itemId"))) item = i.getAsJsonObject();
+            }
+            if (item == null || !Json.bool(item, refund ? "isRefundEnabled" : "isReturnEnabled")) {
+                throw new ApiHandler.Refusal(400, "This item cannot be " + (refund ? "refunded" : "returned"));
+            }
+            // A refund's reason is one of the module's (which the app reads from the settings).
+            boolean known = refund && Store.notBlank(Json.str(w, "reasonId"));
+            JsonObject policy = Json.obj(item, "returnReasonAndPolicy");
+            for (JsonElement r : refund || policy == null ? new JsonArray() : policy.getAsJsonArray("reasons")) {
+                known |= Json.str(r.getAsJsonObject(), "_id").equals(Json.str(w, "reasonId"));
+            }
+            if (!known) throw new ApiHandler.Refusal(400, "Pick a reason");
+        }
+        String id = store.newId();
+        JsonObject first = wanted.get(0).getAsJsonObject();
+        JsonObject ticket = Json.of("_id", id, "requestNumber", number, "orderId", Json.str(o, "_id"), "status", 0,
+                "isRefund", refund, "isReturn", !refund, "isExchange", false, "reason", Json.str(first, "reason"),
+                "reasonId", Json.str(first, "reasonId"), "moduleKey", Json.str(o, "moduleKey"), "userId", userId,
+                "verticalType", 1, "partialItems", wanted.size() < o.getAsJsonArray("items").size(), "isAutoAccepted", false,
+                "isAutoClosed", false, "cancelReason", "", "appId", "", "__v", 0, "createdAt", Store.now(), "updatedAt", Store.now());
+        ticket.add("requestMetaData", wanted.deepCopy());
+        for (String k : new String[]{"images", "videos", "statusTime", "referenceOrderId"}) ticket.add(k, new JsonArray());
+        o.getAsJsonArray("supportTickets").add(ticket);
+        if (!refund) o.addProperty("returnStatus", 1);
+        return ticket.deepCopy();
     }
 
     // ---- recurring orders ---------------------------------------------------------------------

@@ -114,6 +114,7 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
     private var endTime: String? = null
     private var paymentMode = "Cash"
     private var bookingReferenceId: List<String> = emptyList()
+    private var placedOrderId = ""
     private val recurringTypes = ArrayList<DeliveryTypeModel>()
     private var recurringType: String? = null
 
@@ -132,7 +133,7 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
     // The card payment's gateway page; a paid order goes on as a cash one does.
     private val paymentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) orderPlaced(bookingReferenceId.firstOrNull().orEmpty())
+            if (result.resultCode == RESULT_OK) orderPlaced(placedOrderId)
         }
 
     private var cartResponseListenerToUpdateCounterLocal: CartResponseListenerToUpdateCounter? = null
@@ -321,6 +322,7 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
                     // A card order is paid on the gateway's page before it goes on.
                     if (paymentMode != "Cash") {
                         bookingReferenceId = myResponse.data?.referenceId ?: emptyList()
+                        placedOrderId = myResponse.data?._id ?: ""
                         hitMakePayment(myResponse.data?.totalAmount ?: 0.0)
                     } else {
                         orderPlaced(myResponse.data?._id ?: "")
