@@ -74,6 +74,8 @@ class AppStartTest {
         assertEquals("es", driver.current.resources.configuration.locales[0].language)
         driver.tap(R.id.tv_skip).followUntil { it !is AppIntroductionActivity }
         assertTrue(driver.current.javaClass.simpleName, driver.current is SignInActivity)
+        val signIn = AppDriver.texts(driver.current)
+        assertTrue(signIn.toString(), signIn.containsAll(listOf("Inicia sesión con tu correo electrónico", "Omitir")))
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.AppStartTest
 import com.zalreVia.R
 import com.zalreVia.changes.productModules.common.application.MyApp
+import com.zalreVia.changes.productModules.common.base.BaseActivity
 import com.zalreVia.changes.productModules.common.fragments.CommonHome
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.order.fragments.HomeOnDemandFragment
@@ -33,8 +34,8 @@ fun signedInHome(): AppDriver {
 /** A new account, signed up, then signed in on the sign-in screen of a first start; the app goes on from there. */
 fun signIn(): AppDriver {
     // A new start of the app: the module last opened, CommonHome's jump to it, the order type
-    // chosen on a module's home and the orders filter live in static fields, which outlast a test
-    // in the same JVM, as they would not a new process.
+    // chosen on a module's home, the orders filter and the language that screens start in live
+    // in static fields, which outlast a test in the same JVM, as they would not a new process.
     MyApp.moduleType = 0
     MyApp.orderType = "all"
     MyApp.filteredType = "1"
@@ -42,6 +43,7 @@ fun signIn(): AppDriver {
     CommonHome.goDirectBoolean = false
     CommonHome.moduleNameDirect = ""
     HomeOnDemandFragment.selectedType = ""
+    BaseActivity.defaultLang = ""
     val email = "module-${UUID.randomUUID()}@example.com"
     signUp(appRepository(RuntimeEnvironment.getApplication()), email, "secret1")
     return AppStartTest.toSignIn(AppDriver(::println))

@@ -221,6 +221,10 @@ class HomeJobsTest {
         assertEquals("es", PreferenceHelper.defaultPrefs(context).getString(PreferenceHelper.Key.appLanguage, ""))
         assertEquals("es", driver.current.resources.configuration.locales[0].language)
         assertEquals("es", profile()["lang"].asString)
+        val home = AppDriver.texts(driver.settle().current)
+        assertTrue(home.toString(), home.containsAll(listOf("Inicio", "Mis pedidos", "Cuenta")))
+        val account = AppDriver.texts(driver.tap(R.id.tvUser).settle().current)
+        assertTrue(account.toString(), account.containsAll(listOf("Cambiar idioma", "Monedero", "Cerrar sesión")))
     }
 
     @Test
