@@ -88,15 +88,22 @@ class AppDriver(private val log: (String) -> Unit = {}) {
     }
 
     /**
-     * After the top screen has finished, as Android does: hands its result to the screen below
-     * (when that one started it for a result), drops it and resumes the screen below.
+     * After the top screen has finished, as Android does: pauses it, drops the finished screens
+     * under it, brings the screen below back on top (onRestart, onStart), hands it the result (when
+     * it started the finished one for a result; [resultExpected]: it must have), resumes it, then
+     * stops and destroys the finished one.
      */
-    fun back(): Activity {
+    fun back(resultExpected: Boolean = false): Activity {
         while (screens.size > 1 && current.isFinishing) {
             val done = screens.removeAt(screens.lastIndex)
-            runCatching { shadowOf(current).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
-            controllers.remove(done)?.pause()?.stop()?.destroy()
-            controllers[current]?.pause()?.resume()
+            val doneController = controllers.remove(done)!!.pause()
+            while (screens.size > 1 && current.isFinishing) drop(current)
+            dropFinished()
+            val below = controllers.getValue(current).restart()
+            val handed = runCatching { shadowOf(current).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            if (resultExpected) handed.getOrThrow()
+            below.resume()
+            doneController.stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
             log("back to: ${current.javaClass.simpleName}")
         }
@@ -110,9 +117,9 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         return this
     }
 
-    /** The user leaves the app and comes back to the same screen (onPause, then onResume). */
+    /** The user leaves the app and comes back to the same screen (onPause, onStop, then onRestart, onStart, onResume). */
     fun leaveAndReturn(): AppDriver {
-        controllers[current]?.pause()?.resume()
+        controllers[current]?.pause()?.stop()?.restart()?.resume()
         shadowOf(Looper.getMainLooper()).idle()
         return this
     }
@@ -120,12 +127,27 @@ class AppDriver(private val log: (String) -> Unit = {}) {
     /** Prints the texts the current screen shows (also done as a screen is left for the next). */
     fun printTexts() = texts(current).forEach { log("  text: $it") }
 
+    /**
+     * Shows a new screen on top, as Android does: the one below is paused, the new one created,
+     * started and resumed, then the one below stopped (and destroyed, when it has finished).
+     */
     private fun show(controller: ActivityController<out Activity>) {
+        val below = screens.lastOrNull()?.let { controllers.getValue(it).pause() }
         val activity = controller.setup().get()
         screens += activity
         controllers[activity] = controller
+        below?.stop()
+        dropFinished()
         shadowOf(Looper.getMainLooper()).idle()
         log("screen: ${activity.javaClass.simpleName}")
+    }
+
+    /** Destroys the stopped screens under the top one that have finished, and takes them off the stack. */
+    private fun dropFinished() = screens.dropLast(1).filter { it.isFinishing }.forEach(::drop)
+
+    private fun drop(stopped: Activity) {
+        screens.remove(stopped)
+        controllers.remove(stopped)!!.destroy()
     }
 
     companion object {

@@ -2,7 +2,6 @@ package com.zalreVia.testing
 
 import android.app.Activity
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -73,11 +72,8 @@ fun AppDriver.waitForRows(id: Int): RecyclerView {
 
 /** The current screen has finished with a result: hands it to the screen below, as Android does. */
 fun AppDriver.returnResult(): Activity {
-    val done = screens.removeAt(screens.size - 1)
-    check(done.isFinishing) { "${done.javaClass.simpleName} has not finished" }
-    shadowOf(current).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
-    shadowOf(Looper.getMainLooper()).idle()
-    return current
+    check(current.isFinishing) { "${current.javaClass.simpleName} has not finished" }
+    return back(resultExpected = true)
 }
 
 /** Lets the app's calls that are under way come back (about a second of the app's and real time). */

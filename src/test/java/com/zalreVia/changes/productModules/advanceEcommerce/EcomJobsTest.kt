@@ -3,6 +3,7 @@ package com.zalreVia.changes.productModules.advanceEcommerce
 import android.content.DialogInterface
 import android.view.View
 import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomCart
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomCategoryList
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomCheckout
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomProductDetail
+import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomRating
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.EcomStoreDetail
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.FilterEcomActivity
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.FullViewImage
@@ -168,11 +170,6 @@ class EcomJobsTest {
     /** From the confirmation, back home and on to the account's orders. */
     private fun AppDriver.myOrders(): AppDriver {
         tap(R.id.iv_back).followUntil { it is HomeActivity }
-        return ordersFromHome()
-    }
-
-    /** From the home, the account's orders. */
-    private fun AppDriver.ordersFromHome(): AppDriver {
         settle().tap(R.id.tvUser).settle().tap(R.id.tvMyOrders)
         waitForRows(R.id.rvOrders)
         return settle()
@@ -297,9 +294,14 @@ class EcomJobsTest {
         // Nor does the buyer cancel it once it is delivered.
         val cancel = JsonObject().apply { addProperty("bookingId", id); addProperty("status", 18) }
         assertFalse(runBlocking { appRepository(driver.current).executeOnDemandCancelBooking(cancel).first() }.isSuccessful)
-        // The confirmation screen below, told of the delivery, takes the buyer home; the order opens again from My orders.
-        driver.followUntil { it is HomeActivity }
-        driver.ordersFromHome().tapRow(R.id.rvOrders, "Order #1001").followUntil { it is TrackingNoMap && shown(driver, R.id.tvReturn) }
+        // The confirmation screen below stopped listening to the order when the tracking opened: the buyer
+        // stays here, where the delivered order offers Rate, Return and Refund.
+        driver.followUntil { shown(driver, R.id.tvReturn) && shown(driver, R.id.tvRefund) }
+        driver.tap(R.id.tvRateOrder).followUntil { it is EcomRating }
+        driver.current.findViewById<RatingBar>(R.id.productRating).rating = 4f
+        driver.type(R.id.descriptionEditText, "Fits well").tap(R.id.tvAddReview).followUntil { it.isFinishing }
+        assertEquals(driver.current.getString(R.string.thanks_for_your_valuable_response), ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.back() is TrackingNoMap)
         fun reasons() = AppDriver.texts(driver.waitForRows(R.id.rvReasons))
         driver.tap(R.id.tvRefund).followUntil { it is ReturnExchangeReason }
         assertEquals(listOf("The order never arrived", "I was charged twice"), reasons())
@@ -309,8 +311,8 @@ class EcomJobsTest {
         driver.tapRow(R.id.rvReasons, "The size does not fit").tap(R.id.btnContinue).settle().back()
         driver.followUntil { it is ReturnTracking && "Return requested" in AppDriver.texts(it) }
         // The request is kept on the order: read again, it shows the return under way and offers no second one.
-        repeat(2) { driver.current.finish(); driver.back() }
-        driver.tapRow(R.id.rvOrders, "Order #1001").followUntil { it is TrackingNoMap && driver.text(R.id.tvReturnExchangeStatus) == "Return Started" }
+        assertTrue(driver.tap(R.id.iv_close).back() is TrackingNoMap)
+        driver.tap(R.id.tvRefresh).followUntil { driver.text(R.id.tvReturnExchangeStatus) == "Return Started" }
         assertFalse(shown(driver, R.id.llReturnExchange))
     }
 
