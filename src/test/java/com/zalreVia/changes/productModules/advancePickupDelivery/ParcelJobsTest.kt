@@ -1,5 +1,6 @@
 package com.zalreVia.changes.productModules.advancePickupDelivery
 
+import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
@@ -25,6 +26,8 @@ import com.zalreVia.model.grocery_food.request.Source
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.DriverSocket
+import com.zalreVia.testing.GeocoderStandIn
+import com.zalreVia.testing.PlayLocationStandIn
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
 import com.zalreVia.testing.openModule
@@ -44,6 +47,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -65,24 +69,36 @@ class ParcelJobsTest {
         /** A free courier of the parcel module, near the pickup. */
         const val PARCEL_COURIER = "5f0c0c000000000000000007"
 
-        /** Signed in with a saved drop-off address, then Parcels on the home screen's module row. */
+        /**
+         * Signed in with a saved drop-off address, then Parcels on the home screen's module row, the device
+         * (allowed its location) at the pickup, whose address the geocoder knows: the parcel home fills it in.
+         */
         fun parcelHome(): Pair<AppDriver, PickupDeliveryHome> {
             val driver = signedInHome()
             runBlocking {
                 appRepository(driver.current).addAddress(Data(location = dropOff.address, latitude = dropOff.latitude,
                     longitude = dropOff.longitude, addressType = "Work", completeAddress = "Gate 2")).first()
             }
-            driver.openModule("Parcels")
-            val home = driver.current as HomeActivity
-            val screen = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
-                .filterIsInstance<PickupDeliveryHome>().first()
-            driver.followUntil { (screen.requireView().findViewById<RecyclerView>(R.id.rvPackageType).adapter?.itemCount ?: 0) > 0 }
-            return driver to screen
+            shadowOf(driver.current.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION)
+            PlayLocationStandIn.at(pickup.latitude!!, pickup.longitude!!)
+            GeocoderStandIn.place(pickup.latitude!!, pickup.longitude!!, pickup.address!!)
+            try {
+                driver.openModule("Parcels")
+                val home = driver.current as HomeActivity
+                val screen = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+                    .filterIsInstance<PickupDeliveryHome>().first()
+                driver.followUntil { (screen.requireView().findViewById<RecyclerView>(R.id.rvPackageType).adapter?.itemCount ?: 0) > 0 }
+                return driver to screen
+            } finally {
+                PlayLocationStandIn.position = null
+                GeocoderStandIn.places.clear()
+            }
         }
 
         /**
-         * On the parcel home: the package type at [position], the pickup, the saved drop-off and the
-         * default schedule, as a user fills them before Next.
+         * On the parcel home, its pickup filled in: the package type at [position], the saved drop-off and
+         * the default schedule, as a user fills them before Next.
          */
         fun fillBooking(driver: AppDriver, screen: PickupDeliveryHome, position: Int) {
             val view = screen.requireView()
@@ -90,9 +106,6 @@ class ParcelJobsTest {
             types.scrollToPosition(position)
             driver.idle(Duration.ofSeconds(1))
             types.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            // The pickup is the device's position, which Robolectric has no fix for: set as the location answer does.
-            screen.sourceAddress = pickup
-            view.findViewById<TextView>(R.id.tvPickupaddress).text = pickup.address
             view.findViewById<View>(R.id.tvDropOffLocation).performClick()
             driver.idle(Duration.ofMillis(500))
             val sheet = shownDialog()
@@ -120,6 +133,7 @@ class ParcelJobsTest {
         val types = screen.requireView().findViewById<RecyclerView>(R.id.rvPackageType).adapter as PackageTypeAdapter
         assertEquals(listOf("Small", "Medium", "Large", "Custom"), types.packageList.map { it.name })
         fillBooking(driver, screen, 1)
+        assertEquals(pickup.address, screen.requireView().findViewById<TextView>(R.id.tvPickupaddress).text.toString())
         assertEquals(dropOff.address, screen.requireView().findViewById<TextView>(R.id.tvDropOffLocation).text.toString())
         driver.tap(R.id.tvNextBtn)
 
