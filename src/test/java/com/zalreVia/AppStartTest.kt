@@ -67,6 +67,9 @@ class AppStartTest {
         val list = driver.waitForRows(R.id.rvLanguages)
         val names = (0 until list.childCount).flatMap { AppDriver.texts(list.getChildAt(it)) }
         assertTrue(names.toString(), names.containsAll(listOf("English", "Español")))
+        // before a row is tapped: the title and Continue with their words
+        val screen = driver.current
+        assertTrue(AppDriver.texts(screen).containsAll(listOf(R.string.choose, R.string.your_language, R.string.continue_).map { screen.getString(it) }))
 
         pickLanguage(driver, "Español").followUntil { it !is SplashActivity }
         assertTrue(driver.current.javaClass.simpleName, driver.current is AppIntroductionActivity)

@@ -214,6 +214,8 @@ class EcomJobsTest {
         assertEquals("#1001", driver.text(R.id.tvOrderId))
         assertEquals("Linen shirt", driver.text(R.id.tv_productName))
         assertEquals("Order placed", driver.text(R.id.tvCurrentStatus))
+        // a cash order's summary has no wallet line
+        assertFalse(AppDriver.texts(driver.current).contains(driver.current.getString(R.string.paid_by_wallet)))
         // The order's time as the app reads the stand-in's date: now, not minutes or days on.
         val placed = LocalDateTime.parse(driver.text(R.id.tv_dateValue), DateTimeFormatter.ofPattern("dd/MM/yyyy, hh:mm a", Locale.ENGLISH))
         assertTrue(placed.toString(), Duration.between(placed, LocalDateTime.now()).abs() <= Duration.ofMinutes(2))

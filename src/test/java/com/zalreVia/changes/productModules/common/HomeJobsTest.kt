@@ -40,6 +40,7 @@ import com.zalreVia.testing.shownDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -88,6 +89,8 @@ class HomeJobsTest {
     @Test
     fun homeListsTheEnabledModulesAndATapOpensOne() {
         val driver = signedInHome()
+        // no membership plan is offered here, so no member price either
+        assertFalse(driver.current.findViewById<View>(R.id.tv_memberPrice).isShown)
         val list = driver.current.findViewById<RecyclerView>(R.id.rv_modules)
         val rows = (0 until list.adapter!!.itemCount).map { i ->
             list.scrollToPosition(i)

@@ -143,7 +143,9 @@ class HomeServiceJobsTest {
         driver.followUntil { addresses.childCount > 1 }
         fun address(line: String) = (0 until addresses.childCount).map { addresses.getChildAt(it) }
             .first { row -> AppDriver.texts(row).any { it.contains(line) } }.findViewById<View>(R.id.cdAddress)
-        // The far one is not taken; the near one is.
+        // The far one says it is not deliverable and is not taken; the near one is.
+        val notDeliverable = driver.current.getString(R.string.not_deliverable)
+        assertEquals(listOf(true, false), listOf("1 Far Road", "7 Oak Lane").map { AppDriver.texts(address(it)).contains(notDeliverable) })
         address("1 Far Road").performClick()
         driver.idle(Duration.ofMillis(700))
         assertTrue(sheet().findViewById<View>(R.id.rv_addresses) === addresses)

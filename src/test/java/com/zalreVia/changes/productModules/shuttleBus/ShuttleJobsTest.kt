@@ -156,7 +156,12 @@ class ShuttleJobsTest {
         val driver = searchShuttles().bookSeat(5, "Cash")
         driver.tap(R.id.ivClose).followUntil { it is HomeActivity }
         driver.idle(Duration.ofSeconds(1)).tap(R.id.tvMyOrder)
-        driver.waitForRows(R.id.rv_myTrips).getChildAt(0).performClick()
+        val trips = driver.waitForRows(R.id.rv_myTrips)
+        // the shuttle's own two tabs with their words, not the taxi's
+        val tabs = listOf(R.id.tv_past, R.id.tv_scheduled, R.id.tv_events, R.id.tv_friends)
+            .map { driver.current.findViewById<TextView>(it) }.filter { it.isShown }.map { it.text.toString() }
+        assertEquals(listOf(R.string.past, R.string.ongoing).map { driver.current.getString(it) }, tabs)
+        trips.getChildAt(0).performClick()
         val booking = driver.followUntil { it is RideStatusShuttleActivity }.intent.getSerializableExtra("data") as Data
         driver.tap(R.id.ivQrCode)
         val image = shownDialog().findViewById<ImageView>(R.id.ivImage)

@@ -293,6 +293,10 @@ class TaxiJobsTest {
         fragments(home).filterIsInstance<HomeLayoutNew>().first().onModuleTypeClicked(0, "taxi", "taxi")
         driver.settle()
         driver.tap(R.id.tvMyOrder).settle()
+        // the two tabs that switch the list show their words; the shuttle's pair stays hidden
+        val tabs = listOf(R.id.tv_past, R.id.tv_scheduled, R.id.tv_events, R.id.tv_friends)
+            .map { home.findViewById<TextView>(it) }.filter { it.isShown }.map { it.text.toString() }
+        assertEquals(listOf(home.getString(R.string.past), home.getString(R.string.scheduled)), tabs)
         driver.tap(R.id.tv_past).settle()
         val rows = rowTexts(home.findViewById(R.id.rv_myTrips))
         assertEquals(rows.toString(), 1, rows.size)
@@ -414,6 +418,9 @@ class TaxiJobsTest {
         driver.followUntil { text(R.id.tvBookingNo).isNotEmpty() }
         assertEquals("#" + ride(first)["taxiBookingNo"].asInt, text(R.id.tvBookingNo))
         assertEquals(detail.getString(R.string.scheduled_ride), text(R.id.tv_rideIsCompleted))
+        // neither tracking nor a rating is offered on a scheduled or a cancelled taxi booking
+        fun offered() = AppDriver.texts(detail).filter { it == detail.getString(R.string.track_order) || it == detail.getString(R.string.rate_driver) }
+        assertEquals(emptyList<String>(), offered())
 
         driver.tap(R.id.btCancelBooking)
         repeat(2) { // sure to cancel, then the charges that apply
@@ -426,6 +433,7 @@ class TaxiJobsTest {
         reasons.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         driver.settle()
         assertEquals(detail.getString(R.string.cancelled_by_you), text(R.id.tv_rideIsCompleted))
+        assertEquals(emptyList<String>(), offered())
         val cancelled = ride(first)
         assertEquals(8, cancelled["newStatus"].asInt)
         assertEquals("My plans changed", cancelled["cancellationReason"].asString)

@@ -1,5 +1,6 @@
 package com.zalreVia.changes.productModules.common.onboarding
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -121,7 +122,10 @@ class OnboardingJobsTest {
     fun forgotPasswordResetThenSignInWithTheNewPassword() {
         val email = newEmail()
         signUp(repository, email, "Old#Pass1")
-        val driver = AppStartTest.toSignIn(AppDriver(::println)).tap(R.id.tv_forgot)
+        val driver = AppStartTest.toSignIn(AppDriver(::println))
+        // sign-in opens on the phone number: the email field comes with the switch to email
+        assertFalse(driver.current.findViewById<View>(R.id.edtEmail).isShown)
+        driver.tap(R.id.tv_forgot)
         driver.followUntil { it is ForgotPwdActivity }
         driver.tap(R.id.tv_signUpWithEmail).type(R.id.edtEmailforgetpwd, email).tap(R.id.btn_recover_pwd)
         driver.followUntil { it is OtpActivity }
@@ -131,8 +135,9 @@ class OnboardingJobsTest {
             .tap(R.id.btn_recover_pwd)
         driver.followUntil { it is SignInActivity && it !== driver.screens.first { s -> s is SignInActivity } }
 
-        driver.tap(R.id.tv_signUpWithEmail).type(R.id.edtEmail, email).type(R.id.edtPassword, "New#Pass2")
-            .tap(R.id.btn_signin)
+        driver.tap(R.id.tv_signUpWithEmail)
+        assertTrue(driver.current.findViewById<View>(R.id.edtEmail).isShown)
+        driver.type(R.id.edtEmail, email).type(R.id.edtPassword, "New#Pass2").tap(R.id.btn_signin)
         driver.followUntil { it is HomeActivity }
         assertFalse(login(email, "Old#Pass1").isSuccessful)
     }
