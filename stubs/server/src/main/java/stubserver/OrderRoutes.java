@@ -27,11 +27,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.BiPredicate;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
  * The food and grocery module's calls (service "order"): the home feed and its view-all screens
- * (storeV2/: stores, store types, brands, products, deals, offers), a store's page
+ * (storeV2/: stores, store types, brands, products, deals, offers), the stores of a store type
+ * or menu category (storeV2/storesList), of a brand (storeV2/getStoreByBrand) and of an offer
+ * (admin/promocodeV2/{id}), a store's page
  * (storeV2/outlets) and its menu (storeV2/productsByCategoryV4), search (storeV2/searchNew), a
  * product's page (storeV2/getProductById), a grocery store's category (getProductByCatAndSubCat),
  * store ratings (storeV2/rating), the cart (user/getCartItemCount, user/getCartStore,
@@ -136,6 +140,9 @@ final class OrderRoutes implements ApiHandler.Routes {
 
     @Override
     public ApiHandler.Reply route(ApiHandler.Request req) throws ApiHandler.Refusal {
+        if ("admin".equals(req.service) && "GET".equals(req.method) && req.path.startsWith("admin/promocodeV2/")) {
+            return deal(req, req.path.substring("admin/promocodeV2/".length()));
+        }
         if (!"order".equals(req.service)) return null;
         String p = req.path;
         ApiHandler.Reply checkout = checkoutRoute(req);
@@ -147,6 +154,10 @@ final class OrderRoutes implements ApiHandler.Routes {
                 return feed(req);
             case "GET storeV2/outlets":
                 return storePage(req);
+            case "GET storeV2/storesList":
+                return mine(req.query.get("moduleKey")) ? storesOfType(req) : null;
+            case "GET storeV2/getStoreByBrand":
+                return mine(req.query.get("moduleKey")) ? storesOfBrand(req) : null;
             case "POST storeV2/productsByCategoryV4":
                 return menu(req);
             case "GET user/getCartItemCount":
@@ -312,6 +323,80 @@ final class OrderRoutes implements ApiHandler.Routes {
             o.add(k, new JsonArray());
         }
         return o;
+    }
+
+    // ---- the stores of a store type, a brand or an offer (AllStoresActivity) ---------------------
+
+    /**
+     * storeV2/storesList: the stores of a store type (storeTypeId), or with a menu category
+     * (storeItemTypeId) or products of a sub-type (storeItemSubTypeId).
+     */
+    private ApiHandler.Reply storesOfType(ApiHandler.Request req) {
+        Map<String, String> q = req.query;
+        return storeList(req, st -> st.getAsJsonArray("storeTypeId").contains(new JsonPrimitive(q.getOrDefault("storeTypeId", "")))
+                || sells(st, (categoryId, p) -> categoryId.equals(q.get("storeItemTypeId"))
+                        || (q.get("storeItemSubTypeId") != null && q.get("storeItemSubTypeId").equals(Json.str(p, "storeItemSubTypeId")))));
+    }
+
+    /** storeV2/getStoreByBrand: the stores that sell products of the brand (id). */
+    private ApiHandler.Reply storesOfBrand(ApiHandler.Request req) {
+        String brandId = req.query.get("id");
+        return storeList(req, st -> sells(st, (categoryId, p) -> brandId != null && brandId.equals(Json.str(p, "brandId"))));
+    }
+
+    /** Whether a product of the store passes, with the id of its menu category. */
+    private static boolean sells(JsonObject st, BiPredicate<String, JsonObject> categoryAndProduct) {
+        for (JsonElement c : st.getAsJsonArray("categories")) {
+            for (JsonElement p : c.getAsJsonObject().getAsJsonArray("products")) {
+                if (categoryAndProduct.test(Json.str(c.getAsJsonObject(), "_id"), p.getAsJsonObject())) return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject query(ApiHandler.Request req) {
+        JsonObject q = new JsonObject();
+        req.query.forEach(q::addProperty);
+        return q;
+    }
+
+    /** The module's stores that pass, sorted as asked, a page of them (HomeResponse: stores, storesCount, totalPages). */
+    private ApiHandler.Reply storeList(ApiHandler.Request req, Predicate<JsonObject> match) {
+        JsonObject q = query(req);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject st : sortedStores(Json.str(q, "moduleKey"), q)) if (match.test(st)) found.add(st);
+        return new ApiHandler.Reply().data(storesPage(found, Json.integer(q, "page"))).message("Stores");
+    }
+
+    private JsonObject storesPage(List<JsonObject> found, Integer page) {
+        int p = page == null ? 1 : Math.max(1, page);
+        JsonArray stores = new JsonArray();
+        for (int i = (p - 1) * PAGE_SIZE; i < Math.min(found.size(), p * PAGE_SIZE); i++) stores.add(storeCard(found.get(i)));
+        JsonObject data = new JsonObject();
+        data.add("stores", stores);
+        data.addProperty("storesCount", found.size());
+        data.addProperty("totalPages", Math.max(1, (found.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        return data;
+    }
+
+    /** admin/promocodeV2/{id}: an offer (bannerClickResponseModel.Data) with the cards of the stores it holds at. */
+    private ApiHandler.Reply deal(ApiHandler.Request req, String id) {
+        for (JsonArray list : offers.values()) {
+            for (JsonElement e : list) {
+                if (!id.equals(Json.str(e.getAsJsonObject(), "_id"))) continue;
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonElement s : e.getAsJsonObject().getAsJsonArray("storeIds")) {
+                    if (storeById.containsKey(s.getAsString())) found.add(storeById.get(s.getAsString()));
+                }
+                JsonObject page = storesPage(found, Json.integer(query(req), "page"));
+                JsonObject data = dealCard(e.getAsJsonObject());
+                data.add("storeIds", page.get("stores"));
+                data.add("storesCount", page.get("storesCount"));
+                data.add("totalPages", page.get("totalPages"));
+                return new ApiHandler.Reply().data(data).message("Offer");
+            }
+        }
+        return null;
     }
 
     private static JsonArray outlets(JsonObject st) {
@@ -1591,8 +1676,8 @@ final class OrderRoutes implements ApiHandler.Routes {
         }
     }
 
-    /** A store's coupon by its code (any case); null for an unknown one. */
-    private static JsonObject coupon(JsonObject st, String code) {
+    /** A store's coupon by its code (any case); null for an unknown one. The home-service module's coupons are read so too. */
+    static JsonObject coupon(JsonObject st, String code) {
         if (st == null || code == null || !st.has("coupons")) return null;
         for (JsonElement e : st.getAsJsonArray("coupons")) {
             if (code.trim().equalsIgnoreCase(Json.str(e.getAsJsonObject(), "code"))) return e.getAsJsonObject();
@@ -1601,7 +1686,7 @@ final class OrderRoutes implements ApiHandler.Routes {
     }
 
     /** A coupon's discount on the items: a percentage up to maxDiscount or a flat sum, from its minimum on; never more than the items. */
-    private static double promoDiscount(JsonObject coupon, double items) {
+    static double promoDiscount(JsonObject coupon, double items) {
         if (coupon == null || items < coupon.get("minAmountToApply").getAsDouble()) return 0;
         double d = "flat".equals(Json.str(coupon, "discountType")) ? coupon.get("discount").getAsDouble()
                 : Math.min(items * coupon.get("discount").getAsDouble() / 100, coupon.get("maxDiscount").getAsDouble());

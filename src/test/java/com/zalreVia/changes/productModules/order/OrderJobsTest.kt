@@ -335,6 +335,10 @@ class OrderJobsTest {
         val driver = foodAtSavedAddress()
         val cuisines = driver.viewAll("Cuisines", R.id.txt_viewmore, AllCategories::class.java, R.id.rvData)
         assertTrue(cuisines.toString(), cuisines.containsAll(listOf("Indian", "Italian", "Burgers", "Desserts", "Healthy")))
+        // A cuisine lists its stores.
+        driver.tapText("Desserts", driver.rowWith(R.id.rvData, "Desserts")!!).followUntil { it is AllStoresActivity }
+        assertEquals(listOf("Sweet Tooth"), driver.storeOrder())
+        driver.leave()
         driver.leave()
         val brands = driver.viewAll("Brands", R.id.txt_viewmore, AllBrandsActivity::class.java, R.id.rvViewAllBrands)
         assertTrue(brands.toString(), brands.containsAll(listOf("Tandoor House", "Nonna's Kitchen", "Grill Co", "Sugar Lane")))
@@ -355,6 +359,26 @@ class OrderJobsTest {
     private fun AppDriver.storeOrder(): List<String> {
         val names = listOf("Spice Garden", "Pasta Point", "Night Owl Diner", "Sweet Tooth", "Green Bowl")
         return rows(R.id.rvGroceriesExplore).filter { it in names }
+    }
+
+    /** Taps this card of the feed's section, and the stores of the screen it opens. */
+    private fun AppDriver.storesOf(section: String, card: String): List<String> {
+        section(section).scrollTo(card)
+        tapText(card).followUntil { it is AllStoresActivity }
+        return storeOrder()
+    }
+
+    @Test
+    fun aCuisineABrandAndAnOfferOnTheFeedListTheirStores() {
+        val driver = foodAtSavedAddress()
+        assertEquals(listOf("Pasta Point"), driver.storesOf("Cuisines", "Italian"))
+        driver.leave()
+        // The stores that sell the brand's products.
+        assertEquals(listOf("Night Owl Diner", "Green Bowl"), driver.storesOf("Brands", "Grill Co"))
+        driver.leave()
+        assertEquals(listOf("Spice Garden"), driver.storesOf("Offers", "Weekend Feast"))
+        driver.tapText("Spice Garden", driver.rowWith(R.id.rvGroceriesExplore, "Spice Garden")!!)
+        driver.followUntil { it is MerchantDetailActivity && driver.shows("Paneer Tikka") }
     }
 
     @Test
