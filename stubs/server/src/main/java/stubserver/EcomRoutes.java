@@ -133,7 +133,7 @@ final class EcomRoutes implements ApiHandler.Routes {
                 return moduleKey.equals(req.query.get("moduleKey")) ? new ApiHandler.Reply()
                         .data(Json.of("count", carts.getOrDefault(store.accountId(req), Map.of()).size())).message("Cart").isUser(1) : null;
             case "GET storeV2/getCouponsByStore":
-                return moduleKey.equals(req.query.get("moduleKey")) ? coupons() : null;
+                return moduleKey.equals(req.query.get("moduleKey")) ? coupons(catalog) : null;
             case "POST user/promoCodeV2":
                 return moduleKey.equals(Json.str(req.json(), "moduleKey")) ? applyPromo(req) : null;
             case "POST user/promocoderemove":
@@ -486,7 +486,8 @@ final class EcomRoutes implements ApiHandler.Routes {
         return one;
     }
 
-    private ApiHandler.Reply coupons() {
+    /** A catalog's coupons as the offers list reads them (couponsByProductKeyResponse.Data); the home-service module's too. */
+    static ApiHandler.Reply coupons(JsonObject catalog) {
         JsonArray list = new JsonArray();
         for (JsonElement c : catalog.getAsJsonArray("coupons")) {
             JsonObject coupon = c.getAsJsonObject().deepCopy();

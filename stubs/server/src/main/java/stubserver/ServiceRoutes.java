@@ -26,13 +26,15 @@ import java.util.Map;
  * storeV2/AddHomeService, user/getCartItemCount), a provider's booking slots on a date
  * (storeV2/getAvailableSlots), whether a provider serves an address (storeV2/addresscheck; the
  * saved addresses' isDeliver tells the same for the provider of the chosen services), the module's
- * coupons (none are set up), the booking of a slot (POST storeV2/order), the account's bookings
+ * coupons (storeV2/getCouponsByStore) and applying one to the chosen services or taking it off
+ * (storeV2/applyPromocodeServiceProvider, user/promocoderemove; a change of the services takes it
+ * off), the booking of a slot (POST storeV2/order, less the applied coupon), the account's bookings
  * (GET storeV2/order), rating the provider of a completed booking (user/addRatting) and a
  * provider's reviews (storeV2/getServiceProvider). Socket: the provider app is not rebuilt; a socket
  * that speaks for a provider moves a booking on ("providerStatusChange" {bookingId, providerId,
  * newStatus}: accepted, started, completed, or cancelled before it starts) and the customer's
  * sockets are told ("statusChange"). Providers come from stubs/server/services-catalog.json; the
- * chosen services (one provider at a time per account), the bookings and the reviews are kept here
+ * coupons, the chosen services (one provider at a time per account), the bookings and the reviews are kept here
  * in memory. A slot is one hour of a provider's working hours; it is blocked once it has begun and
  * booked once a booking that is not cancelled holds it. Charges are worked out here from the
  * catalog's prices.
@@ -44,6 +46,8 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("y-M-d");
 
     private final Store store;
+    /** The catalog: its providers and the module's coupons. */
+    private final JsonObject catalog;
     private final Map<String, JsonObject> providers = new LinkedHashMap<>();
     /** Chosen services by account: the provider and the service ids. */
     private final Map<String, Cart> carts = new HashMap<>();
@@ -64,6 +68,7 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
     private static final class Cart {
         final String id;
         String providerId;
+        String promoCode;
         final List<String> services = new ArrayList<>();
 
         Cart(String id) {
@@ -73,8 +78,8 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
 
     ServiceRoutes(Store store) {
         this.store = store;
-        JsonObject root = Json.read(Paths.get(DEFAULT_CATALOG));
-        for (JsonElement p : root.getAsJsonArray("providers")) providers.put(Json.str(p.getAsJsonObject(), "_id"), p.getAsJsonObject());
+        catalog = Json.read(Paths.get(DEFAULT_CATALOG));
+        for (JsonElement p : catalog.getAsJsonArray("providers")) providers.put(Json.str(p.getAsJsonObject(), "_id"), p.getAsJsonObject());
         SocketSide.hook(store, side -> {
             socket = side;
             side.on("providerStatusChange", (client, d) -> side.answer(client, "providerStatusChange", this, () -> providerStatus(d)));
@@ -96,8 +101,11 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
             case "POST storeV2/addresscheck":
                 return providers.containsKey(Json.str(req.json(), "driverId")) ? addressCheck(req) : null;
             case "GET storeV2/getCouponsByStore":
-                return MODULE_KEY.equals(req.query.get("moduleKey"))
-                        ? new ApiHandler.Reply().data(new JsonArray()).message("No coupons") : null;
+                return MODULE_KEY.equals(req.query.get("moduleKey")) ? EcomRoutes.coupons(catalog) : null;
+            case "POST storeV2/applyPromocodeServiceProvider":
+                return applyPromo(req);
+            case "POST user/promocoderemove":
+                return Json.str(req.json(), "moduleKey") == null ? removePromo(req) : null;
             case "POST storeV2/order":
                 return MODULE_KEY.equals(Json.str(req.json(), "moduleKey")) ? placeOrder(req) : null;
             case "GET storeV2/order":
@@ -246,6 +254,7 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
         synchronized (this) {
             Cart c = carts.computeIfAbsent(accountId, k -> new Cart(store.newId()));
             if (action == null || action < 0 || action > 2) throw new ApiHandler.Refusal(400, "Unknown action");
+            c.promoCode = null;
             if (action == 2) {
                 c.providerId = null;
                 c.services.clear();
@@ -272,6 +281,43 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
             }
         }
         return new ApiHandler.Reply().data(cartJson(accountId)).message("Services updated");
+    }
+
+    // ---- coupons --------------------------------------------------------------------------------
+
+    /** A code of the module goes on the account's chosen services once their charges reach its minimum. */
+    private ApiHandler.Reply applyPromo(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String accountId = store.accountId(req);
+        synchronized (this) {
+            Cart c = carts.get(accountId);
+            if (c == null || c.services.isEmpty()) throw new ApiHandler.Refusal(400, "Your cart is empty");
+            JsonObject coupon = OrderRoutes.coupon(catalog, Json.str(req.json(), "promocode"));
+            if (coupon == null) throw new ApiHandler.Refusal(400, "This promo code is not valid");
+            if (cartJson(accountId).get("charges").getAsDouble() < coupon.get("minAmountToApply").getAsDouble()) {
+                throw new ApiHandler.Refusal(400, "Add services worth " + coupon.get("minAmountToApply").getAsInt() + " to use this code");
+            }
+            c.promoCode = Json.str(coupon, "code");
+            return promoReply(accountId, "Promo code applied");
+        }
+    }
+
+    private synchronized ApiHandler.Reply removePromo(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String accountId = store.accountId(req);
+        Cart c = carts.get(accountId);
+        if (c == null || c.promoCode == null) throw new ApiHandler.Refusal(400, "No promo code is applied");
+        c.promoCode = null;
+        return promoReply(accountId, "Promo code removed");
+    }
+
+    /** The charges after a code went on or came off (getPromoCodes.Data). */
+    private synchronized ApiHandler.Reply promoReply(String accountId, String message) {
+        Cart c = carts.get(accountId);
+        double charges = cartJson(accountId).get("charges").getAsDouble();
+        double discount = OrderRoutes.promoDiscount(OrderRoutes.coupon(catalog, c.promoCode), charges);
+        JsonObject data = Json.of("promoDiscount", discount, "cartAmount", Math.round((charges - discount) * 100) / 100.0,
+                "totalItemsAmount", charges);
+        if (c.promoCode != null) data.add("promo", Json.of("code", c.promoCode, "discount", discount));
+        return new ApiHandler.Reply().data(data).message(message);
     }
 
     // ---- slots ----------------------------------------------------------------------------------
@@ -350,7 +396,8 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
             if (!"cash".equalsIgnoreCase(Json.str(b, "paymentMode"))) throw new ApiHandler.Refusal(400, "This payment mode is not available");
             JsonObject address = Json.obj(b, "address");
             if (address == null || !Store.notBlank(Json.str(address, "address"))) throw new ApiHandler.Refusal(400, "Please select address");
-            if (Store.notBlank(Json.str(b, "couponCode"))) throw new ApiHandler.Refusal(400, "This coupon is not valid");
+            String code = Json.str(b, "couponCode");
+            if (Store.notBlank(code) && !code.equalsIgnoreCase(c.promoCode)) throw new ApiHandler.Refusal(400, "This coupon is not valid");
             JsonObject p = providers.get(c.providerId);
             LocalDate date = day(Json.str(b, "slotDate"));
             JsonObject slot = null;
@@ -361,6 +408,8 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
             if (Json.bool(slot, "isBlocked")) throw new ApiHandler.Refusal(400, "This slot is no longer available");
             if (Json.bool(slot, "isBooked")) throw new ApiHandler.Refusal(400, "This slot is already booked");
             JsonObject cart = cartJson(accountId);
+            double charges = cart.get("charges").getAsDouble();
+            double discount = Store.notBlank(code) ? OrderRoutes.promoDiscount(OrderRoutes.coupon(catalog, code), charges) : 0;
             String id = store.newId();
             int number = nextOrderNumber++;
             String start = Store.DATE.format(date.atTime(LocalTime.parse(Json.str(slot, "startTime"))).atZone(ZoneId.systemDefault()));
@@ -368,8 +417,9 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
                     "moduleKey", MODULE_KEY, "serviceProviderId", c.providerId, "storeSlotId", Json.str(slot, "_id"),
                     "slotDate", date.toString(), "startTime", Json.str(slot, "startTime"), "endTime", Json.str(slot, "endTime"),
                     "deliveryCriteria", Json.of("onDate", start), "paymentMode", "Cash",
-                    "note", Json.str(b, "note") == null ? "" : Json.str(b, "note"), "subTotalAmount", cart.get("charges"),
-                    "totalAmount", cart.get("charges"), "couponDiscount", "0.0", "date", System.currentTimeMillis(),
+                    "note", Json.str(b, "note") == null ? "" : Json.str(b, "note"), "subTotalAmount", charges,
+                    "totalAmount", Math.round((charges - discount) * 100) / 100.0, "couponDiscount", String.valueOf(discount),
+                    "couponCode", discount > 0 ? c.promoCode : "", "date", System.currentTimeMillis(),
                     "storeId", Json.of("_id", c.providerId, "name", Json.str(p, "firstName") + " " + Json.str(p, "lastName")),
                     "statusTime", new JsonArray(), "createdAt", Store.now());
             JsonArray services = new JsonArray();
@@ -385,6 +435,7 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
             orders.put(id, order);
             c.services.clear();
             c.providerId = null;
+            c.promoCode = null;
             return new ApiHandler.Reply().data(order.deepCopy()).message("Service booked successfully");
         }
     }

@@ -4,11 +4,13 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CalendarView
+import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
 import com.zalreVia.changes.productModules.common.activites.ReviewsNew
+import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
 import com.zalreVia.changes.productModules.taxi.activities.RatingActivity
 import com.zalreVia.changes.socket.SocketSetup
@@ -151,8 +153,28 @@ class HomeServiceJobsTest {
         driver.idle(Duration.ofMillis(700))
         assertTrue(driver.text(R.id.tvAddLoc), driver.text(R.id.tvAddLoc).contains("7 Oak Lane"))
         driver.tap(R.id.btBooking).followUntil { it is SummaryService }
-        driver.followUntil { driver.text(R.id.tvGrandTotalV).endsWith(" 40.0") }
+        driver.followUntil { driver.text(R.id.tvGrandTotalV).endsWith(" 40.0") && it.findViewById<View>(R.id.btApplyPromo).tag == "all" }
+        // The module's offers: a code typed there that it does not have is refused, CLEAN10 takes 10% off.
+        driver.tap(R.id.btApplyPromo)
+        sheet().findViewById<EditText>(R.id.etCouponText).setText("NOSUCH")
+        sheet().findViewById<View>(R.id.tvApply02).performClick()
+        driver.settle()
+        assertEquals("This promo code is not valid", ShadowToast.getTextOfLatestToast())
+        driver.tap(R.id.btApplyPromo)
+        val offers = sheet().findViewById<RecyclerView>(R.id.rvAllOffers)
+        driver.followUntil { offers.childCount > 0 }
+        val offer = offers.getChildAt(0)
+        assertTrue(AppDriver.texts(offer).toString(), "CLEAN10" in AppDriver.texts(offer))
+        offer.findViewById<View>(R.id.apply).performClick()
+        driver.followUntil { driver.text(R.id.tvDiscountV) == "- USD 4.00" }
+        assertEquals("USD 36.00", driver.text(R.id.tvGrandTotalV))
         driver.tap(R.id.btBookNow).followUntil { it is CongratsActivity }
+        // The confirmation goes on to Home by itself; the booking in My orders is 40.0 less the 4.0 off.
+        driver.followUntil { it is HomeActivity }
+        driver.settle().tap(R.id.tvMyOrder)
+        driver.waitForRows(R.id.rvOrders).getChildAt(0).performClick()
+        driver.followUntil { it is SummaryService }
+        assertEquals("USD 36.0", driver.text(R.id.tvGrandTotalV))
     }
 
     @Test
