@@ -78,7 +78,7 @@ class AppStartTest {
         driver.tap(R.id.tv_skip).followUntil { it !is AppIntroductionActivity }
         assertTrue(driver.current.javaClass.simpleName, driver.current is SignInActivity)
         val signIn = AppDriver.texts(driver.current)
-        assertTrue(signIn.toString(), signIn.containsAll(listOf("Inicia sesión con tu correo electrónico", "Omitir")))
+        assertTrue(signIn.toString(), signIn.containsAll(listOf("Inicia sesión con tu correo electrónico", "Omitir", "Iniciar sesión", "Recordarme")))
     }
 
     @Test
