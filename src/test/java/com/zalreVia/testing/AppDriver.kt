@@ -3,6 +3,7 @@ package com.zalreVia.testing
 import android.app.Activity
 import android.app.Service
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,9 +28,9 @@ class AppDriver(private val log: (String) -> Unit = {}) {
     val current: Activity get() = screens.last()
     private val controllers = HashMap<Activity, ActivityController<out Activity>>()
 
-    /** Starts the launcher (SplashActivity) as the home screen does. */
-    fun launch(): AppDriver {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    /** Starts the launcher (SplashActivity) as the home screen does, or as a link does with its extras. */
+    fun launch(extras: Bundle = Bundle()): AppDriver {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).putExtras(extras)
         show(Robolectric.buildActivity(SplashActivity::class.java, intent))
         return this
     }

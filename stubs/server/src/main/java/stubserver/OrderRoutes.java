@@ -43,7 +43,8 @@ import java.util.function.Function;
  * notifications of all these (user/notification). The stores and products come from
  * stubs/server/order-catalog.json; carts (one per account and module), orders, ratings, table
  * bookings and catering requests are kept here in memory. Totals are worked out here from the
- * catalog's prices and charges, never taken from the app.
+ * catalog's prices and charges, never taken from the app. A product's ratings (user/addRatting)
+ * show on its page.
  */
 final class OrderRoutes implements ApiHandler.Routes {
 
@@ -67,6 +68,8 @@ final class OrderRoutes implements ApiHandler.Routes {
 
     /** Ratings of each store by store id; table bookings and catering requests as they were made. */
     private final Map<String, List<JsonObject>> ratingsByStore = new HashMap<>();
+    /** Ratings of each product by product id, one an account. */
+    private final Map<String, List<JsonObject>> ratingsByProduct = new HashMap<>();
     private final List<JsonObject> tableBookings = new ArrayList<>();
     private final List<JsonObject> quotationRequests = new ArrayList<>();
 
@@ -1026,6 +1029,8 @@ final class OrderRoutes implements ApiHandler.Routes {
                 return storeById.containsKey(req.query.get("id")) ? storeRatings(req.query.get("id")) : null;
             case "POST storeV2/rating":
                 return rateOrder(req);
+            case "POST user/addRatting":
+                return rateProducts(req);
             case "POST storeV2/getProductById":
                 return productPage(req);
             case "POST storeV2/getProductByCatAndSubCat":
@@ -1167,6 +1172,29 @@ final class OrderRoutes implements ApiHandler.Routes {
         return new ApiHandler.Reply().data(Json.of("rating", rating)).message("Thank you for your rating");
     }
 
+    /**
+     * user/addRatting for catalog products (a product's page rates its product): 1 to 5 stars and a
+     * review each, an account's new rating of a product in place of its earlier one.
+     */
+    private synchronized ApiHandler.Reply rateProducts(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        JsonArray list = b.has("items") && b.get("items").isJsonArray() ? b.getAsJsonArray("items") : new JsonArray();
+        if (list.isEmpty() || catalogProduct(Json.str(list.get(0).getAsJsonObject(), "itemId")) == null) return null;
+        String accountId = store.accountId(req);
+        for (JsonElement e : list) {
+            JsonObject it = e.getAsJsonObject();
+            String productId = Json.str(it, "itemId");
+            if (catalogProduct(productId) == null) throw new ApiHandler.Refusal(404, "This product is no longer available");
+            double rating = it.has("rating") && it.get("rating").isJsonPrimitive() ? it.get("rating").getAsDouble() : 0;
+            if (rating < 1 || rating > 5) throw new ApiHandler.Refusal(400, "Give the product from 1 to 5 stars");
+            List<JsonObject> ratings = ratingsByProduct.computeIfAbsent(productId, k -> new ArrayList<>());
+            ratings.removeIf(r -> accountId.equals(Json.str(r, "userId")));
+            ratings.add(Json.of("userId", accountId, "rating", rating, "review", Json.str(it, "review") == null ? "" : Json.str(it, "review"),
+                    "createdAt", Store.now()));
+        }
+        return new ApiHandler.Reply().data(new JsonObject()).message("Thanks for your review").isUser(1);
+    }
+
     /** How many of this variant the account's cart of the module holds. */
     private synchronized int inCart(String accountId, String moduleKey, String variantId) {
         Cart c = accountId == null ? null : cart(accountId, moduleKey, false);
@@ -1212,8 +1240,15 @@ final class OrderRoutes implements ApiHandler.Routes {
                 if (p.getAsJsonObject() != found[2]) related.add(productWithCart(found[0], c.getAsJsonObject(), p.getAsJsonObject(), accountId));
             }
         }
+        List<JsonObject> ratings;
+        synchronized (this) {
+            ratings = new ArrayList<>(ratingsByProduct.getOrDefault(Json.str(found[2], "_id"), List.of()));
+        }
+        double sum = 0;
+        for (JsonObject r : ratings) sum += r.get("rating").getAsDouble();
         JsonObject data = Json.of("ratingCounts", Json.of("count5Star", 0, "count4Star", 0, "count3Star", 0, "count2Star", 0,
-                "count1Star", 0), "reviewAndRatingCount", 0, "productReviewAndRating", new JsonObject(), "totalBuyers", 0,
+                "count1Star", 0), "reviewAndRatingCount", 0, "productReviewAndRating", Json.of("avgRating",
+                ratings.isEmpty() ? 0.0 : Math.round(sum / ratings.size() * 10) / 10.0, "ratingCount", ratings.size()), "totalBuyers", 0,
                 "totalPages", 1, "reviewAndRatingTotalPages", 1, "similarProductstotalPages", 1);
         data.add("product", product);
         synchronized (this) {

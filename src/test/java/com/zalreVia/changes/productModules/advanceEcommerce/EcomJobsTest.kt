@@ -336,19 +336,23 @@ class EcomJobsTest {
 
     @Test
     fun theHeartAddsToAndRemovesFromTheWishList() {
-        val driver = categories().category("Electronics").product("Smartphone X")
-        driver.tap(R.id.icLike).settle()
-        assertEquals("Added to your wish list", ShadowToast.getTextOfLatestToast())
-        driver.tap(R.id.icBack).back()
+        val driver = categories().category("Electronics")
+        for (name in listOf("Smartphone X", "Wireless headphones")) {
+            driver.product(name).tap(R.id.icLike).settle()
+            assertEquals("Added to your wish list", ShadowToast.getTextOfLatestToast())
+            driver.tap(R.id.icBack).back()
+        }
         driver.tap(R.id.ivBackPressNew).back()
         driver.tap(R.id.tvNotification).settle()
         driver.waitForRows(R.id.rvViewAllProducts)
+        driver.settle()
+        assertEquals(listOf("Smartphone X", "Wireless headphones"), driver.productNames(R.id.rvViewAllProducts).sorted())
         driver.product("Smartphone X", R.id.rvViewAllProducts)
         driver.tap(R.id.icLike).settle()
         assertEquals("Removed from your wish list", ShadowToast.getTextOfLatestToast())
         driver.tap(R.id.icBack).back()
         driver.settle()
-        assertTrue(shown(driver, R.id.tvNoData))
+        assertEquals(listOf("Wireless headphones"), driver.productNames(R.id.rvViewAllProducts))
     }
 
     @Test

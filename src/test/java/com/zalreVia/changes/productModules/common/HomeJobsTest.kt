@@ -1,6 +1,6 @@
 package com.zalreVia.changes.productModules.common
 
-import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +18,8 @@ import com.zalreVia.changes.productModules.common.home.CMSPagesActivity
 import com.zalreVia.changes.productModules.common.home.ContactForm
 import com.zalreVia.changes.productModules.common.home.EditProfileFragment
 import com.zalreVia.changes.productModules.common.home.HomeActivity
+import com.zalreVia.changes.productModules.common.onboarding.activities.SplashActivity
+import com.zalreVia.changes.productModules.shuttleBus.activities.SetLocationShuttleActivity
 import com.zalreVia.changes.utils.prefrences.PreferenceHelper
 import com.zalreVia.model.DriverId
 import com.zalreVia.model.addresses.Data
@@ -269,17 +271,23 @@ class HomeJobsTest {
     }
 
     @Test
-    fun aChatIntentThatReachesTheOpenHomeOpensTheChat() {
+    fun theChatLinkOpensTheChatFromTheStartThroughHome() {
         val driver = signedInHome()
         val rider = DriverId(firstName = "Arun", lastName = "Kumar", phone = "5550123", countryCode = "+91", id = "5f0c0c000000000000000001")
-        driver.newIntent(Intent(driver.current, HomeActivity::class.java).putExtra("OpenChatScreen", true)
-            .putExtra("track_id", "5f0c0d000000000000000001").putExtra("verticalType", 2).putExtra("driver_obj", rider))
+        // The link starts the launcher with its extras, as SplashActivity.getIntentData reads them.
+        driver.launch(Bundle().apply {
+            putBoolean("OpenChatScreen", true)
+            putString("track_id", "5f0c0d000000000000000001")
+            putInt("verticalType", 2)
+            putSerializable("driver_obj", rider)
+        })
         driver.followUntil { it is ChatActivity }
+        assertEquals(listOf(SplashActivity::class.java, HomeActivity::class.java, ChatActivity::class.java), driver.screens.takeLast(3).map { it.javaClass })
         assertTrue(AppDriver.texts(driver.current).toString(), AppDriver.texts(driver.current).contains("Arun Kumar"))
     }
 
     @Test
-    fun aVisitedShuttleModuleIsTheHomeOnTheNextStart() {
+    fun aVisitedShuttleModuleIsTheHomeOnTheNextStartAndListsItsStops() {
         val driver = signedInHome().openModule("Shuttle")
         assertEquals(R.id.exploreShuttleFragment, driver.destination())
         // A new start of the home screen in the same process goes straight to that module.
@@ -287,5 +295,7 @@ class HomeJobsTest {
         driver.idle(Duration.ofSeconds(1))
         assertEquals(R.id.exploreShuttleFragment, driver.destination())
         assertNull(driver.current.findViewById<View?>(R.id.rv_modules))
+        driver.tap(R.id.tv_src).followUntil { it is SetLocationShuttleActivity }
+        assertTrue(AppDriver.texts(driver.waitForRows(R.id.rv_location)).toString(), "Central Station" in AppDriver.texts(driver.current))
     }
 }

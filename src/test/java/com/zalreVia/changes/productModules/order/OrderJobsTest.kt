@@ -11,6 +11,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.CalendarView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -23,6 +24,7 @@ import com.zalreVia.changes.productModules.common.activites.ReturnTracking
 import com.zalreVia.changes.productModules.common.activites.AllDeals
 import com.zalreVia.changes.productModules.common.home.AddressesFragment
 import com.zalreVia.changes.productModules.common.home.HomeActivity
+import com.zalreVia.changes.productModules.common.rating.EcommerceRating
 import com.zalreVia.changes.productModules.delivery.activities.GroceryLayout1
 import com.zalreVia.changes.productModules.order.activities.AllBrandsActivity
 import com.zalreVia.changes.productModules.order.activities.AllCategories
@@ -170,7 +172,10 @@ class OrderJobsTest {
 
     @Test
     fun theFoodFeedListsTheStoresAndAStoreShowsItsMenu() {
-        val driver = food().openStore("Spice Garden", "Paneer Tikka")
+        val driver = food()
+        // A new start goes straight to the Food feed that was open, which lists the stores again.
+        driver.launch().followUntil { it is HomeActivity && driver.shows("Spice Garden") }
+        driver.openStore("Spice Garden", "Paneer Tikka")
         val texts = AppDriver.texts(driver.current)
         assertTrue(texts.toString(), texts.containsAll(listOf("Spice Garden", "Mains", "Paneer Tikka", "USD 8.00", "Chicken Curry", "USD 10.50")))
     }
@@ -372,7 +377,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun searchFindsAProductWhosePageShowsItAndAddsItToTheCart() {
+    fun searchFindsAProductWhosePageShowsItAddsItToTheCartAndKeepsItsRating() {
         val driver = food()
         driver.tap(R.id.et_search).followUntil { it is SearchActivity }
         driver.type(R.id.et_search, "tikka")
@@ -383,6 +388,14 @@ class OrderJobsTest {
         assertTrue(page.toString(), page.containsAll(listOf("Paneer Tikka 1.0 serving", "USD 8.00", "Spice Garden")))
         driver.tap(R.id.tvAdd1)
         driver.followUntil { (it.findViewById<TextView>(R.id.tvCounter1).text.toString() == "1") && it.findViewById<View>(R.id.llPlusMinusBtns1).isShown }
+        assertEquals(driver.current.getString(R.string.no_ratings), driver.current.findViewById<TextView>(R.id.tvRatingOverall).text.toString())
+        driver.tap(R.id.tvRateProduct).followUntil { it is EcommerceRating }
+        assertTrue(driver.shows("Paneer Tikka"))
+        driver.current.findViewById<RatingBar>(R.id.tvRateProductRate).rating = 4f
+        driver.type(R.id.tvCommentProductS, "Smoky and soft").tap(R.id.btn_submitRating).followUntil { it.isFinishing }
+        driver.back()
+        driver.followUntil { it.findViewById<TextView>(R.id.tvRatingOverall).text.toString() == "4.0" }
+        assertEquals("1 " + driver.current.getString(R.string.ratings), driver.current.findViewById<TextView>(R.id.tvTotalRating).text.toString())
     }
 
     @Test

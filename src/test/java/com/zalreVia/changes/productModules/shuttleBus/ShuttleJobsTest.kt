@@ -79,8 +79,7 @@ class ShuttleJobsTest {
     }
 
     /** Home, Shuttle, Central Station to University tomorrow from 07:00: the list of trips. */
-    private fun searchShuttles(): AppDriver {
-        val driver = signedInHome().openModule("Shuttle")
+    private fun searchShuttles(driver: AppDriver = signedInHome().openModule("Shuttle")): AppDriver {
         driver.pickStop(R.id.tv_src, 0).pickStop(R.id.tv_dest, 1).tap(R.id.tv_datetime)
         val day = LocalDate.now().plusDays(1)
         (shownDialog() as DatePickerDialog).apply {
@@ -144,9 +143,11 @@ class ShuttleJobsTest {
 
     @Test
     fun aSeatPaidFromTheWalletIsChargedToIt() {
-        val driver = searchShuttles()
+        val driver = signedInHome().openModule("Shuttle")
         topUpWallet(50.0)
-        driver.bookSeat(6, "WALLET") // 2C
+        // The account tab loads the profile with the topped-up wallet; the payment lists its balance.
+        driver.tap(R.id.tvUser).settle().tap(R.id.tvExplore).settle()
+        searchShuttles(driver).bookSeat(6, "WALLET :- 50.00") // 2C
         assertEquals(15.0, runBlocking { appRepository(driver.current).getProfile().first() }.data["walletAmount"].asDouble, 0.001)
     }
 

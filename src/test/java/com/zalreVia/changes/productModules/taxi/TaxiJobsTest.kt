@@ -1,10 +1,12 @@
 package com.zalreVia.changes.productModules.taxi
 
 import android.Manifest
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -341,11 +343,16 @@ class TaxiJobsTest {
     @Test
     fun anSosOnARideUnderWaySendsWhereTheRiderIsAndCallsTheEmergencyNumber() {
         val (id, screen) = rideUnderWay(TaxiStatus.RIDE_START.ordinal)
-        shadowOf(screen.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         PlayLocationStandIn.at(30.7200, 76.7500)
         try {
             driver.tap(R.id.iv_sos)
             shownDialogWith(R.id.tvEmergencyButton).findViewById<View>(R.id.tvEmergencyButton).performClick()
+            // The sheet asks for the location the first time, and the rider allows it.
+            val asked = generateSequence { shadowOf(screen).nextStartedActivity }.last { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+            val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            shadowOf(screen.application).grantPermissions(*location)
+            shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", location)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED)))
             driver.settle()
         } finally {
             PlayLocationStandIn.position = null

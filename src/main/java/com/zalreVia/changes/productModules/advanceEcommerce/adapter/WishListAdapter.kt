@@ -66,13 +66,13 @@ class WishListAdapter(
     }
 
     /**
-     * Appends without clearing, so calling it twice with the same list shows duplicates; only the
-     * new range is notified, e.g. 5 existing plus 3 new notifies positions 5 to 7.
+     * Replaces the whole list (the fragment hands over every page loaded so far) and redraws every
+     * row.
      */
     fun addProductList(list: ArrayList<ProductsItem>) {
-        val initialIndex = dataList.size
+        dataList.clear()
         dataList.addAll(list)
-        notifyItemRangeInserted(initialIndex, list.size)
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(private val binding: ProductLayoutList1Binding) :

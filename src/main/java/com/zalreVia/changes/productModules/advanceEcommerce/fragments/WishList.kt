@@ -187,7 +187,7 @@ class WishList : BaseFragment() {
                                 visibilityVisible(binding.tvNoData)
                             }
                             // This passes the fragment's own cumulative list, holding every page
-                            // loaded so far, not just the new page.
+                            // loaded so far, which replaces the adapter's rows.
                             adapter.addProductList(dataList)
                             totalPages = productResponse.data?.totalPages ?: 0
                             // isLast is set only on an exact match between page and totalPages. If

@@ -910,6 +910,7 @@ open class BaseActivity : Hilt_BaseActivity(), BaseView, View.OnClickListener,
         permissions: Array<String>,
         grantResults: IntArray
     ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == CAMERAPERMISSIONCODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The permission is checked again after the grant, because the result array could

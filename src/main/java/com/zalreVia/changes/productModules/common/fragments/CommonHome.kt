@@ -145,6 +145,7 @@ class CommonHome : BaseFragment() {
                 // goDirectBoolean and moduleNameDirect are companion state. They persist across
                 // fragment instances and are read here without being reset.
                 if (goDirectBoolean) {
+                    it.data.appType.firstOrNull { module -> module.moduleName == moduleNameDirect }?.let { module -> storage.setObject("current_module", module) }
                     setBottomBar.setBottomBar(moduleNameDirect, false)
                     when (moduleNameDirect) {
                         ModuleType.taxi.toString() -> {

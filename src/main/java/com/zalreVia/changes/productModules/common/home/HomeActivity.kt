@@ -183,7 +183,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener, ICartHandler,
         }
 
         // Only the first launch extra that matches is honoured, checked in this order:
-        // isRideComplete, navigateToMerchant, past, openDetailScreen.
+        // isRideComplete, navigateToMerchant, past, openDetailScreen, OpenChatScreen.
         if (intent.hasExtra("isRideComplete")) {
             if (intent.getBooleanExtra("isRideComplete", false)) {
                 navController.graph = navGraph
@@ -226,6 +226,8 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener, ICartHandler,
                 it.putString("moduleKey", intent.getStringExtra("moduleKey"))
                 it.putInt("verticalType", intent.getIntExtra("verticalType", 1))
             })
+        } else if (intent.getBooleanExtra("OpenChatScreen", false)) {
+            navController.setGraph(navGraph, intent.extras)
         } else {
             Log.e(
                 "toCheckBottomBar",

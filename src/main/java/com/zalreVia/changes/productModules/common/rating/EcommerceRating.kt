@@ -45,7 +45,7 @@ class EcommerceRating : BaseActivity() {
     private val binding by lazy {
         ActivityEcommerceRatingBinding.inflate(layoutInflater)
     }
-    lateinit var listItem: OrderListItem
+    var listItem = OrderListItem()
     val model: CustomerSupportViewModel by viewModels()
     private lateinit var productsItem: ProductsItem
     var driverID: String = ""
@@ -184,8 +184,8 @@ class EcommerceRating : BaseActivity() {
     }
 
     private fun initData() {
-        // listItem is lateinit and set only when the "past" extra is present, so this screen must
-        // be opened with that extra or initData cannot run.
+        // listItem is the order of the "past" extra; a product's page passes none, and the empty
+        // order has no tip.
         if ((listItem.tip ?: 0.0) > 0.0) {
             // A tip already stored on the order shows as added instead of offering a new one.
             binding.addTip.text = getString(R.string.tip_added_successfully)
@@ -344,12 +344,13 @@ class EcommerceRating : BaseActivity() {
                     binding.etMerchantComment.text.toString()
                 )
             }
-            // The adapter is created only in the "past" or "fromMap" branches, and the !! assumes
-            // one of them ran. Each adapter entry becomes one Items record with its own rating and
-            // comment.
+            // The adapter is created only in the "past" or "fromMap" branches; a product's page
+            // (isOrder) rates its one product. Each adapter entry becomes one Items record with its
+            // own rating and comment.
             val newList = adapter?.getRatingList()
             val itemArray = ArrayList<Items>()
-            newList!!.forEach {
+            if (isOrder) itemArray.add(Items(itemId = productsItem.id, rating = binding.tvRateProductRate.rating.toDouble(), review = binding.tvCommentProductS.text.toString()))
+            newList?.forEach {
                 itemArray.add(
                     Items(
                         itemId = it.itemId,

@@ -476,7 +476,7 @@ class ReviewShuttleRide : BaseActivity() {
                             resultCallBack.launch(
                                 Intent(context, PaymentOptions::class.java).putExtra(
                                     "planPrice", bookingData?.totalFare
-                                ).putExtra("from", "shuttle")
+                                ).putExtra("from", "shuttle").putExtra("walletAmount", dataUtils.userData?.wallet)
                             )
                         }
 
