@@ -42,7 +42,7 @@ final class ApiHandler implements HttpHandler {
     private static final Set<String> PROTECTED = Set.of("_id", "id", "password", "authToken", "refreshToken",
             "createdAt", "updatedAt", "date", "phone", "countryCode", "email", "isPhoneVerified",
             "isEmailVerified", "delete_profile", "isDeleted", "status", "wallet", "walletAmount", "allowCashPayment",
-            "referralCode", "facebookId", "googleId", "currentMembershipPlan", "uploadDocumentStatus");
+            "referralCode", "facebookId", "googleId", "currentMembershipPlan", "uploadDocumentStatus", "availableLP", "loyalityPoints");
 
     private final Gson gson = new Gson();
     private final Store store;
@@ -74,7 +74,7 @@ final class ApiHandler implements HttpHandler {
         // modules' calls (one line each):
         TaxiRoutes rides = new TaxiRoutes(store);
         modules.add(new DeliveryRoutes(store, rides));
-        modules.add(new OrderRoutes(store));
+        modules.add(new OrderRoutes(store, home));
         modules.add(rides);
         modules.add(new EcomRoutes(store, baseUrl));
         modules.add(home);

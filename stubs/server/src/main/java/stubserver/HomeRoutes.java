@@ -32,6 +32,11 @@ import java.util.Map;
  * three, six or twelve months) has passed. A document is kept with the images the account has
  * uploaded for it; once every type has its images, the profile's uploadDocumentStatus is 1. No one
  * verifies them here, so they stay awaiting verification (status 0, profileStatus 0).
+ *
+ * Loyalty points, while the admin settings switch them on (loyalityPoints, for all modules or for
+ * the order's): a delivered order earns them by the settings' "loyaltyEarning" rule (earnPoints);
+ * they are the profile's availableLP and loyalityPoints until Redeem (redeemLoyalityPoints) pays
+ * them into the wallet at appSetting.loyalityPointsValue a point.
  */
 final class HomeRoutes implements ApiHandler.Routes {
 
@@ -63,6 +68,9 @@ final class HomeRoutes implements ApiHandler.Routes {
     private final Map<String, List<JsonObject>> tickets = new LinkedHashMap<>();
     private final JsonArray plans;
     private final JsonArray documentTypes;
+    private final JsonObject admin;
+    private final double pointsPerUnit;
+    private final double pointValue;
     /** Each account's documents by document type id. */
     private final Map<String, Map<String, JsonObject>> documents = new HashMap<>();
     private int transactionNumber;
@@ -71,6 +79,9 @@ final class HomeRoutes implements ApiHandler.Routes {
         this.store = store;
         this.plans = settings.has("membershipPlans") ? settings.get("membershipPlans").getAsJsonArray() : new JsonArray();
         this.documentTypes = settings.has("documentTypes") ? settings.get("documentTypes").getAsJsonArray() : new JsonArray();
+        this.admin = settings.get("admin").getAsJsonObject();
+        this.pointsPerUnit = settings.has("loyaltyEarning") ? settings.get("loyaltyEarning").getAsJsonObject().get("pointsPerUnit").getAsDouble() : 0;
+        this.pointValue = settings.get("appSetting").getAsJsonObject().get("loyalityPointsValue").getAsDouble();
     }
 
     @Override
@@ -88,6 +99,8 @@ final class HomeRoutes implements ApiHandler.Routes {
                 return confirmIntent(req);
             case "user POST addWalletAmountViaTrnsaId":
                 return topUp(req);
+            case "user GET redeemLoyalityPoints":
+                return redeem(req);
             case "user GET customerSupportReason":
                 account(req);
                 return new ApiHandler.Reply().data(reasons(flag(req.query.get("isRefund")), flag(req.query.get("isReturn"))))
@@ -218,6 +231,49 @@ final class HomeRoutes implements ApiHandler.Routes {
             transactions.computeIfAbsent(account.id, k -> new ArrayList<>()).add(t);
             return t.deepCopy();
         }
+    }
+
+    // ---- loyalty points -------------------------------------------------------------------------
+
+    /** Whether the admin settings switch loyalty points on for this module, as the app reads them (all modules, or the module's own). */
+    private boolean loyaltyOn(String moduleKey) {
+        if (Json.bool(admin, "loyalityPoints")) return true;
+        for (JsonElement m : admin.getAsJsonArray("appType")) {
+            if (moduleKey.equals(Json.str(m.getAsJsonObject(), "moduleKey"))) return Json.bool(m.getAsJsonObject(), "loyalityPoints");
+        }
+        return false;
+    }
+
+    private static int points(Store.Account account) {
+        Integer n = Json.integer(account.profile, "availableLP");
+        return n == null ? 0 : n;
+    }
+
+    /** The points a delivered order of this total earns the account (none while loyalty is off), added to its points. */
+    int earnPoints(String accountId, String moduleKey, double total) {
+        int earned = loyaltyOn(moduleKey) ? (int) Math.floor(total * pointsPerUnit) : 0;
+        Store.Account account = store.account(accountId);
+        if (earned <= 0 || account == null) return 0;
+        synchronized (store) {
+            account.profile.addProperty("availableLP", points(account) + earned);
+            account.profile.addProperty("loyalityPoints", points(account));
+        }
+        return earned;
+    }
+
+    /** All the account's points into the wallet, at the settings' value of a point; refused while it holds none. */
+    private ApiHandler.Reply redeem(ApiHandler.Request req) throws ApiHandler.Refusal {
+        Store.Account account = account(req);
+        int points;
+        synchronized (store) {
+            points = points(account);
+            if (points <= 0) throw new ApiHandler.Refusal(400, "You don't have enough loyalty points to redeem");
+            account.profile.addProperty("availableLP", 0);
+            account.profile.addProperty("loyalityPoints", 0);
+        }
+        walletEntry(account, Math.round(points * pointValue * 100) / 100.0, "credit", "Loyalty points");
+        return new ApiHandler.Reply().data(Json.of("_id", account.id, "availableLP", 0))
+                .message("Loyalty points added to the wallet").isUser(1);
     }
 
     // ---- customer support ---------------------------------------------------------------------

@@ -52,6 +52,8 @@ final class OrderRoutes implements ApiHandler.Routes {
     private static final int PAGE_SIZE = 10;
 
     private final Store store;
+    /** Keeps the accounts' loyalty points, which a delivered order earns. */
+    private final HomeRoutes home;
     /** Catalog stores by module key. */
     private final Map<String, List<JsonObject>> storesByModule = new LinkedHashMap<>();
     /** Module key of each store, product and variant id. */
@@ -93,8 +95,9 @@ final class OrderRoutes implements ApiHandler.Routes {
         }
     }
 
-    OrderRoutes(Store store) {
+    OrderRoutes(Store store, HomeRoutes home) {
         this.store = store;
+        this.home = home;
         JsonObject root = Json.read(Paths.get(DEFAULT_CATALOG));
         for (Map.Entry<String, JsonElement> module : root.entrySet()) {
             if (!module.getValue().isJsonArray()) continue;
@@ -404,6 +407,8 @@ final class OrderRoutes implements ApiHandler.Routes {
             variants.add(variant);
         }
         out.add("variants", variants);
+        // The grocery rows add this id to the cart: a product's own variant (its first, where it has several).
+        out.addProperty("itemIds", Json.str(variants.get(0).getAsJsonObject(), "_id"));
         out.add("addons", addOnGroups(st, p));
         for (String k : new String[]{"name_lng", "description_lng", "productName_lng", "storeName_lng"}) {
             out.add(k, new JsonArray());
@@ -1790,6 +1795,7 @@ final class OrderRoutes implements ApiHandler.Routes {
     /**
      * The store's and driver's side over the socket (their apps are not rebuilt): "orderStatusChange"
      * {orderId, status} moves an order one step on, and the user's sockets are told "statusChange".
+     * Its last step (delivered, or collected) earns the user loyalty points.
      */
     private void attach(SocketSide side) {
         socket = side;
@@ -1805,6 +1811,10 @@ final class OrderRoutes implements ApiHandler.Routes {
                     reply = Json.of("success", false, "message", o == null ? "No such order" : "The order cannot go on to status " + next);
                 } else {
                     setStatus(o, next);
+                    if (at + 2 == steps.length) {
+                        o.addProperty("loyalityPoints", home.earnPoints(Json.str(o, "userAccountId"), Json.str(o, "moduleKey"),
+                                o.get("totalAmount").getAsDouble()));
+                    }
                     reply = Json.of("success", true, "message", "Order status changed", "data", o.deepCopy());
                     socket.toUser(Json.str(o, "userAccountId"), "statusChange", Json.of("success", true, "verticalType", 1,
                             "status", next, "message", "Order status changed", "data", o.deepCopy()));

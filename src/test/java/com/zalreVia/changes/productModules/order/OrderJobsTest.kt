@@ -400,13 +400,16 @@ class OrderJobsTest {
     }
 
     @Test
-    fun aGroceryStoreListsTheChosenCategorysProducts() {
+    fun aGroceryStoreListsTheChosenCategorysProductsAndAddsOneToTheCart() {
         val driver = signedInHome().openModule("Grocery")
         driver.followUntil { it is HomeActivity && driver.shows("Fresh Mart") }
         driver.tapText("Fresh Mart").followUntil { it is GroceryLayout1 }
         driver.followUntil { driver.rows(R.id.rvProducts).containsAll(listOf("Milk", "Cheddar Cheese")) }
+        driver.tapInRow("Milk", R.id.tvAdd1)
+        driver.followUntil { counter(driver, "Milk") == "1" && driver.shownText(R.id.tvCartCountHomeEcom) == "1" }
         driver.tapText("Bakery")
         driver.followUntil { "Sourdough Bread" in driver.rows(R.id.rvProducts) && "Milk" !in driver.rows(R.id.rvProducts) }
+        driver.tap(R.id.ivCart).followUntil { it is StoreCheckoutActivity && driver.shows("Milk") }
     }
 
     @Test
@@ -690,6 +693,28 @@ class OrderJobsTest {
         driver.settle()
         assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Paneer Tikka"))
         assertEquals("USD 10.90", driver.shownText(R.id.tv_final_total))
+    }
+
+    @Test
+    fun aDeliveredOrderEarnsLoyaltyPointsThatTheWalletRedeems() {
+        SocketSetup.socketDisConnect()
+        val driver = placedOrder()
+        val id = (driver.current as OrderDetailActivity).listItem!!._id!!
+        for (status in listOf(2, 3, 4, 7, 8, 11)) moveOn(id, status)
+        driver.followUntil { driver.shownText(R.id.tvStatus) == "Delivered" }
+        driver.leave()
+        driver.tap(R.id.tvUser).settle().tap(R.id.tvWallet).settle()
+        // The settings' rule: a point for each whole USD of the order's 10.90, each worth 0.10 in the wallet.
+        assertEquals("10 Loyalty points", driver.shownText(R.id.tvLoyaltyPoints))
+        driver.tap(R.id.btnRedeem)
+        driver.followUntil { driver.shownText(R.id.tvBalanceValue) == "USD 1.00" }
+        assertEquals("0 Loyalty points", driver.shownText(R.id.tvLoyaltyPoints))
+        val transaction = AppDriver.texts(driver.waitForRows(R.id.rvWalletTransactions).getChildAt(0))
+        assertTrue(transaction.toString(), transaction.any { it.startsWith("+ ") && it.endsWith("1.00") })
+        // None left: Redeem is refused.
+        driver.idle(Duration.ofSeconds(1)).tap(R.id.btnRedeem)
+        assertEquals(driver.current.getString(R.string.don_t_have_enough_loyalty_points_to_redeem), ShadowToast.getTextOfLatestToast())
+        assertEquals("USD 1.00", driver.shownText(R.id.tvBalanceValue))
     }
 
     // ---- recurring orders (the checkout's recurring choice, the order with its sub-orders)
