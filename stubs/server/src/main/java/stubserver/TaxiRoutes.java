@@ -450,7 +450,7 @@ final class TaxiRoutes implements ApiHandler.Routes {
         client.sendEvent(event, SocketSide.plain(reply));
     }
 
-    /** A free driver of the booked vehicle type (a parcel: of the parcel module's) takes a pending ride; the rider is sent the ride. */
+    /** A free driver of the booked vehicle type (a parcel: of the parcel module's) takes a pending ride; the rider is sent the ride (and a parcel's new status). */
     private JsonObject accept(JsonObject d) throws ApiHandler.Refusal {
         JsonObject booking = bookings.get(Json.str(d, "bookingId"));
         JsonObject driver = drivers.get(Json.str(d, "driverId"));
@@ -471,6 +471,11 @@ final class TaxiRoutes implements ApiHandler.Routes {
         setStatus(booking, ACCEPTED);
         tellRider(booking, "sendBooking", Json.of("success", true, "message", "A driver accepted your ride",
                 "acceptStatus", 1, "data", booking.deepCopy()));
+        // A parcel's tracking screen follows its steps by statusChange alone.
+        if (Json.bool(booking, "isPickup")) {
+            tellRider(booking, "statusChange", Json.of("success", true, "verticalType", 2, "status", ACCEPTED, "newStatus", ACCEPTED,
+                    "message", "A courier accepted your booking", "data", booking.deepCopy()));
+        }
         return booking.deepCopy();
     }
 

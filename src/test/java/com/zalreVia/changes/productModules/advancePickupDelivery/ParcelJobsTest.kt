@@ -22,6 +22,7 @@ import com.zalreVia.changes.productModules.taxi.activities.RideIsCompletedActivi
 import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.model.grocery_food.request.Source
+import com.zalreVia.model.signup.request.SignupRequest
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.DriverSocket
@@ -142,9 +143,13 @@ class ParcelJobsTest {
             text(congrats, R.id.tvBookingSuccessful))
     }
 
+    /** The phone number on the account's profile, with its calling code (+91). */
+    private val phone = "98" + (10000000..99999999).random()
+
     /** A parcel booked as the review sends it (createTaxiBooking), then its detail opened from My bookings. */
     private fun bookedParcelDetail(): Triple<AppDriver, String, Activity> {
         val (driver, _) = parcelHome()
+        runBlocking { appRepository(driver.current).updateProfile(SignupRequest(countryCode = "+91", phone = phone)).first() }
         val body = """{"isPickup":true,"moduleKey":"parcel","verticalType":2,"paymentMode":"cash","isScheduledBooking":true,"bookingDate":"2030-05-03T10:30:00.000Z",
             "source":{"address":"${pickup.address}","latitude":${pickup.latitude},"longitude":${pickup.longitude}},
             "destination":{"address":"${dropOff.address}","latitude":${dropOff.latitude},"longitude":${dropOff.longitude}},
@@ -170,6 +175,7 @@ class ParcelJobsTest {
     fun aParcelIsFollowedAsItsCourierMovesItOnAndRated() {
         val (driver, id, detail) = bookedParcelDetail()
         assertTrue(text(detail, R.id.tvBookingNo), text(detail, R.id.tvBookingNo).matches(Regex("#\\d+")))
+        assertEquals("+91 $phone", text(detail, R.id.tv_customerPhone))
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tvTrackOrder).visibility)
         driver.idle(Duration.ofSeconds(1)).tap(R.id.tvTrackOrder)
 
@@ -179,6 +185,8 @@ class ParcelJobsTest {
         assertTrue(text(tracking, R.id.tvOrderTracking).endsWith(text(detail, R.id.tvBookingNo)))
         DriverSocket(AppDriver.startServer().socketUrl()).use { courier ->
             assertTrue(courier.accept(id, PARCEL_COURIER))
+            driver.settle()
+            assertEquals(List(6) { it <= 1 }, reached())
             for (status in 2..5) {
                 assertTrue(courier.status(id, PARCEL_COURIER, status))
                 driver.settle()
