@@ -437,8 +437,9 @@ class TaxiJobsTest {
         driver.openModule("Taxi").tap(R.id.iv_rental).idle(Duration.ofMillis(500))
         shownDialogWith(R.id.tvRentalNow).findViewById<View>(R.id.tvRentalNow).performClick()
         val search = driver.followUntil { it is SetlocationActivityNew } as SetlocationActivityNew
-        // The pickup as its search row hands it once Places has the place: this host has neither
-        // Places nor Play services' location to search with.
+        // The pickup as its search row hands it once Places has the place: the search is sent (to
+        // the maps service, which this machine cannot reach), and a row's place would come from the
+        // Places SDK's own service (gRPC), which no stand-in answers here.
         search.onClickofAddress("location name", Source(30.7333, 76.7794, "Sector 17 Plaza"), "LOCATION", 0, "source")
         driver.returnResult()
         val hiring = driver.followUntil { it is HiringActivity }

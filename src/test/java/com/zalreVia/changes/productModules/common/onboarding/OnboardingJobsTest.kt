@@ -69,8 +69,8 @@ class OnboardingJobsTest {
 
     private fun newEmail() = "onboard-${UUID.randomUUID()}@example.com"
 
-    /** A mobile number of the form's default country (Afghanistan, +93), different each time. */
-    private fun newPhone() = "70" + (1000000..9999999).random()
+    /** A mobile number of the form's country (India, +91: the settings' only supported country), different each time. */
+    private fun newPhone() = "98" + (10000000..99999999).random()
 
     private fun login(email: String, password: String) = runBlocking {
         repository.executeLogin(LoginRequest("+1", null, "Android", email = email, password = password)).first()
@@ -172,12 +172,12 @@ class OnboardingJobsTest {
         val phone = newPhone()
         driver.type(R.id.edt_phone, phone).tap(R.id.btn_signin)
         driver.followUntil { it is OtpActivity }
-        driver.type(R.id.viewOtp, codeSentTo("+93$phone"))
+        driver.type(R.id.viewOtp, codeSentTo("+91$phone"))
         driver.followUntil { it is SignupDetailsActivity }
         val field = driver.current.findViewById<EditText>(R.id.edtPhoneNumber)
         assertEquals(phone, field.text.toString())
         assertFalse(field.isEnabled)
-        assertEquals("+93", SignupDetailsActivity.binding.ccp.selectedCountryCodeWithPlus)
+        assertEquals("+91", SignupDetailsActivity.binding.ccp.selectedCountryCodeWithPlus)
     }
 
     /** The details form refuses, each with its message and without an account: weak password, other confirmation, no age tick. */
