@@ -18,7 +18,6 @@ import com.zalreVia.changes.productModules.common.home.CMSPagesActivity
 import com.zalreVia.changes.productModules.common.home.ContactForm
 import com.zalreVia.changes.productModules.common.home.EditProfileFragment
 import com.zalreVia.changes.productModules.common.home.HomeActivity
-import com.zalreVia.changes.productModules.common.onboarding.activities.SplashActivity
 import com.zalreVia.changes.productModules.shuttleBus.activities.SetLocationShuttleActivity
 import com.zalreVia.changes.utils.prefrences.PreferenceHelper
 import com.zalreVia.model.DriverId
@@ -281,6 +280,7 @@ class HomeJobsTest {
     fun theChatLinkOpensTheChatFromTheStartThroughHome() {
         val driver = signedInHome()
         val rider = DriverId(firstName = "Arun", lastName = "Kumar", phone = "5550123", countryCode = "+91", id = "5f0c0c000000000000000001")
+        val before = driver.current
         // The link starts the launcher with its extras, as SplashActivity.getIntentData reads them.
         driver.launch(Bundle().apply {
             putBoolean("OpenChatScreen", true)
@@ -289,7 +289,9 @@ class HomeJobsTest {
             putSerializable("driver_obj", rider)
         })
         driver.followUntil { it is ChatActivity }
-        assertEquals(listOf(SplashActivity::class.java, HomeActivity::class.java, ChatActivity::class.java), driver.screens.takeLast(3).map { it.javaClass })
+        // Splash finishes once it has handed the link on; a new Home lies under the chat.
+        val (home, chat) = driver.screens.takeLast(2)
+        assertTrue(home is HomeActivity && home !== before && chat is ChatActivity)
         assertTrue(AppDriver.texts(driver.current).toString(), AppDriver.texts(driver.current).contains("Arun Kumar"))
     }
 
