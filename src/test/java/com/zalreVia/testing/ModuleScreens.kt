@@ -2,11 +2,16 @@ package com.zalreVia.testing
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ScrollingView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalreVia.AppStartTest
 import com.zalreVia.R
 import com.zalreVia.changes.productModules.common.application.MyApp
@@ -16,6 +21,7 @@ import com.zalreVia.changes.productModules.order.fragments.HomeOnDemandFragment
 import com.zalreVia.changes.utils.CustomProgressDialog
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -110,4 +116,40 @@ fun AppDriver.payWithSavedCard(): Activity {
 fun AppDriver.webPage(): String {
     val url = shadowOf(current.findViewById<WebView>(R.id.webView)).lastLoadedUrl
     return OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+}
+
+/**
+ * Whether a user can bring this view into the window: it shows within it, or the scroll views and
+ * bottom sheets (pulled up) that hold it can bring it there.
+ */
+fun reachable(view: View): Boolean {
+    if (!view.isShown) return false
+    val box = Rect(0, 0, view.width, view.height)
+    var child = view
+    while (child.parent is View) {
+        val parent = child.parent as View
+        val sheet = (child.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>
+        val top = if (sheet == null) child.top else if (sheet.isFitToContents) maxOf(0, parent.height - child.height) else sheet.expandedOffset
+        box.offset(child.left - parent.scrollX, top - parent.scrollY)
+        // the most a scroll moves the content, and how far it has moved it
+        val (range, offset) = when (parent) {
+            is ScrollingView -> parent.computeVerticalScrollRange() - parent.computeVerticalScrollExtent() to parent.computeVerticalScrollOffset()
+            is ScrollView -> (child.height + parent.paddingTop + parent.paddingBottom - parent.height) to parent.scrollY
+            else -> 0 to 0
+        }
+        if (range > 0) box.offsetTo(box.left, box.top + offset - (box.top + offset).coerceIn(0, range))
+        if (!box.intersect(0, 0, parent.width, parent.height)) return false
+        child = parent
+    }
+    return true
+}
+
+/** Whether this view shows within the window as the screen stands (nothing scrolled or pulled up). */
+fun inWindow(view: View): Boolean = view.isShown && view.getGlobalVisibleRect(Rect())
+
+/** Asserts that a user can bring each of these views of the current screen into the window ([reachable]). */
+fun AppDriver.reach(vararg ids: Int): AppDriver {
+    for (id in ids) assertTrue("${current.resources.getResourceEntryName(id)} is out of reach on ${current.javaClass.simpleName}",
+        reachable(current.findViewById(id)))
+    return this
 }

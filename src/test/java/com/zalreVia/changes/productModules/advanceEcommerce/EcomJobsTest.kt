@@ -33,6 +33,7 @@ import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.PartnerSocket
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.openModule
+import com.zalreVia.testing.reach
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.signedInHome
@@ -143,9 +144,9 @@ class EcomJobsTest {
     /** A product of a category in the cart, delivered near the store, and the cart opened. */
     private fun cartWith(category: String, product: String): AppDriver {
         val driver = categories().category(category).product(product).deliverTo("12 Park Road", 30.74, 76.78)
-        driver.tap(R.id.tvAddToCart).settle()
+        driver.reach(R.id.tvAddToCart).tap(R.id.tvAddToCart).settle()
         assertEquals(driver.current.getString(R.string.added_to_cart_successfully), ShadowToast.getTextOfLatestToast())
-        driver.tap(R.id.ivCart).followUntil { it is EcomCart }
+        driver.reach(R.id.ivCart).tap(R.id.ivCart).followUntil { it is EcomCart }
         driver.waitForRows(R.id.rvCartItems)
         return driver
     }
@@ -158,7 +159,7 @@ class EcomJobsTest {
     private fun ordered(category: String, product: String): AppDriver {
         val driver = cartWith(category, product)
         driver.tap(R.id.clContinue).followUntil { it is EcomCheckout }
-        driver.settle().tap(R.id.tvContinue).settle()
+        driver.settle().reach(R.id.tvContinue).tap(R.id.tvContinue).settle()
         assertTrue(shown(driver, R.id.rbCash))
         driver.tap(R.id.rbCash).tap(R.id.tvContinue)
         driver.followUntil { it is CongratsActivity }
@@ -227,7 +228,7 @@ class EcomJobsTest {
         assertEquals("Main Street Store", driver.text(R.id.tvStoreName))
         assertEquals(setOf("Oxford shirt", "Linen shirt", "Running shoes", "Smartphone X", "Wireless headphones"),
             driver.productNames(R.id.rvSimilar).toSet())
-        driver.tap(R.id.tvCategories).followUntil { it is EcomCategoryList }
+        driver.reach(R.id.tvCategories).tap(R.id.tvCategories).followUntil { it is EcomCategoryList }
         driver.tapRow(R.id.rvCategoryList, "Electronics").back()
         driver.settle()
         assertEquals(setOf("Smartphone X", "Wireless headphones"), driver.productNames(R.id.rvSimilar).toSet())
@@ -301,7 +302,7 @@ class EcomJobsTest {
         driver.followUntil { it is HomeActivity }
         driver.ordersFromHome().tapRow(R.id.rvOrders, "Order #1001").followUntil { it is TrackingNoMap && shown(driver, R.id.tvReturn) }
         fun reasons() = AppDriver.texts(driver.waitForRows(R.id.rvReasons))
-        driver.tap(R.id.tvRefund).followUntil { it is ReturnExchangeReason }
+        driver.reach(R.id.tvRefund, R.id.tvReturn).tap(R.id.tvRefund).followUntil { it is ReturnExchangeReason }
         assertEquals(listOf("The order never arrived", "I was charged twice"), reasons())
         driver.tap(R.id.ivBackbtn).back()
         driver.tap(R.id.tvReturn).followUntil { it is ReturnExchangeReason }

@@ -28,6 +28,7 @@ import com.zalreVia.testing.DriverSocket
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
 import com.zalreVia.testing.openModule
+import com.zalreVia.testing.reach
 import com.zalreVia.testing.returnResult
 import com.zalreVia.testing.rowTexts
 import com.zalreVia.testing.settle
@@ -128,6 +129,7 @@ class ParcelJobsTest {
         driver.followUntil { review.findViewById<View>(R.id.tvPayNow).visibility == View.VISIBLE }
         val price = text(review, R.id.tvGrandTotalPrice)
         assertTrue(price, price.matches(Regex("USD \\d+\\.\\d\\d")))
+        driver.reach(R.id.edtSenderName, R.id.edtSenderPhone, R.id.edtReceiverName, R.id.edtReceiverPhone, R.id.tvPayNow)
         driver.type(R.id.edtReceiverName, "Ravi").type(R.id.edtReceiverPhone, "9876543210").tap(R.id.tvPayNow)
 
         val payment = driver.followUntil { it is PaymentOptions }

@@ -30,6 +30,7 @@ import com.zalreVia.testing.data
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.payWith
 import com.zalreVia.testing.payWithSavedCard
+import com.zalreVia.testing.reach
 import com.zalreVia.testing.saveCard
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.signedInHome
@@ -109,7 +110,7 @@ class HomeJobsTest {
     fun editedProfileIsSavedThroughTheServer() {
         val driver = account(signedInWithPhone())
         driver.tap(R.id.crdProfileContainer).followUntil { it is EditProfileFragment }
-        driver.settle().type(R.id.edtFirstName, "Robin").type(R.id.edtLastName, "Fields").tap(R.id.btn_apply).settle()
+        driver.settle().type(R.id.edtFirstName, "Robin").type(R.id.edtLastName, "Fields").reach(R.id.btn_apply).tap(R.id.btn_apply).settle()
 
         assertEquals("Robin", profile()["firstName"].asString)
         assertEquals("Fields", profile()["lastName"].asString)
@@ -123,7 +124,7 @@ class HomeJobsTest {
             repository.addAddress(Data(location = "Sector 17 Plaza", latitude = 30.7333, longitude = 76.7794,
                 addressType = "Home", completeAddress = "Shop 4")).first()
         }
-        driver.tap(R.id.tvAddresses).followUntil { it is AddressesFragment }
+        driver.reach(R.id.tvAddresses).tap(R.id.tvAddresses).followUntil { it is AddressesFragment }
         val rows = driver.waitForRows(R.id.rv_addresses)
         assertTrue(AppDriver.texts(rows).toString(), AppDriver.texts(rows).any { it.contains("Sector 17 Plaza") })
         assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.btn_add_new_address).visibility)
@@ -155,7 +156,7 @@ class HomeJobsTest {
         val rows = AppDriver.texts(driver.current)
         assertTrue(rows.toString(), context.getString(R.string.wallet) in rows && context.getString(R.string.favourite_drivers) !in rows)
         topUpWallet(25.0)
-        driver.tap(R.id.tvWallet).settle()
+        driver.reach(R.id.tvWallet).tap(R.id.tvWallet).settle()
         assertEquals(R.id.walletFragment, driver.destination())
         val texts = AppDriver.texts(driver.current)
         assertTrue(texts.toString(), texts.any { it.endsWith("25.00") })
@@ -212,7 +213,7 @@ class HomeJobsTest {
     @Test
     fun changeLanguageSwitchesTheAppsLanguageAndKeepsItOnTheProfile() {
         val driver = account()
-        driver.tap(R.id.tvChangeLanguage).followUntil { it is ChangeLanguageActivity }
+        driver.reach(R.id.tvChangeLanguage).tap(R.id.tvChangeLanguage).followUntil { it is ChangeLanguageActivity }
         val list = driver.waitForRows(R.id.rvLanguages)
         (0 until list.childCount).map { list.getChildAt(it) }.first { "Español" in AppDriver.texts(it) }.performClick()
         driver.idle(Duration.ofMillis(100))
@@ -259,7 +260,7 @@ class HomeJobsTest {
     @Test
     fun theContactFormOfContactUsSendsTheRequest() {
         val driver = account()
-        driver.tap(R.id.tvContactUs).settle()
+        driver.reach(R.id.tvContactUs).tap(R.id.tvContactUs).settle()
         assertEquals(R.id.contactUsFragment, driver.destination())
         driver.tap(R.id.btn_contactForm).followUntil { it is ContactForm }
         driver.settle().type(R.id.tv_support_title, "Late delivery").type(R.id.tv_description, "The order came an hour late")

@@ -20,6 +20,7 @@ import com.zalreVia.testing.MapsStandIn
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
 import com.zalreVia.testing.openModule
+import com.zalreVia.testing.reach
 import com.zalreVia.testing.rowTexts
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.shownDialogWith
@@ -109,7 +110,7 @@ class CourierJobsTest {
 
     /** Book now, then Confirm on the booking sheet, paying cash when [cash]. */
     private fun confirm(screen: ChooseDestinationActivity, cash: Boolean) {
-        driver.tap(R.id.btnBookNow).settle()
+        driver.reach(R.id.rv_suggestedRides, R.id.btnBookNow).tap(R.id.btnBookNow).settle()
         val sheet = shownDialogWith(R.id.btnConfirm)
         if (cash) sheet.findViewById<View>(R.id.rbCash).performClick()
         sheet.findViewById<View>(R.id.btnConfirm).performClick()
@@ -167,7 +168,7 @@ class CourierJobsTest {
         driver.settle()
         assertEquals("Courier assigned", label())
 
-        driver.tap(R.id.btn_cancel_booking)
+        driver.reach(R.id.btn_cancel_booking).tap(R.id.btn_cancel_booking)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         driver.idle(Duration.ofMillis(300))
         // The reasons of the courier module, one to pick

@@ -12,6 +12,7 @@ import com.zalreVia.changes.productModules.common.activites.ReviewsNew
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
 import com.zalreVia.changes.productModules.taxi.activities.RatingActivity
 import com.zalreVia.changes.socket.SocketSetup
+import com.zalreVia.testing.reach
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.signedInHome
@@ -135,7 +136,7 @@ class HomeServiceJobsTest {
             repository.addAddress(Data(location = "cabin", completeAddress = "1 Far Road",
                 latitude = 41.5000, longitude = -74.0000, zipcode = "12401", addressType = "Other")).first()
         }
-        driver.tapText("Home cleaning").tap(R.id.tvBook).followUntil { it is BookingService }
+        driver.tapText("Home cleaning").reach(R.id.tvBook).tap(R.id.tvBook).followUntil { it is BookingService }
         driver.chooseSlot("11:00 - 12:00")
         assertTrue(driver.text(R.id.tvAddLoc2), driver.text(R.id.tvAddLoc2).contains("11:00-12:00"))
         driver.tap(R.id.rlLocation)
@@ -152,7 +153,7 @@ class HomeServiceJobsTest {
         assertTrue(driver.text(R.id.tvAddLoc), driver.text(R.id.tvAddLoc).contains("7 Oak Lane"))
         driver.tap(R.id.btBooking).followUntil { it is SummaryService }
         driver.followUntil { driver.text(R.id.tvGrandTotalV).endsWith(" 40.0") }
-        driver.tap(R.id.btBookNow).followUntil { it is CongratsActivity }
+        driver.reach(R.id.btBookNow).tap(R.id.btBookNow).followUntil { it is CongratsActivity }
     }
 
     @Test
@@ -224,7 +225,7 @@ class HomeServiceJobsTest {
         rows.getChildAt(0).performClick()
         driver.followUntil { it is SummaryService }
         assertEquals("Completed", driver.text(R.id.tvStatusV))
-        driver.tap(R.id.btRate).followUntil { it is RatingActivity }
+        driver.reach(R.id.btRate).tap(R.id.btRate).followUntil { it is RatingActivity }
         driver.current.findViewById<RatingBar>(R.id.rating).rating = 4f
         driver.type(R.id.rtCardNumber, "Spotless kitchen").tap(R.id.btn_submit).settle()
         assertEquals(driver.current.getString(R.string.thanks_for_your_valuable_response), ShadowToast.getTextOfLatestToast())

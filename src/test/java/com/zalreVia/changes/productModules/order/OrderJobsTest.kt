@@ -55,6 +55,7 @@ import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.openModule
+import com.zalreVia.testing.reach
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.signedInHome
@@ -188,7 +189,7 @@ class OrderJobsTest {
         // 8.00 of items, 2.00 delivery, 0.50 packing, 5% tax 0.40.
         assertEquals("USD 10.90", driver.current.findViewById<TextView>(R.id.tv_final_total).text.toString())
         assertEquals("5 Elm Street", driver.current.findViewById<TextView>(R.id.tv_address_value).text.toString())
-        driver.tap(R.id.tv_place_order)
+        driver.reach(R.id.tv_place_order).tap(R.id.tv_place_order)
         driver.followUntil { it is CongratsActivity && driver.current.findViewById<TextView>(R.id.tv_sent).text.contains("has been placed", ignoreCase = true) }
         val placed = driver.current.findViewById<TextView>(R.id.tv_sent).text.toString()
         // Back from the confirmation goes home.
@@ -588,7 +589,7 @@ class OrderJobsTest {
     fun aTakeAwayOrderIsPlacedInASlotWithTheStoresOfferATipAndTheCard() {
         val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka")
         driver.inRow("Paneer Tikka", R.id.tvPlus1).performClick()
-        driver.settle().toCheckout()
+        driver.settle().toCheckout().reach(R.id.etTip, R.id.tvAddTip, R.id.tvAllOffers, R.id.rb_pay_with_card, R.id.tv_place_order)
         driver.current.findViewById<Spinner>(R.id.deliveryTypeSpinner).setSelection(1)
         driver.followUntil { driver.shownText(R.id.tv_delivery_quantity) == "USD 0.00" }
         driver.type(R.id.etTip, "2").tap(R.id.tvAddTip)
@@ -659,7 +660,7 @@ class OrderJobsTest {
     @Test
     fun anOrderIsCancelledBeforeTheStoreTakesItOn() {
         val driver = placedOrder()
-        driver.tap(R.id.btnCancelOrder)
+        driver.reach(R.id.btnCancelOrder).tap(R.id.btnCancelOrder)
         (shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         driver.followUntil { driver.shownText(R.id.tvStatus) == "Cancelled" }
         driver.settle()
@@ -679,13 +680,13 @@ class OrderJobsTest {
         driver.followUntil { driver.shownText(R.id.tvStatus) == "Delivered" }
         assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.btnRateOrder).visibility)
         assertEquals(View.GONE, driver.current.findViewById<View>(R.id.btnTrackOrder).visibility)
-        driver.tap(R.id.btnRateOrder).followUntil { it is RatingActivity }
+        driver.reach(R.id.btnRateOrder).tap(R.id.btnRateOrder).followUntil { it is RatingActivity }
         driver.current.findViewById<android.widget.RatingBar>(R.id.rating_food).rating = 4f
         driver.tap(R.id.btn_submit).followUntil { it.isFinishing }
         driver.back()
         // rated once: the order read again has the store's rating and offers no Rate
         driver.followUntil { it.findViewById<View>(R.id.btnRateOrder).visibility == View.GONE }
-        driver.tap(R.id.btReOrder)
+        driver.reach(R.id.btReOrder).tap(R.id.btReOrder)
         driver.followUntil { it is StoreCheckoutActivity && it.findViewById<View>(R.id.tv_place_order).visibility == View.VISIBLE }
         driver.settle()
         assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Paneer Tikka"))
@@ -765,7 +766,7 @@ class OrderJobsTest {
         val id = (driver.current as OrderDetailActivity).listItem!!._id!!
         for (status in listOf(2, 3, 4, 7, 8, 11)) moveOn(id, status)
         driver.followUntil { it.findViewById<View>(R.id.tvReturn).visibility == View.VISIBLE }
-        driver.tap(R.id.tvReturn).followUntil { it is ReturnExchangeItems }
+        driver.reach(R.id.tvReturn).tap(R.id.tvReturn).followUntil { it is ReturnExchangeItems }
         driver.waitForRows(R.id.rvVariants)
         // The store takes back only Paneer Tikka.
         driver.tapText("Chicken Curry")

@@ -29,6 +29,7 @@ import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
+import com.zalreVia.testing.reach
 import com.zalreVia.testing.returnResult
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.openModule
@@ -125,6 +126,7 @@ class ShuttleJobsTest {
         driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         driver.tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
         driver.followUntil { driver.text(R.id.tvPriceValue).contains("35.0") }
+        driver.reach(R.id.edtMobile, R.id.edtEmail, R.id.tvProceedFurther)
         driver.type(R.id.edtMobile, "5550100").type(R.id.edtEmail, "rider@example.com").tap(R.id.tvProceedFurther)
         driver.followUntil { it is PaymentOptions }
         driver.payWith(option).back()
@@ -158,7 +160,7 @@ class ShuttleJobsTest {
         driver.idle(Duration.ofSeconds(1)).tap(R.id.tvMyOrder)
         driver.waitForRows(R.id.rv_myTrips).getChildAt(0).performClick()
         val booking = driver.followUntil { it is RideStatusShuttleActivity }.intent.getSerializableExtra("data") as Data
-        driver.tap(R.id.ivQrCode)
+        driver.reach(R.id.ivQrCode).tap(R.id.ivQrCode)
         val image = shownDialog().findViewById<ImageView>(R.id.ivImage)
         driver.followUntil { image.drawable is BitmapDrawable }
         // The image it loads (bookingQR) is the QR code of the booking, for the conductor's scanner.

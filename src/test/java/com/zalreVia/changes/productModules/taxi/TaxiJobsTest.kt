@@ -35,7 +35,10 @@ import com.zalreVia.testing.MapsStandIn
 import com.zalreVia.testing.PlayLocationStandIn
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
+import com.zalreVia.testing.inWindow
 import com.zalreVia.testing.openModule
+import com.zalreVia.testing.reach
+import com.zalreVia.testing.reachable
 import com.zalreVia.testing.returnResult
 import com.zalreVia.testing.rowTexts
 import com.zalreVia.testing.settle
@@ -119,7 +122,7 @@ class TaxiJobsTest {
         }
         fragments(home).filterIsInstance<HomeLayoutNew>().first().onModuleTypeClicked(0, "taxi", "taxi")
         driver.settle()
-        if (scheduleAt == null) driver.tap(R.id.tv_whereto).idle(Duration.ofSeconds(1)) else schedule(scheduleAt)
+        if (scheduleAt == null) driver.reach(R.id.tv_whereto).tap(R.id.tv_whereto).idle(Duration.ofSeconds(1)) else schedule(scheduleAt)
         val sheet = shownDialogWith(R.id.tv_submit)
         sheet.findViewById<View>(R.id.tv_pickupaddress).requestFocus()
         driver.idle(Duration.ofMillis(500))
@@ -159,7 +162,11 @@ class TaxiJobsTest {
     @Test
     fun pickupAndDropOffShowVehiclesWithFares() {
         val screen = vehicles()
-        val rows = rowTexts(screen.findViewById(R.id.rv_suggestedRides))
+        // A phone-sized window shows the first vehicle and Book; the sheet pulled up reaches every vehicle.
+        val list = screen.findViewById<RecyclerView>(R.id.rv_suggestedRides)
+        assertTrue(inWindow(list.getChildAt(0)) && inWindow(screen.findViewById(R.id.btnBookNow)))
+        assertTrue((0 until list.childCount).all { reachable(list.getChildAt(it)) })
+        val rows = rowTexts(list)
         assertEquals(rows.toString(), 3, rows.size)
         assertTrue(rows.toString(), rows[0].contains("Mini") && rows[1].contains("Sedan") && rows[2].contains("SUV"))
         // Mini: 40 base, 10 a km and 1 a minute over the route the screen drew
@@ -344,7 +351,7 @@ class TaxiJobsTest {
         shadowOf(screen.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         PlayLocationStandIn.at(30.7200, 76.7500)
         try {
-            driver.tap(R.id.iv_sos)
+            driver.reach(R.id.iv_sos).tap(R.id.iv_sos)
             shownDialogWith(R.id.tvEmergencyButton).findViewById<View>(R.id.tvEmergencyButton).performClick()
             driver.settle()
         } finally {
@@ -415,7 +422,7 @@ class TaxiJobsTest {
         assertEquals("#" + ride(first)["taxiBookingNo"].asInt, text(R.id.tvBookingNo))
         assertEquals(detail.getString(R.string.scheduled_ride), text(R.id.tv_rideIsCompleted))
 
-        driver.tap(R.id.btCancelBooking)
+        driver.reach(R.id.btCancelBooking).tap(R.id.btCancelBooking)
         repeat(2) { // sure to cancel, then the charges that apply
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             driver.idle(Duration.ofMillis(300))
@@ -455,7 +462,7 @@ class TaxiJobsTest {
         val fourHours = rowTexts(driver.current.findViewById(R.id.rvSuggestedRides))
         assertTrue(fourHours.toString(), fourHours[0].contains("Mini") && fourHours[0].contains("USD 1200.0"))
 
-        driver.tap(R.id.tvBookNow).settle()
+        driver.reach(R.id.tvBookNow).tap(R.id.tvBookNow).settle()
         val sheet = shownDialogWith(R.id.btnConfirm)
         sheet.findViewById<View>(R.id.rbCash).performClick()
         sheet.findViewById<View>(R.id.btnConfirm).performClick()
