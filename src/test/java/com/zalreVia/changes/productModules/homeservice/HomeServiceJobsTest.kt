@@ -14,6 +14,7 @@ import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
 import com.zalreVia.changes.productModules.taxi.activities.RatingActivity
 import com.zalreVia.changes.socket.SocketSetup
+import com.zalreVia.testing.reach
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.signedInHome
@@ -137,7 +138,7 @@ class HomeServiceJobsTest {
             repository.addAddress(Data(location = "cabin", completeAddress = "1 Far Road",
                 latitude = 41.5000, longitude = -74.0000, zipcode = "12401", addressType = "Other")).first()
         }
-        driver.tapText("Home cleaning").tap(R.id.tvBook).followUntil { it is BookingService }
+        driver.tapText("Home cleaning").reach(R.id.tvBook).tap(R.id.tvBook).followUntil { it is BookingService }
         driver.chooseSlot("11:00 - 12:00")
         assertTrue(driver.text(R.id.tvAddLoc2), driver.text(R.id.tvAddLoc2).contains("11:00-12:00"))
         driver.tap(R.id.rlLocation)
@@ -170,7 +171,7 @@ class HomeServiceJobsTest {
         offer.findViewById<View>(R.id.apply).performClick()
         driver.followUntil { driver.text(R.id.tvDiscountV) == "- USD 4.00" }
         assertEquals("USD 36.00", driver.text(R.id.tvGrandTotalV))
-        driver.tap(R.id.btBookNow).followUntil { it is CongratsActivity }
+        driver.reach(R.id.btBookNow).tap(R.id.btBookNow).followUntil { it is CongratsActivity }
         // The confirmation goes on to Home by itself; the booking in My orders is 40.0 less the 4.0 off.
         driver.followUntil { it is HomeActivity }
         driver.settle().tap(R.id.tvMyOrder)
@@ -248,7 +249,7 @@ class HomeServiceJobsTest {
         rows.getChildAt(0).performClick()
         driver.followUntil { it is SummaryService }
         assertEquals("Completed", driver.text(R.id.tvStatusV))
-        driver.tap(R.id.btRate).followUntil { it is RatingActivity }
+        driver.reach(R.id.btRate).tap(R.id.btRate).followUntil { it is RatingActivity }
         driver.current.findViewById<RatingBar>(R.id.rating).rating = 4f
         driver.type(R.id.rtCardNumber, "Spotless kitchen").tap(R.id.btn_submit).settle()
         assertEquals(driver.current.getString(R.string.thanks_for_your_valuable_response), ShadowToast.getTextOfLatestToast())
