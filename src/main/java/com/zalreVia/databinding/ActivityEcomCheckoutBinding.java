@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,7 +35,7 @@ public final class ActivityEcomCheckoutBinding implements ViewBinding {
   public final Button btnmPesa;
 
   @NonNull
-  public final RadioButton cbPayByWallet;
+  public final CheckBox cbPayByWallet;
 
   @NonNull
   public final NestedScrollView clCheckout;
@@ -200,7 +201,7 @@ public final class ActivityEcomCheckoutBinding implements ViewBinding {
    * is non-null.
    */
   private ActivityEcomCheckoutBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnmPesa,
-      @NonNull RadioButton cbPayByWallet, @NonNull NestedScrollView clCheckout,
+      @NonNull CheckBox cbPayByWallet, @NonNull NestedScrollView clCheckout,
       @NonNull ConstraintLayout clContent, @NonNull ConstraintLayout clContinue,
       @NonNull ConstraintLayout constCoupons, @NonNull ConstraintLayout crdLoyalty,
       @NonNull EditText etPromo, @NonNull HeaderLayoutBackBinding headerBack,
@@ -327,7 +328,7 @@ public final class ActivityEcomCheckoutBinding implements ViewBinding {
       }
 
       id = R.id.cbPayByWallet;
-      RadioButton cbPayByWallet = ViewBindings.findChildViewById(rootView, id);
+      CheckBox cbPayByWallet = ViewBindings.findChildViewById(rootView, id);
       if (cbPayByWallet == null) {
         break missingId;
       }

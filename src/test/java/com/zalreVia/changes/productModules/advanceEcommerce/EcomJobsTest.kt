@@ -326,6 +326,10 @@ class EcomJobsTest {
         driver.settle()
         fun total() = driver.current.findViewById<TextView>(R.id.tv_total_final_quant).text.toString()
         assertTrue(total(), total().endsWith("89.00"))
+        // the summary's totals, each after its words
+        val summary = AppDriver.texts(driver.current.findViewById<View>(R.id.llSummary)).windowed(2)
+        val words = listOf(R.string.subtotal to "USD 80.00", R.string.grand_total to "USD 89.00").map { (label, value) -> listOf(driver.current.getString(label), value) }
+        assertTrue(summary.toString(), summary.containsAll(words))
         // FLAT15 needs 100 of items, the shoes are 80.
         driver.type(R.id.et_promo, "FLAT15").tap(R.id.tvApply).settle()
         assertEquals("Add items worth 100 to use this code", ShadowToast.getTextOfLatestToast())

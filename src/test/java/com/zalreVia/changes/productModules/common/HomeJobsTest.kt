@@ -91,8 +91,8 @@ class HomeJobsTest {
     @Test
     fun homeListsTheEnabledModulesAndATapOpensOne() {
         val driver = signedInHome()
-        // no membership plan is offered here, so no member price either
-        assertFalse(driver.current.findViewById<View>(R.id.tv_memberPrice).isShown)
+        // no membership plan is offered here, so no plans and no member price either
+        assertEquals(listOf(false, false), listOf(R.id.vp_membershipPlan, R.id.tv_memberPrice).map { driver.current.findViewById<View>(it).isShown })
         val list = driver.current.findViewById<RecyclerView>(R.id.rv_modules)
         val rows = (0 until list.adapter!!.itemCount).map { i ->
             list.scrollToPosition(i)

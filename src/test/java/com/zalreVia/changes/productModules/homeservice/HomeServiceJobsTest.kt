@@ -157,6 +157,8 @@ class HomeServiceJobsTest {
         assertTrue(driver.text(R.id.tvAddLoc), driver.text(R.id.tvAddLoc).contains("7 Oak Lane"))
         driver.tap(R.id.btBooking).followUntil { it is SummaryService }
         driver.followUntil { driver.text(R.id.tvGrandTotalV).endsWith(" 40.0") && it.findViewById<View>(R.id.btApplyPromo).tag == "all" }
+        // A new booking: nothing to rate yet, and no discount line before a code is applied.
+        assertEquals(listOf(false, false), listOf(R.id.btRate, R.id.tvDiscount).map { driver.current.findViewById<View>(it).isShown })
         // The module's offers: a code typed there that it does not have is refused, CLEAN10 takes 10% off.
         driver.tap(R.id.btApplyPromo)
         sheet().findViewById<EditText>(R.id.etCouponText).setText("NOSUCH")
@@ -178,6 +180,8 @@ class HomeServiceJobsTest {
         driver.waitForRows(R.id.rvOrders).getChildAt(0).performClick()
         driver.followUntil { it is SummaryService }
         assertEquals("USD 36.0", driver.text(R.id.tvGrandTotalV))
+        // A booked one takes no code and is not rated before it is done.
+        assertEquals(listOf(false, false, false), listOf(R.id.etPromo, R.id.btApplyPromo, R.id.btRate).map { driver.current.findViewById<View>(it).isShown })
     }
 
     @Test

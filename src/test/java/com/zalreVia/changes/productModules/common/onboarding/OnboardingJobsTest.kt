@@ -123,8 +123,10 @@ class OnboardingJobsTest {
         val email = newEmail()
         signUp(repository, email, "Old#Pass1")
         val driver = AppStartTest.toSignIn(AppDriver(::println))
-        // sign-in opens on the phone number: the email field comes with the switch to email
-        assertFalse(driver.current.findViewById<View>(R.id.edtEmail).isShown)
+        // sign-in opens on the phone number, with its country and hint: the email field comes with the switch to email
+        fun shown(vararg ids: Int) = ids.map { driver.current.findViewById<View>(it).isShown }
+        assertEquals(listOf(true, true, false), shown(R.id.edt_phone, R.id.ccp, R.id.edtEmail))
+        assertEquals(driver.current.getString(R.string.enter_phone_number), driver.current.findViewById<EditText>(R.id.edt_phone).hint.toString())
         driver.tap(R.id.tv_forgot)
         driver.followUntil { it is ForgotPwdActivity }
         driver.tap(R.id.tv_signUpWithEmail).type(R.id.edtEmailforgetpwd, email).tap(R.id.btn_recover_pwd)
@@ -136,7 +138,7 @@ class OnboardingJobsTest {
         driver.followUntil { it is SignInActivity && it !== driver.screens.first { s -> s is SignInActivity } }
 
         driver.tap(R.id.tv_signUpWithEmail)
-        assertTrue(driver.current.findViewById<View>(R.id.edtEmail).isShown)
+        assertEquals(listOf(true, false, false), shown(R.id.edtEmail, R.id.edt_phone, R.id.ccp))
         driver.type(R.id.edtEmail, email).type(R.id.edtPassword, "New#Pass2").tap(R.id.btn_signin)
         driver.followUntil { it is HomeActivity }
         assertFalse(login(email, "Old#Pass1").isSuccessful)
