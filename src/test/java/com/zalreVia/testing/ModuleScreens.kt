@@ -96,10 +96,12 @@ fun AppDriver.settle(): AppDriver {
 /** The dialog or sheet the screen shows last, past a progress dialog that its loading may show later. */
 fun shownDialog(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it !is CustomProgressDialog }
 
-/** On the payment screen (PaymentOptions): the row of the gateway whose label starts with this, then Pay. */
+/** On the payment screen (PaymentOptions): the row of the gateway whose label starts with this (within the window as the screen opens), then Pay. */
 fun AppDriver.payWith(label: String): AppDriver {
     val rows = waitForRows(R.id.rvPaymentGatewayList)
-    (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.rbGateways) }.first { it.text.startsWith(label) }.performClick()
+    val gateway = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.rbGateways) }.first { it.text.startsWith(label) }
+    assertTrue("${gateway.text} lies below the window", inWindow(gateway))
+    gateway.performClick()
     return tap(R.id.btnPayment)
 }
 

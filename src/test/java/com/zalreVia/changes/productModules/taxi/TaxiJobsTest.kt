@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ncorti.slidetoact.SlideToActView
@@ -59,6 +60,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -168,6 +170,11 @@ class TaxiJobsTest {
         val list = screen.findViewById<RecyclerView>(R.id.rv_suggestedRides)
         assertTrue(inWindow(list.getChildAt(0)) && inWindow(screen.findViewById(R.id.btnBookNow)))
         assertTrue((0 until list.childCount).all { reachable(list.getChildAt(it)) })
+        // the first vehicle's name shows above the Book bar; the route set, "Set destination" is gone
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val name = list.getChildAt(0).findViewById<View>(R.id.tvTaxiType)
+        assertTrue(top(name) + name.height <= top(screen.findViewById(R.id.bottom_anchor_layout)))
+        assertFalse(screen.findViewById<View>(R.id.btn_setDestination).isShown)
         val rows = rowTexts(list)
         assertEquals(rows.toString(), 3, rows.size)
         assertTrue(rows.toString(), rows[0].contains("Mini") && rows[1].contains("Sedan") && rows[2].contains("SUV"))
@@ -272,7 +279,9 @@ class TaxiJobsTest {
     fun rideIsCancelledWhileLookingForADriver() {
         val screen = vehicles()
         val id = book(screen)
-        slider(screen.window.decorView)!!.completeSlider()
+        val slider = slider(screen.window.decorView)!!
+        assertEquals(screen.getString(R.string.swipe_to_cancel), slider.text.toString())
+        slider.completeSlider()
         driver.idle(Duration.ofSeconds(2))
         driver.followUntil { it is HomeActivity }
         assertEquals(8, ride(id)["newStatus"].asInt)
@@ -387,7 +396,9 @@ class TaxiJobsTest {
         tip.findViewById<View>(R.id.btn_enterAmount).performClick()
         val payment = driver.followUntil { it is PaymentOptions }.also { driver.settle() }
         val gateways = payment.findViewById<RecyclerView>(R.id.rvPaymentGatewayList)
-        gateways.getChildAt(rowTexts(gateways).indexOfFirst { it.contains("wallet", ignoreCase = true) }).findViewById<View>(R.id.rbGateways).performClick()
+        val wallet = gateways.getChildAt(rowTexts(gateways).indexOfFirst { it.contains("wallet", ignoreCase = true) }).findViewById<View>(R.id.rbGateways)
+        assertTrue(inWindow(wallet))
+        wallet.performClick()
         driver.tap(R.id.btnPayment).settle()
         driver.returnResult()
         assertEquals("Tip Added Successfully!!!", text(R.id.addTip))
@@ -451,6 +462,21 @@ class TaxiJobsTest {
         val cancelled = ride(first)
         assertEquals(8, cancelled["newStatus"].asInt)
         assertEquals("My plans changed", cancelled["cancellationReason"].asString)
+    }
+
+    @Test
+    fun myTripsShowsItsTabsAboveTheListAndTheNextPageAtItsEnd() {
+        driver = signedInHome()
+        repeat(11) { bookByApi(scheduledFor = "2030-06-%02dT10:00:00.000Z".format(it + 1)) } // the stand-in's pages hold ten
+        driver.openModule("Taxi").tap(R.id.tvMyOrder)
+        val rides = driver.waitForRows(R.id.rv_myTrips)
+        driver.settle()
+        assertTrue(listOf(R.id.tv_past, R.id.tv_scheduled).all { inWindow(driver.current.findViewById(it)) })
+        assertEquals(10, rides.childCount)
+        val scroll = driver.current.findViewById<NestedScrollView>(R.id.nested_scroll_view)
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        driver.settle()
+        assertEquals(11, rides.childCount)
     }
 
     @Test
