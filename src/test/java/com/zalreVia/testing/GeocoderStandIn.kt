@@ -21,12 +21,20 @@ class GeocoderStandIn {
         /** The places the geocoder knows. */
         val places = mutableListOf<Address>()
 
-        /** A place the geocoder knows: this address line at this point. */
-        fun place(latitude: Double, longitude: Double, line: String) {
+        /**
+         * A place the geocoder knows: this address line at this point, in this locality, area and
+         * postal code of the country of this ISO code, as a phone's geocoder fills them.
+         */
+        fun place(latitude: Double, longitude: Double, line: String, locality: String, adminArea: String, postalCode: String, countryCode: String) {
             places += Address(Locale.getDefault()).apply {
                 this.latitude = latitude
                 this.longitude = longitude
                 setAddressLine(0, line)
+                this.locality = locality
+                this.adminArea = adminArea
+                this.postalCode = postalCode
+                this.countryCode = countryCode
+                countryName = Locale("", countryCode).displayCountry
             }
         }
     }

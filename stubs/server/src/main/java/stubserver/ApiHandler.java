@@ -76,9 +76,9 @@ final class ApiHandler implements HttpHandler {
         modules.add(new DeliveryRoutes(store, rides));
         modules.add(new OrderRoutes(store, home));
         modules.add(rides);
-        modules.add(new EcomRoutes(store, baseUrl));
+        modules.add(new EcomRoutes(store, home, baseUrl));
         modules.add(home);
-        modules.add(new ShuttleRoutes(store, baseUrl));
+        modules.add(new ShuttleRoutes(store, home, baseUrl));
         modules.add(new ServiceRoutes(store));
         modules.add(money);
     }

@@ -51,6 +51,7 @@ final class EcomRoutes implements ApiHandler.Routes {
     private static final int CANCELLED_ONGOING = 18;
 
     private final Store store;
+    private final HomeRoutes home;
     private final JsonObject catalog;
     private final String moduleKey;
     private final JsonObject shop;
@@ -68,8 +69,9 @@ final class EcomRoutes implements ApiHandler.Routes {
     private final Map<String, List<String>> pictures = new HashMap<>();
     private SocketSide socket;
 
-    EcomRoutes(Store store, String baseUrl) {
+    EcomRoutes(Store store, HomeRoutes home, String baseUrl) {
         this.store = store;
+        this.home = home;
         catalog = Json.read(Path.of(CATALOG));
         moduleKey = Json.str(catalog, "moduleKey");
         shop = catalog.getAsJsonObject("store");
@@ -471,7 +473,7 @@ final class EcomRoutes implements ApiHandler.Routes {
                 "taxTotal", tax, "packingCharge", 0, "tip", 0, "cartItemCount", lines.size(), "items", lines.size(),
                 "cartId", user, "moduleKey", moduleKey, "isDelivery", true);
         JsonObject data = Json.of("cartDetails", details, "cart", lines, "promoDiscount", discount,
-                "userWalletAmount", 0, "allowCashPayment", true);
+                "userWalletAmount", home.balance(store.account(user)), "allowCashPayment", true);
         if (coupon != null) data.add("promo", Json.of("_id", Json.str(coupon, "_id"), "code", Json.str(coupon, "code"), "discount", discount));
         return data;
     }
@@ -537,7 +539,10 @@ final class EcomRoutes implements ApiHandler.Routes {
         return new ApiHandler.Reply().data(data).message(message).isUser(1);
     }
 
-    /** storeV2/orderEcommerce: the cart (or its orderCartId line) becomes an order and leaves the cart. */
+    /**
+     * storeV2/orderEcommerce: the cart (or its orderCartId line) becomes an order and leaves the cart;
+     * with isWallet its total is taken off the wallet (refused when the balance is short).
+     */
     private ApiHandler.Reply placeOrder(ApiHandler.Request req) throws ApiHandler.Refusal {
         JsonObject b = req.json();
         if (!moduleKey.equals(Json.str(b, "moduleKey"))) return null;
@@ -561,6 +566,8 @@ final class EcomRoutes implements ApiHandler.Routes {
                 throw new ApiHandler.Refusal(400, Json.str(items.get(e.getKey())[0], "name") + " is out of stock");
             }
         }
+        boolean wallet = Json.bool(b, "isWallet");
+        if (wallet) home.walletEntry(store.account(user), amount, "debit", "Order from " + Json.str(shop, "name"));
         restock(cart.getAsJsonArray("cart"), -1);
         String id = store.newId();
         List<JsonObject> mine = orders.computeIfAbsent(user, k -> new ArrayList<>());
@@ -580,7 +587,7 @@ final class EcomRoutes implements ApiHandler.Routes {
         JsonObject profile = store.account(user).profile;
         JsonObject order = Json.of("_id", id, "id", id, "orderNumber", 1000 + mine.size() + 1,
                 "referenceId", array(id), "items", orderItems, "cartData", cart.get("cart"), "address", address.deepCopy(),
-                "paymentMode", mode, "isPending", Json.bool(b, "isPending"), "moduleKey", moduleKey,
+                "paymentMode", mode, "isPending", Json.bool(b, "isPending"), "isWallet", wallet, "moduleKey", moduleKey,
                 "subTotalAmount", cart.getAsJsonObject("cartDetails").get("totalItemsAmount"),
                 "deliveryFee", cart.getAsJsonObject("cartDetails").get("deliveryCharge"),
                 "tax", cart.getAsJsonObject("cartDetails").get("taxTotal"),

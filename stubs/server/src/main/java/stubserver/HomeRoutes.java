@@ -144,7 +144,7 @@ final class HomeRoutes implements ApiHandler.Routes {
 
     // ---- wallet -------------------------------------------------------------------------------
 
-    private double balance(Store.Account account) {
+    double balance(Store.Account account) {
         synchronized (store) {
             Double d = account.profile.has("walletAmount") && account.profile.get("walletAmount").isJsonPrimitive()
                     ? account.profile.get("walletAmount").getAsDouble() : null;

@@ -42,6 +42,7 @@ final class ShuttleRoutes implements ApiHandler.Routes {
     private static final int PAGE_SIZE = 10;
 
     private final Store store;
+    private final HomeRoutes home;
     private final String baseUrl;
     private final Map<String, JsonObject> stops = new LinkedHashMap<>();
     private final Map<String, JsonObject> shuttles = new HashMap<>();
@@ -53,8 +54,9 @@ final class ShuttleRoutes implements ApiHandler.Routes {
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>();
     private int nextOrderNumber = 5001;
 
-    ShuttleRoutes(Store store, String baseUrl) {
+    ShuttleRoutes(Store store, HomeRoutes home, String baseUrl) {
         this.store = store;
+        this.home = home;
         this.baseUrl = baseUrl;
         JsonObject root = Json.read(Paths.get(DEFAULT_CATALOG));
         for (JsonElement s : root.getAsJsonArray("stops")) stops.put(Json.str(s.getAsJsonObject(), "_id"), s.getAsJsonObject());
@@ -390,8 +392,8 @@ final class ShuttleRoutes implements ApiHandler.Routes {
     }
 
     /**
-     * Books the seats: cash is paid on board, the wallet is charged now (refused when its balance
-     * is short), a card booking waits for its payment under the returned reference.
+     * Books the seats: cash is paid on board, the wallet is charged now through its ledger (refused
+     * when its balance is short), a card booking waits for its payment under the returned reference.
      */
     private synchronized ApiHandler.Reply book(ApiHandler.Request req) throws ApiHandler.Refusal {
         String accountId = store.accountId(req);
@@ -402,14 +404,7 @@ final class ShuttleRoutes implements ApiHandler.Routes {
             throw new ApiHandler.Refusal(400, "Choose how to pay");
         }
         double total = booking.get("totalFare").getAsDouble();
-        if (mode.equals("wallet")) {
-            synchronized (store) {
-                JsonObject profile = store.account(accountId).profile;
-                double balance = profile.has("walletAmount") ? profile.get("walletAmount").getAsDouble() : 0;
-                if (balance < total) throw new ApiHandler.Refusal(400, "Your wallet balance is too low");
-                profile.addProperty("walletAmount", balance - total);
-            }
-        }
+        if (mode.equals("wallet")) home.walletEntry(store.account(accountId), total, "debit", "Shuttle booking");
         String id = store.newId();
         booking.addProperty("_id", id);
         booking.addProperty("id", id);

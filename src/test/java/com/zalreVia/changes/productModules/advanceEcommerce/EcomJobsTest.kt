@@ -2,6 +2,7 @@ package com.zalreVia.changes.productModules.advanceEcommerce
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
@@ -34,11 +35,13 @@ import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.PartnerSocket
 import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.data
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.reach
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.topUpWallet
 import com.zalreVia.testing.waitForRows
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -157,11 +160,15 @@ class EcomJobsTest {
 
     private fun AppDriver.text(id: Int) = current.findViewById<TextView>(id).text.toString()
 
+    /** From the cart, the checkout on to its payment step. */
+    private fun AppDriver.paymentStep(): AppDriver {
+        tap(R.id.clContinue).followUntil { it is EcomCheckout }
+        return settle().reach(R.id.tvContinue).tap(R.id.tvContinue).settle()
+    }
+
     /** A product of a category ordered from its cart, paid in cash: the confirmation screen. */
     private fun ordered(category: String, product: String): AppDriver {
-        val driver = cartWith(category, product)
-        driver.tap(R.id.clContinue).followUntil { it is EcomCheckout }
-        driver.settle().reach(R.id.tvContinue).tap(R.id.tvContinue).settle()
+        val driver = cartWith(category, product).paymentStep()
         assertTrue(shown(driver, R.id.rbCash))
         driver.tap(R.id.rbCash).tap(R.id.tvContinue)
         driver.followUntil { it is CongratsActivity }
@@ -217,6 +224,27 @@ class EcomJobsTest {
         // The order's time as the app reads the stand-in's date: now, not minutes or days on.
         val placed = LocalDateTime.parse(driver.text(R.id.tv_dateValue), DateTimeFormatter.ofPattern("dd/MM/yyyy, hh:mm a", Locale.ENGLISH))
         assertTrue(placed.toString(), Duration.between(placed, LocalDateTime.now()).abs() <= Duration.ofMinutes(2))
+    }
+
+    @Test
+    fun anOrderPaidFromTheWalletTakesItsTotalOffTheBalance() {
+        val driver = cartWith("Clothing", "Running shoes")
+        topUpWallet(100.0)
+        driver.paymentStep().reach(R.id.cbPayByWallet)
+        assertTrue(driver.text(R.id.cbPayByWallet), driver.text(R.id.cbPayByWallet).endsWith("100.00"))
+        driver.tap(R.id.cbPayByWallet).tap(R.id.tvContinue).followUntil { it is CongratsActivity }
+        // 89.00 for the shoes, tax and delivery
+        assertEquals(11.0, runBlocking { appRepository(driver.current).getProfile().first() }.data["walletAmount"].asDouble, 0.001)
+    }
+
+    @Test
+    fun theWalletIsRefusedWhenItsBalanceIsShortOfTheTotal() {
+        val driver = cartWith("Clothing", "Running shoes")
+        topUpWallet(50.0)
+        driver.paymentStep().reach(R.id.cbPayByWallet).tap(R.id.cbPayByWallet)
+        assertEquals(driver.current.getString(R.string.insuffient_wallet),
+            shownDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertFalse(driver.current.findViewById<CompoundButton>(R.id.cbPayByWallet).isChecked)
     }
 
     @Test

@@ -45,6 +45,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -74,6 +75,7 @@ class ParcelJobsTest {
         /**
          * Signed in with a saved drop-off address, then Parcels on the home screen's module row, the device
          * (allowed its location) at the pickup, whose address the geocoder knows: the parcel home fills it in.
+         * The device stays there until [nowhere].
          */
         fun parcelHome(): Pair<AppDriver, PickupDeliveryHome> {
             val driver = signedInHome()
@@ -84,18 +86,19 @@ class ParcelJobsTest {
             shadowOf(driver.current.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION)
             PlayLocationStandIn.at(pickup.latitude!!, pickup.longitude!!)
-            GeocoderStandIn.place(pickup.latitude!!, pickup.longitude!!, pickup.address!!)
-            try {
-                driver.openModule("Parcels")
-                val home = driver.current as HomeActivity
-                val screen = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
-                    .filterIsInstance<PickupDeliveryHome>().first()
-                driver.followUntil { (screen.requireView().findViewById<RecyclerView>(R.id.rvPackageType).adapter?.itemCount ?: 0) > 0 }
-                return driver to screen
-            } finally {
-                PlayLocationStandIn.position = null
-                GeocoderStandIn.places.clear()
-            }
+            GeocoderStandIn.place(pickup.latitude!!, pickup.longitude!!, pickup.address!!, "Chandigarh", "Chandigarh", "160017", "IN")
+            driver.openModule("Parcels")
+            val home = driver.current as HomeActivity
+            val screen = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+                .filterIsInstance<PickupDeliveryHome>().first()
+            driver.followUntil { (screen.requireView().findViewById<RecyclerView>(R.id.rvPackageType).adapter?.itemCount ?: 0) > 0 }
+            return driver to screen
+        }
+
+        /** After a test on the parcel home, the device has no position and the geocoder knows no place. */
+        fun nowhere() {
+            PlayLocationStandIn.position = null
+            GeocoderStandIn.places.clear()
         }
 
         /**
@@ -129,6 +132,9 @@ class ParcelJobsTest {
         SocketSetup.socketDisConnect()
     }
 
+    @After
+    fun leave() = nowhere()
+
     @Test
     fun aParcelIsBookedFromTheParcelHome() {
         val (driver, screen) = parcelHome()
@@ -147,6 +153,7 @@ class ParcelJobsTest {
         driver.reach(R.id.edtSenderName, R.id.edtSenderPhone, R.id.edtReceiverName, R.id.edtReceiverPhone, R.id.tvPayNow)
         driver.type(R.id.edtReceiverName, "Ravi").type(R.id.edtReceiverPhone, "9876543210").tap(R.id.tvPayNow)
 
+        // the device still at the pickup: the payment screen takes the address the geocoder gives there
         val payment = driver.followUntil { it is PaymentOptions }
         driver.idle(Duration.ofSeconds(1))
         val cash = payment.findViewById<RecyclerView>(R.id.rvPaymentGatewayList).getChildAt(0)

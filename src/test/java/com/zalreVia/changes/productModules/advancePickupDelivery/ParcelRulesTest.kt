@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
 import com.zalreVia.changes.productModules.advancePickupDelivery.ParcelJobsTest.Companion.dropOff
 import com.zalreVia.changes.productModules.advancePickupDelivery.ParcelJobsTest.Companion.fillBooking
+import com.zalreVia.changes.productModules.advancePickupDelivery.ParcelJobsTest.Companion.nowhere
 import com.zalreVia.changes.productModules.advancePickupDelivery.ParcelJobsTest.Companion.parcelHome
 import com.zalreVia.changes.productModules.advancePickupDelivery.ParcelJobsTest.Companion.pickup
 import com.zalreVia.changes.productModules.advancePickupDelivery.ParcelJobsTest.Companion.text
@@ -21,6 +22,7 @@ import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,9 @@ class ParcelRulesTest {
             AppDriver.startServer()
         }
     }
+
+    @After
+    fun leave() = nowhere()
 
     /** The app screens started since (permission requests, which are not screens, left out). */
     private fun started(activity: Activity) =

@@ -27,8 +27,6 @@ import com.zalreVia.changes.productModules.shuttleBus.activities.SetLocationShut
 import com.zalreVia.model.shuttle.createBookingResponse.Data
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
-import com.zalreVia.testing.appRepository
-import com.zalreVia.testing.data
 import com.zalreVia.testing.reach
 import com.zalreVia.testing.returnResult
 import com.zalreVia.testing.settle
@@ -38,8 +36,6 @@ import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.topUpWallet
 import com.zalreVia.testing.waitForRows
 import com.zalreVia.testing.shownDialog
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -115,11 +111,8 @@ class ShuttleJobsTest {
         return this
     }
 
-    /**
-     * One passenger for the seat at [seat] in the plan, the review, then the payment screen: the
-     * option whose row starts with [option] is chosen and paid, which leads to the confirmation.
-     */
-    private fun AppDriver.bookSeat(seat: Int, option: String): AppDriver {
+    /** One passenger for the seat at [seat] in the plan, the review, then the payment screen. */
+    private fun AppDriver.paymentFor(seat: Int): AppDriver {
         val driver = openSeats().tapSeat(seat).tap(R.id.tv_book_now)
         driver.followUntil { it is AddPassengers }
         driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
@@ -128,9 +121,14 @@ class ShuttleJobsTest {
         driver.reach(R.id.edtMobile, R.id.edtEmail, R.id.tvProceedFurther)
         driver.type(R.id.edtMobile, "5550100").type(R.id.edtEmail, "rider@example.com").tap(R.id.tvProceedFurther)
         driver.followUntil { it is PaymentOptions }
-        driver.payWith(option).back()
-        driver.followUntil { it is CongratsPickup }
         return driver
+    }
+
+    /** The payment screen for the seat at [seat]: the option whose row starts with [option] is chosen and paid, which leads to the confirmation. */
+    private fun AppDriver.bookSeat(seat: Int, option: String): AppDriver {
+        paymentFor(seat).payWith(option).back()
+        followUntil { it is CongratsPickup }
+        return this
     }
 
     @Test
@@ -150,7 +148,15 @@ class ShuttleJobsTest {
         // The account tab loads the profile with the topped-up wallet; the payment lists its balance.
         driver.tap(R.id.tvUser).settle().tap(R.id.tvExplore).settle()
         searchShuttles(driver).bookSeat(6, "WALLET :- 50.00") // 2C
-        assertEquals(15.0, runBlocking { appRepository(driver.current).getProfile().first() }.data["walletAmount"].asDouble, 0.001)
+        // The wallet lists the fare as a debit; the next payment offers what is left.
+        driver.tap(R.id.ivClose).followUntil { it is HomeActivity }
+        driver.idle(Duration.ofSeconds(1)).tap(R.id.tvUser).settle().reach(R.id.tvWallet).tap(R.id.tvWallet).settle()
+        val debit = AppDriver.texts(driver.waitForRows(R.id.rvWalletTransactions).getChildAt(0))
+        assertTrue(debit.toString(), debit.any { it.startsWith("- ") && it.endsWith("35.00") })
+        driver.tap(R.id.tvExplore).settle()
+        searchShuttles(driver).paymentFor(4) // 2A
+        val rows = AppDriver.texts(driver.waitForRows(R.id.rvPaymentGatewayList))
+        assertTrue(rows.toString(), rows.any { it.startsWith("WALLET :- 15.00") })
     }
 
     @Test
