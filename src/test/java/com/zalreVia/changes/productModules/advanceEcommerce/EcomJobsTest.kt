@@ -232,6 +232,10 @@ class EcomJobsTest {
         topUpWallet(100.0)
         driver.paymentStep().reach(R.id.cbPayByWallet)
         assertTrue(driver.text(R.id.cbPayByWallet), driver.text(R.id.cbPayByWallet).endsWith("100.00"))
+        // a second tap takes the wallet off again and restores the total
+        driver.tap(R.id.cbPayByWallet).tap(R.id.cbPayByWallet)
+        assertFalse(driver.current.findViewById<CompoundButton>(R.id.cbPayByWallet).isChecked)
+        assertEquals("USD 89.00", driver.text(R.id.tv_total_final_quant))
         driver.tap(R.id.cbPayByWallet).tap(R.id.tvContinue).followUntil { it is CongratsActivity }
         // 89.00 for the shoes, tax and delivery
         assertEquals(11.0, runBlocking { appRepository(driver.current).getProfile().first() }.data["walletAmount"].asDouble, 0.001)
