@@ -48,7 +48,7 @@ import java.util.function.Predicate;
  * stubs/server/order-catalog.json; carts (one per account and module), orders, ratings, table
  * bookings and catering requests are kept here in memory. Totals are worked out here from the
  * catalog's prices and charges, never taken from the app. A product's ratings (user/addRatting)
- * show on its page.
+ * show on its page, its menu rows and its reviews (storeV2/getStoreItemReviews).
  */
 final class OrderRoutes implements ApiHandler.Routes {
 
@@ -473,13 +473,13 @@ final class OrderRoutes implements ApiHandler.Routes {
         return new ApiHandler.Reply().data(data).message("Products");
     }
 
-    /** A product as the menu lists it (ProductsItem with its VariantsItem). */
-    private static JsonObject product(JsonObject st, JsonObject cat, JsonObject p) {
+    /** A product as the menu lists it (ProductsItem with its VariantsItem), with its average rating. */
+    private JsonObject product(JsonObject st, JsonObject cat, JsonObject p) {
         JsonObject out = Json.of("_id", Json.str(p, "_id"), "name", Json.str(p, "name"), "productName", Json.str(p, "name"),
                 "description", Json.str(p, "description"), "isVeg", Json.bool(p, "isVeg"), "isAvailable", true,
                 "storeId", Json.str(st, "_id"), "storeName", Json.str(st, "name"), "storeItemTypeId", Json.str(cat, "_id"),
                 "moduleKey", Json.str(st, "moduleKey"), "maxPurchaseLimit", PURCHASE_LIMIT, "purchaseLimit", PURCHASE_LIMIT,
-                "image", "", "image1", "", "isRecurring", Json.bool(p, "isRecurring"));
+                "image", "", "image1", "", "isRecurring", Json.bool(p, "isRecurring"), "ratings", productRating(Json.str(p, "_id")));
         JsonArray variants = new JsonArray();
         for (JsonElement v : p.getAsJsonArray("variants")) {
             JsonObject vo = v.getAsJsonObject();
@@ -1121,6 +1121,8 @@ final class OrderRoutes implements ApiHandler.Routes {
                 return rateOrder(req);
             case "POST user/addRatting":
                 return rateProducts(req);
+            case "GET storeV2/getStoreItemReviews":
+                return productByVariantId.containsKey(req.query.get("storeItemId")) ? productReviews(req) : null;
             case "POST storeV2/getProductById":
                 return productPage(req);
             case "POST storeV2/getProductByCatAndSubCat":
@@ -1285,6 +1287,39 @@ final class OrderRoutes implements ApiHandler.Routes {
         return new ApiHandler.Reply().data(new JsonObject()).message("Thanks for your review").isUser(1);
     }
 
+    /** A product's average rating to one place, 0 while it has none. */
+    private synchronized double productRating(String productId) {
+        List<JsonObject> ratings = ratingsByProduct.getOrDefault(productId, List.of());
+        double sum = 0;
+        for (JsonObject r : ratings) sum += r.get("rating").getAsDouble();
+        return ratings.isEmpty() ? 0.0 : Math.round(sum / ratings.size() * 10) / 10.0;
+    }
+
+    /**
+     * storeV2/getStoreItemReviews: one page of the ratings of the product of a variant (storeItemId),
+     * newest first, each with its reviewer's name; count is the number of pages.
+     */
+    private synchronized ApiHandler.Reply productReviews(ApiHandler.Request req) {
+        List<JsonObject> ratings = ratingsByProduct.getOrDefault(Json.str(productByVariantId.get(req.query.get("storeItemId")), "_id"), List.of());
+        int page = 1;
+        try {
+            page = Math.max(1, Integer.parseInt(req.query.getOrDefault("page", "1")));
+        } catch (NumberFormatException ignored) {
+            page = 1;
+        }
+        JsonArray rows = new JsonArray();
+        for (int i = ratings.size() - 1 - (page - 1) * PAGE_SIZE; i >= Math.max(0, ratings.size() - page * PAGE_SIZE); i--) {
+            JsonObject r = ratings.get(i);
+            JsonObject profile = store.account(Json.str(r, "userId")).profile;
+            JsonObject row = Json.of("_id", Json.str(r, "userId"), "rating", r.get("rating"), "review", Json.str(r, "review"));
+            row.add("userId", Json.of("_id", Json.str(r, "userId"), "firstName", Json.str(profile, "firstName"),
+                    "lastName", Json.str(profile, "lastName"), "profilePic", ""));
+            rows.add(row);
+        }
+        return new ApiHandler.Reply().data(Json.of("count", (ratings.size() + PAGE_SIZE - 1) / PAGE_SIZE, "refundData", rows))
+                .message("Reviews");
+    }
+
     /** How many of this variant the account's cart of the module holds. */
     private synchronized int inCart(String accountId, String moduleKey, String variantId) {
         Cart c = accountId == null ? null : cart(accountId, moduleKey, false);
@@ -1330,15 +1365,13 @@ final class OrderRoutes implements ApiHandler.Routes {
                 if (p.getAsJsonObject() != found[2]) related.add(productWithCart(found[0], c.getAsJsonObject(), p.getAsJsonObject(), accountId));
             }
         }
-        List<JsonObject> ratings;
+        int ratingCount;
         synchronized (this) {
-            ratings = new ArrayList<>(ratingsByProduct.getOrDefault(Json.str(found[2], "_id"), List.of()));
+            ratingCount = ratingsByProduct.getOrDefault(Json.str(found[2], "_id"), List.of()).size();
         }
-        double sum = 0;
-        for (JsonObject r : ratings) sum += r.get("rating").getAsDouble();
         JsonObject data = Json.of("ratingCounts", Json.of("count5Star", 0, "count4Star", 0, "count3Star", 0, "count2Star", 0,
                 "count1Star", 0), "reviewAndRatingCount", 0, "productReviewAndRating", Json.of("avgRating",
-                ratings.isEmpty() ? 0.0 : Math.round(sum / ratings.size() * 10) / 10.0, "ratingCount", ratings.size()), "totalBuyers", 0,
+                productRating(Json.str(found[2], "_id")), "ratingCount", ratingCount), "totalBuyers", 0,
                 "totalPages", 1, "reviewAndRatingTotalPages", 1, "similarProductstotalPages", 1);
         data.add("product", product);
         synchronized (this) {

@@ -30,7 +30,8 @@ import java.util.TimeZone;
  * the rider's SOS (user/sosRequest, kept with the ride under way), a tip from the wallet (user
  * service: tip) and the drivers the rider marked favourite when rating (taxi/getFavDriver,
  * taxi/makeUnFavDriver). Socket: the driver app is not rebuilt; a socket that speaks for a driver
- * accepts a pending booking ("driverAcceptBooking" {bookingId, driverId}) and moves it on
+ * accepts a pending booking ("driverAcceptBooking" {bookingId, driverId}; the ride carries the
+ * driver's count of finished rides) and moves it on
  * ("driverStatusChange" {bookingId, driverId, newStatus}), and the rider's sockets are told as the
  * app listens for them: "sendBooking" with acceptStatus 1, then "statusChange" (verticalType 2).
  * Vehicle types, drivers, hourly packages and promo codes are fixed catalog data; bookings live
@@ -398,10 +399,11 @@ final class TaxiRoutes implements ApiHandler.Routes {
         return new ApiHandler.Reply().data(Json.of("bookingList", list, "count", pages)).message("Bookings");
     }
 
-    /** A completed ride is rated once, 1 to 5; the driver's average takes the rating in. */
+    /** A completed ride is rated once, 1 to 5 (also later, from its detail); the driver's average takes the rating in. */
     private ApiHandler.Reply rate(ApiHandler.Request req, JsonObject b) throws ApiHandler.Refusal {
         JsonObject booking = ownBooking(req, Json.str(b, "orderId"));
-        if (status(booking) != COMPLETED) {
+        boolean awaiting = status(booking) == COMPLETED || status(booking) == RATED && num(booking, "driverRating") == 0;
+        if (!awaiting) {
             throw new ApiHandler.Refusal(400, status(booking) == RATED ? "This ride is already rated" : "Only a completed ride can be rated");
         }
         double rating = num(b, "rating");
@@ -422,7 +424,7 @@ final class TaxiRoutes implements ApiHandler.Routes {
             if (Json.bool(b, "isFavorite")) marked.add(Json.str(Json.obj(booking, "driverId"), "_id"));
             else marked.remove(Json.str(Json.obj(booking, "driverId"), "_id"));
         }
-        setStatus(booking, RATED);
+        if (status(booking) != RATED) setStatus(booking, RATED);
         return new ApiHandler.Reply().data(booking.deepCopy()).message("Thanks for rating your ride");
     }
 
@@ -465,6 +467,12 @@ final class TaxiRoutes implements ApiHandler.Routes {
         assigned.remove("ratingCount");
         assigned.addProperty("isFavorite", favourites.getOrDefault(riderId(booking), Set.of()).contains(Json.str(driver, "_id")));
         booking.add("driverId", assigned);
+        int trips = 0;
+        for (JsonObject b : bookings.values()) {
+            int s = status(b);
+            if ((s == COMPLETED || s == RATED) && Json.str(driver, "_id").equals(Json.str(Json.obj(b, "driverId"), "_id"))) trips++;
+        }
+        booking.addProperty("driverTotalTrip", trips);
         double away = Directions.km(num(driver, "latitude"), num(driver, "longitude"),
                 num(Json.obj(booking, "source"), "latitude"), num(Json.obj(booking, "source"), "longitude"));
         booking.addProperty("driverReachTime", (long) Math.max(1, Math.round(away / KM_PER_HOUR * 60)));
@@ -506,8 +514,14 @@ final class TaxiRoutes implements ApiHandler.Routes {
         }
         if (next == RIDE_START) booking.addProperty("bookingStartDate", iso(System.currentTimeMillis()));
         setStatus(booking, next);
+        JsonObject told = booking.deepCopy();
+        // A finished taxi ride is kept awaiting its rating (RATED, driverRating 0), as its detail
+        // reads it, until the rider rates it; the ride's screen is told it is completed.
+        if (next == COMPLETED && MODULE_KEY.equals(Json.str(booking, "moduleKey")) && !Json.bool(booking, "isHiring")) {
+            setStatus(booking, RATED);
+        }
         tellRider(booking, "statusChange", Json.of("success", true, "verticalType", 2, "status", next, "newStatus", next,
-                "message", "Ride status changed", "data", booking.deepCopy()));
+                "message", "Ride status changed", "data", told));
         return booking.deepCopy();
     }
 

@@ -25,6 +25,7 @@ import com.zalreVia.changes.productModules.common.activites.AllDeals
 import com.zalreVia.changes.productModules.common.home.AddressesFragment
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.common.rating.EcommerceRating
+import com.zalreVia.changes.productModules.common.rating.Reviews
 import com.zalreVia.changes.productModules.delivery.activities.GroceryLayout1
 import com.zalreVia.changes.productModules.order.activities.AllBrandsActivity
 import com.zalreVia.changes.productModules.order.activities.AllCategories
@@ -421,6 +422,11 @@ class OrderJobsTest {
         driver.back()
         driver.followUntil { it.findViewById<TextView>(R.id.tvRatingOverall).text.toString() == "4.0" }
         assertEquals("1 " + driver.current.getString(R.string.ratings), driver.current.findViewById<TextView>(R.id.tvTotalRating).text.toString())
+        // the review on the product's Reviews screen, the rating on its row of the store's menu
+        driver.tap(R.id.tv_reviews).followUntil { it is Reviews && driver.shows("Smoky and soft") }
+        repeat(3) { driver.leave() }
+        driver.openStore("Spice Garden", "Paneer Tikka")
+        assertEquals("4.0", (driver.inRow("Paneer Tikka", R.id.tvRating) as TextView).text.toString())
     }
 
     @Test

@@ -226,6 +226,7 @@ class TaxiJobsTest {
             driver.settle()
             assertEquals("Your driver is coming", text(R.id.tv_weFoundADriver))
             assertTrue(AppDriver.texts(screen).toString(), AppDriver.texts(screen).any { it.contains("Arun") })
+            assertTrue(text(R.id.tv_Driver_Trips), text(R.id.tv_Driver_Trips).matches(Regex("\\d+ " + screen.getString(R.string.trips))))
             for (s in 2..4) assertTrue(d.status(id, MINI_DRIVER, s))
             driver.settle()
             assertEquals("Ride started", text(R.id.tv_weFoundADriver))
@@ -398,6 +399,34 @@ class TaxiJobsTest {
         assertEquals(listOf(20.0, 5.0), listOf(ride["tip"].asDouble, ride["userRating"].asDouble))
         val favourites = runBlocking { appRepository(driver.current).executeFavDriver(1, 7).first() }.data["driverData"].asJsonArray
         assertEquals(MINI_DRIVER, favourites.single().asJsonObject["_id"].asString)
+    }
+
+    /** My trips, Past, then the detail of its latest ride. */
+    private fun latestPastRide(): RideIsCompletedActivity {
+        driver.tap(R.id.tvMyOrder).settle().tap(R.id.tv_past)
+        driver.waitForRows(R.id.rv_myTrips).getChildAt(0).performClick()
+        val detail = driver.followUntil { it is RideIsCompletedActivity } as RideIsCompletedActivity
+        driver.followUntil { text(R.id.tvBookingNo).isNotEmpty() }
+        return detail
+    }
+
+    @Test
+    fun aRideWhoseRatingWasSkippedIsRatedFromItsDetail() {
+        val (id, _) = rideUnderWay(TaxiStatus.RIDE_START.ordinal)
+        DriverSocket(server.socketUrl()).use { assertTrue(it.status(id, MINI_DRIVER, TaxiStatus.COMPLETED.ordinal)) }
+        driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
+        driver.tap(R.id.tvSkip).followUntil { it is HomeActivity }.let { driver.settle() }
+        var detail = latestPastRide()
+        assertEquals("Ride completed", text(R.id.tv_rideIsCompleted))
+        assertEquals(detail.getString(R.string.rate_driver), driver.reach(R.id.btn_ok).let { text(R.id.btn_ok) })
+        driver.tap(R.id.btn_ok).followUntil { it is RatingActivity }
+        driver.current.findViewById<RatingBar>(R.id.rating).rating = 3f
+        driver.tap(R.id.btn_submit).followUntil { it is HomeActivity }.let { driver.settle() }
+        assertEquals(3.0, ride(id)["driverRating"].asDouble, 0.0)
+        // rated: its status stays shown, and no rating is offered again
+        detail = latestPastRide()
+        assertEquals("Ride completed", text(R.id.tv_rideIsCompleted))
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.btn_ok).visibility)
     }
 
     @Test
