@@ -415,7 +415,7 @@ class OrderJobsTest {
         driver.tap(R.id.tvAdd1)
         driver.followUntil { (it.findViewById<TextView>(R.id.tvCounter1).text.toString() == "1") && it.findViewById<View>(R.id.llPlusMinusBtns1).isShown }
         assertEquals(driver.current.getString(R.string.no_ratings), driver.current.findViewById<TextView>(R.id.tvRatingOverall).text.toString())
-        driver.tap(R.id.tvRateProduct).followUntil { it is EcommerceRating }
+        driver.reach(R.id.tvRateProduct).tap(R.id.tvRateProduct).followUntil { it is EcommerceRating }
         assertTrue(driver.shows("Paneer Tikka"))
         driver.current.findViewById<RatingBar>(R.id.tvRateProductRate).rating = 4f
         driver.type(R.id.tvCommentProductS, "Smoky and soft").tap(R.id.btn_submitRating).followUntil { it.isFinishing }
@@ -423,7 +423,7 @@ class OrderJobsTest {
         driver.followUntil { it.findViewById<TextView>(R.id.tvRatingOverall).text.toString() == "4.0" }
         assertEquals("1 " + driver.current.getString(R.string.ratings), driver.current.findViewById<TextView>(R.id.tvTotalRating).text.toString())
         // the review on the product's Reviews screen, the rating on its row of the store's menu
-        driver.tap(R.id.tv_reviews).followUntil { it is Reviews && driver.shows("Smoky and soft") }
+        driver.reach(R.id.tv_reviews).tap(R.id.tv_reviews).followUntil { it is Reviews && driver.shows("Smoky and soft") }
         repeat(3) { driver.leave() }
         driver.openStore("Spice Garden", "Paneer Tikka")
         assertEquals("4.0", (driver.inRow("Paneer Tikka", R.id.tvRating) as TextView).text.toString())
