@@ -214,15 +214,20 @@ class HomeJobsTest {
         assertEquals(0, runBlocking { repository.getCardListing().first() }.data["data"].asJsonArray.size())
     }
 
+    /** From the account tab: Change language, this language, OK; the app starts again on a new Home. */
+    private fun AppDriver.changeLanguage(language: String) {
+        reach(R.id.tvChangeLanguage).tap(R.id.tvChangeLanguage).followUntil { it is ChangeLanguageActivity }
+        val list = waitForRows(R.id.rvLanguages)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { language in AppDriver.texts(it) }.performClick()
+        idle(Duration.ofMillis(100))
+        shownDialog().findViewById<View>(android.R.id.button1).performClick()
+        followUntil { it is HomeActivity }
+    }
+
     @Test
     fun changeLanguageSwitchesTheAppsLanguageAndKeepsItOnTheProfile() {
         val driver = account()
-        driver.reach(R.id.tvChangeLanguage).tap(R.id.tvChangeLanguage).followUntil { it is ChangeLanguageActivity }
-        val list = driver.waitForRows(R.id.rvLanguages)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { "Español" in AppDriver.texts(it) }.performClick()
-        driver.idle(Duration.ofMillis(100))
-        shownDialog().findViewById<View>(android.R.id.button1).performClick()
-        driver.followUntil { it is HomeActivity }
+        driver.changeLanguage("Español")
         assertEquals("es", PreferenceHelper.defaultPrefs(context).getString(PreferenceHelper.Key.appLanguage, ""))
         assertEquals("es", driver.current.resources.configuration.locales[0].language)
         assertEquals("es", profile()["lang"].asString)
@@ -230,6 +235,11 @@ class HomeJobsTest {
         assertTrue(home.toString(), home.containsAll(listOf("Inicio", "Mis pedidos", "Cuenta")))
         val account = AppDriver.texts(driver.tap(R.id.tvUser).settle().current)
         assertTrue(account.toString(), account.containsAll(listOf("Cambiar idioma", "Monedero", "Cerrar sesión")))
+        // and back to English at once, without a new start of the app
+        driver.changeLanguage("English")
+        assertEquals("en", driver.current.resources.configuration.locales[0].language)
+        assertTrue(AppDriver.texts(driver.settle().current).containsAll(listOf("Home", "My orders", "Account")))
+        assertTrue(AppDriver.texts(driver.tap(R.id.tvUser).settle().current).containsAll(listOf("Change language", "Wallet", "Logout")))
     }
 
     @Test

@@ -351,6 +351,8 @@ class OrderJobsTest {
         driver.leave()
         val products = driver.viewAll("All products", R.id.txt_viewmore, ViewAllProductsActivity1::class.java, R.id.rvViewAllProducts)
         assertTrue(products.toString(), products.containsAll(listOf("Paneer Tikka", "Margherita Pizza", "Quinoa Salad")))
+        // Only the recurring product is tagged Recurring, whichever rows the list reuses for the others.
+        assertEquals(products.toString(), 1, products.count { it == "Recurring" })
         driver.leave()
         val offers = driver.viewAll("Offers", R.id.tvSeeAllDealData, AllDeals::class.java, R.id.rvViewAllProducts)
         assertTrue(offers.toString(), offers.containsAll(listOf("Weekend Feast", "Pasta Tuesday", "Sweet Deal")))

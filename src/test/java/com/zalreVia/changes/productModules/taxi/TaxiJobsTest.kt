@@ -125,6 +125,11 @@ class TaxiJobsTest {
         fragments(home).filterIsInstance<HomeLayoutNew>().first().onModuleTypeClicked(0, "taxi", "taxi")
         driver.settle()
         if (scheduleAt == null) driver.reach(R.id.tv_whereto).tap(R.id.tv_whereto).idle(Duration.ofSeconds(1)) else schedule(scheduleAt)
+        return homeToWork()
+    }
+
+    /** On the address sheet of the taxi home: Home as pickup and Work as drop-off, submitted; waits for the vehicle types. */
+    private fun homeToWork(): ChooseDestinationActivity {
         val sheet = shownDialogWith(R.id.tv_submit)
         sheet.findViewById<View>(R.id.tv_pickupaddress).requestFocus()
         driver.idle(Duration.ofMillis(500))
@@ -239,6 +244,13 @@ class TaxiJobsTest {
         driver.followUntil { it is HomeActivity }.let { driver.settle() }
         assertEquals(4, ride(id)["userRating"].asInt)
         assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.tv_whereto).visibility)
+        // The next ride booked there has its own screen, and only that one: the home under it opens none as the ride moves on.
+        driver.reach(R.id.tv_whereto).tap(R.id.tv_whereto).idle(Duration.ofSeconds(1))
+        val next = book(homeToWork())
+        DriverSocket(server.socketUrl()).use { d -> assertTrue(d.accept(next, MINI_DRIVER) && d.status(next, MINI_DRIVER, 2)) }
+        driver.settle().followUntil { shadowOf(it).peekNextStartedActivity() == null }
+        assertEquals(1, driver.screens.takeLastWhile { it is ChooseDestinationActivity }.size)
+        DriverSocket(server.socketUrl()).use { it.status(next, MINI_DRIVER, 9) } // frees the driver for the other tests
     }
 
     @Test

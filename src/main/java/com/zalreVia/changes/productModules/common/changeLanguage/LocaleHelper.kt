@@ -23,7 +23,9 @@ object LocaleHelper {
 
     /**
      * Switches the context's resources to the language in place, so screens already open pick it
-     * up, and returns a context made with that configuration.
+     * up, and returns a context made with that configuration. Contexts made with the same
+     * configuration share their resources, which an in-place switch may since have moved to
+     * another language, so those are set to this one as well.
      */
     @Suppress("DEPRECATION")
     fun setLocale(context: Context, language: String): Context {
@@ -33,6 +35,8 @@ object LocaleHelper {
         configuration.setLocale(locale)
         configuration.setLayoutDirection(locale)
         context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
-        return context.createConfigurationContext(configuration)
+        return context.createConfigurationContext(configuration).apply {
+            resources.updateConfiguration(configuration, resources.displayMetrics)
+        }
     }
 }

@@ -578,10 +578,11 @@ class FeedsSetAdapter1(
                 mainItemPrice = dataList[position].variants[0].price ?: 0.0
                 var marketPrice = dataList[position].variants[0].marketPrice ?: 0.0
                 productQuantity = dataList[position].variants[variantposition].quantity
-                // The recurring label is only ever made visible here. It is never hidden, so a
-                // recycled row can keep it.
+                // The recurring label shows only on recurring products, when recurring is on.
                 if (dataList[position].isRecurring && isRecurring == true) {
                     binding.tvRecurringLabel.visibilityVisible()
+                } else {
+                    binding.tvRecurringLabel.visibilityGone()
                 }
                 val color = dataUtils.getDynamicAppColor()
                 binding.tvMoreDetails.setTextColor(color)

@@ -831,8 +831,8 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
     }
 
     /**
-     * Only the sendBooking listener is removed here. The statusChange listener stays registered on
-     * the socket.
+     * onPause has already removed both listeners, so a ride screen opened on top is not opened
+     * again from here; onResume adds them back.
      */
     override fun onDestroy() {
         Log.e("OndestroyView", "====onDestroy=")
@@ -1411,6 +1411,12 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
         super.onResume()
         AutoCompleteAdapter.clickableaddress = this
         emitUserRiderStatus()
+    }
+
+    override fun onPause() {
+        SocketSetup.revokeListener("statusChange", onStatusChange)
+        SocketSetup.revokeListener("sendBooking", onSendBooking)
+        super.onPause()
     }
 
     /**
