@@ -56,6 +56,7 @@ import com.zalreVia.paymentGateWayViewer.PaymentGatewayViewer
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.inWindow
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.reach
 import com.zalreVia.testing.settle
@@ -174,6 +175,11 @@ class OrderJobsTest {
     @Test
     fun theFoodFeedListsTheStoresAndAStoreShowsItsMenu() {
         val driver = food()
+        // The first window shows the address, the filters, the first section and its first store, and no loader.
+        val home = driver.current
+        for (id in listOf(R.id.tvAddressType, R.id.tvLocation, R.id.tvRating4, R.id.txt_title_name, R.id.tvStoreName))
+            assertTrue(home.resources.getResourceEntryName(id), inWindow(home.findViewById(id)))
+        assertFalse(AppDriver.texts(home).toString(), home.getString(R.string.loading) in AppDriver.texts(home))
         // A new start goes straight to the Food feed that was open, which lists the stores again.
         driver.launch().followUntil { it is HomeActivity && driver.shows("Spice Garden") }
         driver.openStore("Spice Garden", "Paneer Tikka")
