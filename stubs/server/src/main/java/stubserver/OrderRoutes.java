@@ -901,16 +901,20 @@ final class OrderRoutes implements ApiHandler.Routes {
         }
     }
 
+    /** The page a list call asks for (query "page"), 1 when it names none or no number. */
+    private static int page(ApiHandler.Request req) {
+        try {
+            return Math.max(1, Integer.parseInt(req.query.getOrDefault("page", "1")));
+        } catch (NumberFormatException ignored) {
+            return 1;
+        }
+    }
+
     /** The account's orders of the module, newest first; count is the number of pages. */
     private ApiHandler.Reply orderList(ApiHandler.Request req) throws ApiHandler.Refusal {
         String accountId = store.accountId(req);
         String moduleKey = req.query.get("moduleKey");
-        int page = 1;
-        try {
-            page = Math.max(1, Integer.parseInt(req.query.getOrDefault("page", "1")));
-        } catch (NumberFormatException ignored) {
-            page = 1;
-        }
+        int page = page(req);
         List<JsonObject> mineList = new ArrayList<>();
         synchronized (this) {
             for (JsonObject o : orders.values()) {
@@ -1301,12 +1305,7 @@ final class OrderRoutes implements ApiHandler.Routes {
      */
     private synchronized ApiHandler.Reply productReviews(ApiHandler.Request req) {
         List<JsonObject> ratings = ratingsByProduct.getOrDefault(Json.str(productByVariantId.get(req.query.get("storeItemId")), "_id"), List.of());
-        int page = 1;
-        try {
-            page = Math.max(1, Integer.parseInt(req.query.getOrDefault("page", "1")));
-        } catch (NumberFormatException ignored) {
-            page = 1;
-        }
+        int page = page(req);
         JsonArray rows = new JsonArray();
         for (int i = ratings.size() - 1 - (page - 1) * PAGE_SIZE; i >= Math.max(0, ratings.size() - page * PAGE_SIZE); i--) {
             JsonObject r = ratings.get(i);
@@ -1527,12 +1526,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         for (JsonObject t : tableBookings) {
             if (accountId.equals(Json.str(t, "userId")) && req.query.get("moduleKey").equals(Json.str(t, "moduleKey"))) mineList.add(0, t);
         }
-        int page = 1;
-        try {
-            page = Math.max(1, Integer.parseInt(req.query.getOrDefault("page", "1")));
-        } catch (NumberFormatException ignored) {
-            page = 1;
-        }
+        int page = page(req);
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mineList.size(), page * PAGE_SIZE); i++) list.add(mineList.get(i).deepCopy());
         JsonObject data = Json.of("count", Math.max(1, (mineList.size() + PAGE_SIZE - 1) / PAGE_SIZE));
