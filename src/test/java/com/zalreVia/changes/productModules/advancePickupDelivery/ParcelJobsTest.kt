@@ -31,6 +31,7 @@ import com.zalreVia.testing.GeocoderStandIn
 import com.zalreVia.testing.PlayLocationStandIn
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
+import com.zalreVia.testing.inWindow
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.reach
 import com.zalreVia.testing.returnResult
@@ -44,6 +45,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -156,7 +158,12 @@ class ParcelJobsTest {
         // the device still at the pickup: the payment screen takes the address the geocoder gives there
         val payment = driver.followUntil { it is PaymentOptions }
         driver.idle(Duration.ofSeconds(1))
-        val cash = payment.findViewById<RecyclerView>(R.id.rvPaymentGatewayList).getChildAt(0)
+        // each gateway a row of one choice within the window; the empty wallet can't be chosen
+        val list = payment.findViewById<RecyclerView>(R.id.rvPaymentGatewayList)
+        val gateways = (0 until list.childCount).map { list.getChildAt(it) }
+        assertTrue(gateways.flatMap { AppDriver.texts(it) }.toString(), gateways.size == list.adapter!!.itemCount && gateways.all { inWindow(it.findViewById(R.id.rbGateways)) && !it.findViewById<View>(R.id.rbGateways2).isShown })
+        assertFalse(gateways.map { it.findViewById<TextView>(R.id.rbGateways) }.single { it.text.endsWith(":- 0.00") }.isEnabled)
+        val cash = gateways[0]
         assertTrue(AppDriver.texts(cash).contains(payment.getString(R.string.cash)))
         cash.findViewById<View>(R.id.rbGateways).performClick()
         driver.tap(R.id.btnPayment).returnResult()

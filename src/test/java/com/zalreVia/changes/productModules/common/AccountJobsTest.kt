@@ -146,6 +146,7 @@ class AccountJobsTest {
         driver.openModule("Food").tap(R.id.tvMultiModule)
         fun price() = driver.current.findViewById<TextView?>(R.id.tv_memberPrice)?.takeIf { it.isShown }?.text.toString()
         driver.followUntil { price() == "Buy @ USD 9.99/Month" }
+        assertEquals(driver.current.getString(R.string.membership_plan), driver.current.findViewById<TextView>(R.id.tv_memberShip).takeIf { it.isShown }?.text.toString())
 
         // an empty wallet buys nothing
         driver.tap(R.id.tv_memberPrice).settle()

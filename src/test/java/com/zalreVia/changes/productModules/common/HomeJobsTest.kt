@@ -3,6 +3,7 @@ package com.zalreVia.changes.productModules.common
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -164,6 +165,9 @@ class HomeJobsTest {
         assertEquals(R.id.walletFragment, driver.destination())
         val texts = AppDriver.texts(driver.current)
         assertTrue(texts.toString(), texts.any { it.endsWith("25.00") })
+        // Top up and Redeem read on the shape that takes the app's colour
+        for (button in listOf(R.id.btnTopUp, R.id.btnRedeem).map { driver.current.findViewById<TextView>(it) })
+            assertTrue(button.text.toString(), button.background != null && button.backgroundTintList!!.defaultColor != button.currentTextColor)
         assertEquals(1, driver.current.findViewById<RecyclerView>(R.id.rvWalletTransactions).adapter!!.itemCount)
         val transaction = AppDriver.texts(driver.waitForRows(R.id.rvWalletTransactions).getChildAt(0))
         assertTrue(transaction.toString(), transaction.any { it.startsWith("+ ") && it.endsWith("25.00") })

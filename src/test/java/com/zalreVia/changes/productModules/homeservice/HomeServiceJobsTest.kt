@@ -157,6 +157,7 @@ class HomeServiceJobsTest {
         assertTrue(driver.text(R.id.tvAddLoc), driver.text(R.id.tvAddLoc).contains("7 Oak Lane"))
         driver.tap(R.id.btBooking).followUntil { it is SummaryService }
         driver.followUntil { driver.text(R.id.tvGrandTotalV).endsWith(" 40.0") && it.findViewById<View>(R.id.btApplyPromo).tag == "all" }
+        assertEquals(listOf(R.string.subtotal, R.string.grand_total).map { driver.current.getString(it) }, listOf(R.id.tvSubTotal, R.id.tvGrandTotal).map { driver.text(it) })
         // A new booking: nothing to rate yet, and no discount line before a code is applied.
         assertEquals(listOf(false, false), listOf(R.id.btRate, R.id.tvDiscount).map { driver.current.findViewById<View>(it).isShown })
         // The module's offers: a code typed there that it does not have is refused, CLEAN10 takes 10% off.

@@ -489,7 +489,11 @@ class OrderJobsTest {
 
     @Test
     fun aTableBookedForTomorrowIsListedNotifiedAndItsTimeIsThenTaken() {
-        val driver = food().tableAt("Spice Garden")
+        val driver = food()
+        // the chosen order type, Delivery, reads on the shape that takes the app's colour
+        val tab = driver.current.findViewById<TextView>(R.id.llDelivery)
+        assertTrue(tab.isShown && tab.background != null && tab.backgroundTintList!!.defaultColor != tab.currentTextColor)
+        driver.tableAt("Spice Garden")
         driver.tapText("19:00", driver.rowWith(R.id.rvTime, "19:00")!!)
         driver.type(R.id.tvNumberGuest, "4").type(R.id.tvBookingOccasion, "Birthday").type(R.id.tvPhone, "5550100")
         driver.tap(R.id.tvSubmit).followUntil { it is SuccessActivity }

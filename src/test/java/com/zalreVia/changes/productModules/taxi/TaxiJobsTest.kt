@@ -331,7 +331,7 @@ class TaxiJobsTest {
         driver.tap(R.id.tv_past).settle()
         val rows = rowTexts(home.findViewById(R.id.rv_myTrips))
         assertEquals(rows.toString(), 1, rows.size)
-        assertTrue(rows[0], rows[0].contains("Sector 17 Plaza") && rows[0].contains("Mohali Phase 7") &&
+        assertTrue(rows[0], rows[0].contains("${home.getString(R.string.pickup)} Sector 17 Plaza ${home.getString(R.string.drop_off)} Mohali Phase 7") &&
             rows[0].contains(home.getString(R.string.completed)))
     }
 

@@ -146,7 +146,7 @@ class GatewayListing(
                     // The wallet option is enabled only when the wallet covers the whole total; a
                     // null total or wallet amount counts as 0.0, so with both null it stays
                     // enabled.
-                    binding.rbGateways2.isEnabled = (totalAmount ?: 0.0) <= (walletAmount ?: 0.0)
+                    binding.rbGateways.isEnabled = (totalAmount ?: 0.0) <= (walletAmount ?: 0.0)
 
 
                 binding.rbGateways.isChecked = position == selectedPosition
