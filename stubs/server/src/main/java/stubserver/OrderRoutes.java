@@ -205,7 +205,8 @@ final class OrderRoutes implements ApiHandler.Routes {
      * category) and the view-all screens, which ask for one section by a flag (isStoreList,
      * isOnlyStoreType, isBrands, isAllProducts, isDeal, isDealData, isAllCategory); all sections
      * when none is named. Stores are sorted as asked (sortBy avgDeliveryTime or avgOrderPrice with
-     * sortType ascending or descending; newSort popularity or newFirst).
+     * sortType ascending or descending; newSort popularity or newFirst), of the store types in
+     * storeTypeIds when it names some.
      */
     private ApiHandler.Reply feed(ApiHandler.Request req) throws ApiHandler.Refusal {
         JsonObject b = req.json();
@@ -220,7 +221,8 @@ final class OrderRoutes implements ApiHandler.Routes {
         JsonObject data = new JsonObject();
         JsonArray stores = new JsonArray();
         for (JsonObject st : all || tags.contains("stores") ? sortedStores(moduleKey, b) : List.<JsonObject>of()) {
-            if (!Json.bool(b, "isCateringStores") || cateringSetting(st) != null) stores.add(storeCard(st));
+            boolean ofType = !b.has("storeTypeIds") || b.getAsJsonArray("storeTypeIds").asList().stream().anyMatch(st.getAsJsonArray("storeTypeId")::contains);
+            if (ofType && (!Json.bool(b, "isCateringStores") || cateringSetting(st) != null)) stores.add(storeCard(st));
         }
         data.add("stores", stores);
         data.addProperty("storesCount", stores.size());

@@ -116,15 +116,15 @@ class OrderJobsTest {
         return this
     }
 
-    /** The view with this id in the row that shows this text. */
-    private fun AppDriver.inRow(text: String, id: Int): View {
-        var v: View? = textView(current, text)
+    /** The view with this id in the row that shows this text (on the screen, or within [root]). */
+    private fun AppDriver.inRow(text: String, id: Int, root: View = current.window.decorView): View {
+        var v: View? = textView(root, text)
         while (v != null && v.findViewById<View>(id) == null) v = v.parent as? View
         return checkNotNull(v?.findViewById(id)) { "no ${current.resources.getResourceEntryName(id)} in the row of \"$text\"" }
     }
 
-    private fun AppDriver.tapInRow(text: String, id: Int): AppDriver {
-        inRow(text, id).performClick()
+    private fun AppDriver.tapInRow(text: String, id: Int, root: View = current.window.decorView): AppDriver {
+        inRow(text, id, root).performClick()
         idle(Duration.ofMillis(300))
         return this
     }
@@ -176,11 +176,6 @@ class OrderJobsTest {
     @Test
     fun theFoodFeedListsTheStoresAndAStoreShowsItsMenu() {
         val driver = food()
-        // The first window shows the address, the filters, the first section and its first store, and no loader.
-        val home = driver.current
-        for (id in listOf(R.id.tvAddressType, R.id.tvLocation, R.id.tvRating4, R.id.txt_title_name, R.id.tvStoreName))
-            assertTrue(home.resources.getResourceEntryName(id), inWindow(home.findViewById(id)))
-        assertFalse(AppDriver.texts(home).toString(), home.getString(R.string.loading) in AppDriver.texts(home))
         // A new start goes straight to the Food feed that was open, which lists the stores again.
         driver.launch().followUntil { it is HomeActivity && driver.shows("Spice Garden") }
         driver.openStore("Spice Garden", "Paneer Tikka")
@@ -316,23 +311,23 @@ class OrderJobsTest {
         val addresses = driver.dialog().findViewById<RecyclerView>(R.id.rv_addresses)
         driver.followUntil { addresses.childCount > 0 }
         addresses.getChildAt(0).findViewById<View>(R.id.cdAddress).performClick()
-        driver.followUntil { driver.shows("5 Elm Street") && driver.shows("Spice Garden") }
+        driver.followUntil { driver.shows("5 Elm Street") && "Spice Garden" in AppDriver.texts(it.findViewById(R.id.rvHomeData)) }
         return driver
     }
 
-    /** Scrolls the feed down until the section with this title has loaded. */
+    /** Scrolls the feed down until the section with this title (not a filter chip's) has loaded. */
     private fun AppDriver.section(title: String): AppDriver {
         followUntil {
             val feed = it.findViewById<NestedScrollView>(R.id.nsvHome)
             feed.scrollTo(0, feed.getChildAt(0).height)
-            shows(title)
+            title in AppDriver.texts(it.findViewById(R.id.rvHomeData))
         }
         return this
     }
 
     /** Opens the view-all screen of a feed section by its button, and waits for that screen's rows. */
     private fun AppDriver.viewAll(title: String, button: Int, screen: Class<out Activity>, list: Int): List<String> {
-        section(title).tapInRow(title, button)
+        section(title).tapInRow(title, button, current.findViewById(R.id.rvHomeData))
         followUntil { screen.isInstance(it) }
         return rows(list)
     }
@@ -370,10 +365,10 @@ class OrderJobsTest {
         assertFalse(deals.toString(), "Chicken Curry" in deals)
     }
 
-    /** The store names of the all-stores list, top to bottom. */
-    private fun AppDriver.storeOrder(): List<String> {
+    /** The store names of the all-stores list (by default the all-stores screen's), top to bottom. */
+    private fun AppDriver.storeOrder(list: Int = R.id.rvGroceriesExplore): List<String> {
         val names = listOf("Spice Garden", "Pasta Point", "Night Owl Diner", "Sweet Tooth", "Green Bowl")
-        return rows(R.id.rvGroceriesExplore).filter { it in names }
+        return rows(list).filter { it in names }
     }
 
     /** Taps this card of the feed's section, and the stores of the screen it opens. */
@@ -408,6 +403,43 @@ class OrderJobsTest {
         assertEquals(listOf("Sweet Tooth", "Night Owl Diner", "Pasta Point", "Spice Garden", "Green Bowl"), driver.storeOrder())
         driver.tapText("Pasta Point", driver.rowWith(R.id.rvGroceriesExplore, "Pasta Point")!!)
         driver.followUntil { it is MerchantDetailActivity && driver.shows("Penne Arrabbiata") }
+    }
+
+    /**
+     * On the Food home (layout 2): in the sheet of this chip, these rows picked, then Apply (Clear
+     * all when none); the stores listed below the feed once [until] holds for them.
+     */
+    private fun AppDriver.choose(chip: Int, vararg picks: String, until: (List<String>) -> Boolean): List<String> {
+        tap(chip)
+        val sheet = shownDialog().window!!.decorView
+        for (pick in picks) (textView(sheet, pick).parent as View).run { findViewById<View>(R.id.rbSort).takeIf(View::isShown) ?: findViewById(R.id.cbSelection) }.performClick()
+        tapText(current.getString(if (picks.isEmpty()) R.string.clear_all else R.string.apply), sheet)
+        runCatching { followUntil(Duration.ofSeconds(10)) { until(storeOrder(R.id.rvStoresHomeLayout2)) } }
+        return storeOrder(R.id.rvStoresHomeLayout2)
+    }
+
+    private fun AppDriver.chips() = listOf(R.id.tvSortStore, R.id.tvCuisine).map { shownText(it) }
+
+    @Test
+    fun foodsHomeSortsAllItsStoresAndFiltersThemByType() {
+        val driver = food()
+        // Layout 2: below the feed's sections, all stores under the stores section's name, newest first.
+        driver.followUntil { driver.storeOrder(R.id.rvStoresHomeLayout2).size == 5 }
+        assertEquals(listOf("Sweet Tooth", "Green Bowl", "Pasta Point", "Spice Garden", "Night Owl Diner"), driver.storeOrder(R.id.rvStoresHomeLayout2))
+        driver.reach(R.id.rvHomeData, R.id.tvSortStore, R.id.tvCuisine, R.id.tvHeader, R.id.rvStoresHomeLayout2)
+        assertEquals("All stores", driver.shownText(R.id.tvHeader))
+        assertEquals(listOf(driver.current.getString(R.string.sort_by), "Cuisines"), driver.chips())
+        val byTime = listOf("Sweet Tooth", "Night Owl Diner", "Pasta Point", "Spice Garden", "Green Bowl")
+        assertEquals(byTime, driver.choose(R.id.tvSortStore, driver.current.getString(R.string.mintomax)) { it == byTime })
+        assertEquals(driver.current.getString(R.string.mintomax), driver.shownText(R.id.tvSortStore))
+        // Popularity: the most ordered first, then the best rated; no test orders at the last three.
+        val popular = driver.choose(R.id.tvSortStore, driver.current.getString(R.string.popularity)) { it.lastOrNull() == "Night Owl Diner" }
+        assertEquals(listOf("Pasta Point", "Green Bowl", "Night Owl Diner"), popular.takeLast(3))
+        // Store types narrow the list, still by popularity; Clear all brings every store back.
+        assertEquals(listOf("Sweet Tooth", "Night Owl Diner"), driver.choose(R.id.tvCuisine, "Desserts", "Burgers") { it.size == 2 })
+        assertEquals(listOf(driver.current.getString(R.string.popularity), "Cuisines ( 2 )"), driver.chips())
+        assertEquals(popular, driver.choose(R.id.tvCuisine) { it.size == 5 })
+        assertEquals(listOf(driver.current.getString(R.string.popularity), "Cuisines"), driver.chips())
     }
 
     @Test
@@ -455,6 +487,11 @@ class OrderJobsTest {
     fun aGroceryStoreListsTheChosenCategorysProductsAndAddsOneToTheCart() {
         val driver = signedInHome().openModule("Grocery")
         driver.followUntil { it is HomeActivity && driver.shows("Fresh Mart") }
+        // Layout 1: the first window shows the address, the filters, the first section and its first store, and no loader.
+        val home = driver.current
+        for (id in listOf(R.id.tvAddressType, R.id.tvLocation, R.id.tvRating4, R.id.txt_title_name, R.id.tvStoreName))
+            assertTrue(home.resources.getResourceEntryName(id), inWindow(home.findViewById(id)))
+        assertFalse(AppDriver.texts(home).toString(), home.getString(R.string.loading) in AppDriver.texts(home))
         driver.tapText("Fresh Mart").followUntil { it is GroceryLayout1 }
         driver.followUntil { driver.rows(R.id.rvProducts).containsAll(listOf("Milk", "Cheddar Cheese")) }
         driver.tapInRow("Milk", R.id.tvAdd1)

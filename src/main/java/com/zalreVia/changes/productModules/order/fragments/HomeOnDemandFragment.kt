@@ -315,6 +315,7 @@ class HomeOnDemandFragment : BaseFragment(),
             getIntentData()
         allBtnClicks()
         initObservables()
+        setAdapter()
         setVisibility()
         onSwipeRefresh()
         keysList = ArrayList()
