@@ -184,7 +184,10 @@ final class DeliveryRoutes implements ApiHandler.Routes {
         return new ApiHandler.Reply().data(d).message("Price").isUser(1);
     }
 
-    /** A pickup booking: the fare is worked out again here from the package and the two ends. */
+    /**
+     * A pickup booking: the fare is worked out again here from the package and the two ends; one paid
+     * from the wallet is refused when the balance is short of it.
+     */
     private ApiHandler.Reply createParcelBooking(ApiHandler.Request req) throws ApiHandler.Refusal {
         Store.Account account = account(req);
         JsonObject b = req.json();
@@ -206,6 +209,10 @@ final class DeliveryRoutes implements ApiHandler.Routes {
             priceBody.addProperty("teamId", pkg == null ? null : Json.str(pkg, "_id"));
         }
         JsonObject q = quote(priceBody);
+        Double wallet = number(account.profile, "walletAmount");
+        if ("wallet".equalsIgnoreCase(Json.str(b, "paymentMode")) && (wallet == null ? 0 : wallet) < number(q, "fare")) {
+            throw new ApiHandler.Refusal(400, "Not enough amount in your wallet");
+        }
         JsonObject booking = rides.add(Json.of("_id", store.newId(),
                 "isPickup", true, "isHiring", false, "driverRating", 0, "isBidingEnabled", false, "verticalType", 2, "moduleKey", Json.str(b, "moduleKey"),
                 "userId", Json.of("_id", account.id, "firstName", Json.str(account.profile, "firstName"),

@@ -673,7 +673,8 @@ final class EcomRoutes implements ApiHandler.Routes {
 
     /**
      * storeV2/cancelOrder: the buyer cancels an order until it is delivered (the settings allow it
-     * after the store has accepted it too); its items go back in stock.
+     * after the store has accepted it too); its items go back in stock, and an order paid from the
+     * wallet has its total credited back.
      */
     private ApiHandler.Reply cancelOrder(ApiHandler.Request req) throws ApiHandler.Refusal {
         JsonObject b = req.json();
@@ -685,6 +686,10 @@ final class EcomRoutes implements ApiHandler.Routes {
         order.addProperty("cancellationReason", Json.str(b, "cancellationReason"));
         Store.setStatus(order, status < ACCEPTED ? CANCELLED_BEFORE_START : CANCELLED_ONGOING);
         restock(order.getAsJsonArray("cartData"), 1);
+        if (Json.bool(order, "isWallet")) {
+            home.walletEntry(store.account(buyerOf(order)), order.get("totalAmount").getAsDouble(), "credit",
+                    "Refund of order #" + order.get("orderNumber").getAsInt());
+        }
         return new ApiHandler.Reply().data(orderJson(order)).message("Your order has been cancelled").isUser(1);
     }
 

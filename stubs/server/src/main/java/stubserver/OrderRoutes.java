@@ -90,15 +90,18 @@ final class OrderRoutes implements ApiHandler.Routes {
     private static final class Cart {
         final String id;
         final String moduleKey;
+        final String accountId;
         String storeId;
         String outletId;
         boolean takeAway;
+        boolean dineIn;
         String promoCode;
         final List<JsonObject> lines = new ArrayList<>();
 
-        Cart(String id, String moduleKey) {
+        Cart(String id, String moduleKey, String accountId) {
             this.id = id;
             this.moduleKey = moduleKey;
+            this.accountId = accountId;
         }
     }
 
@@ -542,7 +545,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         String key = accountId + "/" + moduleKey;
         Cart c = carts.get(key);
         if (c == null && create) {
-            c = new Cart(store.newId(), moduleKey);
+            c = new Cart(store.newId(), moduleKey, accountId);
             carts.put(key, c);
         }
         return c;
@@ -770,7 +773,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         }
         items = money(items);
         boolean empty = lines.size() == 0;
-        double delivery = empty || c.takeAway ? 0 : st.get("deliveryCharge").getAsDouble();
+        double delivery = empty || c.takeAway || c.dineIn ? 0 : st.get("deliveryCharge").getAsDouble();
         double packing = empty ? 0 : st.get("packingCharge").getAsDouble();
         double tax = empty ? 0 : money(items * st.get("taxPercent").getAsDouble() / 100.0);
         double discount = empty ? 0 : promoDiscount(coupon(st, c.promoCode), items);
@@ -780,7 +783,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                 "cartItemCount", units, "avgDeliveryTime", st == null ? 0 : st.get("avgDeliveryTime").getAsInt(),
                 "moduleKey", c == null ? "" : c.moduleKey,
                 "minimumOrderAmount", st == null ? 0.0 : st.get("minOrderAmount").getAsDouble(),
-                "isDelivery", c == null || !c.takeAway, "isTakeaway", c != null && c.takeAway, "isDineIn", false, "isTableBooking", false,
+                "isDelivery", c == null || !c.takeAway && !c.dineIn, "isTakeaway", c != null && c.takeAway, "isDineIn", c != null && c.dineIn, "isTableBooking", false,
                 "totalCartMarketPrice", money(market));
         for (String k : new String[]{"deliveryTax", "packingChargeTax", "taxBreakup"}) details.add(k, new JsonArray());
         details.addProperty("isRecurring", !empty && c.lines.stream().allMatch(l -> Json.bool(l, "isRecurring")));
@@ -789,7 +792,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         data.add("tables", new JsonArray());
         data.addProperty("promoDiscount", discount);
         if (discount > 0) data.add("promo", Json.of("code", c.promoCode, "discount", discount));
-        data.addProperty("userWalletAmount", 0.0);
+        data.addProperty("userWalletAmount", c == null ? 0.0 : home.balance(store.account(c.accountId)));
         data.addProperty("count", units);
         data.addProperty("allowCashPayment", true);
         return data;
@@ -814,9 +817,10 @@ final class OrderRoutes implements ApiHandler.Routes {
     // ---- orders -------------------------------------------------------------------------------
 
     /**
-     * Places the account's cart of the module as an order, paid in cash (or from the wallet, which
-     * the stand-in's accounts never hold). The cart must be the one the app was shown (orderCartId),
-     * reach the store's minimum, and a delivery needs an address. The cart is emptied.
+     * Places the account's cart of the module as an order, paid in cash or by card; with isWallet its
+     * total is taken off the wallet (refused when the balance is short). The cart must be the one the
+     * app was shown (orderCartId), reach the store's minimum, and a delivery needs an address; a
+     * dine-in order keeps the store's table it was ordered at (tableId). The cart is emptied.
      */
     private ApiHandler.Reply placeOrder(ApiHandler.Request req) throws ApiHandler.Refusal {
         JsonObject b = req.json();
@@ -832,10 +836,11 @@ final class OrderRoutes implements ApiHandler.Routes {
             String mode = Json.str(b, "paymentMode");
             boolean card = "card".equalsIgnoreCase(mode);
             if (!"cash".equalsIgnoreCase(mode) && !card) throw new ApiHandler.Refusal(400, "This payment mode is not available");
-            if (Json.bool(b, "isWallet")) throw new ApiHandler.Refusal(400, "Your wallet balance is too low");
+            boolean wallet = Json.bool(b, "isWallet");
             boolean takeAway = Json.bool(b, "isTakeAway");
+            boolean dineIn = c.dineIn;
             JsonObject address = Json.obj(b, "address");
-            if (!takeAway && (address == null || !Store.notBlank(Json.str(address, "address")))) {
+            if (!takeAway && !dineIn && (address == null || !Store.notBlank(Json.str(address, "address")))) {
                 throw new ApiHandler.Refusal(400, "Select a delivery address");
             }
             JsonObject cart = cartJson(c, b.has("tip") && b.get("tip").isJsonPrimitive() ? Math.max(0, b.get("tip").getAsDouble()) : 0);
@@ -848,14 +853,22 @@ final class OrderRoutes implements ApiHandler.Routes {
             if (scheduled) checkSlot(st, Json.str(b, "slotDate"), Json.str(b, "startTime"));
             JsonObject criteria = Json.obj(b, "recuringCriteria");
             List<Instant> deliveries = "RECURRING".equals(Json.str(b, "scheduleType")) ? deliveries(c, st, criteria) : null;
+            JsonObject table = null;
+            if (Store.notBlank(Json.str(b, "tableId"))) {
+                for (JsonElement t : st.has("tables") ? st.getAsJsonArray("tables") : new JsonArray()) {
+                    if (Json.str(b, "tableId").equals(Json.str(t.getAsJsonObject(), "_id"))) table = t.getAsJsonObject();
+                }
+                if (table == null) throw new ApiHandler.Refusal(400, "This table is not at this store");
+            }
+            if (wallet) home.walletEntry(store.account(accountId), details.get("cartAmount").getAsDouble(), "debit", "Order from " + Json.str(st, "name"));
             String id = store.newId();
             int number = nextOrderNumber++;
             JsonObject outlet = st.getAsJsonArray("outlets").get(0).getAsJsonObject();
             JsonObject order = Json.of("_id", id, "id", id, "orderNumber", number, "orderNo", number, "status", 1,
                     "userAccountId", accountId, "moduleKey", moduleKey, "verticalType", 1, "storeName", Json.str(st, "name"),
-                    "paymentMode", card ? "Card" : "Cash", "isPending", card, "isPaid", false, "isWallet", false, "scheduleType", Store.notBlank(Json.str(b, "scheduleType"))
+                    "paymentMode", card ? "Card" : "Cash", "isPending", card, "isPaid", false, "isWallet", wallet, "scheduleType", Store.notBlank(Json.str(b, "scheduleType"))
                             ? Json.str(b, "scheduleType") : "INSTANT",
-                    "isTakeAway", takeAway, "isTakeaway", takeAway, "isCatering", false,
+                    "isTakeAway", takeAway, "isTakeaway", takeAway, "isDineIn", dineIn, "isCatering", false,
                     "note", Json.str(b, "note") == null ? "" : Json.str(b, "note"),
                     "subTotalAmount", details.get("totalItemsAmount"), "deliveryFee", details.get("deliveryCharge"),
                     "deliveryCharge", details.get("deliveryCharge"), "tax", details.get("taxTotal"),
@@ -866,7 +879,8 @@ final class OrderRoutes implements ApiHandler.Routes {
             order.add("storeId", Json.of("_id", c.storeId, "id", c.storeId, "name", Json.str(st, "name"), "image", ""));
             order.add("outletId", Json.of("_id", Json.str(outlet, "_id"), "id", Json.str(outlet, "_id"),
                     "address", Json.str(outlet, "address"), "latitude", outlet.get("latitude"), "longitude", outlet.get("longitude")));
-            order.add("address", takeAway || address == null ? Json.of("address", "") : Json.of("address", Json.str(address, "address"),
+            if (table != null) order.add("tableId", table.deepCopy());
+            order.add("address", takeAway || dineIn || address == null ? Json.of("address", "") : Json.of("address", Json.str(address, "address"),
                     "latitude", address.get("latitude"), "longitude", address.get("longitude"),
                     "zipcode", Json.str(address, "zipcode"), "addressType", Json.str(address, "addressType")));
             JsonArray items = new JsonArray();
@@ -897,6 +911,7 @@ final class OrderRoutes implements ApiHandler.Routes {
             c.outletId = null;
             c.promoCode = null;
             c.takeAway = false;
+            c.dineIn = false;
             return new ApiHandler.Reply().data(order.deepCopy()).message("Order placed successfully");
         }
     }
@@ -1691,7 +1706,7 @@ final class OrderRoutes implements ApiHandler.Routes {
     /** BookingStatus ordinals of the app that a food or grocery order goes through. */
     private static final int PLACED = 1, ACCEPTED = 2, COMPLETED_BY_DRIVER = 11, COMPLETED_BY_MERCHANT = 13,
             CANCELLED_BY_USER = 14, ONGOING_CANCELLED_BY_USER = 18;
-    /** The steps the store and its driver move an order on by: a delivery, and a take away that is collected. */
+    /** The steps the store and its driver move an order on by: a delivery, and a take away that is collected (or a dine-in, served). */
     private static final int[] DELIVERY_STEPS = {PLACED, ACCEPTED, 3, 4, 7, 8, COMPLETED_BY_DRIVER};
     private static final int[] TAKE_AWAY_STEPS = {PLACED, ACCEPTED, 3, 4, COMPLETED_BY_MERCHANT};
 
@@ -1720,7 +1735,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         }
     }
 
-    /** The account's cart among those named (cartId); delivery or, where the store offers it, take away. */
+    /** The account's cart among those named (cartId); delivery or, where the store offers them, take away or dine-in. */
     private ApiHandler.Reply deliveryMethod(ApiHandler.Request req) throws ApiHandler.Refusal {
         JsonObject b = req.json();
         String accountId = store.accountId(req);
@@ -1734,10 +1749,16 @@ final class OrderRoutes implements ApiHandler.Routes {
             if (Json.bool(b, "isTakeaway")) {
                 if (!Json.bool(storeById.get(c.storeId), "isTakeaway")) throw new ApiHandler.Refusal(400, "This store does not offer take away");
                 c.takeAway = true;
+                c.dineIn = false;
+            } else if (Json.bool(b, "isDineIn")) {
+                if (!Json.bool(storeById.get(c.storeId), "isDineIn")) throw new ApiHandler.Refusal(400, "This store does not offer dine-in");
+                c.dineIn = true;
+                c.takeAway = false;
             } else if (Json.bool(b, "isDelivery")) {
                 c.takeAway = false;
+                c.dineIn = false;
             } else {
-                throw new ApiHandler.Refusal(400, "This store offers delivery and take away");
+                throw new ApiHandler.Refusal(400, "Choose delivery, take away or dine-in");
             }
             return new ApiHandler.Reply().data(cartJson(c, 0)).message("Delivery method changed");
         }
@@ -1890,7 +1911,8 @@ final class OrderRoutes implements ApiHandler.Routes {
 
     /**
      * The user cancels an order that is not completed yet: before the store accepts it, or (as the
-     * admin settings' isCancelAfterAccept lets the app offer) on its way.
+     * admin settings' isCancelAfterAccept lets the app offer) on its way. An order paid from the
+     * wallet has its total credited back.
      */
     private ApiHandler.Reply cancelOrder(ApiHandler.Request req) throws ApiHandler.Refusal {
         JsonObject b = req.json();
@@ -1902,6 +1924,10 @@ final class OrderRoutes implements ApiHandler.Routes {
             o.addProperty("cancellationReason", Json.str(b, "cancellationReason") == null ? "" : Json.str(b, "cancellationReason"));
             o.addProperty("cancellationCharge", Json.str(b, "cancellationCharge") == null ? "0" : Json.str(b, "cancellationCharge"));
             setStatus(o, status < ACCEPTED ? CANCELLED_BY_USER : ONGOING_CANCELLED_BY_USER);
+            if (Json.bool(o, "isWallet")) {
+                home.walletEntry(store.account(Json.str(o, "userAccountId")), o.get("totalAmount").getAsDouble(), "credit",
+                        "Refund of order #" + Json.integer(o, "orderNumber"));
+            }
             return new ApiHandler.Reply().data(o.deepCopy()).message("Your order has been cancelled");
         }
     }
@@ -1917,6 +1943,7 @@ final class OrderRoutes implements ApiHandler.Routes {
             c.lines.clear();
             c.promoCode = null;
             c.takeAway = false;
+            c.dineIn = false;
             for (JsonObject old : orderLines.get(Json.str(o, "_id"))) {
                 String variantId = Json.str(old, "itemId");
                 JsonObject variant = variantById.get(variantId);
@@ -1951,7 +1978,7 @@ final class OrderRoutes implements ApiHandler.Routes {
             synchronized (this) {
                 JsonObject o = orders.get(Json.str(d, "orderId"));
                 Integer next = Json.integer(d, "status");
-                int[] steps = o != null && Json.bool(o, "isTakeAway") ? TAKE_AWAY_STEPS : DELIVERY_STEPS;
+                int[] steps = o != null && (Json.bool(o, "isTakeAway") || Json.bool(o, "isDineIn")) ? TAKE_AWAY_STEPS : DELIVERY_STEPS;
                 int at = -1;
                 for (int i = 0; o != null && i < steps.length; i++) if (steps[i] == Json.integer(o, "status")) at = i;
                 if (o == null || next == null || at < 0 || at + 1 >= steps.length || steps[at + 1] != next) {

@@ -227,7 +227,7 @@ class EcomJobsTest {
     }
 
     @Test
-    fun anOrderPaidFromTheWalletTakesItsTotalOffTheBalance() {
+    fun anOrderPaidFromTheWalletTakesItsTotalOffTheBalanceAndACancelGivesItBack() {
         val driver = cartWith("Clothing", "Running shoes")
         topUpWallet(100.0)
         driver.paymentStep().reach(R.id.cbPayByWallet)
@@ -239,6 +239,11 @@ class EcomJobsTest {
         driver.tap(R.id.cbPayByWallet).tap(R.id.tvContinue).followUntil { it is CongratsActivity }
         // 89.00 for the shoes, tax and delivery
         assertEquals(11.0, runBlocking { appRepository(driver.current).getProfile().first() }.data["walletAmount"].asDouble, 0.001)
+        driver.settle().myOrders().tapRow(R.id.rvOrders, "Order #1001").followUntil { it is TrackingNoMap }
+        driver.followUntil { shown(driver, R.id.tvCancelOrder) }
+        driver.tap(R.id.tvCancelOrder).confirm()
+        assertEquals("Your order has been cancelled", (shownDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(100.0, runBlocking { appRepository(driver.current).getProfile().first() }.data["walletAmount"].asDouble, 0.001)
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
+import com.zalreVia.changes.di.AppModule
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CongratsPickup
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.ReviewPickupDelivery
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.TrackingPickupDelivery
@@ -29,6 +30,7 @@ import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.DriverSocket
 import com.zalreVia.testing.GeocoderStandIn
 import com.zalreVia.testing.PlayLocationStandIn
+import com.zalreVia.testing.appHttpClient
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
 import com.zalreVia.testing.openModule
@@ -37,11 +39,13 @@ import com.zalreVia.testing.returnResult
 import com.zalreVia.testing.rowTexts
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.topUpWallet
 import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.waitForRows
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -138,6 +142,7 @@ class ParcelJobsTest {
     @Test
     fun aParcelIsBookedFromTheParcelHome() {
         val (driver, screen) = parcelHome()
+        topUpWallet(20.0)
         val types = screen.requireView().findViewById<RecyclerView>(R.id.rvPackageType).adapter as PackageTypeAdapter
         assertEquals(listOf("Small", "Medium", "Large", "Custom"), types.packageList.map { it.name })
         fillBooking(driver, screen, 1)
@@ -154,12 +159,25 @@ class ParcelJobsTest {
         driver.type(R.id.edtReceiverName, "Ravi").type(R.id.edtReceiverPhone, "9876543210").tap(R.id.tvPayNow)
 
         // the device still at the pickup: the payment screen takes the address the geocoder gives there
-        val payment = driver.followUntil { it is PaymentOptions }
-        driver.idle(Duration.ofSeconds(1))
-        val cash = payment.findViewById<RecyclerView>(R.id.rvPaymentGatewayList).getChildAt(0)
-        assertTrue(AppDriver.texts(cash).contains(payment.getString(R.string.cash)))
-        cash.findViewById<View>(R.id.rbGateways).performClick()
-        driver.tap(R.id.btnPayment).returnResult()
+        fun pay(row: (List<String>) -> Boolean) {
+            val payment = driver.followUntil { it is PaymentOptions }
+            driver.idle(Duration.ofSeconds(1))
+            val gateways = payment.findViewById<RecyclerView>(R.id.rvPaymentGatewayList)
+            gateways.getChildAt((0 until gateways.childCount).first { row(AppDriver.texts(gateways.getChildAt(it))) })
+                .findViewById<View>(R.id.rbGateways).performClick()
+            driver.tap(R.id.btnPayment).returnResult()
+        }
+        // The wallet's 20.00 covered the fare when it was priced; a food take-away of 8.90 paid from it since leaves it short.
+        val food = AppModule().let { it.provideDataUtils(review, it.provideStorage(review)) }.getBaseUrl(false).replace("/ride/", "/order/")
+        for ((path, body) in listOf("user/addCartstore" to """{"productId":"6a1f00000000000000000141","itemQuantity":1}""",
+                "storeV2/order" to """{"moduleKey":"food","paymentMode":"Cash","isWallet":true,"isTakeAway":true}""")) {
+            appHttpClient(review).newCall(Request.Builder().url(food + path).post(body.toRequestBody("application/json".toMediaType())).build())
+                .execute().use { assertTrue(path, it.isSuccessful) }
+        }
+        pay { texts -> texts.any { it.contains("wallet", ignoreCase = true) } }
+        driver.followUntil { it is ReviewPickupDelivery && "Not enough amount in your wallet" in AppDriver.texts(it) }
+        driver.idle(Duration.ofSeconds(1)).tap(R.id.tvPayNow)
+        pay { it.contains(review.getString(R.string.cash)) }
 
         val congrats = driver.followUntil { it is CongratsPickup }
         assertEquals(congrats.getString(R.string.your_booking_has_been_placed_successfully),

@@ -1,10 +1,13 @@
 package com.zalreVia.changes.productModules.order
 
+import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
@@ -17,6 +20,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.budiyev.android.codescanner.CodeScanner
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.zalreVia.R
 import com.zalreVia.changes.di.AppModule
 import com.zalreVia.changes.productModules.common.activites.ReturnExchangeReason
@@ -26,6 +32,7 @@ import com.zalreVia.changes.productModules.common.home.AddressesFragment
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.common.rating.EcommerceRating
 import com.zalreVia.changes.productModules.common.rating.Reviews
+import com.zalreVia.changes.productModules.common.scanview.ScanActivity
 import com.zalreVia.changes.productModules.delivery.activities.GroceryLayout1
 import com.zalreVia.changes.productModules.order.activities.AllBrandsActivity
 import com.zalreVia.changes.productModules.order.activities.AllCategories
@@ -63,6 +70,7 @@ import com.zalreVia.testing.reach
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.topUpWallet
 import com.zalreVia.testing.waitForRows
 import com.zalreVia.testing.webPage
 import io.socket.client.IO
@@ -82,6 +90,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppTestRunner::class)
@@ -585,9 +594,15 @@ class OrderJobsTest {
         return this
     }
 
-    /** A cash order of one Paneer Tikka delivered to the address, open on its detail screen. */
-    private fun placedOrder(): AppDriver {
-        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere().toCheckout()
+    /** An order of one Paneer Tikka delivered to the address, in cash or from a wallet topped up with 40, open on its detail screen. */
+    private fun placedOrder(wallet: Boolean = false): AppDriver {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere()
+        if (wallet) topUpWallet(40.0)
+        driver.toCheckout()
+        if (wallet) {
+            assertEquals("USD 40.00", driver.reach(R.id.cbPayByWallet).shownText(R.id.tvWalletAmountValue))
+            driver.tap(R.id.cbPayByWallet)
+        }
         driver.tap(R.id.tv_place_order)
         driver.followUntil { it is CongratsActivity }
         driver.current.onBackPressed()
@@ -697,9 +712,13 @@ class OrderJobsTest {
     }
 
     @Test
-    fun anUnknownPromoCodeAndASlotTooSoonForTheStoreAreRefusedWithTheirMessage() {
-        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere().toCheckout()
-        driver.type(R.id.et_promo, "NOSUCH").tap(R.id.tvApply).settle()
+    fun aShortWalletAnUnknownPromoCodeAndASlotTooSoonForTheStoreAreRefusedWithTheirMessage() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere()
+        topUpWallet(5.0)
+        driver.toCheckout().tap(R.id.cbPayByWallet).tap(R.id.tv_place_order).settle()
+        // 5.00 in the wallet, 10.90 to pay.
+        assertEquals("Your wallet balance is too low", ShadowToast.getTextOfLatestToast())
+        driver.tap(R.id.cbPayByWallet).type(R.id.et_promo, "NOSUCH").tap(R.id.tvApply).settle()
         assertEquals("This promo code is not valid", ShadowToast.getTextOfLatestToast())
         assertEquals("USD 0.00", driver.shownText(R.id.tv_discount_quantity))
         // The soonest slot of today (late at night, tomorrow's first) begins within the store's 30 minutes.
@@ -712,14 +731,51 @@ class OrderJobsTest {
     }
 
     @Test
-    fun anOrderIsCancelledBeforeTheStoreTakesItOn() {
-        val driver = placedOrder()
+    fun anOrderPaidFromTheWalletIsCancelledBeforeTheStoreTakesItOnAndRefunded() {
+        val driver = placedOrder(wallet = true)
         driver.reach(R.id.btnCancelOrder).tap(R.id.btnCancelOrder)
         (shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         driver.followUntil { driver.shownText(R.id.tvStatus) == "Cancelled" }
         driver.settle()
         assertEquals("Your order has been cancelled", shownDialog().findViewById<TextView>(android.R.id.message).text.toString())
         assertEquals(View.GONE, driver.current.findViewById<View>(R.id.btnCancelOrder).visibility)
+        // The order's 10.90 went off the wallet and came back.
+        driver.leave()
+        driver.settle().tap(R.id.tvUser).settle().tap(R.id.tvWallet).settle()
+        assertEquals("USD 40.00", driver.shownText(R.id.tvBalanceValue))
+        val rows = driver.waitForRows(R.id.rvWalletTransactions)
+        assertEquals(listOf("+ USD 10.90", "- USD 10.90"), (0..1).map { AppDriver.texts(rows.getChildAt(it)).single { t -> t.endsWith("10.90") } })
+    }
+
+    @Test
+    fun aTableScannedForDineInIsOrderedAtWithNoDeliveryFee() {
+        val driver = food()
+        driver.tap(R.id.llDineIn)
+        val choice = driver.dialog().window!!.decorView
+        choice.findViewById<View>(R.id.tvOrderNow).performClick()
+        choice.findViewById<View>(R.id.tvSubmit).performClick()
+        shadowOf(driver.current.application).grantPermissions(Manifest.permission.CAMERA)
+        driver.settle().reach(R.id.cdScan).tap(R.id.cdScan).followUntil { it is ScanActivity }
+        // Table 7's QR code held up to the camera.
+        val code = QRCodeWriter().encode("""{"_id":"6a1f00000000000000000171","storeId":"6a1f00000000000000000101","tableNumber":"7"}""",
+            BarcodeFormat.QR_CODE, 240, 240)
+        val frame = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 240) for (y in 0 until 240) frame.setPixel(x, y, if (code[x, y]) Color.BLACK else Color.WHITE)
+        (ScanActivity::class.java.getDeclaredField("codeScanner").apply { isAccessible = true }.get(driver.current) as CodeScanner)
+            .decodeFrame(frame)
+        driver.followUntil { it is MerchantDetailActivity && (driver.shows("Paneer Tikka") || driver.scrollTo("Paneer Tikka").let { driver.shows("Paneer Tikka") }) }
+        driver.settle().add("Paneer Tikka").toCheckout()
+        assertEquals("7", driver.shownText(R.id.tvTableNumberValue))
+        // Dine in: no delivery fee, and no address asked for.
+        driver.current.findViewById<Spinner>(R.id.deliveryTypeSpinner).setSelection(2)
+        driver.followUntil { driver.shownText(R.id.tv_delivery_quantity) == "USD 0.00" }
+        driver.tap(R.id.tv_place_order).followUntil { it is CongratsActivity }
+        driver.current.onBackPressed()
+        driver.followUntil { it is HomeActivity }
+        driver.openOrder(driver.latestOrder())
+        // 8.00, 0.50 packing and 5% tax, at table 7.
+        assertEquals("USD 8.90", driver.shownText(R.id.tvFinalTotal))
+        assertEquals("7", (driver.current as OrderDetailActivity).listItem!!.tableId!!.tableNumber)
     }
 
     @Test
