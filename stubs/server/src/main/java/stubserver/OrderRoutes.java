@@ -209,7 +209,7 @@ final class OrderRoutes implements ApiHandler.Routes {
      * isOnlyStoreType, isBrands, isAllProducts, isDeal, isDealData, isAllCategory); all sections
      * when none is named. Stores are sorted as asked (sortBy avgDeliveryTime or avgOrderPrice with
      * sortType ascending or descending; newSort popularity or newFirst), of the store types in
-     * storeTypeIds when it names some.
+     * storeTypeIds when it names some, rated at least rating when it is sent.
      */
     private ApiHandler.Reply feed(ApiHandler.Request req) throws ApiHandler.Refusal {
         JsonObject b = req.json();
@@ -225,7 +225,8 @@ final class OrderRoutes implements ApiHandler.Routes {
         JsonArray stores = new JsonArray();
         for (JsonObject st : all || tags.contains("stores") ? sortedStores(moduleKey, b) : List.<JsonObject>of()) {
             boolean ofType = !b.has("storeTypeIds") || b.getAsJsonArray("storeTypeIds").asList().stream().anyMatch(st.getAsJsonArray("storeTypeId")::contains);
-            if (ofType && (!Json.bool(b, "isCateringStores") || cateringSetting(st) != null)) stores.add(storeCard(st));
+            boolean rated = !b.has("rating") || storeRating(st) >= b.get("rating").getAsDouble();
+            if (ofType && rated && (!Json.bool(b, "isCateringStores") || cateringSetting(st) != null)) stores.add(storeCard(st));
         }
         data.add("stores", stores);
         data.addProperty("storesCount", stores.size());

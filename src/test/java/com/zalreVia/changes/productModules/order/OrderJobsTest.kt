@@ -452,6 +452,9 @@ class OrderJobsTest {
         assertEquals(listOf(driver.current.getString(R.string.popularity), "Cuisines ( 2 )"), driver.chips())
         assertEquals(popular, driver.choose(R.id.tvCuisine) { it.size == 5 })
         assertEquals(listOf(driver.current.getString(R.string.popularity), "Cuisines"), driver.chips())
+        // Rating 4.0+ leaves out Night Owl Diner (3.9); a second tap brings it back.
+        driver.tap(R.id.tvRating4).followUntil { driver.storeOrder(R.id.rvStoresHomeLayout2) == popular - "Night Owl Diner" }
+        driver.tap(R.id.tvRating4).followUntil { driver.storeOrder(R.id.rvStoresHomeLayout2) == popular }
     }
 
     @Test
