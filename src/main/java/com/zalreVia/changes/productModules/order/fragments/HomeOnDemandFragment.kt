@@ -1983,7 +1983,6 @@ class HomeOnDemandFragment : BaseFragment(),
                                 if (page == 1 && binding.ivEmptyRestuarents.visibility != View.VISIBLE) {
                                     storeList.clear()
                             binding.hsvFilter.visibilityVisible()
-                                    if (cuisineList.isNotEmpty()){
                                         val mList = cuisineList.filter { it.isSelected }
                                         if (mList.isNotEmpty()){
                                             // The cuisine chip shows how many cuisines are
@@ -1993,7 +1992,6 @@ class HomeOnDemandFragment : BaseFragment(),
                                         }else{
                                             binding.tvCuisine.text = "${storeTypeLabel}"
                                         }
-                                    }
                                 }
                                 myResponse.data?.stores?.forEach {
                                     storeList.add(it)
