@@ -72,7 +72,7 @@ final class ApiHandler implements HttpHandler {
         HomeRoutes home = new HomeRoutes(store, settings);
         money = new MoneyRoutes(store, home, baseUrl);
         // modules' calls (one line each):
-        TaxiRoutes rides = new TaxiRoutes(store);
+        TaxiRoutes rides = new TaxiRoutes(store, home);
         modules.add(new DeliveryRoutes(store, rides));
         modules.add(new OrderRoutes(store, home));
         modules.add(rides);

@@ -186,7 +186,8 @@ final class DeliveryRoutes implements ApiHandler.Routes {
 
     /**
      * A pickup booking: the fare is worked out again here from the package and the two ends; one paid
-     * from the wallet is refused when the balance is short of it.
+     * from the wallet is refused when the balance is short of it, and TaxiRoutes.add takes its fare
+     * through the wallet's ledger.
      */
     private ApiHandler.Reply createParcelBooking(ApiHandler.Request req) throws ApiHandler.Refusal {
         Store.Account account = account(req);

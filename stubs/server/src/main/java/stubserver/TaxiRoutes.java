@@ -34,6 +34,8 @@ import java.util.TimeZone;
  * driver's count of finished rides) and moves it on
  * ("driverStatusChange" {bookingId, driverId, newStatus}), and the rider's sockets are told as the
  * app listens for them: "sendBooking" with acceptStatus 1, then "statusChange" (verticalType 2).
+ * A booking paid from the wallet takes its fare through the wallet's ledger (HomeRoutes) when it is
+ * booked and gets it back when it is cancelled; a tip is taken the same way.
  * Vehicle types, drivers, hourly packages and promo codes are fixed catalog data; bookings live
  * here in memory. Ride statuses are the app's TaxiStatus ordinals (newStatus), with BookingStatus
  * ordinals in status.
@@ -52,6 +54,7 @@ final class TaxiRoutes implements ApiHandler.Routes {
     private static final int PAGE_SIZE = 10;
 
     private final Store store;
+    private final HomeRoutes home;
     private final Map<String, JsonObject> vehicleTypes = new LinkedHashMap<>();
     private final Map<String, JsonObject> drivers = new LinkedHashMap<>();
     private final Map<String, JsonObject> promos = new LinkedHashMap<>();
@@ -63,8 +66,9 @@ final class TaxiRoutes implements ApiHandler.Routes {
     private int lastBookingNo = 1000;
     private SocketSide socket;
 
-    TaxiRoutes(Store store) {
+    TaxiRoutes(Store store, HomeRoutes home) {
         this.store = store;
+        this.home = home;
         vehicleType("5f0c0b000000000000000001", "Mini", "Compact car for up to four", 4, 40, 10, 1, 300, MODULE_KEY);
         vehicleType("5f0c0b000000000000000002", "Sedan", "Comfortable sedan for up to four", 4, 60, 14, 1.5, 450, MODULE_KEY);
         vehicleType("5f0c0b000000000000000003", "SUV", "Roomy SUV for up to six", 6, 90, 18, 2, 600, MODULE_KEY);
@@ -350,6 +354,7 @@ final class TaxiRoutes implements ApiHandler.Routes {
                 "isPaid", false, "subTotalAmount", round(subTotal), "couponCode", Store.notBlank(code) ? code : "",
                 "couponDiscount", off, "totalDiscount", off, "totalAmount", total, "tax", 0, "tip", 0,
                 "universalTax", new JsonArray(), "statusTime", new JsonArray());
+        ledger(booking, "debit", "Booking");
         bookings.put(id, booking);
         setStatus(booking, scheduled ? SCHEDULED : PENDING);
         return new ApiHandler.Reply().data(booking.deepCopy()).message("Booking sent successfully");
@@ -370,6 +375,7 @@ final class TaxiRoutes implements ApiHandler.Routes {
         booking.addProperty("cancellationReason", Json.str(b, "cancellationReason") == null ? "" : Json.str(b, "cancellationReason"));
         booking.addProperty("cancellationCharge", round(num(booking, "totalAmount") * num(b, "cancellationCharge") / 100));
         setStatus(booking, CANCEL_BY_USER);
+        ledger(booking, "credit", "Refund of booking");
         return new ApiHandler.Reply().data(booking.deepCopy()).message("Ride cancelled successfully");
     }
 
@@ -503,16 +509,11 @@ final class TaxiRoutes implements ApiHandler.Routes {
         if (next == COMPLETED) {
             booking.addProperty("bookingEndDate", iso(System.currentTimeMillis()));
             String mode = Json.str(booking, "paymentMode");
-            // Cash is taken by the driver; the wallet is charged now; online rides are paid after.
-            if ("wallet".equals(mode)) {
-                Store.Account rider = store.account(riderId(booking));
-                synchronized (store) {
-                    rider.profile.addProperty("walletAmount", round(walletOf(rider) - num(booking, "totalAmount")));
-                }
-            }
+            // Cash is taken by the driver; the wallet was charged at booking; online rides are paid after.
             booking.addProperty("isPaid", !"online".equals(mode));
         }
         if (next == RIDE_START) booking.addProperty("bookingStartDate", iso(System.currentTimeMillis()));
+        if (next == CANCEL_BY_DRIVER) ledger(booking, "credit", "Refund of booking");
         setStatus(booking, next);
         JsonObject told = booking.deepCopy();
         // A finished taxi ride is kept awaiting its rating (RATED, driverRating 0), as its detail
@@ -611,12 +612,8 @@ final class TaxiRoutes implements ApiHandler.Routes {
         if (status(booking) != COMPLETED && status(booking) != RATED) throw new ApiHandler.Refusal(400, "Only a finished ride can be tipped");
         double amount = num(b, "amount");
         if (amount <= 0) throw new ApiHandler.Refusal(400, "Enter an amount");
-        synchronized (store) {
-            double wallet = walletOf(account);
-            if (wallet < amount) throw new ApiHandler.Refusal(400, "Not enough amount in your wallet");
-            account.profile.addProperty("walletAmount", round(wallet - amount));
-            account.profile.addProperty("wallet", round(wallet - amount));
-        }
+        if (walletOf(account) < amount) throw new ApiHandler.Refusal(400, "Not enough amount in your wallet");
+        home.walletEntry(account, amount, "debit", "Tip for booking #" + Json.integer(booking, "taxiBookingNo"));
         booking.addProperty("tip", round(num(booking, "tip") + amount));
         return new ApiHandler.Reply().data(Json.of("bookingId", Json.str(booking, "_id"), "tip", num(booking, "tip"),
                 "walletAmount", walletOf(account))).message("Tip added");
@@ -648,9 +645,10 @@ final class TaxiRoutes implements ApiHandler.Routes {
 
     // ---- parcels ----------------------------------------------------------------------------------
 
-    /** A parcel booking as DeliveryRoutes priced it, kept with the rides so a parcel driver can carry it on. */
-    synchronized JsonObject add(JsonObject booking) {
+    /** A parcel booking as DeliveryRoutes priced it, kept with the rides so a parcel driver can carry it on (its fare taken from the wallet when paid by it). */
+    synchronized JsonObject add(JsonObject booking) throws ApiHandler.Refusal {
         booking.addProperty("taxiBookingNo", ++lastBookingNo);
+        ledger(booking, "debit", "Booking");
         booking.addProperty("createdAt", iso(System.currentTimeMillis()));
         booking.add("statusTime", new JsonArray());
         bookings.put(Json.str(booking, "_id"), booking);
@@ -692,6 +690,14 @@ final class TaxiRoutes implements ApiHandler.Routes {
         booking.getAsJsonArray("statusTime").add(Json.of("status", BOOKING_STATUS[newStatus], "newStatus", newStatus,
                 "date", iso(System.currentTimeMillis())));
         booking.addProperty("updatedAt", iso(System.currentTimeMillis()));
+    }
+
+    /** A booking paid from the wallet moves it by its fare through the wallet's ledger (a debit refused when the balance is short). */
+    private void ledger(JsonObject booking, String creditDebit, String type) throws ApiHandler.Refusal {
+        if ("wallet".equalsIgnoreCase(Json.str(booking, "paymentMode"))) {
+            home.walletEntry(store.account(riderId(booking)), num(booking, "totalAmount"), creditDebit,
+                    type + " #" + Json.integer(booking, "taxiBookingNo"));
+        }
     }
 
     private static int status(JsonObject booking) {

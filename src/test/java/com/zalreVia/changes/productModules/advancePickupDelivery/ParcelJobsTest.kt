@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
-import com.zalreVia.changes.di.AppModule
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CongratsPickup
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.ReviewPickupDelivery
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.TrackingPickupDelivery
@@ -30,7 +29,6 @@ import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.DriverSocket
 import com.zalreVia.testing.GeocoderStandIn
 import com.zalreVia.testing.PlayLocationStandIn
-import com.zalreVia.testing.appHttpClient
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
 import com.zalreVia.testing.inWindow
@@ -46,7 +44,6 @@ import com.zalreVia.testing.waitForRows
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,11 +91,16 @@ class ParcelJobsTest {
             PlayLocationStandIn.at(pickup.latitude!!, pickup.longitude!!)
             GeocoderStandIn.place(pickup.latitude!!, pickup.longitude!!, pickup.address!!, "Chandigarh", "Chandigarh", "160017", "IN")
             driver.openModule("Parcels")
+            return driver to shownParcelHome(driver)
+        }
+
+        /** The parcel home on the home screen, once it lists its package types. */
+        fun shownParcelHome(driver: AppDriver): PickupDeliveryHome {
             val home = driver.current as HomeActivity
             val screen = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
                 .filterIsInstance<PickupDeliveryHome>().first()
             driver.followUntil { (screen.requireView().findViewById<RecyclerView>(R.id.rvPackageType).adapter?.itemCount ?: 0) > 0 }
-            return driver to screen
+            return screen
         }
 
         /** After a test on the parcel home, the device has no position and the geocoder knows no place. */
@@ -175,24 +177,26 @@ class ParcelJobsTest {
         val gateways = (0 until list.childCount).map { list.getChildAt(it) }
         assertTrue(gateways.flatMap { AppDriver.texts(it) }.toString(), gateways.size == list.adapter!!.itemCount && gateways.all { inWindow(it.findViewById(R.id.rbGateways)) && !it.findViewById<View>(R.id.rbGateways2).isShown })
         assertFalse(gateways.map { it.findViewById<TextView>(R.id.rbGateways) }.single { it.text.endsWith(":- 0.00") }.isEnabled)
-        // priced again with 20.00 in the wallet; a food take-away of 8.90 paid from it since leaves it short.
+        // priced again with 20.00 in the wallet: a first parcel is paid from it, so a second finds it short.
         repeat(2) { driver.current.finish(); driver.back() }
         topUpWallet(20.0)
-        driver.tap(R.id.tvNextBtn)
-        val again = driver.followUntil { it is ReviewPickupDelivery && it !== review }
-        driver.followUntil { again.findViewById<View>(R.id.tvPayNow).visibility == View.VISIBLE }
-        driver.reach(R.id.edtReceiverName).type(R.id.edtReceiverName, "Ravi").type(R.id.edtReceiverPhone, "9876543210")
-        val food = AppModule().let { it.provideDataUtils(again, it.provideStorage(again)) }.getBaseUrl(false).replace("/ride/", "/order/")
-        for ((path, body) in listOf("user/addCartstore" to """{"productId":"6a1f00000000000000000141","itemQuantity":1}""",
-                "storeV2/order" to """{"moduleKey":"food","paymentMode":"Cash","isWallet":true,"isTakeAway":true}""")) {
-            appHttpClient(again).newCall(Request.Builder().url(food + path).post(body.toRequestBody("application/json".toMediaType())).build())
-                .execute().use { assertTrue(path, it.isSuccessful) }
+        var last = review
+        fun payByWallet() {
+            driver.tap(R.id.tvNextBtn)
+            last = driver.followUntil { it is ReviewPickupDelivery && it !== last }
+            driver.followUntil { last.findViewById<View>(R.id.tvPayNow).visibility == View.VISIBLE }
+            driver.reach(R.id.edtReceiverName).type(R.id.edtReceiverName, "Ravi").type(R.id.edtReceiverPhone, "9876543210")
+            driver.tap(R.id.tvPayNow)
+            pay { texts -> texts.any { it.contains("wallet", ignoreCase = true) } }
         }
-        driver.tap(R.id.tvPayNow)
-        pay { texts -> texts.any { it.contains("wallet", ignoreCase = true) } }
+        payByWallet()
+        driver.followUntil { it is CongratsPickup }
+        driver.tap(R.id.ivClose).followUntil { it is HomeActivity }
+        fillBooking(driver, shownParcelHome(driver), 1)
+        payByWallet()
         driver.followUntil { it is ReviewPickupDelivery && "Not enough amount in your wallet" in AppDriver.texts(it) }
         driver.idle(Duration.ofSeconds(1)).tap(R.id.tvPayNow)
-        pay { it.contains(again.getString(R.string.cash)) }
+        pay { it.contains(last.getString(R.string.cash)) }
 
         val congrats = driver.followUntil { it is CongratsPickup }
         assertEquals(congrats.getString(R.string.your_booking_has_been_placed_successfully),

@@ -2,6 +2,7 @@ package com.zalreVia.changes.productModules.delivery
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -25,6 +26,7 @@ import com.zalreVia.testing.rowTexts
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.shownDialogWith
 import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.topUpWallet
 import com.zalreVia.testing.waitForRows
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -34,10 +36,12 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
+import java.util.Locale
 
 /**
  * The courier module's jobs (deliveryApp, "Courier"): from Home → Courier through the screens the
@@ -59,6 +63,9 @@ class CourierJobsTest {
 
         /** A free courier on a Bike, the first vehicle type of the courier module, near both pickups. */
         const val BIKE_COURIER = "5f0c0c000000000000000005"
+
+        /** A free Mini driver near the taxi's pickup. */
+        const val MINI_DRIVER = "5f0c0c000000000000000001"
     }
 
     private lateinit var driver: AppDriver
@@ -108,11 +115,11 @@ class CourierJobsTest {
         return screen
     }
 
-    /** Book now, then Confirm on the booking sheet, paying cash when [cash]. */
-    private fun confirm(screen: ChooseDestinationActivity, cash: Boolean) {
+    /** Book now, then Confirm on the booking sheet, paying by the choice [pay] (none when null). */
+    private fun confirm(screen: ChooseDestinationActivity, pay: Int?) {
         driver.reach(R.id.rv_suggestedRides, R.id.btnBookNow).tap(R.id.btnBookNow).settle()
         val sheet = shownDialogWith(R.id.btnConfirm)
-        if (cash) sheet.findViewById<View>(R.id.rbCash).performClick()
+        if (pay != null) sheet.findViewById<View>(pay).performClick()
         sheet.findViewById<View>(R.id.btnConfirm).performClick()
         driver.settle()
     }
@@ -134,7 +141,7 @@ class CourierJobsTest {
         val fare = Math.round((20 + 6 * km + 0.5 * minutes) * 100) / 100.0
         assertTrue(rows.toString(), rows[0].contains("Bike") && rows[0].contains("$fare") && rows[1].contains("Van"))
 
-        confirm(screen, cash = true)
+        confirm(screen, R.id.rbCash)
         val id = screen.bookingId
         assertTrue("no booking id", id.isNotEmpty())
         val sent = booking(id)
@@ -156,13 +163,35 @@ class CourierJobsTest {
         driver.tap(R.id.btn_submit).settle()
         assertEquals(6, booking(id)["newStatus"].asInt)
         assertEquals(4.0, booking(id)["driverRating"].asDouble, 0.0)
+        // Then Taxi and a route: the ride booked there has its own screen, and the Courier home under it opens none.
+        driver.followUntil { it is HomeActivity }.let { driver.settle() }
+        driver.tap(R.id.tvMultiModule).settle().openModule("Taxi")
+        driver.reach(R.id.tv_whereto).tap(R.id.tv_whereto).idle(Duration.ofSeconds(1))
+        val sheet = shownDialogWith(R.id.tv_submit)
+        sheet.findViewById<View>(R.id.tv_pickupaddress).requestFocus()
+        driver.idle(Duration.ofMillis(500))
+        tapRow(sheet.findViewById(R.id.rvSuggestedLoc), "Sector 17 Plaza")
+        sheet.findViewById<RecyclerView>(R.id.rv_locationtag).getChildAt(0).findViewById<View>(R.id.tv_setLocation).requestFocus()
+        driver.idle(Duration.ofMillis(500))
+        tapRow(sheet.findViewById(R.id.rvSuggestedLoc), "Mohali Phase 7")
+        sheet.findViewById<View>(R.id.tv_submit).performClick()
+        val taxi = driver.followUntil { it is ChooseDestinationActivity } as ChooseDestinationActivity
+        driver.followUntil { it.findViewById<View>(R.id.suggested_progress)?.visibility == View.GONE }
+        confirm(taxi, R.id.rbCash)
+        DriverSocket(server.socketUrl()).use { d ->
+            assertTrue(d.accept(taxi.bookingId, MINI_DRIVER) && d.status(taxi.bookingId, MINI_DRIVER, 2))
+            driver.settle().followUntil { shadowOf(it).peekNextStartedActivity() == null }
+            assertEquals(1, driver.screens.takeLastWhile { it is ChooseDestinationActivity }.size)
+            d.status(taxi.bookingId, MINI_DRIVER, 9) // frees the driver
+        }
     }
 
     @Test
-    fun aDeliveryCancelledAfterTheCourierAcceptsIsListedUnderCourierOnly() {
+    fun aWalletDeliveryCancelledAfterTheCourierAcceptsIsListedUnderCourierOnlyAndGivenBack() {
         courierHome()
+        topUpWallet(100.0)
         val screen = route(pickup = "Work", dropOff = "Home")
-        confirm(screen, cash = true)
+        confirm(screen, R.id.rbwallet)
         val id = screen.bookingId
         DriverSocket(server.socketUrl()).use { assertTrue(it.accept(id, BIKE_COURIER)) }
         driver.settle()
@@ -192,13 +221,29 @@ class CourierJobsTest {
         driver.tap(R.id.tvMyOrder).settle().tap(R.id.tv_past).settle()
         assertEquals(0, home.findViewById<RecyclerView>(R.id.rv_myTrips).adapter!!.itemCount)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.iv_empty_orders).visibility)
+        // The wallet lists the fare taken at booking and given back on the cancel.
+        driver.tap(R.id.tvUser).settle().reach(R.id.tvWallet).tap(R.id.tvWallet).settle()
+        val rows = rowTexts(driver.waitForRows(R.id.rvWalletTransactions))
+        val fare = "USD %.2f".format(Locale.ROOT, cancelled["totalAmount"].asDouble)
+        val no = cancelled["taxiBookingNo"].asInt
+        assertTrue(rows.toString(), rows.any { it.contains("- $fare") && it.contains("Booking #$no") } &&
+            rows.any { it.contains("+ $fare") && it.contains("Refund of booking #$no") })
     }
 
     @Test
-    fun aDeliveryWithNoPaymentChosenIsNotSent() {
+    fun aWalletThatCoversTheBikeIsRefusedForTheVanAndNothingUnpaidIsSent() {
         courierHome()
+        topUpWallet(100.0)
         val screen = route(pickup = "Home", dropOff = "Work")
-        confirm(screen, cash = false)
+        driver.reach(R.id.rv_suggestedRides, R.id.btnBookNow).tap(R.id.btnBookNow).settle()
+        shownDialogWith(R.id.btnConfirm).apply {
+            findViewById<View>(R.id.rbwallet).performClick()
+            assertTrue(findViewById<CompoundButton>(R.id.rbwallet).isChecked)
+            cancel()
+        }
+        tapRow(screen.findViewById(R.id.rv_suggestedRides), "Van")
+        confirm(screen, R.id.rbwallet)
+        assertTrue(ShadowToast.showedToast(screen.getString(R.string.not_enough_amount_in_wallet)))
         assertEquals(screen.getString(R.string.pls_select_payment_method), ShadowToast.getTextOfLatestToast())
         assertTrue(screen.bookingId.isEmpty())
     }

@@ -5251,10 +5251,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                             inWalletAmount = data.data.walletAmount
                             setWalletData(data.data.payableWalletAmount, data.data.walletPayablePercentage)
 
-                            // checkWalletPayment is only ever set to true here. A later, larger
-                            // fare does not clear it.
-                            if (totalAmount <= data.data.walletAmount) checkWalletPayment =
-                                true
+                            checkWalletPayment = totalAmount <= data.data.walletAmount
                             
                             Log.e("TAG", "renderSuccessResponse: -- isSchedule.get() -- ${isSchedule.get()} ")
                             Log.e("TAG", "renderSuccessResponse: -- data.data.allowCashPayment -- ${data.data.allowCashPayment} ")

@@ -964,6 +964,8 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
 
 
     override fun onPause() {
+        SocketSetup.revokeListener("statusChange", onStatusChange)
+        SocketSetup.revokeListener("sendBooking", onSendBooking)
         super.onPause()
     }
 
