@@ -435,7 +435,8 @@ final class HomeRoutes implements ApiHandler.Routes {
         ZonedDateTime start = ZonedDateTime.now(ZoneOffset.UTC);
         DateTimeFormatter iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         synchronized (store) {
-            account.profile.add("currentMembershipPlan", Json.of("membershipId", Json.of("_id", planId, "name", Json.str(plan, "name")),
+            account.profile.add("currentMembershipPlan", Json.of("membershipId", Json.of("_id", planId, "name", Json.str(plan, "name"),
+                    "name_lng", plan.has("name_lng") ? plan.get("name_lng").deepCopy() : new JsonArray()),
                     "startDate", start.format(iso), "endDate", start.plusMonths(months).format(iso)));
         }
     }

@@ -254,8 +254,8 @@ class EcomJobsTest {
         assertEquals(driver.current.getString(R.string.insuffient_wallet),
             shownDialog().findViewById<TextView>(android.R.id.message).text.toString())
         assertFalse(driver.current.findViewById<CompoundButton>(R.id.cbPayByWallet).isChecked)
-        // nothing loading lies over the payment step
-        assertFalse(shown(driver, R.id.llLoader))
+        // nothing loading lies over the payment step, nor spins in its header
+        assertFalse(shown(driver, R.id.llLoader) || shown(driver, R.id.pbLoader))
     }
 
     @Test

@@ -157,5 +157,9 @@ class AccountJobsTest {
         driver.tap(R.id.tv_memberPrice).followUntil { it is MemberShipSuccess }
         assertEquals(GOLD, profile()["currentMembershipPlan"].asJsonObject["membershipId"].asJsonObject["_id"].asString)
         assertEquals(10.01, profile()["walletAmount"].asDouble, 0.001)
+        // the account names the plan bought, its rows through to Logout filled in
+        assertTrue(driver.idle(Duration.ofSeconds(2)).back() is HomeActivity)
+        val rows = AppDriver.texts(driver.tap(R.id.tvUser).settle().current)
+        assertTrue(rows.toString(), rows.containsAll(listOf("Gold Membership", driver.current.getString(R.string.logout))))
     }
 }

@@ -272,6 +272,10 @@ class HomeJobsTest {
         val driver = account()
         driver.tap(R.id.tvWallet).settle().tap(R.id.btnTopUp)
         val sheet = shownDialog()
+        // Add money reads on the tinted shape, and no mobile-money phone field shows
+        val add = sheet.findViewById<TextView>(R.id.btn_enterAmount)
+        assertTrue(add.background != null && add.backgroundTintList!!.defaultColor != add.currentTextColor)
+        assertTrue(listOf(R.id.mpesa_phone, R.id.mpesaccp).none { sheet.findViewById<View>(it).isShown })
         sheet.findViewById<View>(R.id.btn_enterAmount).performClick()
         driver.idle(Duration.ofMillis(100))
         assertEquals(context.getString(R.string.please_enter_amount), ShadowToast.getTextOfLatestToast())
