@@ -8,6 +8,8 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
@@ -20,6 +22,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.budiyev.android.codescanner.CodeScanner
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -429,11 +432,33 @@ class OrderJobsTest {
 
     private fun AppDriver.chips() = listOf(R.id.tvSortStore, R.id.tvCuisine).map { shownText(it) }
 
+    /**
+     * Pulls the Food home down from its top, as a user refreshes it (the location the app asked
+     * for allowed), and lets it load again. Robolectric runs the spinner's animation but not the
+     * view's onAnimationEnd that starts the refresh, so that is called as Android calls it.
+     */
+    private fun AppDriver.pullToRefresh() {
+        shadowOf(current.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val pull = current.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)
+        val time = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 200f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 900f, MotionEvent.ACTION_UP to 900f)) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(time, time, action, pull.width / 2f, y, 0))
+        }
+        idle(Duration.ofSeconds(1))
+        assertTrue(pull.isRefreshing)
+        val spinner = pull.javaClass.getDeclaredField("mCircleView").apply { isAccessible = true }.get(pull)
+        spinner.javaClass.getMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        followUntil { !pull.isRefreshing }
+        settle()
+    }
+
     @Test
     fun foodsHomeSortsAllItsStoresAndFiltersThemByType() {
         val driver = food()
         // Layout 2: below the feed's sections, all stores under the stores section's name, newest first.
         driver.followUntil { driver.storeOrder(R.id.rvStoresHomeLayout2).size == 5 }
+        // ... and still after a pull to refresh
+        driver.pullToRefresh()
         assertEquals(listOf("Sweet Tooth", "Green Bowl", "Pasta Point", "Spice Garden", "Night Owl Diner"), driver.storeOrder(R.id.rvStoresHomeLayout2))
         driver.reach(R.id.rvHomeData, R.id.tvSortStore, R.id.tvCuisine, R.id.tvHeader, R.id.rvStoresHomeLayout2)
         assertEquals("All stores", driver.shownText(R.id.tvHeader))
@@ -648,7 +673,8 @@ class OrderJobsTest {
         driver.toCheckout()
         if (wallet) {
             assertEquals("USD 40.00", driver.reach(R.id.cbPayByWallet).shownText(R.id.tvWalletAmountValue))
-            driver.tap(R.id.cbPayByWallet)
+            // the wallet takes the card off: no card page follows
+            driver.tap(R.id.rb_pay_with_card).tap(R.id.cbPayByWallet)
         }
         driver.tap(R.id.tv_place_order)
         driver.followUntil { it is CongratsActivity }
@@ -765,7 +791,7 @@ class OrderJobsTest {
         driver.toCheckout().tap(R.id.cbPayByWallet).tap(R.id.tv_place_order).settle()
         // 5.00 in the wallet, 10.90 to pay.
         assertEquals("Your wallet balance is too low", ShadowToast.getTextOfLatestToast())
-        driver.tap(R.id.cbPayByWallet).type(R.id.et_promo, "NOSUCH").tap(R.id.tvApply).settle()
+        driver.tap(R.id.rbCash).type(R.id.et_promo, "NOSUCH").tap(R.id.tvApply).settle()
         assertEquals("This promo code is not valid", ShadowToast.getTextOfLatestToast())
         assertEquals("USD 0.00", driver.shownText(R.id.tv_discount_quantity))
         // The soonest slot of today (late at night, tomorrow's first) begins within the store's 30 minutes.
@@ -775,6 +801,12 @@ class OrderJobsTest {
         driver.tap(R.id.tv_place_order).settle()
         assertEquals("This slot is no longer available, pick a later one", ShadowToast.getTextOfLatestToast())
         assertTrue(driver.current is StoreCheckoutActivity)
+        // Cash, chosen after the short wallet, places it at once to take away.
+        driver.current.findViewById<RecyclerView>(R.id.rvDeliveryTypes).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        driver.current.findViewById<Spinner>(R.id.deliveryTypeSpinner).setSelection(1)
+        driver.followUntil { driver.shownText(R.id.tv_delivery_quantity) == "USD 0.00" }
+        driver.tap(R.id.tv_place_order).followUntil { it is CongratsActivity && driver.shownText(R.id.tv_sent).isNotEmpty() }
+        assertTrue(driver.shownText(R.id.tv_sent), driver.shownText(R.id.tv_sent).matches(Regex("Your order number \\d+ Has been placed successfully you can collect your order from store")))
     }
 
     @Test

@@ -291,7 +291,7 @@ class CongratsActivity : BaseActivity(), View.OnClickListener {
                                 binding.tvSent.visibility = View.GONE
                             } else {
                                 if (listItem?.isTakeAway == true) {
-                                    binding.tvSent.text = String.format(getString(R.string.your_order_number) + " " + listItem?.orderNumber + " " + getString(R.string.has_been_placed_successfully_you_can_collect_your_order_from_store))
+                                    binding.tvSent.text = String.format(getString(R.string.your_order_number) + " " + removeTrailingZero(listItem?.orderNumber ?: 0.0) + " " + getString(R.string.has_been_placed_successfully_you_can_collect_your_order_from_store))
                                 } else {
                                     if (ModuleType.homeservice.toString().lowercase() == dataUtils.currentModule?.moduleName?.lowercase()) {
                                         // removeTrailingZero trims the numeric order number for

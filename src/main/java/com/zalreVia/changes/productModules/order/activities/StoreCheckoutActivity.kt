@@ -206,6 +206,7 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         binding.rbCash.isChecked = true
         binding.rbCash.setOnClickListener { paymentMode = "Cash" }
         binding.rbPayWithCard.setOnClickListener { paymentMode = "Card" }
+        binding.cbPayByWallet.setOnClickListener { paymentMode = "Cash" }
         binding.tvApply.clickWithDebounce { applyOrRemovePromo(binding.etPromo.text.toString()) }
         binding.tvAllOffers.clickWithDebounce {
             onCouponsPopup("others", 0, ArrayList(), Gson().toJson(allOfferList), true, this)

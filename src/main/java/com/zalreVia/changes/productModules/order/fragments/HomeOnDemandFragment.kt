@@ -1983,6 +1983,8 @@ class HomeOnDemandFragment : BaseFragment(),
                                 if (page == 1 && binding.ivEmptyRestuarents.visibility != View.VISIBLE) {
                                     storeList.clear()
                             binding.hsvFilter.visibilityVisible()
+                            binding.tvHeader.visibilityVisible()
+                            binding.rvStoresHomeLayout2.visibilityVisible()
                                         val mList = cuisineList.filter { it.isSelected }
                                         if (mList.isNotEmpty()){
                                             // The cuisine chip shows how many cuisines are
