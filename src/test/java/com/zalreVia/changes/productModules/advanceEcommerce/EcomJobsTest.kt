@@ -160,10 +160,17 @@ class EcomJobsTest {
 
     private fun AppDriver.text(id: Int) = current.findViewById<TextView>(id).text.toString()
 
-    /** From the cart, the checkout on to its payment step. */
+    /** A row of the list shows a spinner. */
+    private fun spinning(list: RecyclerView) = (0 until list.childCount).any { r ->
+        listOf(R.id.counterProgress, R.id.counterProgress1).any { list.getChildAt(r).findViewById<View>(it).isShown } }
+
+    /** From the cart, the checkout on to its payment step: its rows with no spinner, no phone field until M-Pesa. */
     private fun AppDriver.paymentStep(): AppDriver {
         tap(R.id.clContinue).followUntil { it is EcomCheckout }
-        return settle().reach(R.id.tvContinue).tap(R.id.tvContinue).settle()
+        assertFalse(spinning(settle().waitForRows(R.id.rvOrderSummary)))
+        settle().reach(R.id.tvContinue).tap(R.id.tvContinue).settle()
+        assertFalse(current.findViewById<View>(R.id.mpesa_phone).isShown || current.findViewById<View>(R.id.mpesaccp).isShown)
+        return this
     }
 
     /** A product of a category ordered from its cart, paid in cash: the confirmation screen. */
@@ -204,6 +211,7 @@ class EcomJobsTest {
         val driver = cartWith("Clothing", "Running shoes")
         val rows = AppDriver.texts(driver.current.findViewById<RecyclerView>(R.id.rvCartItems))
         assertTrue(rows.toString(), rows.contains("Running shoes"))
+        assertFalse(spinning(driver.current.findViewById(R.id.rvCartItems)))
         // 80 for the shoes, 5% tax and 5 delivery below 200.
         assertTrue(driver.current.findViewById<TextView>(R.id.tvTotalAmount).text.endsWith("89.00"))
     }

@@ -405,6 +405,9 @@ class TaxiJobsTest {
         driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
         driver.tap(R.id.addTip)
         val tip = shownDialogWith(R.id.btn_enterAmount)
+        val add = tip.findViewById<TextView>(R.id.btn_enterAmount) // Add tip on its shape, on the sheet's own ground, no phone field
+        assertTrue(add.text == add.context.getString(R.string.add_tip) && add.background != null && (add.parent as View).background != null)
+        assertFalse(tip.findViewById<View>(R.id.mpesa_phone).isShown || tip.findViewById<View>(R.id.mpesaccp).isShown)
         tip.findViewById<EditText>(R.id.et_enterAmout).setText("20")
         tip.findViewById<View>(R.id.btn_enterAmount).performClick()
         val payment = driver.followUntil { it is PaymentOptions }.also { driver.settle() }
