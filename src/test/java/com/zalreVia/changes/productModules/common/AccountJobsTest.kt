@@ -30,6 +30,7 @@ import com.zalreVia.testing.waitForRows
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -161,5 +162,11 @@ class AccountJobsTest {
         assertTrue(driver.idle(Duration.ofSeconds(2)).back() is HomeActivity)
         val rows = AppDriver.texts(driver.tap(R.id.tvUser).settle().current)
         assertTrue(rows.toString(), rows.containsAll(listOf("Gold Membership", driver.current.getString(R.string.logout))))
+        // the wallet, with no spinner left over, and Back from it to the account
+        driver.tap(R.id.tvWallet).followUntil { it.findViewById<View?>(R.id.rvWalletTransactions) != null }
+        assertFalse((driver.settle().current.findViewById<View>(R.id.rvWalletTransactions).parent as View).findViewById<View>(R.id.pbLoader).isShown)
+        driver.current.onBackPressed()
+        assertFalse(driver.current.isFinishing)
+        driver.followUntil { it.findViewById<View?>(R.id.rvWalletTransactions) == null && it.findViewById<View?>(R.id.tvWallet)?.isShown == true }
     }
 }

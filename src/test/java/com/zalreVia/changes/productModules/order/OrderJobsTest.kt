@@ -497,6 +497,7 @@ class OrderJobsTest {
         assertEquals(driver.current.getString(R.string.no_ratings), driver.current.findViewById<TextView>(R.id.tvRatingOverall).text.toString())
         driver.reach(R.id.tvRateProduct).tap(R.id.tvRateProduct).followUntil { it is EcommerceRating }
         assertTrue(driver.shows("Paneer Tikka"))
+        assertEquals(driver.current.getString(R.string.add_tip), driver.reach(R.id.addTip).shownText(R.id.addTip))
         driver.current.findViewById<RatingBar>(R.id.tvRateProductRate).rating = 4f
         driver.type(R.id.tvCommentProductS, "Smoky and soft").tap(R.id.btn_submitRating).followUntil { it.isFinishing }
         driver.back()
@@ -747,6 +748,7 @@ class OrderJobsTest {
         val tomorrow = LocalDate.now().plusDays(1)
         val slots = driver.openSlots()
         driver.pickDay(tomorrow)
+        driver.reach(R.id.llHeader, R.id.dates, R.id.rvTimeOfArrival)
         @Suppress("UNCHECKED_CAST")
         driver.pickSlot(slots, (slots.adapter as RecyclerAdapter<TimeArray>).allItems.indexOfFirst { it.time == "12:00-12:30" })
         assertEquals("${tomorrow.year}-${tomorrow.monthValue}-${tomorrow.dayOfMonth} 12:00-12:30", driver.shownText(R.id.tvScheduleDateTime))
@@ -788,7 +790,12 @@ class OrderJobsTest {
     fun aShortWalletAnUnknownPromoCodeAndASlotTooSoonForTheStoreAreRefusedWithTheirMessage() {
         val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere()
         topUpWallet(5.0)
-        driver.toCheckout().tap(R.id.cbPayByWallet).tap(R.id.tv_place_order).settle()
+        driver.toCheckout()
+        // the payment group holds the choices that this checkout reads, and no others
+        val group = driver.current.findViewById<ViewGroup>(R.id.radio_group)
+        assertEquals(listOf(R.id.rbCash, R.id.rb_pay_with_card, R.id.cbPayByWallet), (0 until group.childCount).map(group::getChildAt).filter { it.isShown }.map { it.id })
+        assertFalse(driver.current.findViewById<View>(R.id.btnmPesa).isShown || driver.current.findViewById<View>(R.id.jazzCash).isShown)
+        driver.tap(R.id.cbPayByWallet).tap(R.id.tv_place_order).settle()
         // 5.00 in the wallet, 10.90 to pay.
         assertEquals("Your wallet balance is too low", ShadowToast.getTextOfLatestToast())
         driver.tap(R.id.rbCash).type(R.id.et_promo, "NOSUCH").tap(R.id.tvApply).settle()
