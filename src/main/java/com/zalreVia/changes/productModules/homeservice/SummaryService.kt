@@ -38,6 +38,7 @@ import com.zalreVia.model.grocery_food.response.getPlaceOrderResposne.PlaceOrder
 import com.zalreVia.model.servicesModel.GetServiceResponse
 import com.zalreVia.utils.clickWithDebounce
 import com.zalreVia.utils.getImageRequestExt
+import com.zalreVia.utils.removeTrailingZero
 import com.zalreVia.utils.setDecimalFormat
 import com.zalreVia.utils.setDynamicStatusMessage
 import com.zalreVia.utils.showToastMessage
@@ -222,7 +223,7 @@ class SummaryService : BaseActivity(),CouponInterface {
                             startActivity(
                                 Intent(this, CongratsActivity::class.java).putExtra(
                                     "orderNumber",
-                                    response.data?.orderNumber.toString()
+                                    removeTrailingZero(response.data?.orderNumber)
                                 ).putExtra("isFromServiceProvider",true)
                             )
                         }

@@ -242,6 +242,9 @@ class CourierJobsTest {
             cancel()
         }
         tapRow(screen.findViewById(R.id.rv_suggestedRides), "Van")
+        // The Van's sheet has nothing chosen: the Bike's wallet is not sent for it.
+        confirm(screen, null)
+        assertEquals(screen.getString(R.string.pls_select_payment_method), ShadowToast.getTextOfLatestToast())
         confirm(screen, R.id.rbwallet)
         assertTrue(ShadowToast.showedToast(screen.getString(R.string.not_enough_amount_in_wallet)))
         assertEquals(screen.getString(R.string.pls_select_payment_method), ShadowToast.getTextOfLatestToast())

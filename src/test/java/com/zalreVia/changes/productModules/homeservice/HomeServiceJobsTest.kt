@@ -175,6 +175,7 @@ class HomeServiceJobsTest {
         driver.followUntil { driver.text(R.id.tvDiscountV) == "- USD 4.00" }
         assertEquals("USD 36.00", driver.text(R.id.tvGrandTotalV))
         driver.reach(R.id.btBookNow).tap(R.id.btBookNow).followUntil { it is CongratsActivity }
+        assertTrue(driver.text(R.id.tv_sent), driver.text(R.id.tv_sent).matches(Regex(".* #\\d+")))
         // The confirmation goes on to Home by itself; the booking in My orders is 40.0 less the 4.0 off.
         driver.followUntil { it is HomeActivity }
         driver.settle().tap(R.id.tvMyOrder)

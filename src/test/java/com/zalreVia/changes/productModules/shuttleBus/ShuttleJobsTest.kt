@@ -75,10 +75,9 @@ class ShuttleJobsTest {
         return this
     }
 
-    /** Home, Shuttle, Central Station to University tomorrow from 07:00: the list of trips. */
-    private fun searchShuttles(driver: AppDriver = signedInHome().openModule("Shuttle")): AppDriver {
+    /** Home, Shuttle, Central Station to University on [day] (tomorrow) from 07:00: the list of trips. */
+    private fun searchShuttles(driver: AppDriver = signedInHome().openModule("Shuttle"), day: LocalDate = LocalDate.now().plusDays(1)): AppDriver {
         driver.pickStop(R.id.tv_src, 0).pickStop(R.id.tv_dest, 1).tap(R.id.tv_datetime)
-        val day = LocalDate.now().plusDays(1)
         (shownDialog() as DatePickerDialog).apply {
             updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -161,8 +160,9 @@ class ShuttleJobsTest {
 
     @Test
     fun aBookingsTripDetailsShowItsQrCode() {
-        // seat 2B: the other tests book 2C and 2D on the same trip
-        val driver = searchShuttles().bookSeat(5, "Cash")
+        // On 31 Dec, whose week mostly counts in the next year; seat 2B, as the other tests book 2C and 2D
+        val day = LocalDate.now().plusDays(1).withMonth(12).withDayOfMonth(31)
+        val driver = searchShuttles(day = day).bookSeat(5, "Cash")
         driver.tap(R.id.ivClose).followUntil { it is HomeActivity }
         driver.idle(Duration.ofSeconds(1)).tap(R.id.tvMyOrder)
         val trips = driver.waitForRows(R.id.rv_myTrips)
@@ -170,8 +170,9 @@ class ShuttleJobsTest {
         val tabs = listOf(R.id.tv_past, R.id.tv_scheduled, R.id.tv_events, R.id.tv_friends)
             .map { driver.current.findViewById<TextView>(it) }.filter { it.isShown }.map { it.text.toString() }
         assertEquals(listOf(R.string.past, R.string.ongoing).map { driver.current.getString(it) }, tabs)
-        trips.getChildAt(0).performClick()
+        (0 until trips.childCount).map { trips.getChildAt(it) }.first { row -> AppDriver.texts(row).any { "$day" in it } }.performClick()
         val booking = driver.followUntil { it is RideStatusShuttleActivity }.intent.getSerializableExtra("data") as Data
+        assertEquals(listOf("$day", "$day"), listOf(R.id.tvStartTime, R.id.tvTime).map { driver.text(it).take(10) })
         driver.reach(R.id.ivQrCode).tap(R.id.ivQrCode)
         val image = shownDialog().findViewById<ImageView>(R.id.ivImage)
         driver.followUntil { image.drawable is BitmapDrawable }

@@ -25,6 +25,7 @@ import com.zalreVia.model.ChangeStatusResponse
 import com.zalreVia.model.grocery_food.getOrdersResponse.ItemsItem
 import com.zalreVia.model.grocery_food.getOrdersResponse.RecurringSubOrderItem
 import com.zalreVia.utils.changeAlertDialogColor
+import com.zalreVia.utils.removeTrailingZero
 import com.zalreVia.utils.setDecimalFormat
 import com.zalreVia.utils.utcToLocale
 import com.zalreVia.utils.visibilityGone
@@ -168,9 +169,9 @@ class RecurringSubOrderDetail : BaseActivity() {
             // Kept in a field because the cancel dialog builds its payload from it.
             orderId = recurringSubOrder._id
             if (MyApp.moduleType == 1)
-                tvOrderId.text=getString(R.string.order)+" #"+(recurringSubOrder.orderNumber)
+                tvOrderId.text=getString(R.string.order)+" #"+removeTrailingZero(recurringSubOrder.orderNumber)
             else
-                tvOrderId.text=getString(R.string.order)+" #"+recurringSubOrder.orderNumber
+                tvOrderId.text=getString(R.string.order)+" #"+removeTrailingZero(recurringSubOrder.orderNumber)
             tvTotalQuantity.text =
                 setCurrencyCode() + " " + recurringSubOrder.subTotalAmount
 

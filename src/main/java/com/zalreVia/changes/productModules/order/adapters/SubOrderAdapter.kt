@@ -12,6 +12,7 @@ import com.zalreVia.changes.productModules.order.activities.OrderDetailActivity
 import com.zalreVia.databinding.RvSubOrdersBinding
 import com.zalreVia.model.grocery_food.getOrdersResponse.RecurringSubOrderItem
 import com.zalreVia.utils.convertDateUniversalOneFormatToAnother
+import com.zalreVia.utils.removeTrailingZero
 import com.zalreVia.utils.setDynamicStatusMessage
 
 class SubOrderAdapter(private val context: Context) :
@@ -55,7 +56,7 @@ class SubOrderAdapter(private val context: Context) :
 
             with(binding) {
                 tvOrderId.text =
-                    context.getString(R.string.order) + " #" + recurringList[position].orderNumber
+                    context.getString(R.string.order) + " #" + removeTrailingZero(recurringList[position].orderNumber)
                 // The label is the status message followed by the creation time moved to the
                 // device time zone, e.g. "05/03/2024, 02:30 PM".
                 tvOrderStatus.text = setDynamicStatusMessage(

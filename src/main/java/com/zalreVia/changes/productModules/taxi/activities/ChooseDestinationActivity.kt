@@ -3888,6 +3888,8 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
         addNoteForDriverBinding.btnConfirm.background.setColorFilter(primaryColor, PorterDuff.Mode.SRC_ATOP)
         addNoteForDriverBinding.btnConfirm.setTextColor(primaryBtnTextColor)
 
+        selectedPaymentType.set("")
+        sendBookingRequest.paymentMode = ""
         addNoteForDriverBinding.edtPaymentCash.setText(selectedPaymentType.get())
         addNoteForDriverBinding.edtPaymentCash.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pay, 0, R.drawable.ic_forward_icon, 0)
 
