@@ -956,7 +956,7 @@ class OrderJobsTest {
         deliveries.getChildAt(6).performClick()
         driver.followUntil { it is OrderDetailActivity && driver.shownText(R.id.tvOrderId).isNotEmpty() }
         driver.settle()
-        val number = last.first { it.startsWith("Order #") }.substringAfter("#").toDouble().toInt()
+        val number = last.first { it.startsWith("Order #") }.substringAfter("#")
         assertEquals("#$number", driver.shownText(R.id.tvOrderId))
         assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Paneer Tikka x 1"))
         assertEquals("USD 10.90", driver.shownText(R.id.tvFinalTotal))
