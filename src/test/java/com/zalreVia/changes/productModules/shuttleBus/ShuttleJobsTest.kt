@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -179,7 +180,7 @@ class ShuttleJobsTest {
         // The image it loads (bookingQR) is the QR code of the booking, for the conductor's scanner.
         val qr = ImageIO.read(URL(booking.bookingQR))
         val pixels = qr.getRGB(0, 0, qr.width, qr.height, null, 0, qr.width)
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
         assertEquals(booking._id, text)
     }
 
