@@ -164,12 +164,13 @@ class EcomJobsTest {
     private fun spinning(list: RecyclerView) = (0 until list.childCount).any { r ->
         listOf(R.id.counterProgress, R.id.counterProgress1).any { list.getChildAt(r).findViewById<View>(it).isShown } }
 
-    /** From the cart, the checkout on to its payment step: its rows with no spinner, no phone field until M-Pesa. */
+    /** From the cart, the checkout on to its payment step: its rows with no spinner, no phone field until M-Pesa, no choice it never reads. */
     private fun AppDriver.paymentStep(): AppDriver {
         tap(R.id.clContinue).followUntil { it is EcomCheckout }
         assertFalse(spinning(settle().waitForRows(R.id.rvOrderSummary)))
         settle().reach(R.id.tvContinue).tap(R.id.tvContinue).settle()
-        assertFalse(current.findViewById<View>(R.id.mpesa_phone).isShown || current.findViewById<View>(R.id.mpesaccp).isShown)
+        assertFalse(listOf(R.id.mpesa_phone, R.id.mpesaccp, R.id.btnmPesa, R.id.jazzCash, R.id.rb_cash2, R.id.rb_eMoney, R.id.rbPayWithMpesa,
+            R.id.rbRazorPay).any { current.findViewById<View>(it).isShown })
         return this
     }
 
@@ -212,6 +213,12 @@ class EcomJobsTest {
         val rows = AppDriver.texts(driver.current.findViewById<RecyclerView>(R.id.rvCartItems))
         assertTrue(rows.toString(), rows.contains("Running shoes"))
         assertFalse(spinning(driver.current.findViewById(R.id.rvCartItems)))
+        // the quantity and Buy now each on a tinted ground unlike their text
+        for (id in listOf(R.id.tvCounter, R.id.tvBuyNow)) {
+            val text = driver.current.findViewById<RecyclerView>(R.id.rvCartItems).getChildAt(0).findViewById<TextView>(id)
+            val ground = generateSequence<View>(text) { it.parent as? View }.first { it.background != null }
+            assertTrue(text.isShown && ground.backgroundTintList!!.defaultColor != text.currentTextColor)
+        }
         // 80 for the shoes, 5% tax and 5 delivery below 200.
         assertTrue(driver.current.findViewById<TextView>(R.id.tvTotalAmount).text.endsWith("89.00"))
     }

@@ -168,5 +168,10 @@ class AccountJobsTest {
         driver.current.onBackPressed()
         assertFalse(driver.current.isFinishing)
         driver.followUntil { it.findViewById<View?>(R.id.rvWalletTransactions) == null && it.findViewById<View?>(R.id.tvWallet)?.isShown == true }
+        // Notifications from the account: its back arrow shows and returns to the account
+        driver.tap(R.id.tvNotifications).followUntil { it.findViewById<View?>(R.id.ivBackPressNew)?.isShown == true }
+        val back = driver.settle().current.findViewById<View>(R.id.ivBackPressNew)
+        assertTrue(back.width > 0 && back.height > 0)
+        driver.tap(R.id.ivBackPressNew).followUntil { it.findViewById<View?>(R.id.ivBackPressNew) == null && it.findViewById<View?>(R.id.tvWallet)?.isShown == true }
     }
 }

@@ -208,6 +208,9 @@ class OrderJobsTest {
         // 8.00 of items, 2.00 delivery, 0.50 packing, 5% tax 0.40.
         assertEquals("USD 10.90", driver.current.findViewById<TextView>(R.id.tv_final_total).text.toString())
         assertEquals("5 Elm Street", driver.current.findViewById<TextView>(R.id.tv_address_value).text.toString())
+        // no field that this checkout never reads: a friend's name, phone and address, the M-Pesa phone
+        assertFalse(listOf(R.id.etName, R.id.etReceiver, R.id.rlPhone, R.id.edt_phone, R.id.ccpCheckout, R.id.etAddress, R.id.etCity,
+            R.id.mpesa_phone, R.id.mpesaccp).any { driver.current.findViewById<View>(it).isShown })
         driver.reach(R.id.tv_place_order).tap(R.id.tv_place_order)
         driver.followUntil { it is CongratsActivity && driver.current.findViewById<TextView>(R.id.tv_sent).text.contains("has been placed", ignoreCase = true) }
         val placed = driver.current.findViewById<TextView>(R.id.tv_sent).text.toString()

@@ -7,8 +7,10 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.PixelFormat
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -214,6 +216,8 @@ class TaxiJobsTest {
         vehicles()
         driver.tap(R.id.btnBookNow).settle()
         val sheet = shownDialogWith(R.id.btnConfirm)
+        // the sheet on its own ground, the booking screen's rows not showing through
+        assertEquals(PixelFormat.OPAQUE, sheet.findViewById<NestedScrollView>(R.id.nsvNoteToDriver).getChildAt(0).background?.opacity)
         fun fare() = sheet.findViewById<TextView>(R.id.tvTotalFareValue).text.toString().substringAfterLast(' ').toDouble()
         val before = fare()
         sheet.findViewById<EditText>(R.id.et_promo).setText("FLAT20")
@@ -405,8 +409,9 @@ class TaxiJobsTest {
         driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
         driver.tap(R.id.addTip)
         val tip = shownDialogWith(R.id.btn_enterAmount)
-        val add = tip.findViewById<TextView>(R.id.btn_enterAmount) // Add tip on its shape, on the sheet's own ground, no phone field
+        val add = tip.findViewById<TextView>(R.id.btn_enterAmount) // Add tip on its shape, on the sheet's own ground, a close, no phone field
         assertTrue(add.text == add.context.getString(R.string.add_tip) && add.background != null && (add.parent as View).background != null)
+        assertTrue(add.currentTextColor == add.context.getColor(R.color.white) && tip.findViewById<ImageView>(R.id.iv_topUp).drawable != null)
         assertFalse(tip.findViewById<View>(R.id.mpesa_phone).isShown || tip.findViewById<View>(R.id.mpesaccp).isShown)
         tip.findViewById<EditText>(R.id.et_enterAmout).setText("20")
         tip.findViewById<View>(R.id.btn_enterAmount).performClick()
