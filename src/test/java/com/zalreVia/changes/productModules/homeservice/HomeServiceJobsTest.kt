@@ -176,12 +176,14 @@ class HomeServiceJobsTest {
         assertEquals("USD 36.00", driver.text(R.id.tvGrandTotalV))
         driver.reach(R.id.btBookNow).tap(R.id.btBookNow).followUntil { it is CongratsActivity }
         assertTrue(driver.text(R.id.tv_sent), driver.text(R.id.tv_sent).matches(Regex(".* #\\d+")))
+        val number = driver.text(R.id.tv_sent).substringAfterLast(" ")
         // The confirmation goes on to Home by itself; the booking in My orders is 40.0 less the 4.0 off.
         driver.followUntil { it is HomeActivity }
         driver.settle().tap(R.id.tvMyOrder)
         driver.waitForRows(R.id.rvOrders).getChildAt(0).performClick()
         driver.followUntil { it is SummaryService }
-        assertEquals("USD 36.0", driver.text(R.id.tvGrandTotalV))
+        // Its page is titled with the confirmation's number, with no .0.
+        assertEquals(listOf("USD 36.0", number), listOf(R.id.tvGrandTotalV, R.id.tvTitle).map { driver.text(it) })
         // A booked one takes no code and is not rated before it is done.
         assertEquals(listOf(false, false, false), listOf(R.id.etPromo, R.id.btApplyPromo, R.id.btRate).map { driver.current.findViewById<View>(it).isShown })
     }

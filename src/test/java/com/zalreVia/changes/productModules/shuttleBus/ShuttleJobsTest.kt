@@ -6,6 +6,7 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -76,19 +77,25 @@ class ShuttleJobsTest {
         return this
     }
 
-    /** Home, Shuttle, Central Station to University on [day] (tomorrow) from 07:00: the list of trips. */
-    private fun searchShuttles(driver: AppDriver = signedInHome().openModule("Shuttle"), day: LocalDate = LocalDate.now().plusDays(1)): AppDriver {
-        driver.pickStop(R.id.tv_src, 0).pickStop(R.id.tv_dest, 1).tap(R.id.tv_datetime)
+    /** The search screen's date and time: [day] at [hour]:00, chosen in its two pickers. */
+    private fun AppDriver.pickDateTime(day: LocalDate, hour: Int): AppDriver {
+        tap(R.id.tv_datetime)
         (shownDialog() as DatePickerDialog).apply {
             updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        driver.idle(Duration.ofMillis(200))
+        idle(Duration.ofMillis(200))
         (shownDialog() as TimePickerDialog).apply {
-            updateTime(7, 0)
+            updateTime(hour, 0)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        driver.idle(Duration.ofMillis(200)).tap(R.id.btn_search).followUntil { it is GetListOfShuttlesActivity }
+        return idle(Duration.ofMillis(200))
+    }
+
+    /** Home, Shuttle, Central Station to University on [day] (tomorrow) from 07:00: the list of trips. */
+    private fun searchShuttles(driver: AppDriver = signedInHome().openModule("Shuttle"), day: LocalDate = LocalDate.now().plusDays(1)): AppDriver {
+        driver.pickStop(R.id.tv_src, 0).pickStop(R.id.tv_dest, 1).pickDateTime(day, 7)
+        driver.tap(R.id.btn_search).followUntil { it is GetListOfShuttlesActivity }
         driver.waitForRows(R.id.recycler_view)
         return driver
     }
@@ -111,13 +118,17 @@ class ShuttleJobsTest {
         return this
     }
 
-    /** One passenger for the seat at [seat] in the plan, the review, then the payment screen. */
-    private fun AppDriver.paymentFor(seat: Int): AppDriver {
-        val driver = openSeats().tapSeat(seat).tap(R.id.tv_book_now)
-        driver.followUntil { it is AddPassengers }
-        driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+    /** A passenger for each seat at [seats] in the plan, the review at [fare], then the payment screen. */
+    private fun AppDriver.paymentFor(vararg seats: Int, fare: String = "35.0"): AppDriver {
+        val driver = openSeats()
+        seats.forEach { driver.tapSeat(it) }
+        driver.tap(R.id.tv_book_now).followUntil { it is AddPassengers }
+        listOf("Alex Morgan", "Sam Morgan").take(seats.size).forEachIndexed { i, name ->
+            if (i > 0) driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(i).performClick()
+            driver.type(R.id.tvName, name).type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        }
         driver.tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
-        driver.followUntil { driver.text(R.id.tvPriceValue).contains("35.0") }
+        driver.followUntil { driver.text(R.id.tvPriceValue).contains(fare) }
         driver.reach(R.id.edtMobile, R.id.edtEmail, R.id.tvProceedFurther)
         driver.type(R.id.edtMobile, "5550100").type(R.id.edtEmail, "rider@example.com").tap(R.id.tvProceedFurther)
         driver.followUntil { it is PaymentOptions }
@@ -161,9 +172,11 @@ class ShuttleJobsTest {
 
     @Test
     fun aBookingsTripDetailsShowItsQrCode() {
-        // On 31 Dec, whose week mostly counts in the next year; seat 2B, as the other tests book 2C and 2D
+        // On 31 Dec, whose week mostly counts in the next year; seats 2B and 1D, as the other tests book 2C and 2D
         val day = LocalDate.now().plusDays(1).withMonth(12).withDayOfMonth(31)
-        val driver = searchShuttles(day = day).bookSeat(5, "Cash")
+        val driver = searchShuttles(day = day).paymentFor(5, 3, fare = "75.0").payWith("Cash")
+        driver.back()
+        driver.followUntil { it is CongratsPickup }
         driver.tap(R.id.ivClose).followUntil { it is HomeActivity }
         driver.idle(Duration.ofSeconds(1)).tap(R.id.tvMyOrder)
         val trips = driver.waitForRows(R.id.rv_myTrips)
@@ -174,6 +187,13 @@ class ShuttleJobsTest {
         (0 until trips.childCount).map { trips.getChildAt(it) }.first { row -> AppDriver.texts(row).any { "$day" in it } }.performClick()
         val booking = driver.followUntil { it is RideStatusShuttleActivity }.intent.getSerializableExtra("data") as Data
         assertEquals(listOf("$day", "$day"), listOf(R.id.tvStartTime, R.id.tvTime).map { driver.text(it).take(10) })
+        // The conductors', the two passengers' rows and the bus number lie one below the other, clear of the pickup stop's name.
+        assertEquals(2, driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPassengers).childCount)
+        val boxes = listOf(R.id.rvConductors, R.id.rvPassengers, R.id.tvBusNumber, R.id.tvPlaceName).map { id ->
+            val v = driver.current.findViewById<View>(id)
+            IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        }
+        assertFalse(boxes.toString(), boxes.withIndex().any { (i, a) -> boxes.drop(i + 1).any { Rect.intersects(a, it) } })
         driver.reach(R.id.ivQrCode).tap(R.id.ivQrCode)
         val image = shownDialog().findViewById<ImageView>(R.id.ivImage)
         driver.followUntil { image.drawable is BitmapDrawable }
@@ -185,7 +205,7 @@ class ShuttleJobsTest {
     }
 
     @Test
-    fun searchAsksForEachChoiceInTurnAndANewPickupClearsTheDrop() {
+    fun searchAsksForEachChoiceInTurnClearsTheDropAndRefusesAPastTime() {
         val driver = signedInHome().openModule("Shuttle")
         driver.tap(R.id.tv_dest)
         assertEquals("Please select source", ShadowToast.getTextOfLatestToast())
@@ -197,6 +217,15 @@ class ShuttleJobsTest {
         driver.pickStop(R.id.tv_src, 1).tap(R.id.btn_search)
         assertEquals("", driver.text(R.id.tv_dest))
         assertEquals("Please select destination", ShadowToast.getTextOfLatestToast())
+        // 1 Jan of the next year, before today in the calendar, is taken; a time already past today is
+        // refused and leaves it, in the form and in the search.
+        val day = LocalDate.now().plusYears(1).withDayOfYear(1)
+        driver.pickStop(R.id.tv_src, 0).pickStop(R.id.tv_dest, 1).pickDateTime(day, 7).pickDateTime(LocalDate.now(), 0)
+        assertEquals("Journey start time cannot be less than current time", ShadowToast.getTextOfLatestToast())
+        assertEquals("$day  07:00:00", driver.text(R.id.tv_datetime))
+        driver.tap(R.id.btn_search).followUntil { it is GetListOfShuttlesActivity }
+        assertEquals(listOf("$day", "${day}T"), listOf(driver.text(R.id.tvBookingDate), driver.current.intent.getStringExtra("time")!!.take(11)))
+        assertEquals(3, driver.waitForRows(R.id.recycler_view).adapter!!.itemCount)
     }
 
     @Test

@@ -383,7 +383,7 @@ class GroceryOrdersAdapter(
                             ).putExtra("selectedService", driverList as ArrayList).putExtra(
                                 "isFromMyOrder", true
                             ).putExtra("Status", item.status).putExtra(
-                                "orderNo", item.orderNumber.toString()
+                                "orderNo", removeTrailingZero(item.orderNumber)
                             ).putExtra("orderId", item._id)
                                 .putExtra("scheduleDate", item.deliveryCriteria.onDate)
                                 .putExtra("notes", item.note)

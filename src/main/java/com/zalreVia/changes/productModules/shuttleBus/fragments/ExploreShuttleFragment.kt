@@ -25,7 +25,6 @@ import com.zalreVia.utils.showCustomToastMessage
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 
 @AndroidEntryPoint
 class ExploreShuttleFragment : Hilt_ExploreShuttleFragment(), View.OnClickListener{
@@ -34,8 +33,6 @@ class ExploreShuttleFragment : Hilt_ExploreShuttleFragment(), View.OnClickListen
 
     var srcData: GetSourcePointsData? = null
     var destData: GetSourcePointsData? = null
-
-    var dateTime :String = ""
 
     var mineTime = ""
     var mineTimeToadd = ""
@@ -169,16 +166,10 @@ class ExploreShuttleFragment : Hilt_ExploreShuttleFragment(), View.OnClickListen
         val day = c.get(Calendar.DAY_OF_MONTH)
         val dpd = DatePickerDialog(requireContext(), R.style.datepicker,
             { _, year, monthOfYear, dayOfMonth ->
-                val day = SimpleDateFormat("EEE").format(Date(year, monthOfYear, dayOfMonth - 1))
-                val date = String.format("%02d", dayOfMonth)
-                val month = SimpleDateFormat("MMMM").format(Date(year, monthOfYear, dayOfMonth - 1))
-                dateTime = "$day, $date $month"
                 val sMonth = String.format("%02d", monthOfYear + 1)
                 val sdayOfMonth = String.format("%02d", dayOfMonth)
-                mineDate = "$year-$sMonth-$sdayOfMonth"
-                // The time dialog opens only after a date is set, so mineDate is filled before
-                // mineTime.
-                showTimePickerDialog()
+                // The picked date becomes mineDate only when its time is accepted.
+                showTimePickerDialog("$year-$sMonth-$sdayOfMonth")
 
             }, year, month, day)
 
@@ -188,39 +179,26 @@ class ExploreShuttleFragment : Hilt_ExploreShuttleFragment(), View.OnClickListen
         dpd.show()
     }
 
-    private fun showTimePickerDialog() {
+    private fun showTimePickerDialog(date: String) {
         val c = Calendar.getInstance()
         val hour = c.get(Calendar.HOUR_OF_DAY)
         val minute = c.get(Calendar.MINUTE)
-        val cYear = c.get(Calendar.YEAR)
-        val cDayOfMonth = c.get(Calendar.DAY_OF_MONTH)
-        val cMonthOfYear = c.get(Calendar.MONTH)
 
         TimePickerDialog(
             requireActivity(),R.style.datepicker,
             { view, h, m ->
-                val day = SimpleDateFormat("EEE").format(Date(cYear, cMonthOfYear, cDayOfMonth - 1))
-                val date = String.format("%02d", cDayOfMonth)
-                val month = SimpleDateFormat("MMMM").format(Date(cYear, cMonthOfYear, cDayOfMonth - 1))
-                var currentDateTimr = "$day, $date $month"
-                val shour = String.format("%02d", hour)
-                val sminute = String.format("%02d", minute)
-                currentDateTimr = "$currentDateTimr $shour:$sminute"
-                // Appends the picked hour and minute to the date text set by the date picker, e.g.
-                // "Mon, 05 March" becomes "Mon, 05 March 09:30".
-                dateTime = "$dateTime ${String.format("%02d", h)}:${String.format("%02d", m)}"
-                val sdf = SimpleDateFormat("EEE, dd MMM HH:mm")
-                // Both strings parse with a pattern that has no year, so they compare as times
-                // within the same default year.
-                val time1 = sdf.parse(currentDateTimr).time
-                val time2 = sdf.parse(dateTime).time
-                // A pick earlier than the current minute is rejected and mineTime stays as it was,
-                // so search still needs an earlier valid pick.
+                val sh = String.format("%02d", h)
+                val sm = String.format("%02d", m)
+                // Both times carry their year, so a date of the next year is later than any of this one.
+                val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
+                val time1 = sdf.parse(sdf.format(c.time)).time
+                val time2 = sdf.parse("$date $sh:$sm").time
+                // A pick earlier than the current minute is rejected and mineDate and mineTime stay
+                // as they were, so search still needs an earlier valid pick.
                 if (time1 > time2) {
                     (activity as BaseActivity).showMessage("Journey start time cannot be less than current time")
                 } else {
-                    val sh = String.format("%02d", h)
-                    val sm = String.format("%02d", m)
+                    mineDate = date
                     // Seconds are fixed at zero, e.g. 9:05 gives "09:05:00".
                     mineTime = "$sh:$sm:00"
                     // Produces "date T converted time", e.g. "2024-03-05T" followed by the
