@@ -43,10 +43,11 @@ import java.util.function.Predicate;
  * storeV2/order), the order list (GET storeV2/order) and an order's detail
  * (admin/store/order/{id}; a recurring order's with its sub-orders), a request to refund a
  * delivered order or return its items (storeV2/supportTicket), table booking (storeServiceSlot, createTableBooking, tableBooking),
- * catering requests (storeV2/quotationRequest), the order form (createCustomFormOrder) and the
- * notifications of all these (user/notification). The stores and products come from
+ * catering requests (storeV2/quotationRequest), the order form (createCustomFormOrder), the
+ * notifications of all these (user/notification) and favourite products
+ * (storeV2/markProductFavourite, storeV2/getWishList). The stores and products come from
  * stubs/server/order-catalog.json; carts (one per account and module), orders, ratings, table
- * bookings and catering requests are kept here in memory. Totals are worked out here from the
+ * bookings, catering requests and favourites are kept here in memory. Totals are worked out here from the
  * catalog's prices and charges, never taken from the app. A product's ratings (user/addRatting)
  * show on its page, its menu rows and its reviews (storeV2/getStoreItemReviews).
  */
@@ -78,6 +79,8 @@ final class OrderRoutes implements ApiHandler.Routes {
     private final Map<String, List<JsonObject>> ratingsByProduct = new HashMap<>();
     private final List<JsonObject> tableBookings = new ArrayList<>();
     private final List<JsonObject> quotationRequests = new ArrayList<>();
+    /** Each account's favourite products by account id and module key, in the order they were marked. */
+    private final Map<String, Set<String>> favourites = new HashMap<>();
 
     /** Carts by account id and module key; orders by id in the order they were placed. */
     private final Map<String, Cart> carts = new HashMap<>();
@@ -183,6 +186,10 @@ final class OrderRoutes implements ApiHandler.Routes {
                 return mine(req.query.get("moduleKey")) ? orderList(req) : null;
             case "POST storeV2/supportTicket":
                 return supportTicket(req);
+            case "POST storeV2/markProductFavourite":
+                return markFavourite(req);
+            case "POST storeV2/getWishList":
+                return mine(Json.str(req.json(), "moduleKey")) ? wishList(req) : null;
             default:
                 if ("GET".equals(req.method) && p.startsWith("admin/store/order/")) {
                     return orderDetail(req, p.substring("admin/store/order/".length()));
@@ -460,6 +467,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         String id = Json.str(b, "storeId");
         if (id == null || !storeById.containsKey(id)) return null;
         JsonObject st = catalogStore(id);
+        String accountId = caller(req);
         JsonArray data = new JsonArray();
         Integer page = Json.integer(b, "page");
         if (page == null || page <= 1) {
@@ -469,7 +477,11 @@ final class OrderRoutes implements ApiHandler.Routes {
                         "isParent", true, "isSubCategory", false, "isBlocked", false, "isDeleted", false,
                         "moduleKey", Json.str(st, "moduleKey"), "storeCategoryId", Json.str(cat, "_id"));
                 JsonArray items = new JsonArray();
-                for (JsonElement p : cat.getAsJsonArray("products")) items.add(product(st, cat, p.getAsJsonObject()));
+                for (JsonElement p : cat.getAsJsonArray("products")) {
+                    JsonObject item = product(st, cat, p.getAsJsonObject());
+                    item.addProperty("isFav", favourites(accountId, Json.str(st, "moduleKey")).contains(Json.str(item, "_id")));
+                    items.add(item);
+                }
                 out.add("items", items);
                 out.add("subCategory", new JsonArray());
                 out.add("name_lng", new JsonArray());
@@ -887,8 +899,13 @@ final class OrderRoutes implements ApiHandler.Routes {
                     "latitude", address.get("latitude"), "longitude", address.get("longitude"),
                     "zipcode", Json.str(address, "zipcode"), "addressType", Json.str(address, "addressType")));
             JsonArray items = new JsonArray();
+            JsonArray cartData = new JsonArray();
             for (JsonElement e : cart.getAsJsonArray("cart")) {
                 JsonObject l = e.getAsJsonObject();
+                // the order's lines as its rating reads them, each by its product (the ratings are kept on products)
+                JsonObject line = l.deepCopy();
+                line.addProperty("itemId", Json.str(l, "productKey"));
+                cartData.add(line);
                 JsonObject item = Json.of("_id", Json.str(l, "_id"), "id", Json.str(l, "_id"), "name", Json.str(l, "itemName"),
                         "itemName", Json.str(l, "itemName"), "itemVariantName", Json.str(l, "itemVariantName"),
                         "quantity", l.get("itemQuantity"), "price", l.get("price"), "amount", l.get("price"),
@@ -904,6 +921,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                 items.add(item);
             }
             order.add("items", items);
+            order.add("cartData", cartData);
             order.add("statusTime", new JsonArray());
             placed(order, b, scheduled);
             orders.put(id, order);
@@ -1352,6 +1370,7 @@ final class OrderRoutes implements ApiHandler.Routes {
         out.addProperty("storeIsOpen", Json.bool(st, "isOpen"));
         out.addProperty("storeAddress", Json.str(outlet, "address"));
         out.addProperty("outletId", Json.str(outlet, "_id"));
+        out.addProperty("isFav", favourites(accountId, Json.str(st, "moduleKey")).contains(Json.str(p, "_id")));
         out.add("stores", storeCard(st));
         JsonObject first = out.getAsJsonArray("variants").get(0).getAsJsonObject();
         out.add("price", first.get("price"));
@@ -1401,6 +1420,36 @@ final class OrderRoutes implements ApiHandler.Routes {
         data.add("relatedProducts", related);
         for (String k : new String[]{"allOffers", "reviewAndRating", "storeBrands", "images", "videos"}) data.add(k, new JsonArray());
         return new ApiHandler.Reply().data(data).message("Product detail");
+    }
+
+    /** The favourite products of an account (none when no one is signed in) in a module. */
+    private synchronized Set<String> favourites(String accountId, String moduleKey) {
+        return accountId == null ? new HashSet<>() : favourites.computeIfAbsent(accountId + "/" + moduleKey, k -> new java.util.LinkedHashSet<>());
+    }
+
+    /** storeV2/markProductFavourite for a catalog product (productKey): the account marks it a favourite of its module, or unmarks it. */
+    private synchronized ApiHandler.Reply markFavourite(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject[] found = catalogProduct(Json.str(req.json(), "productKey"));
+        if (found == null) return null;
+        Set<String> marked = favourites(store.accountId(req), Json.str(found[0], "moduleKey"));
+        String id = Json.str(found[2], "_id");
+        boolean added = marked.add(id);
+        if (!added) marked.remove(id);
+        return new ApiHandler.Reply().data(Json.of("isFav", added))
+                .message(added ? "Added to your wish list" : "Removed from your wish list").isUser(1);
+    }
+
+    /** storeV2/getWishList: the account's favourite products of the module (favproductslist), as a product's page shows each. */
+    private synchronized ApiHandler.Reply wishList(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String accountId = store.accountId(req);
+        JsonArray list = new JsonArray();
+        for (String id : favourites(accountId, Json.str(req.json(), "moduleKey"))) {
+            JsonObject[] found = catalogProduct(id);
+            list.add(productWithCart(found[0], found[1], found[2], accountId));
+        }
+        JsonObject data = new JsonObject();
+        data.add("favproductslist", list);
+        return new ApiHandler.Reply().data(data).message("Wish list");
     }
 
     /** storeV2/getProductByCatAndSubCat: one page of a store's category (storeItemTypeId), with what the cart holds. */
@@ -1994,7 +2043,7 @@ final class OrderRoutes implements ApiHandler.Routes {
                     }
                     reply = Json.of("success", true, "message", "Order status changed", "data", o.deepCopy());
                     socket.toUser(Json.str(o, "userAccountId"), "statusChange", Json.of("success", true, "verticalType", 1,
-                            "status", next, "message", "Order status changed", "data", o.deepCopy()));
+                            "status", next, "message", "Order status changed", "data", o.deepCopy(), "orderData", o.deepCopy()));
                 }
             }
             client.sendEvent("orderStatusChange", SocketSide.plain(reply));

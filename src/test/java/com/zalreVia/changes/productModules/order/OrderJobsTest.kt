@@ -16,6 +16,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.CalendarView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
@@ -44,6 +45,7 @@ import com.zalreVia.changes.productModules.order.activities.AvailableSlotsActivi
 import com.zalreVia.changes.productModules.order.activities.BookTable
 import com.zalreVia.changes.productModules.order.activities.CateringFood
 import com.zalreVia.changes.productModules.order.activities.CateringForm
+import com.zalreVia.changes.productModules.order.activities.CompleteOrder
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
 import com.zalreVia.changes.productModules.order.activities.DynamicOrderActivity
 import com.zalreVia.changes.productModules.order.activities.MerchantDetailActivity
@@ -57,6 +59,7 @@ import com.zalreVia.changes.productModules.order.activities.SearchActivity
 import com.zalreVia.changes.productModules.order.activities.StoreCheckoutActivity
 import com.zalreVia.changes.productModules.order.activities.SuccessActivity
 import com.zalreVia.changes.productModules.order.activities.ViewAllProductsActivity1
+import com.zalreVia.changes.productModules.order.activities.map.MapActivityPath
 import com.zalreVia.changes.productModules.order.activities.productDetail.ProductDetailActivity
 import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.changes.utils.RecyclerAdapter
@@ -510,6 +513,40 @@ class OrderJobsTest {
         assertEquals("4.0", (driver.inRow("Paneer Tikka", R.id.tvRating) as TextView).text.toString())
     }
 
+    /** Home's Account, then its Wish list with its rows. */
+    private fun AppDriver.wishList(): List<String> {
+        tap(R.id.tvUser).settle().reach(R.id.tvWishlist).tap(R.id.tvWishlist).settle()
+        return rows(R.id.rvWishlist)
+    }
+
+    @Test
+    fun aProductHeartedOnItsPageAndOneOnTheMenuAreTheWishListWhoseCheckedRowGoesToTheCheckout() {
+        val driver = food().openStore("Spice Garden", "Chicken Curry")
+        driver.tapInRow("Chicken Curry", R.id.ivHeartPopular).settle()
+        assertEquals("Added to your wish list", ShadowToast.getTextOfLatestToast())
+        driver.tapText("Paneer Tikka").followUntil { it is ProductDetailActivity }
+        driver.settle().tap(R.id.iv_bookmark).settle()
+        assertEquals("Added to your wish list", ShadowToast.getTextOfLatestToast())
+        repeat(2) { driver.leave() }
+        val both = driver.wishList()
+        assertTrue(both.toString(), both.containsAll(listOf("Chicken Curry", "Paneer Tikka", "Spice Garden")))
+        // the menu shows the account's hearts; unhearting Chicken Curry drops it from the Wish list
+        driver.current.onBackPressed()
+        driver.settle().tap(R.id.tvExplore).followUntil { driver.shows("Spice Garden") }
+        driver.openStore("Spice Garden", "Chicken Curry")
+        assertEquals(R.drawable.iv_favourite_filled, shadowOf((driver.inRow("Chicken Curry", R.id.ivHeartPopular) as ImageView).drawable).createdFromResId)
+        driver.tapInRow("Chicken Curry", R.id.ivHeartPopular).settle()
+        assertEquals("Removed from your wish list", ShadowToast.getTextOfLatestToast())
+        driver.leave()
+        val left = driver.wishList()
+        assertTrue(left.toString(), "Paneer Tikka" in left && "Chicken Curry" !in left)
+        // a checked row goes to the cart, and Place order opens the checkout with it
+        driver.inRow("Paneer Tikka", R.id.checkbox).performClick()
+        driver.settle().tap(R.id.tvPlaceOrder)
+        driver.followUntil { it is StoreCheckoutActivity && it.findViewById<View>(R.id.tv_place_order).visibility == View.VISIBLE }
+        assertTrue(AppDriver.texts(driver.settle().current).toString(), driver.shows("Paneer Tikka"))
+    }
+
     @Test
     fun aChosenVariantAndAddOnGoIntoTheCartLine() {
         val driver = food().openStore("Pasta Point", "Margherita Pizza")
@@ -872,8 +909,19 @@ class OrderJobsTest {
         moveOn(id, 2)
         driver.followUntil { it.findViewById<View>(R.id.btnTrackOrder).visibility == View.VISIBLE }
         assertEquals("Accepted", driver.shownText(R.id.tvStatus))
+        // followed on its tracking screen: Delivered opens the completion screen, whose Rate rates the order's dish
+        driver.reach(R.id.btnTrackOrder).tap(R.id.btnTrackOrder).followUntil { it is MapActivityPath }
         for (status in listOf(3, 4, 7, 8, 11)) moveOn(id, status)
-        driver.followUntil { driver.shownText(R.id.tvStatus) == "Delivered" }
+        driver.followUntil { it is CompleteOrder }
+        driver.tap(R.id.btnrate).followUntil { it is EcommerceRating }
+        driver.waitForRows(R.id.rv_productRating).getChildAt(0).findViewById<RatingBar>(R.id.productRating).rating = 4f
+        assertTrue(driver.shows("Paneer tikka"))
+        driver.tap(R.id.btn_submitRating).followUntil { it is HomeActivity && driver.shows("Spice Garden") }
+        driver.openStore("Spice Garden", "Paneer Tikka").tapText("Paneer Tikka").followUntil { it is ProductDetailActivity }
+        driver.followUntil { it.findViewById<TextView>(R.id.tvRatingOverall).text.toString() == "4.0" }
+        repeat(2) { driver.leave() }
+        driver.openOrder(driver.latestOrder())
+        assertEquals("Delivered", driver.shownText(R.id.tvStatus))
         assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.btnRateOrder).visibility)
         assertEquals(View.GONE, driver.current.findViewById<View>(R.id.btnTrackOrder).visibility)
         driver.reach(R.id.btnRateOrder).tap(R.id.btnRateOrder).followUntil { it is RatingActivity }
