@@ -1390,7 +1390,9 @@ final class OrderRoutes implements ApiHandler.Routes {
 
     /** storeV2/getProductById for a catalog product: the product, the cart's store, and the store's other products. */
     private ApiHandler.Reply productPage(ApiHandler.Request req) {
-        JsonObject[] found = catalogProduct(Json.str(req.json(), "itemId"));
+        String itemId = Json.str(req.json(), "itemId");
+        // the Wish list opens a product's page by its variant (itemIds), the other screens by the product's own id
+        JsonObject[] found = catalogProduct(productByVariantId.containsKey(itemId) ? Json.str(productByVariantId.get(itemId), "_id") : itemId);
         if (found == null) return null;
         String accountId = caller(req);
         JsonArray product = new JsonArray();

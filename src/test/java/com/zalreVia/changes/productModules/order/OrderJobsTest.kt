@@ -543,6 +543,10 @@ class OrderJobsTest {
         driver.leave()
         val left = driver.wishList()
         assertTrue(left.toString(), "Paneer Tikka" in left && "Chicken Curry" !in left)
+        // its row's details open its page
+        driver.inRow("Paneer Tikka", R.id.tvMoreDetails).performClick()
+        driver.followUntil { it is ProductDetailActivity && driver.shows("Paneer Tikka 1.0 serving") }
+        driver.leave()
         // a checked row goes to the cart, and Place order opens the checkout with it
         driver.inRow("Paneer Tikka", R.id.checkbox).performClick()
         driver.settle().tap(R.id.tvPlaceOrder)
