@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalTime
 import javax.imageio.ImageIO
 
 @RunWith(AppTestRunner::class)
@@ -220,6 +221,7 @@ class ShuttleJobsTest {
         // 1 Jan of the next year, before today in the calendar, is taken; a time already past today is
         // refused and leaves it, in the form and in the search.
         val day = LocalDate.now().plusYears(1).withDayOfYear(1)
+        while (LocalTime.now() < LocalTime.of(0, 1)) Thread.sleep(1000) // today's 00:00 is past only from 00:01
         driver.pickStop(R.id.tv_src, 0).pickStop(R.id.tv_dest, 1).pickDateTime(day, 7).pickDateTime(LocalDate.now(), 0)
         assertEquals("Journey start time cannot be less than current time", ShadowToast.getTextOfLatestToast())
         assertEquals("$day  07:00:00", driver.text(R.id.tv_datetime))
