@@ -4,11 +4,17 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Bundle
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalreVia.changes.productModules.common.onboarding.activities.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -70,8 +76,45 @@ class AppDriver(private val log: (String) -> Unit = {}) {
     fun tap(id: Int): AppDriver {
         val view = current.findViewById<View>(id)
         checkNotNull(view) { "no view ${current.resources.getResourceEntryName(id)} on ${current.javaClass.simpleName}" }
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        return tap(view)
+    }
+
+    /**
+     * Taps this view as a finger would: brings it into its window as the screen scrolls (or pulls up
+     * the bottom sheet that holds it), checks that it shows there with a size and its centre inside
+     * the window, then sends a touch down and up at that centre to the root view of the window that
+     * holds it (the screen's, a dialog's or a sheet's), where whatever lies on top there takes it.
+     */
+    fun tap(view: View): AppDriver {
+        val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+        val screen = current.javaClass.simpleName + if (view.rootView === current.window.decorView) "" else " (a dialog or sheet)"
+        check(view.isShown) { "$name is not shown on $screen" }
+        val looper = shadowOf(Looper.getMainLooper())
+        val centre = IntArray(2)
+        val shown = Rect()
+        fun inside(): Boolean {
+            looper.idleFor(Duration.ofMillis(50)) // the window's next frames lay it out
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            looper.idleFor(Duration.ofMillis(50))
+            view.getLocationInWindow(centre)
+            centre[0] += view.width / 2
+            centre[1] += view.height / 2
+            return view.getGlobalVisibleRect(shown) && shown.contains(centre[0], centre[1])
+        }
+        if (!inside()) generateSequence(view.parent as? View) { it.parent as? View }
+            .mapNotNull { ((it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>) }
+            .firstOrNull()?.let { it.state = BottomSheetBehavior.STATE_EXPANDED; looper.idleFor(Duration.ofSeconds(1)) }
+        check(inside() && view.width > 0 && view.height > 0) {
+            "$name (${view.width} x ${view.height} px, centre ${centre.toList()}) can't be touched on $screen: it shows $shown of a ${view.rootView.width} x ${view.rootView.height} window"
+        }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, centre[0].toFloat(), centre[1].toFloat(), 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        looper.idle()
         return this
     }
 

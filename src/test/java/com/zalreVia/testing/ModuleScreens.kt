@@ -64,7 +64,7 @@ fun AppDriver.openModule(displayName: String): AppDriver {
         idle(Duration.ofMillis(200))
         val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
         if (AppDriver.texts(row).contains(displayName)) {
-            row.findViewById<View>(R.id.clModule).performClick()
+            tap(row.findViewById<View>(R.id.clModule))
             idle(Duration.ofSeconds(1))
             return this
         }
@@ -101,13 +101,12 @@ fun AppDriver.payWith(label: String): AppDriver {
     val rows = waitForRows(R.id.rvPaymentGatewayList)
     val gateway = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.rbGateways) }.first { it.text.startsWith(label) }
     assertTrue("${gateway.text} lies below the window", inWindow(gateway))
-    gateway.performClick()
-    return tap(R.id.btnPayment)
+    return tap(gateway).tap(R.id.btnPayment)
 }
 
 /** On the saved cards (AddCard): the first card ticked, Done, and back to the screen that asked for the payment. */
 fun AppDriver.payWithSavedCard(): Activity {
-    waitForRows(R.id.rv_savedCards).getChildAt(0).findViewById<View>(R.id.ckCard).performClick()
+    tap(waitForRows(R.id.rv_savedCards).getChildAt(0).findViewById<View>(R.id.ckCard))
     tap(R.id.btDone).followUntil { it.isFinishing }
     return back()
 }
