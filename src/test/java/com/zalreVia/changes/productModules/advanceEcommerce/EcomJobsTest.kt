@@ -23,6 +23,7 @@ import com.zalreVia.changes.productModules.advanceEcommerce.activity.OrderFilter
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.SortActivity
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.SubCategoryDetail
 import com.zalreVia.changes.productModules.common.activites.ReturnExchangeReason
+import com.zalreVia.changes.productModules.common.addCard.fragment.AddCard
 import com.zalreVia.changes.productModules.common.activites.ReturnTracking
 import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.changes.productModules.common.home.AddressesFragment
@@ -38,6 +39,7 @@ import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.reach
+import com.zalreVia.testing.saveCard
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.signedInHome
@@ -78,11 +80,13 @@ class EcomJobsTest {
     }
 
     /** Home, the Shop module, its Category tab: the category grid. */
-    private fun categories(): AppDriver {
-        val driver = signedInHome().openModule("Shop").settle()
-        driver.tap(R.id.tvMyOrder).settle()
-        driver.waitForRows(R.id.rvCategoryData)
-        return driver
+    private fun categories(): AppDriver = signedInHome().openModule("Shop").settle().categoryTab()
+
+    /** On the Shop's home: its Category tab, the category grid. */
+    private fun AppDriver.categoryTab(): AppDriver {
+        tap(R.id.tvMyOrder).settle()
+        waitForRows(R.id.rvCategoryData)
+        return this
     }
 
     /** Taps the row of this list that shows this text. */
@@ -97,7 +101,7 @@ class EcomJobsTest {
             // the row's part that does (a category's picture).
             var v: View = firstView(row) { it is TextView && it.text.toString().trim() == text } ?: continue
             while (!v.hasOnClickListeners() && v !== row) v = v.parent as View
-            (if (v.hasOnClickListeners()) v else firstView(row) { it.hasOnClickListeners() } ?: v).performClick()
+            tap(if (v.hasOnClickListeners()) v else firstView(row) { it.hasOnClickListeners() } ?: v)
             idle(Duration.ofMillis(200))
             return this
         }
@@ -146,14 +150,28 @@ class EcomJobsTest {
         return settle()
     }
 
-    /** A product of a category in the cart, delivered near the store, and the cart opened. */
-    private fun cartWith(category: String, product: String): AppDriver {
-        val driver = categories().category(category).product(product).deliverTo("12 Park Road", 30.74, 76.78)
-        driver.reach(R.id.tvAddToCart).tap(R.id.tvAddToCart).settle()
-        assertEquals(driver.current.getString(R.string.added_to_cart_successfully), ShadowToast.getTextOfLatestToast())
-        driver.reach(R.id.ivCart).tap(R.id.ivCart).followUntil { it is EcomCart }
-        driver.waitForRows(R.id.rvCartItems)
-        return driver
+    /** A product of a category in the cart, delivered near the store, and any more of the category's products, each from its page; the cart opened. */
+    private fun cartWith(category: String, product: String, vararg more: String): AppDriver {
+        val driver = categories().category(category).product(product).deliverTo("12 Park Road", 30.74, 76.78).addToCart()
+        for (name in more) {
+            driver.tap(R.id.icBack).back()
+            driver.product(name).addToCart()
+        }
+        return driver.openCart()
+    }
+
+    /** On a product page: Add to cart. */
+    private fun AppDriver.addToCart(): AppDriver {
+        reach(R.id.tvAddToCart).tap(R.id.tvAddToCart).settle()
+        assertEquals(current.getString(R.string.added_to_cart_successfully), ShadowToast.getTextOfLatestToast())
+        return this
+    }
+
+    /** On a product page: the cart opened. */
+    private fun AppDriver.openCart(): AppDriver {
+        reach(R.id.ivCart).tap(R.id.ivCart).followUntil { it is EcomCart }
+        waitForRows(R.id.rvCartItems)
+        return this
     }
 
     private fun shown(driver: AppDriver, id: Int) = driver.current.findViewById<View>(id).visibility == View.VISIBLE
@@ -183,6 +201,17 @@ class EcomJobsTest {
         return driver.settle()
     }
 
+    /** On the checkout's payment step: the "Credit / debit card" gateway row, Continue, the saved card ticked, Done: the confirmation. */
+    private fun AppDriver.payBySavedCard(): AppDriver {
+        val rows = waitForRows(R.id.rvPaymentGatewayList)
+        val label = current.getString(R.string.credit_debit_card)
+        tap((0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.rbGateways) }.first { it.text.startsWith(label) })
+        tap(R.id.tvContinue).followUntil { it is AddCard }
+        tap(waitForRows(R.id.rv_savedCards).getChildAt(0).findViewById<View>(R.id.ckCard))
+        tap(R.id.btDone).followUntil { it is CongratsActivity }
+        return settle()
+    }
+
     /** From the confirmation, back home and on to the account's orders. */
     private fun AppDriver.myOrders(): AppDriver {
         tap(R.id.iv_back).followUntil { it is HomeActivity }
@@ -193,7 +222,7 @@ class EcomJobsTest {
 
     /** Taps the dialog's positive button (yes, ok). */
     private fun AppDriver.confirm(): AppDriver {
-        (shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         return settle()
     }
 
@@ -239,6 +268,26 @@ class EcomJobsTest {
         // The order's time as the app reads the stand-in's date: now, not minutes or days on.
         val placed = LocalDateTime.parse(driver.text(R.id.tv_dateValue), DateTimeFormatter.ofPattern("dd/MM/yyyy, hh:mm a", Locale.ENGLISH))
         assertTrue(placed.toString(), Duration.between(placed, LocalDateTime.now()).abs() <= Duration.ofMinutes(2))
+    }
+
+    @Test
+    fun ordersPaidWithASavedCardThroughTheGatewayRowAreEachTracked() {
+        // a cart of two products reaches the checkout by Continue
+        val driver = cartWith("Clothing", "Linen shirt", "Running shoes")
+        saveCard("4242424242424242")
+        driver.paymentStep().payBySavedCard()
+        fun tracked(number: String, total: String) {
+            driver.tap(R.id.tv_place_order).followUntil { it is TrackingNoMap }
+            driver.followUntil { driver.text(R.id.tvOrderId).isNotEmpty() }
+            assertEquals(number, driver.text(R.id.tvOrderId))
+            assertEquals("Order placed", driver.text(R.id.tvCurrentStatus))
+            assertEquals(total, driver.text(R.id.tv_total_final_quant))
+        }
+        // 30 and 80, 5% tax and 5 delivery below 200
+        tracked("#1001", "USD 120.50")
+        driver.tap(R.id.ivBackbtn).followUntil { it is HomeActivity }
+        driver.settle().categoryTab().category("Clothing").product("Linen shirt").addToCart().openCart().paymentStep().payBySavedCard()
+        tracked("#1002", "USD 36.50")
     }
 
     @Test
@@ -294,7 +343,7 @@ class EcomJobsTest {
         assertEquals(3, pager.adapter!!.count)
         fun picture(page: View?, id: Int) = page?.findViewById<ImageView>(id)?.drawable
         driver.followUntil { picture(pager.getChildAt(0), R.id.ivImage) != null }
-        pager.getChildAt(0).performClick()
+        driver.tap(pager.getChildAt(0))
         val full = driver.followUntil { it is FullViewImage }.findViewById<ViewPager>(R.id.vpImages)
         assertEquals(3, full.adapter!!.count)
         driver.followUntil { picture(full.getChildAt(0), R.id.ivImageZoom) != null }
@@ -452,8 +501,7 @@ class EcomJobsTest {
     fun cartPlusStopsAtThePurchaseLimit() {
         val driver = cartWith("Clothing", "Running shoes")
         fun plus() {
-            driver.current.findViewById<RecyclerView>(R.id.rvCartItems).getChildAt(0).findViewById<View>(R.id.tvPlus).performClick()
-            driver.settle()
+            driver.tap(driver.current.findViewById<RecyclerView>(R.id.rvCartItems).getChildAt(0).findViewById<View>(R.id.tvPlus)).settle()
         }
         plus()
         plus()

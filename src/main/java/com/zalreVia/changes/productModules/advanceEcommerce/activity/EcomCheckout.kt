@@ -1022,6 +1022,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
             PaymentMethods.STRIPE.ordinal, PaymentMethods.PAYPAL.ordinal, PaymentMethods.JADCASH.ordinal -> {
                 val i = Intent(this, AddCard::class.java)
                     .putExtra("isFrom", "booking")
+                    .putExtra("orderListData", Gson().toJson(listItem))
                     .putExtra("amount", totalAmountByGetCArtAPI)
                     .putExtra("isFromWalletAmount", false)
                     .putExtra("bookingReference", (bookingRefrenceId as ArrayList<String>))
