@@ -1744,6 +1744,11 @@ final class OrderRoutes implements ApiHandler.Routes {
                         "message", "Your catering request has been sent", "createdAt", Json.str(q, "createdAt")));
             }
         }
+        return notifications(list);
+    }
+
+    /** The account's notifications as user/notification gives them (the ride and shuttle modules' too): newest first, the last day's recent. */
+    static ApiHandler.Reply notifications(List<JsonObject> list) {
         list.sort(Comparator.comparing((JsonObject n) -> Instant.parse(Json.str(n, "createdAt"))).reversed());
         Instant dayAgo = Instant.now().minus(Duration.ofDays(1));
         JsonArray recent = new JsonArray();

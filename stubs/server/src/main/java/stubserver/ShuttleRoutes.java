@@ -30,7 +30,8 @@ import java.util.Set;
  * the drop stops reachable from one (shuttle/route/getDestinationPoints), the trips between two
  * stops on a date (shuttle/getSuggestedRides), a trip's seats (shuttle/route/available/seats), the
  * priced review of chosen seats (shuttle/booking/reviewShuttleBooking), the booking itself
- * (shuttle/booking/create) and the account's bookings (user/getAllBooking). Stops, buses and
+ * (shuttle/booking/create) and the account's bookings (user/getAllBooking; as notifications,
+ * user/notification with verticalType 3). Stops, buses and
  * routes come from stubs/server/shuttle-catalog.json; bookings are kept here in memory. A seat is
  * taken for the whole trip on its date once booked; fares are worked out here from the catalog,
  * never taken from the app. Each booking's bookingQR is a PNG served with the uploads: the QR code
@@ -89,6 +90,8 @@ final class ShuttleRoutes implements ApiHandler.Routes {
                 return book(req);
             case "GET user/getAllBooking":
                 return myBookings(req);
+            case "GET user/notification":
+                return "3".equals(req.query.get("verticalType")) ? notifications(req) : null;
             default:
                 return null;
         }
@@ -437,6 +440,18 @@ final class ShuttleRoutes implements ApiHandler.Routes {
         data.add("booking", list);
         data.addProperty("totalCount", mine.size());
         return new ApiHandler.Reply().data(data).message("Bookings");
+    }
+
+    /** The account's bookings, as OrderRoutes gives notifications. */
+    private synchronized ApiHandler.Reply notifications(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String accountId = store.accountId(req);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : bookings.values()) {
+            if (accountId.equals(Json.str(b, "userId"))) list.add(Json.of("_id", Json.str(b, "_id"), "title", "Booking #" + Json.integer(b, "shuttleOrderNo"),
+                    "message", "From " + Json.str(Json.obj(b, "sourceId"), "name") + " to " + Json.str(Json.obj(b, "destinationId"), "name")
+                            + " on " + Json.str(b, "bookingDate"), "createdAt", Json.str(b, "createdAt")));
+        }
+        return OrderRoutes.notifications(list);
     }
 
     /** A PNG of the QR code of this text (with its quiet zone), four pixels a module. */

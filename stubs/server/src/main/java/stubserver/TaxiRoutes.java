@@ -29,7 +29,8 @@ import java.util.TimeZone;
  * (user/hiringHomeData) and each package's vehicles at their hourly fares (user/hiringDataById);
  * the rider's SOS (user/sosRequest, kept with the ride under way), a tip from the wallet (user
  * service: tip) and the drivers the rider marked favourite when rating (taxi/getFavDriver,
- * taxi/makeUnFavDriver). Socket: the driver app is not rebuilt; a socket that speaks for a driver
+ * taxi/makeUnFavDriver), and the rider's bookings of all these modules as notifications (user/notification,
+ * verticalType 2). Socket: the driver app is not rebuilt; a socket that speaks for a driver
  * accepts a pending booking ("driverAcceptBooking" {bookingId, driverId}; the ride carries the
  * driver's count of finished rides) and moves it on
  * ("driverStatusChange" {bookingId, driverId, newStatus}), and the rider's sockets are told as the
@@ -175,6 +176,8 @@ final class TaxiRoutes implements ApiHandler.Routes {
                 return favouriteDrivers(req);
             case "POST taxi/makeUnFavDriver":
                 return unfavourite(req, body);
+            case "GET user/notification":
+                return "2".equals(req.query.get("verticalType")) ? notifications(req) : null;
             default:
                 return null;
         }
@@ -641,6 +644,18 @@ final class TaxiRoutes implements ApiHandler.Routes {
             throw new ApiHandler.Refusal(404, "This driver is not in your favourites");
         }
         return new ApiHandler.Reply().data(Json.of("driverId", Json.str(b, "driverId"))).message("Driver removed from favourites");
+    }
+
+    /** The rider's taxi, courier and parcel bookings, as OrderRoutes gives notifications. */
+    private ApiHandler.Reply notifications(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String accountId = account(req).id;
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : bookings.values()) {
+            if (accountId.equals(riderId(b))) list.add(Json.of("_id", Json.str(b, "_id"), "title", "Booking #" + Json.integer(b, "taxiBookingNo"),
+                    "message", "From " + Json.str(Json.obj(b, "source"), "address") + " to " + Json.str(Json.obj(b, "destination"), "address"),
+                    "createdAt", Json.str(b, "createdAt")));
+        }
+        return OrderRoutes.notifications(list);
     }
 
     // ---- parcels ----------------------------------------------------------------------------------

@@ -165,6 +165,7 @@ class CourierJobsTest {
         assertEquals(4.0, booking(id)["driverRating"].asDouble, 0.0)
         // Then Taxi and a route: the ride booked there has its own screen, and the Courier home under it opens none.
         driver.followUntil { it is HomeActivity }.let { driver.settle() }
+        notifiesOnly(id)
         driver.tap(R.id.tvMultiModule).settle().openModule("Taxi")
         driver.reach(R.id.tv_whereto).tap(R.id.tv_whereto).idle(Duration.ofSeconds(1))
         val sheet = shownDialogWith(R.id.tv_submit)
@@ -249,5 +250,12 @@ class CourierJobsTest {
         assertTrue(ShadowToast.showedToast(screen.getString(R.string.not_enough_amount_in_wallet)))
         assertEquals(screen.getString(R.string.pls_select_payment_method), ShadowToast.getTextOfLatestToast())
         assertTrue(screen.bookingId.isEmpty())
+    }
+
+    /** Courier's Notifications (its bottom bar) list this booking by its number under Recent, and nothing else. */
+    private fun notifiesOnly(id: String) {
+        driver.tap(R.id.tvNotification)
+        val notices = rowTexts(driver.waitForRows(R.id.rv_recent)).map { Regex("Booking #\\d+").find(it)?.value }
+        assertEquals(listOf("Booking #" + booking(id)["taxiBookingNo"].asInt), notices)
     }
 }

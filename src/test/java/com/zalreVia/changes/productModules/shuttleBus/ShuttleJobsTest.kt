@@ -29,8 +29,11 @@ import com.zalreVia.changes.productModules.shuttleBus.activities.SetLocationShut
 import com.zalreVia.model.shuttle.createBookingResponse.Data
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.data
 import com.zalreVia.testing.reach
 import com.zalreVia.testing.returnResult
+import com.zalreVia.testing.rowTexts
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.payWith
@@ -38,6 +41,8 @@ import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.topUpWallet
 import com.zalreVia.testing.waitForRows
 import com.zalreVia.testing.shownDialog
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -151,6 +156,14 @@ class ShuttleJobsTest {
         val texts = AppDriver.texts(list.getChildAt(0))
         assertTrue(texts.toString(), texts.contains("SH-101") && texts.any { it.endsWith(" 35.0") })
         driver.bookSeat(7, "Cash") // 2D
+        // A second trip, 2D the day after (no other test books that day): Shuttle's Notifications list both by number under Recent, newest first, and no other module's.
+        driver.tap(R.id.ivClose).followUntil { it is HomeActivity }
+        searchShuttles(driver.idle(Duration.ofSeconds(1)), LocalDate.now().plusDays(2)).bookSeat(7, "Cash").tap(R.id.ivClose).followUntil { it is HomeActivity }
+        driver.idle(Duration.ofSeconds(1)).tap(R.id.tvNotification)
+        val notices = rowTexts(driver.waitForRows(R.id.rv_recent)).map { Regex("Booking #\\d+").find(it)?.value }
+        val trips = runBlocking { appRepository(driver.current).executeGetShuttleTrips(1).first() }.data["booking"].asJsonArray
+        assertEquals(2, trips.size())
+        assertEquals(trips.map { "Booking #" + it.asJsonObject["shuttleOrderNo"].asInt }, notices)
     }
 
     @Test

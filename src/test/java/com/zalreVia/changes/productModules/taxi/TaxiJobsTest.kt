@@ -263,6 +263,12 @@ class TaxiJobsTest {
         driver.settle().followUntil { shadowOf(it).peekNextStartedActivity() == null }
         assertEquals(1, driver.screens.takeLastWhile { it is ChooseDestinationActivity }.size)
         DriverSocket(server.socketUrl()).use { it.status(next, MINI_DRIVER, 9) } // frees the driver for the other tests
+        // Taxi → Account → Notifications: the two rides by number under Recent, newest first, and no other module's.
+        driver.settle().tap(R.id.ivBackPress).followUntil { it.isFinishing }
+        assertTrue(driver.back() is HomeActivity)
+        driver.settle().tap(R.id.tvUser).settle().tap(R.id.tvNotifications)
+        val notices = rowTexts(driver.waitForRows(R.id.rv_recent)).map { Regex("Booking #\\d+").find(it)?.value }
+        assertEquals(listOf(next, id).map { "Booking #" + ride(it)["taxiBookingNo"].asInt }, notices)
     }
 
     @Test
