@@ -118,16 +118,16 @@ class ParcelJobsTest {
             val types = view.findViewById<RecyclerView>(R.id.rvPackageType)
             types.scrollToPosition(position)
             driver.idle(Duration.ofSeconds(1))
-            types.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            view.findViewById<View>(R.id.tvDropOffLocation).performClick()
+            driver.tap(types.findViewHolderForAdapterPosition(position)!!.itemView)
+            driver.tap(view.findViewById<View>(R.id.tvDropOffLocation))
             driver.idle(Duration.ofMillis(500))
             val sheet = shownDialog()
-            sheet.findViewById<RecyclerView>(R.id.rvSavedAddresses).getChildAt(0)
-                .findViewById<View>(R.id.cdAddress).performClick()
+            driver.tap(sheet.findViewById<RecyclerView>(R.id.rvSavedAddresses).getChildAt(0)
+                .findViewById<View>(R.id.cdAddress))
             driver.idle(Duration.ofSeconds(1))
-            view.findViewById<View>(R.id.tvScheduleDateTime).performClick()
+            driver.tap(view.findViewById<View>(R.id.tvScheduleDateTime))
             driver.idle(Duration.ofMillis(500))
-            shownDialog().findViewById<View>(R.id.tvSubmitBtn).performClick()
+            driver.tap(shownDialog().findViewById<View>(R.id.tvSubmitBtn))
             driver.idle(Duration.ofSeconds(1))
         }
 
@@ -166,8 +166,8 @@ class ParcelJobsTest {
             val payment = driver.followUntil { it is PaymentOptions }
             driver.idle(Duration.ofSeconds(1))
             val gateways = payment.findViewById<RecyclerView>(R.id.rvPaymentGatewayList)
-            gateways.getChildAt((0 until gateways.childCount).first { row(AppDriver.texts(gateways.getChildAt(it))) })
-                .findViewById<View>(R.id.rbGateways).performClick()
+            driver.tap(gateways.getChildAt((0 until gateways.childCount).first { row(AppDriver.texts(gateways.getChildAt(it))) })
+                .findViewById<View>(R.id.rbGateways))
             driver.tap(R.id.btnPayment).returnResult()
         }
         val payment = driver.followUntil { it is PaymentOptions }
@@ -181,21 +181,24 @@ class ParcelJobsTest {
         repeat(2) { driver.current.finish(); driver.back() }
         topUpWallet(20.0)
         var last = review
-        fun payByWallet() {
+        fun toPayment() {
             driver.tap(R.id.tvNextBtn)
             last = driver.followUntil { it is ReviewPickupDelivery && it !== last }
             driver.followUntil { last.findViewById<View>(R.id.tvPayNow).visibility == View.VISIBLE }
             driver.reach(R.id.edtReceiverName).type(R.id.edtReceiverName, "Ravi").type(R.id.edtReceiverPhone, "9876543210")
             driver.tap(R.id.tvPayNow)
-            pay { texts -> texts.any { it.contains("wallet", ignoreCase = true) } }
         }
-        payByWallet()
+        toPayment()
+        pay { texts -> texts.any { it.contains("wallet", ignoreCase = true) } }
         driver.followUntil { it is CongratsPickup }
         driver.tap(R.id.ivClose).followUntil { it is HomeActivity }
         fillBooking(driver, shownParcelHome(driver), 1)
-        payByWallet()
-        driver.followUntil { it is ReviewPickupDelivery && "Not enough amount in your wallet" in AppDriver.texts(it) }
-        driver.idle(Duration.ofSeconds(1)).tap(R.id.tvPayNow)
+        toPayment()
+        // the wallet, the first parcel taken from it, is short of the second and can't be chosen; cash pays it
+        val rows = driver.followUntil { it is PaymentOptions }.findViewById<RecyclerView>(R.id.rvPaymentGatewayList)
+        driver.idle(Duration.ofSeconds(1))
+        val wallet = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.rbGateways) }.single { it.text.contains("wallet", ignoreCase = true) }
+        assertFalse(wallet.text.toString(), wallet.isEnabled || wallet.text.endsWith(":- 20.00"))
         pay { it.contains(last.getString(R.string.cash)) }
 
         val congrats = driver.followUntil { it is CongratsPickup }
@@ -222,7 +225,7 @@ class ParcelJobsTest {
         val rows = rowTexts(bookings)
         assertEquals(rows.toString(), 1, rows.size)
         assertTrue(rows[0], rows[0].contains(pickup.address!!) && rows[0].contains(dropOff.address!!))
-        bookings.getChildAt(0).performClick()
+        driver.tap(bookings.getChildAt(0))
         val detail = driver.followUntil { it is RideIsCompletedActivity }
         driver.followUntil { text(detail, R.id.tvBookingNo).isNotEmpty() }
         return Triple(driver, id, detail)
@@ -263,9 +266,9 @@ class ParcelJobsTest {
     fun aParcelIsCancelledFromItsDetail() {
         val (driver, id, detail) = bookedParcelDetail()
         driver.tap(R.id.btCancelBooking)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         driver.idle(Duration.ofMillis(300))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         driver.settle()
         assertEquals(detail.getString(R.string.cancelled_by_you), text(detail, R.id.tv_rideIsCompleted))
         assertEquals(8, booking(driver, id)["newStatus"].asInt)

@@ -7,6 +7,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalreVia.R
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.taxi.activities.ChooseDestinationActivity
@@ -93,7 +94,8 @@ class CourierJobsTest {
     /** Taps the row of a list that shows this text, the list laid out at full height. */
     private fun tapRow(list: RecyclerView, text: String) {
         val row = rowTexts(list).indexOfFirst { it.contains(text) }
-        list.getChildAt(row).performClick()
+        list.scrollToPosition(row)
+        driver.idle(Duration.ofMillis(200)).tap(list.findViewHolderForAdapterPosition(row)!!.itemView)
         driver.idle(Duration.ofMillis(300))
     }
 
@@ -119,8 +121,8 @@ class CourierJobsTest {
     private fun confirm(screen: ChooseDestinationActivity, pay: Int?) {
         driver.reach(R.id.rv_suggestedRides, R.id.btnBookNow).tap(R.id.btnBookNow).settle()
         val sheet = shownDialogWith(R.id.btnConfirm)
-        if (pay != null) sheet.findViewById<View>(pay).performClick()
-        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        if (pay != null) driver.tap(sheet.findViewById<View>(pay))
+        driver.tap(sheet.findViewById<View>(R.id.btnConfirm))
         driver.settle()
     }
 
@@ -174,7 +176,7 @@ class CourierJobsTest {
         sheet.findViewById<RecyclerView>(R.id.rv_locationtag).getChildAt(0).findViewById<View>(R.id.tv_setLocation).requestFocus()
         driver.idle(Duration.ofMillis(500))
         tapRow(sheet.findViewById(R.id.rvSuggestedLoc), "Mohali Phase 7")
-        sheet.findViewById<View>(R.id.tv_submit).performClick()
+        driver.tap(sheet.findViewById<View>(R.id.tv_submit))
         val taxi = driver.followUntil { it is ChooseDestinationActivity } as ChooseDestinationActivity
         driver.followUntil { it.findViewById<View>(R.id.suggested_progress)?.visibility == View.GONE }
         confirm(taxi, R.id.rbCash)
@@ -198,13 +200,13 @@ class CourierJobsTest {
         assertEquals("Courier assigned", label())
 
         driver.reach(R.id.btn_cancel_booking).tap(R.id.btn_cancel_booking)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         driver.idle(Duration.ofMillis(300))
         // The reasons of the courier module, one to pick
         val reasons = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(2, reasons.listView.adapter.count)
-        reasons.listView.performItemClick(null, 1, 1)
-        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.tap(reasons.listView.getChildAt(1)).idle(Duration.ofMillis(300))
+        driver.tap(reasons.getButton(DialogInterface.BUTTON_POSITIVE))
         driver.settle()
         val cancelled = booking(id)
         assertEquals(8, cancelled["newStatus"].asInt)
@@ -237,11 +239,14 @@ class CourierJobsTest {
         val screen = route(pickup = "Home", dropOff = "Work")
         driver.reach(R.id.rv_suggestedRides, R.id.btnBookNow).tap(R.id.btnBookNow).settle()
         shownDialogWith(R.id.btnConfirm).apply {
-            findViewById<View>(R.id.rbwallet).performClick()
+            driver.tap(findViewById<View>(R.id.rbwallet))
             assertTrue(findViewById<CompoundButton>(R.id.rbwallet).isChecked)
             cancel()
         }
         tapRow(screen.findViewById(R.id.rv_suggestedRides), "Van")
+        // pulled up to reach the Van, the sheet is let down again to the Book bar, as a user swipes it
+        BottomSheetBehavior.from(screen.findViewById<View>(R.id.clSuggestedRides)).state = BottomSheetBehavior.STATE_COLLAPSED
+        driver.idle(Duration.ofSeconds(1))
         // The Van's sheet has nothing chosen: the Bike's wallet is not sent for it.
         confirm(screen, null)
         assertEquals(screen.getString(R.string.pls_select_payment_method), ShadowToast.getTextOfLatestToast())

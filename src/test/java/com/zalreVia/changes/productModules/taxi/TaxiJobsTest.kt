@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ncorti.slidetoact.SlideToActView
 import com.zalreVia.R
 import com.zalreVia.changes.constants.enums.TaxiStatus
@@ -107,7 +108,8 @@ class TaxiJobsTest {
     private fun tapRow(list: RecyclerView, text: String, target: Int) {
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { v -> AppDriver.texts(v).any { it.contains(text) } }
-        row.findViewById<View>(target).performClick()
+        list.scrollToPosition(list.getChildAdapterPosition(row))
+        driver.idle(Duration.ofMillis(200)).tap(row.findViewById<View>(target))
         driver.idle(Duration.ofMillis(500))
     }
 
@@ -142,7 +144,7 @@ class TaxiJobsTest {
         stops.getChildAt(0).findViewById<View>(R.id.tv_setLocation).requestFocus()
         driver.idle(Duration.ofMillis(500))
         tapRow(sheet.findViewById(R.id.rvSuggestedLoc), "Mohali Phase 7", R.id.clMain)
-        sheet.findViewById<View>(R.id.tv_submit).performClick()
+        driver.tap(sheet.findViewById<View>(R.id.tv_submit))
         val screen = driver.followUntil { it is ChooseDestinationActivity } as ChooseDestinationActivity
         // the vehicle types' reply is in once the list's progress is gone
         driver.followUntil { it.findViewById<View>(R.id.suggested_progress)?.visibility == View.GONE }
@@ -154,19 +156,19 @@ class TaxiJobsTest {
     private fun schedule(at: LocalDateTime) {
         driver.tap(R.id.iv_schedule).idle(Duration.ofMillis(500))
         val sheet = shownDialogWith(R.id.tvSubmitBtn)
-        sheet.findViewById<View>(R.id.tvSelectDateValue).performClick()
+        driver.tap(sheet.findViewById<View>(R.id.tvSelectDateValue))
         (shownDialog() as DatePickerDialog).apply {
             updateDate(at.year, at.monthValue - 1, at.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            driver.tap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         driver.idle(Duration.ofMillis(500))
-        sheet.findViewById<View>(R.id.tvSelectTimeValue).performClick()
+        driver.tap(sheet.findViewById<View>(R.id.tvSelectTimeValue))
         (shownDialog() as TimePickerDialog).apply {
             updateTime(at.hour, at.minute)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            driver.tap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         driver.idle(Duration.ofMillis(500))
-        sheet.findViewById<View>(R.id.tvSubmitBtn).performClick()
+        driver.tap(sheet.findViewById<View>(R.id.tvSubmitBtn))
         driver.idle(Duration.ofSeconds(1))
     }
 
@@ -196,8 +198,8 @@ class TaxiJobsTest {
     private fun book(screen: ChooseDestinationActivity): String {
         driver.tap(R.id.btnBookNow).settle()
         val sheet = shownDialogWith(R.id.btnConfirm)
-        sheet.findViewById<View>(R.id.rbCash).performClick()
-        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        driver.tap(sheet.findViewById<View>(R.id.rbCash))
+        driver.tap(sheet.findViewById<View>(R.id.btnConfirm))
         driver.settle()
         assertTrue("no booking id", screen.bookingId.isNotEmpty())
         return screen.bookingId
@@ -224,7 +226,7 @@ class TaxiJobsTest {
         val apply = sheet.findViewById<TextView>(R.id.btn_apply)
         assertEquals(View.VISIBLE, apply.visibility)
         assertEquals(driver.current.getString(R.string.apply), apply.text.toString())
-        apply.performClick()
+        driver.tap(apply)
         driver.settle()
         assertEquals(driver.current.getString(R.string.promo_applied), ShadowToast.getTextOfLatestToast())
         assertEquals(driver.current.getString(R.string.remove), apply.text.toString())
@@ -271,6 +273,9 @@ class TaxiJobsTest {
         val list = screen.findViewById<RecyclerView>(R.id.rv_suggestedRides)
         val sedan = rowTexts(list)[1]
         tapRow(list, "Sedan", R.id.mainLayout)
+        // pulled up to reach the Sedan, the sheet is let down again to the Book bar, as a user swipes it
+        BottomSheetBehavior.from(screen.findViewById<View>(R.id.clSuggestedRides)).state = BottomSheetBehavior.STATE_COLLAPSED
+        driver.idle(Duration.ofSeconds(1))
         driver.tap(R.id.btnBookNow).settle()
         val sheet = shownDialogWith(R.id.btnConfirm)
         assertEquals("Sedan", sheet.findViewById<TextView>(R.id.tvTaxiType).text.toString())
@@ -364,8 +369,13 @@ class TaxiJobsTest {
     }
 
     /** A ride booked by API and moved by its Mini driver up to [status]; Taxi opened on the home, which returns to it. */
-    private fun rideUnderWay(status: Int): Pair<String, ChooseDestinationActivity> {
+    private fun rideUnderWay(status: Int, wallet: Double? = null): Pair<String, ChooseDestinationActivity> {
         driver = signedInHome()
+        // a top-up, then the account tab, which reloads the profile and its wallet as it does after a top-up in the app
+        if (wallet != null) {
+            topUpWallet(wallet)
+            driver.openModule("Taxi").tap(R.id.tvUser).settle().tap(R.id.tvMultiModule).settle()
+        }
         val id = bookByApi()
         DriverSocket(server.socketUrl()).use { d ->
             assertTrue(d.accept(id, MINI_DRIVER))
@@ -383,7 +393,7 @@ class TaxiJobsTest {
         PlayLocationStandIn.at(30.7200, 76.7500)
         try {
             driver.reach(R.id.iv_sos).tap(R.id.iv_sos)
-            shownDialogWith(R.id.tvEmergencyButton).findViewById<View>(R.id.tvEmergencyButton).performClick()
+            driver.tap(shownDialogWith(R.id.tvEmergencyButton).findViewById<View>(R.id.tvEmergencyButton))
             // The sheet asks for the location the first time, and the rider allows it.
             val asked = generateSequence { shadowOf(screen).nextStartedActivity }.last { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
             val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -403,8 +413,7 @@ class TaxiJobsTest {
 
     @Test
     fun aFinishedRideIsTippedFromTheWalletAndItsDriverKeptAsAFavourite() {
-        val (id, _) = rideUnderWay(TaxiStatus.RIDE_START.ordinal)
-        topUpWallet(50.0)
+        val (id, _) = rideUnderWay(TaxiStatus.RIDE_START.ordinal, wallet = 50.0)
         DriverSocket(server.socketUrl()).use { assertTrue(it.status(id, MINI_DRIVER, TaxiStatus.COMPLETED.ordinal)) }
         driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
         driver.tap(R.id.addTip)
@@ -414,12 +423,12 @@ class TaxiJobsTest {
         assertTrue(add.currentTextColor == add.context.getColor(R.color.white) && tip.findViewById<ImageView>(R.id.iv_topUp).drawable != null)
         assertFalse(tip.findViewById<View>(R.id.mpesa_phone).isShown || tip.findViewById<View>(R.id.mpesaccp).isShown)
         tip.findViewById<EditText>(R.id.et_enterAmout).setText("20")
-        tip.findViewById<View>(R.id.btn_enterAmount).performClick()
+        driver.tap(tip.findViewById<View>(R.id.btn_enterAmount))
         val payment = driver.followUntil { it is PaymentOptions }.also { driver.settle() }
         val gateways = payment.findViewById<RecyclerView>(R.id.rvPaymentGatewayList)
         val wallet = gateways.getChildAt(rowTexts(gateways).indexOfFirst { it.contains("wallet", ignoreCase = true) }).findViewById<View>(R.id.rbGateways)
         assertTrue(inWindow(wallet))
-        wallet.performClick()
+        driver.tap(wallet)
         driver.tap(R.id.btnPayment).settle()
         driver.returnResult()
         assertEquals("Tip Added Successfully!!!", text(R.id.addTip))
@@ -435,7 +444,7 @@ class TaxiJobsTest {
     /** My trips, Past, then the detail of its latest ride. */
     private fun latestPastRide(): RideIsCompletedActivity {
         driver.tap(R.id.tvMyOrder).settle().tap(R.id.tv_past)
-        driver.waitForRows(R.id.rv_myTrips).getChildAt(0).performClick()
+        driver.tap(driver.waitForRows(R.id.rv_myTrips).getChildAt(0))
         val detail = driver.followUntil { it is RideIsCompletedActivity } as RideIsCompletedActivity
         driver.followUntil { text(R.id.tvBookingNo).isNotEmpty() }
         return detail
@@ -473,7 +482,7 @@ class TaxiJobsTest {
         driver.openModule("Taxi").tap(R.id.tvUser).settle().tap(R.id.tvFavDriver)
         val favourites = driver.waitForRows(R.id.rvFavDriver)
         assertEquals(listOf("Arun Mehta"), (0 until favourites.childCount).map { AppDriver.texts(favourites.getChildAt(it)).first() })
-        favourites.getChildAt(0).findViewById<View>(R.id.favImg).performClick()
+        driver.tap(favourites.getChildAt(0).findViewById<View>(R.id.favImg))
         driver.settle()
         assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.tvNoDriver).visibility)
         assertEquals(0, runBlocking { appRepository(driver.current).executeFavDriver(1, 7).first() }.data["driverData"].asJsonArray.size())
@@ -487,7 +496,7 @@ class TaxiJobsTest {
         driver.openModule("Taxi").tap(R.id.tvMyOrder)
         val rides = driver.waitForRows(R.id.rv_myTrips)
         assertEquals(2, rowTexts(rides).size)
-        rides.getChildAt(1).performClick()
+        driver.tap(rides.getChildAt(1))
         val detail = driver.followUntil { it is RideIsCompletedActivity }
         driver.followUntil { text(R.id.tvBookingNo).isNotEmpty() }
         assertEquals("#" + ride(first)["taxiBookingNo"].asInt, text(R.id.tvBookingNo))
@@ -498,13 +507,13 @@ class TaxiJobsTest {
 
         driver.reach(R.id.btCancelBooking).tap(R.id.btCancelBooking)
         repeat(2) { // sure to cancel, then the charges that apply
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            driver.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
             driver.idle(Duration.ofMillis(300))
         }
         val reasons = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(3, reasons.listView.adapter.count)
-        reasons.listView.performItemClick(null, 1, 1)
-        reasons.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.tap(reasons.listView.getChildAt(1)).idle(Duration.ofMillis(300))
+        driver.tap(reasons.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         driver.settle()
         assertEquals(detail.getString(R.string.cancelled_by_you), text(R.id.tv_rideIsCompleted))
         assertEquals(emptyList<String>(), offered())
@@ -532,7 +541,7 @@ class TaxiJobsTest {
     fun hourlyHireShowsThePackagesWithTheirVehiclesAndBooksOne() {
         driver = signedInHome()
         driver.openModule("Taxi").tap(R.id.iv_rental).idle(Duration.ofMillis(500))
-        shownDialogWith(R.id.tvRentalNow).findViewById<View>(R.id.tvRentalNow).performClick()
+        driver.tap(shownDialogWith(R.id.tvRentalNow).findViewById<View>(R.id.tvRentalNow))
         val search = driver.followUntil { it is SetlocationActivityNew } as SetlocationActivityNew
         // The pickup as its search row hands it once Places has the place: the search is sent (to
         // the maps service, which this machine cannot reach), and a row's place would come from the
@@ -548,15 +557,15 @@ class TaxiJobsTest {
         driver.followUntil { listed(R.id.rvSuggestedRides) }
         val twoHours = rowTexts(driver.current.findViewById(R.id.rvSuggestedRides))
         assertTrue(twoHours.toString(), twoHours[0].contains("Mini") && twoHours[0].contains("USD 600.0") && twoHours[1].contains("Sedan"))
-        packages.getChildAt(1).performClick()
+        driver.tap(packages.getChildAt(1))
         driver.settle()
         val fourHours = rowTexts(driver.current.findViewById(R.id.rvSuggestedRides))
         assertTrue(fourHours.toString(), fourHours[0].contains("Mini") && fourHours[0].contains("USD 1200.0"))
 
         driver.reach(R.id.tvBookNow).tap(R.id.tvBookNow).settle()
         val sheet = shownDialogWith(R.id.btnConfirm)
-        sheet.findViewById<View>(R.id.rbCash).performClick()
-        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        driver.tap(sheet.findViewById<View>(R.id.rbCash))
+        driver.tap(sheet.findViewById<View>(R.id.btnConfirm))
         driver.settle()
         val open = runBlocking { appRepository(driver.current).executeGetBookingsTaxi(1, "Scheduled", "taxi").first() }!!
             .data["bookingList"].asJsonArray.single().asJsonObject
