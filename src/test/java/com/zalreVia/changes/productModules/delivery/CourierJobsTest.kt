@@ -108,7 +108,7 @@ class CourierJobsTest {
         driver.tap(R.id.edt_enterDestination).followUntil { it is SetLocationActivity }
         val saved = driver.waitForRows(R.id.rv_location)
         tapRow(saved, dropOff)
-        driver.current.findViewById<View>(R.id.edt_source).requestFocus()
+        driver.tap(R.id.edt_source)
         driver.type(R.id.edt_source, "S").type(R.id.edt_source, "")
         tapRow(saved, pickup)
         val screen = driver.followUntil { it is ChooseDestinationActivity } as ChooseDestinationActivity
@@ -170,10 +170,10 @@ class CourierJobsTest {
         driver.tap(R.id.tvMultiModule).settle().openModule("Taxi")
         driver.reach(R.id.tv_whereto).tap(R.id.tv_whereto).idle(Duration.ofSeconds(1))
         val sheet = shownDialogWith(R.id.tv_submit)
-        sheet.findViewById<View>(R.id.tv_pickupaddress).requestFocus()
+        driver.tap(sheet.findViewById<View>(R.id.tv_pickupaddress))
         driver.idle(Duration.ofMillis(500))
         tapRow(sheet.findViewById(R.id.rvSuggestedLoc), "Sector 17 Plaza")
-        sheet.findViewById<RecyclerView>(R.id.rv_locationtag).getChildAt(0).findViewById<View>(R.id.tv_setLocation).requestFocus()
+        driver.tap(sheet.findViewById<RecyclerView>(R.id.rv_locationtag).getChildAt(0).findViewById<View>(R.id.tv_setLocation))
         driver.idle(Duration.ofMillis(500))
         tapRow(sheet.findViewById(R.id.rvSuggestedLoc), "Mohali Phase 7")
         driver.tap(sheet.findViewById<View>(R.id.tv_submit))

@@ -137,11 +137,11 @@ class TaxiJobsTest {
     /** On the address sheet of the taxi home: Home as pickup and Work as drop-off, submitted; waits for the vehicle types. */
     private fun homeToWork(): ChooseDestinationActivity {
         val sheet = shownDialogWith(R.id.tv_submit)
-        sheet.findViewById<View>(R.id.tv_pickupaddress).requestFocus()
+        driver.tap(sheet.findViewById<View>(R.id.tv_pickupaddress))
         driver.idle(Duration.ofMillis(500))
         tapRow(sheet.findViewById(R.id.rvSuggestedLoc), "Sector 17 Plaza", R.id.clMain)
         val stops = sheet.findViewById<RecyclerView>(R.id.rv_locationtag)
-        stops.getChildAt(0).findViewById<View>(R.id.tv_setLocation).requestFocus()
+        driver.tap(stops.getChildAt(0).findViewById<View>(R.id.tv_setLocation))
         driver.idle(Duration.ofMillis(500))
         tapRow(sheet.findViewById(R.id.rvSuggestedLoc), "Mohali Phase 7", R.id.clMain)
         driver.tap(sheet.findViewById<View>(R.id.tv_submit))
