@@ -67,7 +67,6 @@ object BindingAdapters {
         val unavailable = isBooked || isBlocked
         view.backgroundTintList =
             if (unavailable) ColorStateList.valueOf(Color.parseColor(UNAVAILABLE_GREY)) else null
-        view.isEnabled = !unavailable
     }
 
     /**

@@ -1,6 +1,11 @@
 package com.zalreVia.changes.productModules.homeservice
 
 import android.app.Dialog
+import android.graphics.Point
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CalendarView
@@ -87,7 +92,7 @@ class HomeServiceJobsTest {
     private fun AppDriver.text(id: Int) = current.findViewById<TextView>(id).text.toString()
 
     private fun AppDriver.tapText(text: String, root: View = current.window.decorView): AppDriver {
-        checkNotNull(clickableWith(root, text)) { "no \"$text\" on ${current.javaClass.simpleName}" }.performClick()
+        tap(checkNotNull(clickableWith(root, text)) { "no \"$text\" on ${current.javaClass.simpleName}" })
         idle(Duration.ofMillis(700))
         return this
     }
@@ -109,18 +114,40 @@ class HomeServiceJobsTest {
         return driver
     }
 
+    /**
+     * Taps this day of the calendar as a finger does. Its days are cells that its month's view draws,
+     * not views of their own: the calendar is paged on to the day's month with its next-month button,
+     * then a touch down and up at the day's cell goes to the root of the window that shows it.
+     */
+    private fun AppDriver.tapDay(calendar: CalendarView, day: LocalDate): AppDriver {
+        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        fun View.int(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.getInt(this)
+        if (day.withDayOfMonth(1) != LocalDate.now().withDayOfMonth(1)) {
+            tap(views(calendar).first { it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == "next" }).idle(Duration.ofMillis(700))
+        }
+        val month = views(calendar).first { it.javaClass.simpleName == "SimpleMonthView" && it.int("mYear") == day.year && it.int("mMonth") == day.monthValue - 1 }
+        val cell = Rect().also { month.javaClass.getDeclaredMethod("getBoundsForDay", Int::class.java, Rect::class.java).apply { isAccessible = true }.invoke(month, day.dayOfMonth, it) }
+        month.requestRectangleOnScreen(Rect(cell), true)
+        idle(Duration.ofMillis(100))
+        val at = IntArray(2).also { month.getLocationInWindow(it) }.let { Point(it[0] + cell.centerX(), it[1] + cell.centerY()) }
+        val shown = Rect()
+        check(month.getGlobalVisibleRect(shown) && shown.contains(at.x, at.y)) { "$day at $at can't be touched: the calendar shows $shown" }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at.x.toFloat(), at.y.toFloat(), 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            month.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        return idle(Duration.ofMillis(100))
+    }
+
     /** The booking screen's date and time sheet: tomorrow, then the slot with this text. */
     private fun AppDriver.chooseSlot(slot: String): AppDriver {
         val driver = this
         driver.tap(R.id.rlDate)
         val calendar = sheet().findViewById<CalendarView>(R.id.dates)
-        val day = LocalDate.now().plusDays(1)
-        // A tap on a day of the calendar reaches the screen through the calendar's date listener.
-        val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
-        val listener = generateSequence<Class<*>>(delegate.javaClass) { it.superclass }
-            .mapNotNull { c -> c.declaredFields.firstOrNull { it.name == "mOnDateChangeListener" } }.first()
-            .apply { isAccessible = true }.get(delegate) as CalendarView.OnDateChangeListener
-        listener.onSelectedDayChange(calendar, day.year, day.monthValue - 1, day.dayOfMonth)
+        driver.tapDay(calendar, LocalDate.now().plusDays(1))
         val slots = sheet().findViewById<RecyclerView>(R.id.rvManualTime)
         driver.settle().followUntil { slots.childCount > 0 }
         driver.tapText(slot, slots)
@@ -149,10 +176,10 @@ class HomeServiceJobsTest {
         // The far one says it is not deliverable and is not taken; the near one is.
         val notDeliverable = driver.current.getString(R.string.not_deliverable)
         assertEquals(listOf(true, false), listOf("1 Far Road", "7 Oak Lane").map { AppDriver.texts(address(it)).contains(notDeliverable) })
-        address("1 Far Road").performClick()
+        driver.tap(address("1 Far Road"))
         driver.idle(Duration.ofMillis(700))
         assertTrue(sheet().findViewById<View>(R.id.rv_addresses) === addresses)
-        address("7 Oak Lane").performClick()
+        driver.tap(address("7 Oak Lane"))
         driver.idle(Duration.ofMillis(700))
         assertTrue(driver.text(R.id.tvAddLoc), driver.text(R.id.tvAddLoc).contains("7 Oak Lane"))
         driver.tap(R.id.btBooking).followUntil { it is SummaryService }
@@ -163,7 +190,7 @@ class HomeServiceJobsTest {
         // The module's offers: a code typed there that it does not have is refused, CLEAN10 takes 10% off.
         driver.tap(R.id.btApplyPromo)
         sheet().findViewById<EditText>(R.id.etCouponText).setText("NOSUCH")
-        sheet().findViewById<View>(R.id.tvApply02).performClick()
+        driver.tap(sheet().findViewById<View>(R.id.tvApply02))
         driver.settle()
         assertEquals("This promo code is not valid", ShadowToast.getTextOfLatestToast())
         driver.tap(R.id.btApplyPromo)
@@ -171,7 +198,7 @@ class HomeServiceJobsTest {
         driver.followUntil { offers.childCount > 0 }
         val offer = offers.getChildAt(0)
         assertTrue(AppDriver.texts(offer).toString(), "CLEAN10" in AppDriver.texts(offer))
-        offer.findViewById<View>(R.id.apply).performClick()
+        driver.tap(offer.findViewById<View>(R.id.apply))
         driver.followUntil { driver.text(R.id.tvDiscountV) == "- USD 4.00" }
         assertEquals("USD 36.00", driver.text(R.id.tvGrandTotalV))
         driver.reach(R.id.btBookNow).tap(R.id.btBookNow).followUntil { it is CongratsActivity }
@@ -180,7 +207,7 @@ class HomeServiceJobsTest {
         // The confirmation goes on to Home by itself; the booking in My orders is 40.0 less the 4.0 off.
         driver.followUntil { it is HomeActivity }
         driver.settle().tap(R.id.tvMyOrder)
-        driver.waitForRows(R.id.rvOrders).getChildAt(0).performClick()
+        driver.tap(driver.waitForRows(R.id.rvOrders).getChildAt(0))
         driver.followUntil { it is SummaryService }
         // Its page is titled with the confirmation's number, with no .0.
         assertEquals(listOf("USD 36.0", number), listOf(R.id.tvGrandTotalV, R.id.tvTitle).map { driver.text(it) })
@@ -254,7 +281,7 @@ class HomeServiceJobsTest {
         driver.tap(R.id.tvMyOrder)
         val rows = driver.waitForRows(R.id.rvOrders)
         assertTrue(AppDriver.texts(rows).toString(), AppDriver.texts(rows).containsAll(listOf("Maya Patel", "Home cleaning", "Completed")))
-        rows.getChildAt(0).performClick()
+        driver.tap(rows.getChildAt(0))
         driver.followUntil { it is SummaryService }
         assertEquals("Completed", driver.text(R.id.tvStatusV))
         driver.reach(R.id.btRate).tap(R.id.btRate).followUntil { it is RatingActivity }

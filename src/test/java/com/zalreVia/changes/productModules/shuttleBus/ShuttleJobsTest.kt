@@ -73,7 +73,7 @@ class ShuttleJobsTest {
     private fun AppDriver.pickStop(field: Int, row: Int): AppDriver {
         tap(field)
         followUntil { it is SetLocationShuttleActivity }
-        waitForRows(R.id.rv_location).getChildAt(row).performClick()
+        tap(waitForRows(R.id.rv_location).getChildAt(row))
         returnResult()
         return this
     }
@@ -83,12 +83,12 @@ class ShuttleJobsTest {
         tap(R.id.tv_datetime)
         (shownDialog() as DatePickerDialog).apply {
             updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            tap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         idle(Duration.ofMillis(200))
         (shownDialog() as TimePickerDialog).apply {
             updateTime(hour, 0)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            tap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         return idle(Duration.ofMillis(200))
     }
@@ -103,8 +103,8 @@ class ShuttleJobsTest {
 
     /** Books the first trip of the list: its seat plan, then these seats by their index in the plan. */
     private fun AppDriver.openSeats(): AppDriver {
-        current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0)
-            .findViewById<View>(R.id.tv_book_now).performClick()
+        tap(current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0)
+            .findViewById<View>(R.id.tv_book_now))
         followUntil { it is SelectSeatActivity }
         waitForRows(R.id.rvLayoutSeat)
         return this
@@ -114,7 +114,7 @@ class ShuttleJobsTest {
         val plan = current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvLayoutSeat)
         plan.scrollToPosition(index)
         idle(Duration.ofMillis(700))
-        plan.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.llvehicleSeat).performClick()
+        tap(plan.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.llvehicleSeat))
         idle(Duration.ofMillis(700))
         return this
     }
@@ -125,7 +125,7 @@ class ShuttleJobsTest {
         seats.forEach { driver.tapSeat(it) }
         driver.tap(R.id.tv_book_now).followUntil { it is AddPassengers }
         listOf("Alex Morgan", "Sam Morgan").take(seats.size).forEachIndexed { i, name ->
-            if (i > 0) driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(i).performClick()
+            if (i > 0) driver.tap(driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(i))
             driver.type(R.id.tvName, name).type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         }
         driver.tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
@@ -185,7 +185,7 @@ class ShuttleJobsTest {
         val tabs = listOf(R.id.tv_past, R.id.tv_scheduled, R.id.tv_events, R.id.tv_friends)
             .map { driver.current.findViewById<TextView>(it) }.filter { it.isShown }.map { it.text.toString() }
         assertEquals(listOf(R.string.past, R.string.ongoing).map { driver.current.getString(it) }, tabs)
-        (0 until trips.childCount).map { trips.getChildAt(it) }.first { row -> AppDriver.texts(row).any { "$day" in it } }.performClick()
+        driver.tap((0 until trips.childCount).map { trips.getChildAt(it) }.first { row -> AppDriver.texts(row).any { "$day" in it } })
         val booking = driver.followUntil { it is RideStatusShuttleActivity }.intent.getSerializableExtra("data") as Data
         assertEquals(listOf("$day", "$day"), listOf(R.id.tvStartTime, R.id.tvTime).map { driver.text(it).take(10) })
         // The conductors', the two passengers' rows and the bus number lie one below the other, clear of the pickup stop's name.
@@ -228,6 +228,11 @@ class ShuttleJobsTest {
         driver.tap(R.id.btn_search).followUntil { it is GetListOfShuttlesActivity }
         assertEquals(listOf("$day", "${day}T"), listOf(driver.text(R.id.tvBookingDate), driver.current.intent.getStringExtra("time")!!.take(11)))
         assertEquals(3, driver.waitForRows(R.id.recycler_view).adapter!!.itemCount)
+        // Back on the search, the same stops from 22:00, after the day's last trip: none found.
+        driver.tap(R.id.ivBack).back()
+        driver.pickDateTime(day, 22).tap(R.id.btn_search).followUntil { it is GetListOfShuttlesActivity }
+        driver.followUntil { it.findViewById<View>(R.id.tvNoShuttle).isShown }
+        assertEquals("No shuttles found", driver.text(R.id.tvNoShuttle))
     }
 
     @Test
@@ -260,7 +265,7 @@ class ShuttleJobsTest {
         val driver = searchShuttles().openSeats().tapSeat(3).tapSeat(4).tap(R.id.tv_book_now)
         driver.followUntil { it is AddPassengers }
         driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
-        driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(1).performClick()
+        driver.tap(driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(1))
         driver.type(R.id.tvName, "Sam Morgan").type(R.id.tvNewAge, "8").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         // The review lists the passengers once the rider lets the app read the location; it fills
         // in the contact of the profile (an email account here).
