@@ -52,9 +52,9 @@ class AppStartTest {
          */
         fun pickLanguage(driver: AppDriver, name: String): AppDriver {
             val list = driver.waitForRows(R.id.rvLanguages)
-            (0 until list.childCount).map { list.getChildAt(it) }.first { name in AppDriver.texts(it) }.performClick()
+            driver.tap((0 until list.childCount).map { list.getChildAt(it) }.first { name in AppDriver.texts(it) })
             driver.tap(R.id.btnContinue)
-            shownDialog().findViewById<View>(android.R.id.button1).performClick()
+            driver.tap(shownDialog().findViewById<View>(android.R.id.button1))
             driver.followUntil { it !is AllLanguage }
             return driver
         }

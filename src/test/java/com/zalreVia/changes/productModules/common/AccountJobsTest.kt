@@ -75,9 +75,9 @@ class AccountJobsTest {
 
     /** The identity card's front: the gallery, then the image the photo picker hands back. */
     private fun AppDriver.uploadIdentityCard(): AppDriver {
-        current.findViewById<RecyclerView>(R.id.rv_docs).getChildAt(0).findViewById<View>(R.id.iv_plus_icon).performClick()
+        tap(current.findViewById<RecyclerView>(R.id.rv_docs).getChildAt(0).findViewById<View>(R.id.iv_plus_icon))
         idle(Duration.ofMillis(100))
-        shownDialog().findViewById<View>(R.id.ivImage).performClick()
+        tap(shownDialog().findViewById<View>(R.id.ivImage))
         idle(Duration.ofMillis(100))
         val picker = shadowOf(current).nextStartedActivityForResult
         val photo = File(current.cacheDir, "identity-card.png")
@@ -121,7 +121,7 @@ class AccountJobsTest {
     fun theMembershipThatHomeOffersIsBoughtWithASavedCard() {
         val (driver, offer) = homeWithOffer()
         saveCard("4242424242424242")
-        offer.findViewById<View>(R.id.btnJoinNow).performClick()
+        driver.tap(offer.findViewById<View>(R.id.btnJoinNow))
         fun gold(): View? {
             val pages = driver.current.findViewById<ViewPager2?>(R.id.vpPlans)?.getChildAt(0) as RecyclerView?
             return pages?.findViewHolderForAdapterPosition(0)?.itemView
@@ -129,7 +129,7 @@ class AccountJobsTest {
         driver.followUntil { gold() != null }
         assertEquals("Gold", gold()!!.findViewById<TextView>(R.id.tvPlanName).text.toString())
 
-        gold()!!.findViewById<View>(R.id.btnBuyNow).performClick()
+        driver.tap(gold()!!.findViewById<View>(R.id.btnBuyNow))
         driver.followUntil { it is PaymentOptions }
         driver.payWith(driver.current.getString(R.string.credit_debit_card)).followUntil { it is AddCard }
         driver.payWithSavedCard()
@@ -143,7 +143,7 @@ class AccountJobsTest {
     @Test
     fun theMemberPriceOnTheHomeOfAllModulesBuysThePlanFromTheWallet() {
         val (driver, offer) = homeWithOffer()
-        offer.findViewById<View>(R.id.ivClose).performClick()
+        driver.tap(offer.findViewById<View>(R.id.ivClose))
         driver.openModule("Food").tap(R.id.tvMultiModule)
         fun price() = driver.current.findViewById<TextView?>(R.id.tv_memberPrice)?.takeIf { it.isShown }?.text.toString()
         driver.followUntil { price() == "Buy @ USD 9.99/Month" }
@@ -158,9 +158,10 @@ class AccountJobsTest {
         driver.tap(R.id.tv_memberPrice).followUntil { it is MemberShipSuccess }
         assertEquals(GOLD, profile()["currentMembershipPlan"].asJsonObject["membershipId"].asJsonObject["_id"].asString)
         assertEquals(10.01, profile()["walletAmount"].asDouble, 0.001)
-        // the account names the plan bought, its rows through to Logout filled in
+        // the account names the plan bought, its rows through to Logout filled in: the home of all
+        // modules has no bottom bar, so the account is a module's (Food's) Account tab
         assertTrue(driver.idle(Duration.ofSeconds(2)).back() is HomeActivity)
-        val rows = AppDriver.texts(driver.tap(R.id.tvUser).settle().current)
+        val rows = AppDriver.texts(driver.openModule("Food").tap(R.id.tvUser).settle().current)
         assertTrue(rows.toString(), rows.containsAll(listOf("Gold Membership", driver.current.getString(R.string.logout))))
         // the wallet, with no spinner left over, and Back from it to the account
         driver.tap(R.id.tvWallet).followUntil { it.findViewById<View?>(R.id.rvWalletTransactions) != null }

@@ -134,9 +134,9 @@ class HomeJobsTest {
         assertTrue(AppDriver.texts(rows).toString(), AppDriver.texts(rows).any { it.contains("Sector 17 Plaza") })
         assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.btn_add_new_address).visibility)
 
-        rows.getChildAt(0).findViewById<View>(R.id.tvAddressDelete).performClick()
+        driver.tap(rows.getChildAt(0).findViewById<View>(R.id.tvAddressDelete))
         driver.idle(Duration.ofMillis(100))
-        shownDialog().findViewById<View>(R.id.btn_proceed).performClick()
+        driver.tap(shownDialog().findViewById<View>(R.id.btn_proceed))
         driver.settle()
         assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.tvNoAddress).visibility)
         assertEquals(0, runBlocking { repository.getAddresses(false).first() }.body()!!.asJsonObject["data"].asJsonArray.size())
@@ -178,7 +178,7 @@ class HomeJobsTest {
         tap(R.id.tvWallet).settle().tap(R.id.btnTopUp)
         val sheet = shownDialog()
         sheet.findViewById<EditText>(R.id.et_enterAmout).setText(amount)
-        sheet.findViewById<View>(R.id.btn_enterAmount).performClick()
+        tap(sheet.findViewById<View>(R.id.btn_enterAmount))
         followUntil { it is PaymentOptions }
         return payWith(context.getString(gateway))
     }
@@ -210,9 +210,9 @@ class HomeJobsTest {
         saveCard("4242424242424242")
         driver.tap(R.id.tvAddYourCards).followUntil { it is AddCard }
         val list = driver.waitForRows(R.id.rv_savedCards)
-        list.getChildAt(0).findViewById<View>(R.id.ivDelete).performClick()
+        driver.tap(list.getChildAt(0).findViewById<View>(R.id.ivDelete))
         driver.idle(Duration.ofMillis(100))
-        shownDialog().findViewById<View>(R.id.btn_proceed).performClick()
+        driver.tap(shownDialog().findViewById<View>(R.id.btn_proceed))
         driver.settle()
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(0, runBlocking { repository.getCardListing().first() }.data["data"].asJsonArray.size())
@@ -222,9 +222,9 @@ class HomeJobsTest {
     private fun AppDriver.changeLanguage(language: String) {
         reach(R.id.tvChangeLanguage).tap(R.id.tvChangeLanguage).followUntil { it is ChangeLanguageActivity }
         val list = waitForRows(R.id.rvLanguages)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { language in AppDriver.texts(it) }.performClick()
+        tap((0 until list.childCount).map { list.getChildAt(it) }.first { language in AppDriver.texts(it) })
         idle(Duration.ofMillis(100))
-        shownDialog().findViewById<View>(android.R.id.button1).performClick()
+        tap(shownDialog().findViewById<View>(android.R.id.button1))
         followUntil { it is HomeActivity }
     }
 
@@ -276,7 +276,7 @@ class HomeJobsTest {
         val add = sheet.findViewById<TextView>(R.id.btn_enterAmount)
         assertTrue(add.background != null && add.backgroundTintList!!.defaultColor != add.currentTextColor)
         assertTrue(listOf(R.id.mpesa_phone, R.id.mpesaccp).none { sheet.findViewById<View>(it).isShown })
-        sheet.findViewById<View>(R.id.btn_enterAmount).performClick()
+        driver.tap(sheet.findViewById<View>(R.id.btn_enterAmount))
         driver.idle(Duration.ofMillis(100))
         assertEquals(context.getString(R.string.please_enter_amount), ShadowToast.getTextOfLatestToast())
         val started = generateSequence { shadowOf(driver.current).nextStartedActivity }.toList()

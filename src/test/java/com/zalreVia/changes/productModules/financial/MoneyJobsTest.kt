@@ -66,7 +66,7 @@ class MoneyJobsTest {
 
     /** A contact chosen, next, an amount, next: the payment screen. */
     private fun AppDriver.toPayment(): AppDriver {
-        current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvContacts).getChildAt(1).performClick()
+        tap(current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvContacts).getChildAt(1))
         tap(R.id.btnNext).followUntil { it is SendMoneyActivity }
         type(R.id.rtCardNumber, "25").tap(R.id.btnNext).followUntil { it is SelectPaymentActivity }
         return this
@@ -109,9 +109,9 @@ class MoneyJobsTest {
         assertEquals(2, list.adapter!!.itemCount)
         val name = list.getChildAt(1).findViewById<TextView>(R.id.tvPersonName)
         assertEquals("Robin Lee", name.text.toString())
-        list.getChildAt(1).performClick()
+        driver.tap(list.getChildAt(1))
         assertTrue(list.getChildAt(1).findViewById<TextView>(R.id.tvPersonName).compoundDrawablesRelative[2] != null)
-        list.getChildAt(1).performClick()
+        driver.tap(list.getChildAt(1))
         assertTrue(list.getChildAt(1).findViewById<TextView>(R.id.tvPersonName).compoundDrawablesRelative[2] == null)
     }
 }
