@@ -126,7 +126,7 @@ class OrderJobsTest {
     private fun AppDriver.tapText(text: String, root: View = current.window.decorView): AppDriver {
         var v: View? = textView(root, text)
         while (v != null && !v.hasOnClickListeners() && v !is CompoundButton) v = v.parent as? View
-        checkNotNull(v) { "nothing to tap around \"$text\"" }.performClick()
+        tap(checkNotNull(v) { "nothing to tap around \"$text\"" })
         idle(Duration.ofMillis(300))
         return this
     }
@@ -139,7 +139,7 @@ class OrderJobsTest {
     }
 
     private fun AppDriver.tapInRow(text: String, id: Int, root: View = current.window.decorView): AppDriver {
-        inRow(text, id, root).performClick()
+        tap(inRow(text, id, root))
         idle(Duration.ofMillis(300))
         return this
     }
@@ -236,17 +236,17 @@ class OrderJobsTest {
         // Chicken Curry has 3 in stock.
         val driver = food().openStore("Spice Garden", "Chicken Curry").add("Chicken Curry")
         repeat(2) {
-            driver.inRow("Chicken Curry", R.id.tvPlus1).performClick()
+            driver.tap(driver.inRow("Chicken Curry", R.id.tvPlus1))
             driver.settle()
         }
         assertEquals("3", counter(driver, "Chicken Curry"))
         assertEquals("3 Items / USD 31.50", driver.cartBar())
-        driver.inRow("Chicken Curry", R.id.tvPlus1).performClick()
+        driver.tap(driver.inRow("Chicken Curry", R.id.tvPlus1))
         driver.settle()
         assertEquals("Product quantity exceeded.", ShadowToast.getTextOfLatestToast())
         assertEquals("3", counter(driver, "Chicken Curry"))
         repeat(3) {
-            driver.inRow("Chicken Curry", R.id.tvMinus1).performClick()
+            driver.tap(driver.inRow("Chicken Curry", R.id.tvMinus1))
             driver.settle()
         }
         assertTrue(driver.current.findViewById<View>(R.id.clViewCart).visibility != View.VISIBLE)
@@ -267,12 +267,12 @@ class OrderJobsTest {
         driver.leaveAndReturn().followUntil { menu.adapter !== loaded && driver.shows("Penne Arrabbiata") }
         driver.tapInRow("Penne Arrabbiata", R.id.tvAdd1)
         val ask = shownDialog() as AlertDialog
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        driver.tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE))
         driver.settle()
         assertFalse(ask.isShowing)
         assertEquals("1 Item / USD 8.00", driver.cartBar())
         driver.tapInRow("Penne Arrabbiata", R.id.tvAdd1)
-        (shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.tap((shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         driver.settle()
         assertEquals("1 Item / USD 7.00", driver.cartBar())
         assertEquals("1", counter(driver, "Penne Arrabbiata"))
@@ -328,7 +328,7 @@ class OrderJobsTest {
         driver.tap(R.id.llAddress)
         val addresses = driver.dialog().findViewById<RecyclerView>(R.id.rv_addresses)
         driver.followUntil { addresses.childCount > 0 }
-        addresses.getChildAt(0).findViewById<View>(R.id.cdAddress).performClick()
+        driver.tap(addresses.getChildAt(0).findViewById<View>(R.id.cdAddress))
         driver.followUntil { driver.shows("5 Elm Street") && "Spice Garden" in AppDriver.texts(it.findViewById(R.id.rvHomeData)) }
         return driver
     }
@@ -428,9 +428,10 @@ class OrderJobsTest {
      * all when none); the stores listed below the feed once [until] holds for them.
      */
     private fun AppDriver.choose(chip: Int, vararg picks: String, until: (List<String>) -> Boolean): List<String> {
-        tap(chip)
+        // A chip takes no tap within 0.6 s of its last one (clickWithDebounce): as a user, tap again until its sheet shows.
+        followUntil { tap(chip); runCatching { shownDialog() }.isSuccess }
         val sheet = shownDialog().window!!.decorView
-        for (pick in picks) (textView(sheet, pick).parent as View).run { findViewById<View>(R.id.rbSort).takeIf(View::isShown) ?: findViewById(R.id.cbSelection) }.performClick()
+        for (pick in picks) tap((textView(sheet, pick).parent as View).run { findViewById<View>(R.id.rbSort).takeIf(View::isShown) ?: findViewById(R.id.cbSelection) })
         tapText(current.getString(if (picks.isEmpty()) R.string.clear_all else R.string.apply), sheet)
         runCatching { followUntil(Duration.ofSeconds(10)) { until(storeOrder(R.id.rvStoresHomeLayout2)) } }
         return storeOrder(R.id.rvStoresHomeLayout2)
@@ -490,19 +491,20 @@ class OrderJobsTest {
 
     @Test
     fun searchFindsAProductWhosePageShowsItAddsItToTheCartAndKeepsItsRating() {
+        // Penne Arrabbiata, which no other test rates (the tracking test rates Paneer Tikka).
         val driver = food()
         driver.tap(R.id.et_search).followUntil { it is SearchActivity }
-        driver.type(R.id.et_search, "tikka")
-        assertEquals(listOf("Paneer Tikka\nUSD 8.00"), driver.rows(R.id.rv_groceries_xplore))
-        driver.tapText("Paneer Tikka\nUSD 8.00").followUntil { it is ProductDetailActivity }
+        driver.type(R.id.et_search, "arrabbiata")
+        assertEquals(listOf("Penne Arrabbiata\nUSD 7.00"), driver.rows(R.id.rv_groceries_xplore))
+        driver.tapText("Penne Arrabbiata\nUSD 7.00").followUntil { it is ProductDetailActivity }
         driver.settle()
         val page = AppDriver.texts(driver.current)
-        assertTrue(page.toString(), page.containsAll(listOf("Paneer Tikka 1.0 serving", "USD 8.00", "Spice Garden")))
+        assertTrue(page.toString(), page.containsAll(listOf("Penne Arrabbiata 1.0 serving", "USD 7.00", "Pasta Point")))
         driver.tap(R.id.tvAdd1)
         driver.followUntil { (it.findViewById<TextView>(R.id.tvCounter1).text.toString() == "1") && it.findViewById<View>(R.id.llPlusMinusBtns1).isShown }
         assertEquals(driver.current.getString(R.string.no_ratings), driver.current.findViewById<TextView>(R.id.tvRatingOverall).text.toString())
         driver.reach(R.id.tvRateProduct).tap(R.id.tvRateProduct).followUntil { it is EcommerceRating }
-        assertTrue(driver.shows("Paneer Tikka"))
+        assertTrue(driver.shows("Penne Arrabbiata"))
         assertEquals(driver.current.getString(R.string.add_tip), driver.reach(R.id.addTip).shownText(R.id.addTip))
         driver.current.findViewById<RatingBar>(R.id.tvRateProductRate).rating = 4f
         driver.type(R.id.tvCommentProductS, "Smoky and soft").tap(R.id.btn_submitRating).followUntil { it.isFinishing }
@@ -512,8 +514,8 @@ class OrderJobsTest {
         // the review on the product's Reviews screen, the rating on its row of the store's menu
         driver.reach(R.id.tv_reviews).tap(R.id.tv_reviews).followUntil { it is Reviews && driver.shows("Smoky and soft") }
         repeat(3) { driver.leave() }
-        driver.openStore("Spice Garden", "Paneer Tikka")
-        assertEquals("4.0", (driver.inRow("Paneer Tikka", R.id.tvRating) as TextView).text.toString())
+        driver.openStore("Pasta Point", "Penne Arrabbiata")
+        assertEquals("4.0", (driver.inRow("Penne Arrabbiata", R.id.tvRating) as TextView).text.toString())
     }
 
     /** Home's Account, then its Wish list with its rows. */
@@ -531,8 +533,11 @@ class OrderJobsTest {
         driver.settle().tap(R.id.iv_bookmark).settle()
         assertEquals("Added to your wish list", ShadowToast.getTextOfLatestToast())
         repeat(2) { driver.leave() }
-        val both = driver.wishList()
-        assertTrue(both.toString(), both.containsAll(listOf("Chicken Curry", "Paneer Tikka", "Spice Garden")))
+        driver.openStore("Pasta Point", "Margherita Pizza")
+        for (product in listOf("Penne Arrabbiata", "Margherita Pizza")) driver.tapInRow(product, R.id.ivHeartPopular).settle()
+        driver.leave()
+        val all = driver.wishList()
+        assertTrue(all.toString(), all.containsAll(listOf("Chicken Curry", "Paneer Tikka", "Spice Garden", "Penne Arrabbiata", "Margherita Pizza")))
         // the menu shows the account's hearts; unhearting Chicken Curry drops it from the Wish list
         driver.current.onBackPressed()
         driver.settle().tap(R.id.tvExplore).followUntil { driver.shows("Spice Garden") }
@@ -542,13 +547,14 @@ class OrderJobsTest {
         assertEquals("Removed from your wish list", ShadowToast.getTextOfLatestToast())
         driver.leave()
         val left = driver.wishList()
-        assertTrue(left.toString(), "Paneer Tikka" in left && "Chicken Curry" !in left)
+        assertTrue(left.toString(), left.containsAll(listOf("Paneer Tikka", "Penne Arrabbiata", "Margherita Pizza")) && "Chicken Curry" !in left)
+        assertEquals(3, driver.current.findViewById<RecyclerView>(R.id.rvWishlist).adapter!!.itemCount)
         // its row's details open its page
-        driver.inRow("Paneer Tikka", R.id.tvMoreDetails).performClick()
+        driver.tap(driver.rowWith(R.id.rvWishlist, "Paneer Tikka")!!.findViewById(R.id.tvMoreDetails))
         driver.followUntil { it is ProductDetailActivity && driver.shows("Paneer Tikka 1.0 serving") }
         driver.leave()
         // a checked row goes to the cart, and Place order opens the checkout with it
-        driver.inRow("Paneer Tikka", R.id.checkbox).performClick()
+        driver.tap(driver.rowWith(R.id.rvWishlist, "Paneer Tikka")!!.findViewById(R.id.checkbox))
         driver.settle().tap(R.id.tvPlaceOrder)
         driver.followUntil { it is StoreCheckoutActivity && it.findViewById<View>(R.id.tv_place_order).visibility == View.VISIBLE }
         assertTrue(AppDriver.texts(driver.settle().current).toString(), driver.shows("Paneer Tikka"))
@@ -560,7 +566,7 @@ class OrderJobsTest {
         driver.tapInRow("Margherita Pizza", R.id.tvAdd1)
         val sheet = shownDialog().window!!.decorView
         driver.tapText("Large", sheet).tapText("Extra cheese", sheet)
-        sheet.findViewById<View>(R.id.tvTotalPrice).performClick()
+        driver.tap(sheet.findViewById<View>(R.id.tvTotalPrice))
         driver.followUntil { it.findViewById<View>(R.id.clViewCart).visibility == View.VISIBLE }
         // 9.00 for the large pizza and 1.00 for the cheese.
         assertEquals("1 Item / USD 10.00", driver.cartBar())
@@ -599,12 +605,15 @@ class OrderJobsTest {
     private fun AppDriver.tableAt(store: String): AppDriver {
         tap(R.id.llDineIn)
         val choice = dialog().window!!.decorView
-        choice.findViewById<View>(R.id.llReach).performClick()
-        choice.findViewById<View>(R.id.tvSubmit).performClick()
+        tap(choice.findViewById<View>(R.id.llReach))
+        tap(choice.findViewById<View>(R.id.tvSubmit))
         followUntil { it is AllStoresActivity }
         tapText(store, rowWith(R.id.rvGroceriesExplore, store)!!).followUntil { it is BookTable }
-        // Tomorrow, the second day offered.
-        row(R.id.rvDate, 1).findViewById<View>(R.id.cvItem).performClick()
+        // Tomorrow, the second day offered: its times come as a new list, in place of today's.
+        val tomorrow = row(R.id.rvDate, 1)
+        val today = current.findViewById<RecyclerView>(R.id.rvTime).adapter
+        tap(tomorrow.findViewById<View>(R.id.cvItem))
+        followUntil { it.findViewById<RecyclerView>(R.id.rvTime).adapter.let { times -> times != null && times !== today } }
         followUntil { rowWith(R.id.rvTime, "19:00") != null }
         return this
     }
@@ -650,7 +659,7 @@ class OrderJobsTest {
         driver.tap(R.id.tvDate)
         driver.tapText(driver.current.getString(android.R.string.ok), shownDialog().window!!.decorView)
         driver.tap(R.id.tvSubmit)
-        (driver.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.tap((driver.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         driver.followUntil { it.isFinishing }
         driver.back()
         driver.leave()
@@ -673,7 +682,7 @@ class OrderJobsTest {
         driver.back()
         driver.tap(R.id.tvMyOrder)
         val row = driver.waitForRows(R.id.rvOrders).getChildAt(0)
-        row.performClick()
+        driver.tap(row)
         driver.followUntil { it is DynamicOrderActivity }
         assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Sandwich platters") && driver.shows("12"))
     }
@@ -705,7 +714,7 @@ class OrderJobsTest {
     }
 
     private fun AppDriver.openOrder(row: View): AppDriver {
-        row.performClick()
+        tap(row)
         followUntil { it is OrderDetailActivity && it.findViewById<TextView>(R.id.tvOrderId).text.isNotEmpty() }
         settle()
         return this
@@ -732,7 +741,7 @@ class OrderJobsTest {
 
     /** The checkout's schedule row, then its slot screen with the list of the day's slots. */
     private fun AppDriver.openSlots(): RecyclerView {
-        current.findViewById<RecyclerView>(R.id.rvDeliveryTypes).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(current.findViewById<RecyclerView>(R.id.rvDeliveryTypes).findViewHolderForAdapterPosition(1)!!.itemView)
         tap(R.id.tvScheduleDateTime)
         followUntil { it is AvailableSlotsActivity }
         settle()
@@ -753,7 +762,7 @@ class OrderJobsTest {
     private fun AppDriver.pickSlot(list: RecyclerView, position: Int) {
         list.scrollToPosition(position)
         idle(Duration.ofMillis(200))
-        (list.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        tap((list.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup).getChildAt(0))
         back()
     }
 
@@ -775,7 +784,7 @@ class OrderJobsTest {
     @Test
     fun aTakeAwayOrderIsPlacedInASlotWithTheStoresOfferATipAndTheCard() {
         val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka")
-        driver.inRow("Paneer Tikka", R.id.tvPlus1).performClick()
+        driver.tap(driver.inRow("Paneer Tikka", R.id.tvPlus1))
         driver.settle().toCheckout().reach(R.id.etTip, R.id.tvAddTip, R.id.tvAllOffers, R.id.rb_pay_with_card, R.id.tv_place_order)
         driver.current.findViewById<Spinner>(R.id.deliveryTypeSpinner).setSelection(1)
         driver.followUntil { driver.shownText(R.id.tv_delivery_quantity) == "USD 0.00" }
@@ -785,7 +794,7 @@ class OrderJobsTest {
         val offers = shownDialog().findViewById<RecyclerView>(R.id.rvAllOffers)
         var offer: View? = null
         for (i in 0 until offers.childCount) if ("SPICE20" in AppDriver.texts(offers.getChildAt(i))) offer = offers.getChildAt(i)
-        checkNotNull(offer) { "no SPICE20 among the offers" }.findViewById<View>(R.id.apply).performClick()
+        driver.tap(checkNotNull(offer) { "no SPICE20 among the offers" }.findViewById<View>(R.id.apply))
         // 20% of 16.00 of items.
         driver.followUntil { driver.shownText(R.id.tv_discount_quantity) == "USD 3.20" }
         assertEquals(driver.current.getString(R.string.promo_applied), ShadowToast.getTextOfLatestToast())
@@ -825,7 +834,7 @@ class OrderJobsTest {
                 addressType = "Home")).first()
         }
         driver.tap(R.id.tvChange).followUntil { it is AddressesFragment }
-        driver.waitForRows(R.id.rv_addresses).getChildAt(0).findViewById<View>(R.id.cdAddress).performClick()
+        driver.tap(driver.waitForRows(R.id.rv_addresses).getChildAt(0).findViewById<View>(R.id.cdAddress))
         driver.back()
         driver.followUntil { it is StoreCheckoutActivity && driver.shownText(R.id.tv_address_value) == "Sector 17 Plaza" }
     }
@@ -853,7 +862,7 @@ class OrderJobsTest {
         assertEquals("This slot is no longer available, pick a later one", ShadowToast.getTextOfLatestToast())
         assertTrue(driver.current is StoreCheckoutActivity)
         // Cash, chosen after the short wallet, places it at once to take away.
-        driver.current.findViewById<RecyclerView>(R.id.rvDeliveryTypes).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        driver.tap(driver.current.findViewById<RecyclerView>(R.id.rvDeliveryTypes).findViewHolderForAdapterPosition(0)!!.itemView)
         driver.current.findViewById<Spinner>(R.id.deliveryTypeSpinner).setSelection(1)
         driver.followUntil { driver.shownText(R.id.tv_delivery_quantity) == "USD 0.00" }
         driver.tap(R.id.tv_place_order).followUntil { it is CongratsActivity && driver.shownText(R.id.tv_sent).isNotEmpty() }
@@ -864,7 +873,7 @@ class OrderJobsTest {
     fun anOrderPaidFromTheWalletIsCancelledBeforeTheStoreTakesItOnAndRefunded() {
         val driver = placedOrder(wallet = true)
         driver.reach(R.id.btnCancelOrder).tap(R.id.btnCancelOrder)
-        (shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.tap((shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         driver.followUntil { driver.shownText(R.id.tvStatus) == "Cancelled" }
         driver.settle()
         assertEquals("Your order has been cancelled", shownDialog().findViewById<TextView>(android.R.id.message).text.toString())
@@ -882,8 +891,7 @@ class OrderJobsTest {
         val driver = food()
         driver.tap(R.id.llDineIn)
         val choice = driver.dialog().window!!.decorView
-        choice.findViewById<View>(R.id.tvOrderNow).performClick()
-        choice.findViewById<View>(R.id.tvSubmit).performClick()
+        driver.tap(choice.findViewById<View>(R.id.tvOrderNow)).tap(choice.findViewById<View>(R.id.tvSubmit))
         shadowOf(driver.current.application).grantPermissions(Manifest.permission.CAMERA)
         driver.settle().reach(R.id.cdScan).tap(R.id.cdScan).followUntil { it is ScanActivity }
         // Table 7's QR code held up to the camera.
@@ -972,20 +980,20 @@ class OrderJobsTest {
     private fun AppDriver.recurring(type: String, from: LocalDate, to: LocalDate, at: LocalTime): AppDriver {
         val types = current.findViewById<RecyclerView>(R.id.rvDeliveryTypes)
         followUntil { types.findViewHolderForAdapterPosition(2) != null }
-        types.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        tap(types.findViewHolderForAdapterPosition(2)!!.itemView)
         idle(Duration.ofMillis(300))
         tapText(type)
         for ((calendar, day) in listOf(R.id.ivCalenderRecurring to from, R.id.ivCalenderRecurringEndDate to to)) {
             tap(calendar)
             (shownDialog() as DatePickerDialog).apply {
                 updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                this@recurring.tap(getButton(DialogInterface.BUTTON_POSITIVE))
             }
         }
         tap(R.id.ivCalenderRecurringTime)
         (shownDialog() as TimePickerDialog).apply {
             updateTime(at.hour, at.minute)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            this@recurring.tap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         return this
     }
@@ -1000,15 +1008,16 @@ class OrderJobsTest {
         driver.followUntil { it is CongratsActivity }
         driver.current.onBackPressed()
         driver.followUntil { it is HomeActivity }
-        driver.latestOrder().performClick()
+        driver.tap(driver.latestOrder())
         driver.followUntil { it is RecurringOrderDetail }
         val deliveries = driver.waitForRows(R.id.rvSubOrders)
         assertEquals("EVERYDAY", driver.shownText(R.id.tvRecurringType))
         assertEquals("From ${day(from)}, 09:00 AM - To ${day(from.plusDays(6))}, 09:00 AM", driver.shownText(R.id.tvRecurringDate))
         assertEquals(7, deliveries.adapter!!.itemCount)
-        val last = AppDriver.texts(deliveries.getChildAt(6))
+        val lastRow = driver.row(R.id.rvSubOrders, 6)
+        val last = AppDriver.texts(lastRow)
         assertTrue(last.toString(), "Order placed ${day(from.plusDays(6))}, 09:00 AM" in last)
-        deliveries.getChildAt(6).performClick()
+        driver.tap(lastRow)
         driver.followUntil { it is OrderDetailActivity && driver.shownText(R.id.tvOrderId).isNotEmpty() }
         driver.settle()
         val number = last.first { it.startsWith("Order #") }.substringAfter("#")
