@@ -67,8 +67,8 @@ class SubOrderAdapter(private val context: Context) :
                     recurringList[position].createdAt.toString(),
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     "dd/MM/yyyy, hh:mm a",
-                    setUTCZone = false,
-                    setTimeZone = true
+                    setUTCZone = true,
+                    setTimeZone = false
                 )
 
                 // The listener reads recurringList at click time, so if the list was replaced
