@@ -85,7 +85,10 @@ class AppDriver(private val log: (String) -> Unit = {}) {
      * the window, then sends a touch down and up at that centre to the root view of the window that
      * holds it (the screen's, a dialog's or a sheet's), where whatever lies on top there takes it.
      */
-    fun tap(view: View): AppDriver {
+    fun tap(view: View): AppDriver = tap(view) { Rect(0, 0, view.width, view.height) }
+
+    /** Taps this part of the view (in its own coordinates, once it is laid out), as [tap] does the whole view: a day that a calendar draws. */
+    fun tap(view: View, part: () -> Rect): AppDriver {
         val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
         val screen = current.javaClass.simpleName + if (view.rootView === current.window.decorView) "" else " (a dialog or sheet)"
         check(view.isShown) { "$name is not shown on $screen" }
@@ -94,11 +97,11 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         val shown = Rect()
         fun inside(): Boolean {
             looper.idleFor(Duration.ofMillis(50)) // the window's next frames lay it out
-            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            view.requestRectangleOnScreen(part(), true)
             looper.idleFor(Duration.ofMillis(50))
             view.getLocationInWindow(centre)
-            centre[0] += view.width / 2
-            centre[1] += view.height / 2
+            centre[0] += part().centerX()
+            centre[1] += part().centerY()
             return view.getGlobalVisibleRect(shown) && shown.contains(centre[0], centre[1])
         }
         if (!inside()) generateSequence(view.parent as? View) { it.parent as? View }

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CalendarView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.time.LocalDate
 import java.util.UUID
 
 /** A new account signed in through the sign-in screen, on HomeActivity. */
@@ -109,6 +112,22 @@ fun AppDriver.payWithSavedCard(): Activity {
     tap(waitForRows(R.id.rv_savedCards).getChildAt(0).findViewById<View>(R.id.ckCard))
     tap(R.id.btDone).followUntil { it.isFinishing }
     return back()
+}
+
+/**
+ * Taps this day of a calendar as a finger does. Its days are cells that its month's view draws,
+ * not views of their own: the calendar is paged on to the day's month with its next-month button,
+ * then the day's cell is tapped.
+ */
+fun AppDriver.tapDay(calendar: CalendarView, day: LocalDate): AppDriver {
+    fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+    fun View.int(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.getInt(this)
+    if (day.withDayOfMonth(1) != LocalDate.now().withDayOfMonth(1)) {
+        tap(views(calendar).first { it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == "next" }).idle(Duration.ofMillis(700))
+    }
+    val month = views(calendar).first { it.javaClass.simpleName == "SimpleMonthView" && it.int("mYear") == day.year && it.int("mMonth") == day.monthValue - 1 }
+    val bounds = month.javaClass.getDeclaredMethod("getBoundsForDay", Int::class.java, Rect::class.java).apply { isAccessible = true }
+    return tap(month) { Rect().also { bounds.invoke(month, day.dayOfMonth, it) } }.idle(Duration.ofMillis(100))
 }
 
 /** The page given to the current screen's WebView, fetched as the WebView gets it (plain HTTP, no envelope). */

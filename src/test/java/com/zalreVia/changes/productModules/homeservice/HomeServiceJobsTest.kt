@@ -1,11 +1,6 @@
 package com.zalreVia.changes.productModules.homeservice
 
 import android.app.Dialog
-import android.graphics.Point
-import android.graphics.Rect
-import android.os.SystemClock
-import android.view.InputDevice
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CalendarView
@@ -23,6 +18,7 @@ import com.zalreVia.testing.reach
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.tapDay
 import com.zalreVia.testing.waitForRows
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.model.ratingCustomerModel.Driver
@@ -112,34 +108,6 @@ class HomeServiceJobsTest {
         driver.followUntil { it is ServiceProviderDetail }
         driver.waitForRows(R.id.rvServices)
         return driver
-    }
-
-    /**
-     * Taps this day of the calendar as a finger does. Its days are cells that its month's view draws,
-     * not views of their own: the calendar is paged on to the day's month with its next-month button,
-     * then a touch down and up at the day's cell goes to the root of the window that shows it.
-     */
-    private fun AppDriver.tapDay(calendar: CalendarView, day: LocalDate): AppDriver {
-        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-        fun View.int(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.getInt(this)
-        if (day.withDayOfMonth(1) != LocalDate.now().withDayOfMonth(1)) {
-            tap(views(calendar).first { it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == "next" }).idle(Duration.ofMillis(700))
-        }
-        val month = views(calendar).first { it.javaClass.simpleName == "SimpleMonthView" && it.int("mYear") == day.year && it.int("mMonth") == day.monthValue - 1 }
-        val cell = Rect().also { month.javaClass.getDeclaredMethod("getBoundsForDay", Int::class.java, Rect::class.java).apply { isAccessible = true }.invoke(month, day.dayOfMonth, it) }
-        month.requestRectangleOnScreen(Rect(cell), true)
-        idle(Duration.ofMillis(100))
-        val at = IntArray(2).also { month.getLocationInWindow(it) }.let { Point(it[0] + cell.centerX(), it[1] + cell.centerY()) }
-        val shown = Rect()
-        check(month.getGlobalVisibleRect(shown) && shown.contains(at.x, at.y)) { "$day at $at can't be touched: the calendar shows $shown" }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, at.x.toFloat(), at.y.toFloat(), 0)
-            event.source = InputDevice.SOURCE_TOUCHSCREEN
-            month.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        return idle(Duration.ofMillis(100))
     }
 
     /** The booking screen's date and time sheet: tomorrow, then the slot with this text. */

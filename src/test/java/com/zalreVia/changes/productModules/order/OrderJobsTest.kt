@@ -12,8 +12,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.accessibility.AccessibilityNodeInfo
-import android.widget.CalendarView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
@@ -76,6 +74,7 @@ import com.zalreVia.testing.reach
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.shownDialog
 import com.zalreVia.testing.signedInHome
+import com.zalreVia.testing.tapDay
 import com.zalreVia.testing.topUpWallet
 import com.zalreVia.testing.waitForRows
 import com.zalreVia.testing.webPage
@@ -748,13 +747,9 @@ class OrderJobsTest {
         return current.findViewById(R.id.rvTimeOfArrival)
     }
 
-    /** Taps this day on the slot screen's calendar as TalkBack taps one: each day of a month page is a virtual view. */
+    /** Taps this day on the slot screen's calendar. */
     private fun AppDriver.pickDay(day: LocalDate) {
-        fun field(v: View, name: String) = v.javaClass.getDeclaredField(name).apply { isAccessible = true }.getInt(v)
-        val month = views(current.findViewById<CalendarView>(R.id.dates)).firstOrNull {
-            it.javaClass.name == "android.widget.SimpleMonthView" && field(it, "mYear") == day.year && field(it, "mMonth") == day.monthValue - 1
-        } ?: error("no page of ${day.month} on the calendar")
-        assertTrue(month.accessibilityNodeProvider!!.performAction(day.dayOfMonth, AccessibilityNodeInfo.ACTION_CLICK, null))
+        tapDay(current.findViewById(R.id.dates), day)
         settle()
     }
 
