@@ -14,6 +14,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -266,12 +270,19 @@ final class ShuttleRoutes implements ApiHandler.Routes {
         return minutes >= 60 ? (minutes / 60) + "h " + (minutes % 60) + "m" : minutes + "m";
     }
 
-    /** Minutes of the day of an ISO-like date-time ("2024-01-05T09:30:00.000Z"); 0 when it has none. */
+    /**
+     * Minutes of the day, in this machine's time zone (the trips' own), of an ISO-like date-time
+     * ("2024-01-05T09:30:00.000Z": the app sends the time in UTC); 0 when it has none.
+     */
     private static int minutesOfDay(String dateTime) {
         if (dateTime == null) return 0;
         int t = dateTime.indexOf('T');
         if (t < 0 || dateTime.length() < t + 6) return 0;
-        return parseInt(dateTime.substring(t + 1, t + 3), 0) * 60 + parseInt(dateTime.substring(t + 4, t + 6), 0);
+        int minutes = parseInt(dateTime.substring(t + 1, t + 3), 0) * 60 + parseInt(dateTime.substring(t + 4, t + 6), 0);
+        if (!dateTime.endsWith("Z")) return minutes;
+        LocalTime local = OffsetDateTime.of(LocalDate.now(), LocalTime.of(minutes / 60 % 24, minutes % 60), ZoneOffset.UTC)
+                .atZoneSameInstant(ZoneId.systemDefault()).toLocalTime();
+        return local.getHour() * 60 + local.getMinute();
     }
 
     private static LocalDate date(String text) throws ApiHandler.Refusal {

@@ -923,6 +923,8 @@ class OrderJobsTest {
         driver.reach(R.id.btnTrackOrder).tap(R.id.btnTrackOrder).followUntil { it is MapActivityPath }
         for (status in listOf(3, 4, 7, 8, 11)) moveOn(id, status)
         driver.followUntil { it is CompleteOrder }
+        // the tracking screen opens it once for each of its paths that reads Delivered, each two seconds after: the user rates on the last
+        driver.idle(Duration.ofSeconds(3)).followUntil { shadowOf(it).peekNextStartedActivity() == null }
         driver.tap(R.id.btnrate).followUntil { it is EcommerceRating }
         driver.waitForRows(R.id.rv_productRating).getChildAt(0).findViewById<RatingBar>(R.id.productRating).rating = 4f
         assertTrue(driver.shows("Paneer tikka"))
