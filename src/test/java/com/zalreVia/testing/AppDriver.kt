@@ -4,16 +4,27 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Bundle
+import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.DrawableContainer
+import android.graphics.drawable.DrawableWrapper
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.graphics.drawable.WrappedDrawable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalreVia.changes.productModules.common.onboarding.activities.SplashActivity
 import org.robolectric.Robolectric
@@ -110,6 +121,7 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         check(inside() && view.width > 0 && view.height > 0) {
             "$name (${view.width} x ${view.height} px, centre ${centre.toList()}) can't be touched on $screen: it shows $shown of a ${view.rootView.width} x ${view.rootView.height} window"
         }
+        checkShows(view, name, screen)
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(time, time, action, centre[0].toFloat(), centre[1].toFloat(), 0)
@@ -119,6 +131,75 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         }
         looper.idle()
         return this
+    }
+
+    /**
+     * Throws unless the control shows itself: a text control a word (its text, else its hint) in a
+     * colour that differs from the ground it is drawn on, an image control an image or a ground.
+     */
+    private fun checkShows(view: View, name: String, screen: String) {
+        if (view is TextView) {
+            val word = if (view.text.isNotBlank()) view.text else view.hint
+            if (word.isNullOrBlank()) {
+                check(view.compoundDrawables.any { it != null } || (view as? CompoundButton)?.buttonDrawable != null) { "$name shows no word on $screen" }
+                return
+            }
+            val ground = ground(view) ?: return
+            val colour = over(if (view.text.isNotBlank()) view.currentTextColor else view.currentHintTextColor, ground)
+            check(contrast(colour, ground) >= 1.5) { "$name's words (#%08X) can't be seen on their ground (#%08X) on $screen".format(colour, ground) }
+        } else if (view is ImageView) {
+            check(view.drawable != null || runCatching { fill(view.background, view.backgroundTintList, view.drawableState) != null }.getOrDefault(true)) {
+                "$name shows no image and no ground on $screen"
+            }
+        }
+    }
+
+    private object ImageGround : RuntimeException()
+
+    /** The colour a background fills with, as its tint or its own colour gives it; null for none; [ImageGround] for a picture. */
+    private fun fill(d: Drawable?, tint: ColorStateList?, state: IntArray): Int? {
+        if (d == null) return null
+        if (tint != null) return tint.getColorForState(state, tint.defaultColor)
+        val colour = when (d) {
+            is ColorDrawable -> d.color
+            is GradientDrawable -> d.color?.getColorForState(state, d.color!!.defaultColor) ?: d.colors?.first()
+            is DrawableContainer -> return fill(d.current, null, state)
+            is LayerDrawable -> return (d.numberOfLayers - 1 downTo 0).filter { d.getId(it) != android.R.id.mask }
+                .firstNotNullOfOrNull { fill(d.getDrawable(it), null, state) }
+            is DrawableWrapper -> return fill(d.drawable, null, state)
+            is WrappedDrawable -> return fill(d.wrappedDrawable, null, state)
+            else -> (d.javaClass.methods.firstOrNull { it.name in setOf("getColor", "getFillColor") && it.parameterCount == 0 } ?: throw ImageGround)
+                .apply { isAccessible = true }.invoke(d).let { if (it is ColorStateList) it.getColorForState(state, it.defaultColor) else it as Int? }
+        }
+        return colour?.takeIf { Color.alpha(it) > 0 }
+    }
+
+    /** The ground a view is drawn on: its own background, else its nearest ancestor's, else the window's white; null where a picture lies under it. */
+    private fun ground(view: View): Int? {
+        val layers = mutableListOf<Int>()
+        var v: View? = view
+        while (v != null && (layers.isEmpty() || Color.alpha(layers.last()) < 255)) {
+            try {
+                fill(v.background, v.backgroundTintList, v.drawableState)?.let { layers += it }
+            } catch (e: ImageGround) {
+                return null
+            }
+            v = v.parent as? View
+        }
+        return layers.foldRight(Color.WHITE) { colour, below -> over(colour, below) }
+    }
+
+    /** This colour laid over an opaque one. */
+    private fun over(colour: Int, below: Int): Int {
+        val a = Color.alpha(colour) / 255f
+        fun mix(c: (Int) -> Int) = (c(colour) * a + c(below) * (1 - a)).toInt()
+        return Color.rgb(mix(Color::red), mix(Color::green), mix(Color::blue))
+    }
+
+    /** The contrast ratio of two opaque colours (1 for the same, 21 for black on white). */
+    private fun contrast(a: Int, b: Int): Double {
+        val (light, dark) = listOf(a, b).map { Color.luminance(it) + 0.05 }.sorted().reversed()
+        return (light / dark).toDouble()
     }
 
     /** Types into the text field with this id on the current screen. */
