@@ -208,7 +208,8 @@ class ShuttleJobsTest {
             IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         }
         assertFalse(boxes.toString(), boxes.withIndex().any { (i, a) -> boxes.drop(i + 1).any { Rect.intersects(a, it) } })
-        driver.reach(R.id.ivQrCode).tap(R.id.ivQrCode)
+        driver.reach(R.id.ivQrCode).followUntil { it.findViewById<ImageView>(R.id.ivQrCode).drawable != null } // as the QR shows
+        driver.tap(R.id.ivQrCode)
         val image = shownDialog().findViewById<ImageView>(R.id.ivImage)
         driver.followUntil { image.drawable is BitmapDrawable }
         // The image it loads (bookingQR) is the QR code of the booking, for the conductor's scanner.
