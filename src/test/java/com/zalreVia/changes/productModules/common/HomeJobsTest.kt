@@ -152,6 +152,11 @@ class HomeJobsTest {
         driver.waitForRows(R.id.rv_addresses)
         assertEquals(5, driver.current.findViewById<RecyclerView>(R.id.rv_addresses).adapter!!.itemCount)
         assertEquals(View.GONE, driver.current.findViewById<View>(R.id.btn_add_new_address).visibility)
+        // one deleted, four left: a further one is offered again
+        driver.tap(driver.current.findViewById<RecyclerView>(R.id.rv_addresses).getChildAt(0).findViewById<View>(R.id.tvAddressDelete))
+        driver.idle(Duration.ofMillis(100)).tap(shownDialog().findViewById<View>(R.id.btn_proceed)).settle()
+        assertEquals(4, driver.current.findViewById<RecyclerView>(R.id.rv_addresses).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.btn_add_new_address).visibility)
     }
 
     @Test

@@ -92,47 +92,37 @@ class FilterEcomActivity : Hilt_FilterEcomActivity(), FilterRightAdapter.OnClick
         binding.tvApply.clickWithDebounce {
             //Category
             val selectedCategoryList = filterValueListCatgory.filter { it.isSelected } as ArrayList<FilterValueData>
-            // MyApp is overwritten only when at least one category is ticked. Applying with
-            // nothing ticked leaves the earlier choice in MyApp; only Clear resets it.
-            if (selectedCategoryList.isNotEmpty()) {
-                // The old MyApp list is emptied before the new one replaces it. Any other holder
-                // of that same list object sees it become empty.
-                MyApp.filterValueListCatgory?.clear()
-                MyApp.filterValueListCatgory = selectedCategoryList
-            }
+            // MyApp takes the ticks as they stand, none included. The old MyApp list is emptied
+            // before the new one replaces it. Any other holder of that same list object sees it
+            // become empty.
+            MyApp.filterValueListCatgory?.clear()
+            MyApp.filterValueListCatgory = selectedCategoryList
 
             //Brands
             val selectedBrandsList = filterValueListBrands.filter { it.isSelected } as ArrayList<FilterValueData>
-            if (selectedBrandsList.isNotEmpty()) {
-                MyApp.filterValueListBrands?.clear()
-                MyApp.filterValueListBrands = selectedBrandsList
-            }
+            MyApp.filterValueListBrands?.clear()
+            MyApp.filterValueListBrands = selectedBrandsList
 
             //Rating
             val selectedRatingList = filterValueListRating.filter { it.isSelected } as ArrayList<FilterValueData>
-            if (selectedRatingList.isNotEmpty()) {
-                // Only one value is ever stored, and the loop keeps the last one. clickFilter
-                // keeps rating single-select, so there is at most one.
-                for (i in selectedRatingList.indices) {
-                    MyApp.rating = selectedRatingList[i].value
-                }
+            // Only one value is ever stored, and the loop keeps the last one. clickFilter
+            // keeps rating single-select, so there is at most one; none ticked stores "".
+            MyApp.rating = ""
+            for (i in selectedRatingList.indices) {
+                MyApp.rating = selectedRatingList[i].value
             }
 
             //Unit
             val selectedUnitList = filterValueListUnit.filter { it.isSelected } as ArrayList<FilterValueData>
-            if (selectedUnitList.isNotEmpty()) {
-                MyApp.filterValueListUnit?.clear()
-                MyApp.filterValueListUnit = selectedUnitList
-            }
+            MyApp.filterValueListUnit?.clear()
+            MyApp.filterValueListUnit = selectedUnitList
 
             //Color
             val selectedColorsList = filterValueListColor.filter {
                it.isSelected
            } as ArrayList<FilterValueData>
-           if (selectedColorsList.isNotEmpty()) {
-               MyApp.filterValueListColor?.clear()
-               MyApp.filterValueListColor = selectedColorsList
-           }
+           MyApp.filterValueListColor?.clear()
+           MyApp.filterValueListColor = selectedColorsList
 
             //Price
             if (isPriceChanged) {

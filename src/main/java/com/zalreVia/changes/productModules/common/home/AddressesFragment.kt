@@ -204,9 +204,8 @@ class AddressesFragment : Hilt_AddressesFragment() {
                 (context as BaseActivity?)!!.showLogoutAlert()
             } else if (addressResponse.response.success.toString().equals("TRUE", ignoreCase = true)) {
 
-                // The add button is hidden once the server returns five or more addresses. It is
-                // never shown again here, so deleting down to four leaves it hidden until the
-                // screen is recreated.
+                // The add button is hidden once the server returns five or more addresses; a delete
+                // down to four shows it again (successResponseForDelete).
                 if (addressResponse.data.size >= 5){
                     binding.btnAddNewAddress.visibilityGone()
                 }
@@ -234,6 +233,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
                 // tapped before this response arrives overwrites it, so the first response removes
                 // the later row.
                 adapter.delete(pos)
+                if (adapter.addressList.size < 5) binding.btnAddNewAddress.visibilityVisible()
                 if (adapter.addressList.isNullOrEmpty()){
                     binding.tvNoAddress.visibilityVisible()
                     binding.rvAddresses.visibilityGone()
