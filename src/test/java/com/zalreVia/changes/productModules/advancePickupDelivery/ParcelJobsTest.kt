@@ -122,8 +122,9 @@ class ParcelJobsTest {
             driver.tap(view.findViewById<View>(R.id.tvDropOffLocation))
             driver.idle(Duration.ofMillis(500))
             val sheet = shownDialog()
-            driver.tap(sheet.findViewById<RecyclerView>(R.id.rvSavedAddresses).getChildAt(0)
-                .findViewById<View>(R.id.cdAddress))
+            val saved = sheet.findViewById<RecyclerView>(R.id.rvSavedAddresses)
+            assertEquals(1, rowTexts(saved).size) // the one saved address, listed once
+            driver.tap(saved.getChildAt(0).findViewById<View>(R.id.cdAddress))
             driver.idle(Duration.ofSeconds(1))
             driver.tap(view.findViewById<View>(R.id.tvScheduleDateTime))
             driver.idle(Duration.ofMillis(500))
@@ -148,6 +149,10 @@ class ParcelJobsTest {
         val (driver, screen) = parcelHome()
         val types = screen.requireView().findViewById<RecyclerView>(R.id.rvPackageType).adapter as PackageTypeAdapter
         assertEquals(listOf("Small", "Medium", "Large", "Custom"), types.packageList.map { it.name })
+        // the Home tab opens the parcel home again; Back makes this one's view again
+        driver.tap(R.id.tvExplore).idle(Duration.ofSeconds(1))
+        driver.current.onBackPressed()
+        driver.idle(Duration.ofSeconds(1))
         fillBooking(driver, screen, 1)
         assertEquals(pickup.address, screen.requireView().findViewById<TextView>(R.id.tvPickupaddress).text.toString())
         assertEquals(dropOff.address, screen.requireView().findViewById<TextView>(R.id.tvDropOffLocation).text.toString())
@@ -245,6 +250,8 @@ class ParcelJobsTest {
         val tracking = driver.followUntil { it is TrackingPickupDelivery }
         fun reached() = (tracking.findViewById<RecyclerView>(R.id.rvStatus).adapter as TrackAdapter).dynamicStatus.map { it.isActive }
         assertEquals(listOf(true, false, false, false, false, false), reached())
+        val steps = rowTexts(tracking.findViewById(R.id.rvStatus))
+        assertTrue(steps.toString(), steps.size == 6 && steps.last().contains("Package delivered")) // the last status listed too
         assertTrue(text(tracking, R.id.tvOrderTracking).endsWith(text(detail, R.id.tvBookingNo)))
         DriverSocket(AppDriver.startServer().socketUrl()).use { courier ->
             assertTrue(courier.accept(id, PARCEL_COURIER))

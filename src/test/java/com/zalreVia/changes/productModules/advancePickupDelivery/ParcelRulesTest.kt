@@ -110,8 +110,8 @@ class ParcelRulesTest {
             driver.current.startActivity(Intent(driver.current, TrackingPickupDelivery::class.java).putExtra("listItem", ride))
             val tracking = driver.followUntil { it is TrackingPickupDelivery && (it.intent.getSerializableExtra("listItem") as Data)._id == ride._id }
             val list = tracking.findViewById<RecyclerView>(R.id.rvStatus)
-            // The last step (delivered) is never shown as a row.
-            assertEquals(5, list.adapter!!.itemCount)
+            // every step a row, the last (delivered) too
+            assertEquals(6, list.adapter!!.itemCount)
             return (list.adapter as TrackAdapter).dynamicStatus.map { it.isActive }
         }
         assertEquals(listOf(true, true, true, true, false, false), steps(3))

@@ -140,8 +140,10 @@ class CourierJobsTest {
         // Bike: 20 base, 6 a km and 0.5 a minute over the route the screen drew
         val km = screen.distanceOfRide!!.toDouble() / 1000
         val minutes = screen.durationOfRide!!.toDouble() / 60
-        val fare = Math.round((20 + 6 * km + 0.5 * minutes) * 100) / 100.0
-        assertTrue(rows.toString(), rows[0].contains("Bike") && rows[0].contains("$fare") && rows[1].contains("Van"))
+        val fare = "USD  %.2f".format(Locale.ROOT, Math.round((20 + 6 * km + 0.5 * minutes) * 100) / 100.0)
+        assertTrue(rows.toString(), rows[0].contains("Bike") && rows[0].contains(fare) && rows[1].contains("Van"))
+        // every fare with the currency's two decimals
+        assertTrue(rows.toString(), rows.all { Regex("USD  \\d+\\.\\d\\d( |$)").containsMatchIn(it) })
 
         confirm(screen, R.id.rbCash)
         val id = screen.bookingId

@@ -57,6 +57,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -174,7 +175,7 @@ class TaxiJobsTest {
 
     @Test
     fun pickupAndDropOffShowVehiclesWithFares() {
-        val screen = vehicles()
+        val screen = vehicles(pickupLat = 30.7335) // a pickup whose fares end in a zero: 120.40, 173.90, 237.40
         // A phone-sized window shows the first vehicle and Book; the sheet pulled up reaches every vehicle.
         val list = screen.findViewById<RecyclerView>(R.id.rv_suggestedRides)
         assertTrue(inWindow(list.getChildAt(0)) && inWindow(screen.findViewById(R.id.btnBookNow)))
@@ -190,8 +191,10 @@ class TaxiJobsTest {
         // Mini: 40 base, 10 a km and 1 a minute over the route the screen drew
         val km = screen.distanceOfRide!!.toDouble() / 1000
         val minutes = screen.durationOfRide!!.toDouble() / 60
-        val fare = Math.round((40 + 10 * km + minutes) * 100) / 100.0
-        assertTrue("$fare in ${rows[0]}", km > 5 && rows[0].contains("$fare"))
+        val fare = "USD  %.2f".format(Locale.ROOT, Math.round((40 + 10 * km + minutes) * 100) / 100.0)
+        assertTrue("$fare in ${rows[0]}", km > 5 && rows[0].contains(fare))
+        // every fare with the currency's two decimals
+        assertTrue(rows.toString(), rows.all { Regex("USD  \\d+\\.\\d\\d( |$)").containsMatchIn(it) })
     }
 
     /** Books the first vehicle type, paying cash, as the booking sheet does; returns the booking's id. */
@@ -316,12 +319,12 @@ class TaxiJobsTest {
     }
 
     /** A cash ride from Home to Work (scheduled when [scheduledFor]), booked as the booking sheet sends it; returns its id. */
-    private fun bookByApi(scheduledFor: String? = null): String {
+    private fun bookByApi(scheduledFor: String? = null, hiring: Boolean = false): String {
         val body = """{"vehicleTypeId":"5f0c0b000000000000000001","paymentMode":"cash","moduleKey":"taxi",
             "isScheduledBooking":${scheduledFor != null},"bookingDate":"${scheduledFor ?: ""}",
             "source":{"address":"Sector 17 Plaza","latitude":30.7333,"longitude":76.7794},
             "destination":{"address":"Mohali Phase 7","latitude":30.7046,"longitude":76.7179},
-            "bookingType":0,"isHiring":false,"currency":"INR"}"""
+            "bookingType":0,"isHiring":$hiring,"currency":"INR"}"""
         return runBlocking {
             appRepository(driver.current).createTaxiBooking(body.toRequestBody("application/json".toMediaType())).first()
         }.data["_id"].asString
@@ -541,6 +544,14 @@ class TaxiJobsTest {
         scroll.scrollTo(0, scroll.getChildAt(0).height)
         driver.settle()
         assertEquals(11, rides.childCount)
+        // back from a ride's detail, the list holds the first page again, no ride twice
+        driver.tap(rides.getChildAt(0)).followUntil { it is RideIsCompletedActivity }
+        driver.followUntil { text(R.id.tvBookingNo).isNotEmpty() }
+        driver.tap(R.id.ic_close).back()
+        driver.settle()
+        val again = rowTexts(rides)
+        assertEquals(10, rides.adapter!!.itemCount)
+        assertEquals(again.distinct(), again)
     }
 
     @Test
@@ -584,5 +595,25 @@ class TaxiJobsTest {
             assertEquals("Arun Mehta", text(R.id.driver_name))
             d.status(open["_id"].asString, MINI_DRIVER, TaxiStatus.CANCEL_BY_DRIVER.ordinal) // frees the driver
         }
+    }
+
+    @Test
+    fun anHourlyHireUnderWayIsPaidForWhatItsPayShows() {
+        driver = signedInHome()
+        val id = bookByApi(hiring = true)
+        DriverSocket(server.socketUrl()).use { d -> assertTrue(d.accept(id, MINI_DRIVER) && (2..4).all { d.status(id, MINI_DRIVER, it) }) }
+        // Taxi returns to the hire under way; back from it, My trips lists it
+        driver.openModule("Taxi").followUntil { it is HiringActivity }
+        driver.settle().current.onBackPressed()
+        driver.back()
+        driver.settle().tap(R.id.tvMyOrder)
+        driver.tap(driver.waitForRows(R.id.rv_myTrips).getChildAt(0))
+        val detail = driver.followUntil { it is RideIsCompletedActivity }
+        driver.followUntil { text(R.id.tvBookingNo).isNotEmpty() }
+        // an hour at the Mini's hourly fare, unpaid: Pay shows the total, and the payment screen is handed it
+        assertEquals(detail.getString(R.string.pay) + " USD 300.00", driver.reach(R.id.btPayNow).let { text(R.id.btPayNow) })
+        driver.tap(R.id.btPayNow)
+        assertEquals(300.0, driver.followUntil { it is PaymentOptions }.intent.getDoubleExtra("planPrice", 0.0), 0.0)
+        DriverSocket(server.socketUrl()).use { it.status(id, MINI_DRIVER, TaxiStatus.COMPLETED.ordinal) } // frees the driver
     }
 }

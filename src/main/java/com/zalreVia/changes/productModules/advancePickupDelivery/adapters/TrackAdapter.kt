@@ -26,9 +26,7 @@ class TrackAdapter(var context: Context,var dynamicStatus:List<NewModelDemo>,var
     }
 
     override fun getItemCount(): Int {
-        // Shows one row fewer than the list holds, so the last entry of dynamicStatus is never
-        // displayed; an empty list gives -1 here.
-        return dynamicStatus.size-1
+        return dynamicStatus.size
     }
 
     /**

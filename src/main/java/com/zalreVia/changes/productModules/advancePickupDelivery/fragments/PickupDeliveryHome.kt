@@ -390,7 +390,9 @@ class PickupDeliveryHome : BaseFragment(),
             if (addressResponse.response.success.toString().equals("TRUE", ignoreCase = true)) {
 
                 Log.i(TAG, "renderAddressSuccessResponse: " + addressResponse.data)
-                // addAll appends, so a repeated response adds duplicate saved addresses.
+                // The list is refilled, so a response delivered again to a view made again
+                // adds no duplicate saved addresses.
+                model.savedAddressList.clear()
                 model.savedAddressList.addAll(addressResponse.data)
                 model.savedAddressAdapter = AllAddressesAdapter(
                     requireActivity(),

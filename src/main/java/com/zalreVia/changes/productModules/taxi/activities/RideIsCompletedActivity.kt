@@ -413,7 +413,7 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
                         viewBinder.btPayNow.visibilityVisible()
                         // An extra amount above zero is shown as the amount due. Otherwise the
                         // full total is shown, with a missing total shown as 0.00. The Pay button
-                        // sends extraAmountPay either way.
+                        // sends the amount shown.
                         if (rideData.extraAmountPay > 0) {
                             viewBinder.btPayNow.text =
                                 getString(R.string.pay) + " ${setCurrencyCode()}" + " " + setDecimalFormat(
@@ -719,8 +719,8 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
         }
         viewBinder.btPayNow.clickWithDebounce {
             val intent = Intent(context, PaymentOptions::class.java)
-            // This always sends extraAmountPay, even when the Pay label showed the total amount.
-            intent.putExtra("planPrice", rideData.extraAmountPay)
+            // The amount the Pay label shows: extraAmountPay when above zero, else the total.
+            intent.putExtra("planPrice", if (rideData.extraAmountPay > 0) rideData.extraAmountPay else rideData.totalAmount ?: 0.0)
             intent.putExtra("from", "taxi")
             intent.putExtra("isFrom", "taxiBooking")
             intent.putExtra("referenceId", rideData._id)

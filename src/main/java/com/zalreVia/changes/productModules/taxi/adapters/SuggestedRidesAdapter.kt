@@ -163,16 +163,14 @@ class SuggestedRidesAdapter(
                     adapterBidning.tvTaxiRate.text =
                         dataUtils?.currencyCode.plus("  ").plus(
                             dataUtils?.initialResponse?.decimalFormatter?.let {
-                                // The decimal formatter only decides whether a fare is appended;
-                                // the fare itself is printed as it is, without formatting.
-                                list[position].estimatedFare
+                                setDecimalFormat(it, list[position].estimatedFare)
                             }
                         ).plus("/").plus(context.getString(R.string.hr)) // taxi amount value
                 } else {
                     adapterBidning.tvTaxiRate.text =
                         dataUtils?.currencyCode.plus("  ").plus(
                             dataUtils?.initialResponse?.decimalFormatter?.let {
-                                list[position].estimatedFare
+                                setDecimalFormat(it, list[position].estimatedFare)
                             }
                         ) // taxi amount value
                 }
@@ -184,7 +182,7 @@ class SuggestedRidesAdapter(
                 adapterBidning.tvSurgeCharge.text =
                     dataUtils?.currencyCode.plus("  ").plus(
                         dataUtils?.initialResponse?.decimalFormatter?.let {
-                            // Unlike the fare, the surge amount is passed through the decimal
+                            // Like the fare, the surge amount is passed through the decimal
                             // formatter.
                             setDecimalFormat(
                                 it, list[position].surgePricing

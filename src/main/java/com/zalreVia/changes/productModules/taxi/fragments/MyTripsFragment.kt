@@ -153,9 +153,9 @@ class MyTripsFragment : Hilt_MyTripsFragment(), View.OnClickListener, MyRidesAda
 
     override fun onResume() {
         super.onResume()
-        // Every resume reloads from the start with page argument 0, while the local page counter
-        // is left as it was; consumeResponse uses that counter to decide between a full refresh
-        // and an append.
+        // Every resume reloads from the start with page argument 0; the page counter goes back to
+        // 1 so that consumeResponse replaces the list rather than appending to it.
+        page = 1
         hitApi(0)
     }
 
