@@ -98,9 +98,9 @@ class ShuttleJobsTest {
         return idle(Duration.ofMillis(200))
     }
 
-    /** Home, Shuttle, Central Station to University on [day] (tomorrow) from 07:00: the list of trips. */
-    private fun searchShuttles(driver: AppDriver = signedInHome().openModule("Shuttle"), day: LocalDate = LocalDate.now().plusDays(1)): AppDriver {
-        driver.pickStop(R.id.tv_src, 0).pickStop(R.id.tv_dest, 1).pickDateTime(day, 7)
+    /** Home, Shuttle, Central Station to University on [day] (tomorrow) from [hour] (07:00): the list of trips. */
+    private fun searchShuttles(driver: AppDriver = signedInHome().openModule("Shuttle"), day: LocalDate = LocalDate.now().plusDays(1), hour: Int = 7): AppDriver {
+        driver.pickStop(R.id.tv_src, 0).pickStop(R.id.tv_dest, 1).pickDateTime(day, hour)
         driver.tap(R.id.btn_search).followUntil { it is GetListOfShuttlesActivity }
         driver.waitForRows(R.id.recycler_view)
         return driver
@@ -188,7 +188,11 @@ class ShuttleJobsTest {
     fun aBookingsTripDetailsShowItsQrCode() {
         // On 31 Dec, whose week mostly counts in the next year; seats 2B and 1D, as the other tests book 2C and 2D
         val day = LocalDate.now().plusDays(1).withMonth(12).withDayOfMonth(31)
-        val driver = searchShuttles(day = day).paymentFor(5, 3, fare = "75.0").payWith("Cash")
+        // From 13:00 the only trip is the 18:00 one, whose times read in the 12-hour clock.
+        val driver = searchShuttles(day = day, hour = 13)
+        val found = AppDriver.texts(driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0))
+        assertTrue(found.toString(), found.containsAll(listOf("Departure Time : 06:00:00 PM", "Arrival Time : 06:35:00 PM")))
+        driver.paymentFor(5, 3, fare = "75.0").payWith("Cash")
         driver.back()
         driver.followUntil { it is CongratsPickup }
         driver.tap(R.id.ivClose).followUntil { it is HomeActivity }
@@ -198,7 +202,9 @@ class ShuttleJobsTest {
         val tabs = listOf(R.id.tv_past, R.id.tv_scheduled, R.id.tv_events, R.id.tv_friends)
             .map { driver.current.findViewById<TextView>(it) }.filter { it.isShown }.map { it.text.toString() }
         assertEquals(listOf(R.string.past, R.string.ongoing).map { driver.current.getString(it) }, tabs)
-        driver.tap((0 until trips.childCount).map { trips.getChildAt(it) }.first { row -> AppDriver.texts(row).any { "$day" in it } })
+        val trip = (0 until trips.childCount).map { trips.getChildAt(it) }.first { row -> AppDriver.texts(row).any { "$day" in it } }
+        assertTrue(AppDriver.texts(trip).toString(), AppDriver.texts(trip).containsAll(listOf("Departure:- $day 06:00 PM", "Arrival:- $day 06:35 PM")))
+        driver.tap(trip)
         val booking = driver.followUntil { it is RideStatusShuttleActivity }.intent.getSerializableExtra("data") as Data
         assertEquals(listOf("$day", "$day"), listOf(R.id.tvStartTime, R.id.tvTime).map { driver.text(it).take(10) })
         // The conductors', the two passengers' rows and the bus number lie one below the other, clear of the pickup stop's name.
@@ -253,7 +259,12 @@ class ShuttleJobsTest {
         val driver = searchShuttles().openSeats().tap(R.id.tv_book_now)
         assertEquals(driver.current.getString(R.string.please_select_seats), ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Intent>(), driver.startedScreens())
+        // The plan's rows stay as far apart as each tap redraws it.
+        fun rowGap() = driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvLayoutSeat)
+            .let { plan -> plan.findViewHolderForAdapterPosition(4)!!.itemView.top - plan.findViewHolderForAdapterPosition(0)!!.itemView.top }
+        val gap = rowGap()
         driver.tapSeat(3).tapSeat(4).tapSeat(3)
+        assertEquals(gap, rowGap())
         assertEquals("2 A, ", driver.text(R.id.tv_seats_value))
         assertTrue(driver.text(R.id.tv_travel_time_value), driver.text(R.id.tv_travel_time_value).endsWith(" 35.0"))
     }
@@ -280,12 +291,13 @@ class ShuttleJobsTest {
         driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         driver.tap(driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(1))
         driver.type(R.id.tvName, "Sam Morgan").type(R.id.tvNewAge, "8").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
-        // The review lists the passengers once the rider lets the app read the location; it fills
-        // in the contact of the profile (an email account here).
-        shadowOf(driver.current.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // The review lists the trip and the passengers, and fills in the contact of the profile (an
+        // email account here), also when the rider does not let the app read the location.
+        shadowOf(driver.current.application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         driver.tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
         driver.followUntil { driver.text(R.id.tvPriceValue).contains("75.0") }
-        assertTrue(AppDriver.texts(driver.current).toString(), AppDriver.texts(driver.current).containsAll(listOf("Alex Morgan", "Sam Morgan")))
+        assertTrue(AppDriver.texts(driver.current).toString(), AppDriver.texts(driver.current).containsAll(listOf("City Express", "Alex Morgan", "Sam Morgan")))
+        assertTrue(driver.text(R.id.edtEmail), driver.text(R.id.edtEmail).endsWith("@example.com"))
         driver.type(R.id.edtMobile, "5550100").type(R.id.edtEmail, "").tap(R.id.tvProceedFurther)
         assertEquals(driver.current.getString(R.string.contact_fields_are_mandatory), ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Intent>(), driver.startedScreens())

@@ -537,8 +537,7 @@ class ReviewShuttleRide : BaseActivity() {
                 this@ReviewShuttleRide, Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // This returns before setData(), so without location permission the trip details,
-            // contact fields and passenger list are never filled in.
+            setData()
             return
         }
         // The lookup is asynchronous. Address fields stay "" until the callback fills them, so a

@@ -203,7 +203,7 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), SeatLayoutAdapter.Selected
         // the column count from the seat response must be positive.
         viewBinder.rvLayoutSeat.layoutManager = GridLayoutManager(context, rowNumber ?: 0)
         val spaceItemDecoration = CenterItemDecoration(rowNumber ?: 0)
-        viewBinder.rvLayoutSeat.addItemDecoration(spaceItemDecoration)
+        if (viewBinder.rvLayoutSeat.itemDecorationCount == 0) viewBinder.rvLayoutSeat.addItemDecoration(spaceItemDecoration)
         adapter.setSeatsData(seatsSetup)
     }
 
@@ -265,7 +265,6 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), SeatLayoutAdapter.Selected
         viewBinder.tvSeatsValue.text = seatsAppendValue
         viewBinder.tvTravelTimeValue.text ="${dataUtils.currencyCode} $total"
         // The grid is rebuilt on every toggle so the cells redraw with the new isSelected state.
-        // Each call also adds another CenterItemDecoration to the same RecyclerView.
         setupAdapter(seatsSetup, addRow)
     }
 

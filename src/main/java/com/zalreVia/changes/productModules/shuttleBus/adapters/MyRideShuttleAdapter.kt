@@ -56,14 +56,14 @@ class MyRideShuttleAdapter(
             // Shows the count of booked seats, not their numbers.
             binding.tvSeatsValue.text = list[position].seatNumber.size.toString()
             // Booking times arrive as ISO UTC strings such as "2024-01-05T08:30:00.000Z" and are
-            // shown as "yyyy-MM-dd HH:mm a".
+            // shown as "yyyy-MM-dd hh:mm a".
             binding.tvSourceAddress.text = "Departure:- "+convertDateUniversalOneFormatToAnother(
                 list[position].bookingStartTime,
-                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd HH:mm a", true, false
+                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd hh:mm a", true, false
             )
             binding.tvDestinationAddress.text = "Arrival:- "+convertDateUniversalOneFormatToAnother(
                 list[position].bookingEndTime,
-                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd HH:mm a", true, false
+                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd hh:mm a", true, false
             )
 
             // Both branches set visibility because recycled rows keep the state of the row shown

@@ -68,9 +68,9 @@ class MyShuttleListAdapter (var context : Context , var list : ArrayList<Shuttle
             adapterBinding.tvBusNoValue.text = list[position].shuttleId.busnumber
             adapterBinding.tvSeatsValue.text = "" + list[position].shuttleId.noOfSeats
             // startTime and endTime are minute counts that convertMinutesToTime renders with the
-            // "HH:mm:ss a" pattern.
-            adapterBinding.tvSourceAddress.text = "Departure Time : "+convertMinutesToTime(list[position].startTime,"HH:mm:ss a")
-            adapterBinding.tvDestinationAddress.text = "Arrival Time : "+convertMinutesToTime(list[position].endTime,"HH:mm:ss a")
+            // "hh:mm:ss a" pattern.
+            adapterBinding.tvSourceAddress.text = "Departure Time : "+convertMinutesToTime(list[position].startTime,"hh:mm:ss a")
+            adapterBinding.tvDestinationAddress.text = "Arrival Time : "+convertMinutesToTime(list[position].endTime,"hh:mm:ss a")
             adapterBinding.tvPrice.text = currency +"  " +list[position].totalFare
             adapterBinding.tvShuttleValue.text = list[position].shuttleId.name
 
