@@ -322,10 +322,11 @@ class SummaryService : BaseActivity(),CouponInterface {
                                 summaryBinding.etPromo.setTextColor(Color.BLACK)
                                 visibilityGone(summaryBinding.tvDiscount)
                                 visibilityGone(summaryBinding.tvDiscountV)
-                                // This total is set without the currency code or decimal
-                                // formatting used in the applied branch.
                                 summaryBinding.tvGrandTotalV.text =
-                                    myResponse.data?.cartAmount.toString()
+                                    setCurrencyCode() + " " + setDecimalFormat(
+                                        dataUtils.initialResponse.decimalFormatter,
+                                        myResponse.data?.cartAmount ?: 0.0
+                                    )
                             }
                         }
                     } catch (e: Exception) {

@@ -169,12 +169,20 @@ class HomeServiceJobsTest {
         driver.tap(offer.findViewById<View>(R.id.apply))
         driver.followUntil { driver.text(R.id.tvDiscountV) == "- USD 4.00" }
         assertEquals("USD 36.00", driver.text(R.id.tvGrandTotalV))
+        // Removed, the code leaves the total in the same form; then it is applied again.
+        driver.tap(R.id.btApplyPromo).followUntil { !it.findViewById<View>(R.id.tvDiscountV).isShown }
+        assertEquals("USD 40.00", driver.text(R.id.tvGrandTotalV))
+        driver.idle(Duration.ofMillis(700)).tap(R.id.btApplyPromo)
+        val again = sheet().findViewById<RecyclerView>(R.id.rvAllOffers)
+        driver.followUntil { again.childCount > 0 }
+        driver.tap(again.getChildAt(0).findViewById<View>(R.id.apply)).followUntil { driver.text(R.id.tvGrandTotalV) == "USD 36.00" }
         driver.reach(R.id.btBookNow).tap(R.id.btBookNow).followUntil { it is CongratsActivity }
         assertTrue(driver.text(R.id.tv_sent), driver.text(R.id.tv_sent).matches(Regex(".* #\\d+")))
         val number = driver.text(R.id.tv_sent).substringAfterLast(" ")
         // The confirmation goes on to Home by itself; the booking in My orders is 40.0 less the 4.0 off.
         driver.followUntil { it is HomeActivity }
         driver.settle().tap(R.id.tvMyOrder)
+        assertEquals(driver.current.getString(R.string.my_services), driver.text(R.id.tvOrders))
         driver.tap(driver.waitForRows(R.id.rvOrders).getChildAt(0))
         driver.followUntil { it is SummaryService }
         // Its page is titled with the confirmation's number, with no .0.

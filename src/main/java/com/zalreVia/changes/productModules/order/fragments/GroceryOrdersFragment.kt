@@ -100,6 +100,7 @@ class GroceryOrdersFragment : Hilt_GroceryOrdersFragment(), View.OnClickListener
             visibilityGone(binding.ivFilterOrder)
         }
 
+        binding.tvOrders.text = getString(R.string.my_orders)
         // This check needs an exact match with the lowercased type name, unlike the contains check
         // above.
         if (dataUtils.currentModule?.moduleName == ModuleType.ecommerce.toString()
@@ -147,9 +148,6 @@ class GroceryOrdersFragment : Hilt_GroceryOrdersFragment(), View.OnClickListener
         }
 
         Log.e(TAG, "setBackgroundColor: flavor -> ${BuildConfig.FLAVOR}", )
-        // This title replaces the services title set earlier, so every module ends up showing the
-        // orders title.
-        binding.tvOrders.text = getString(R.string.my_orders)
 
         setUpPaginationNew()
     }
