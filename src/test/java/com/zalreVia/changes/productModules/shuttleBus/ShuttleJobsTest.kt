@@ -206,7 +206,8 @@ class ShuttleJobsTest {
         assertTrue(AppDriver.texts(trip).toString(), AppDriver.texts(trip).containsAll(listOf("Departure:- $day 06:00 PM", "Arrival:- $day 06:35 PM")))
         driver.tap(trip)
         val booking = driver.followUntil { it is RideStatusShuttleActivity }.intent.getSerializableExtra("data") as Data
-        assertEquals(listOf("$day", "$day"), listOf(R.id.tvStartTime, R.id.tvTime).map { driver.text(it).take(10) })
+        // the trip's date and its 12-hour time (as the server's UTC reads)
+        listOf(R.id.tvStartTime, R.id.tvTime).map { driver.text(it) }.forEach { assertTrue(it, it.matches(Regex("$day (0\\d|1[0-2]):\\d\\d [AP]M"))) }
         // The conductors', the two passengers' rows and the bus number lie one below the other, clear of the pickup stop's name.
         assertEquals(2, driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPassengers).childCount)
         val boxes = listOf(R.id.rvConductors, R.id.rvPassengers, R.id.tvBusNumber, R.id.tvPlaceName).map { id ->

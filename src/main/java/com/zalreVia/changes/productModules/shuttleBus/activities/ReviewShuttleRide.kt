@@ -577,9 +577,9 @@ class ReviewShuttleRide : BaseActivity() {
         binding.busDetail.tvDest.text = destination?.completeAddress
 
         binding.busDetail.tvSourceAddress.text =
-            "Departure Time : ${convertMinutesToTime(tripId?.startTime ?: 0, "HH:mm:ss a")}"
+            "Departure Time : ${convertMinutesToTime(tripId?.startTime ?: 0, "hh:mm:ss a")}"
         binding.busDetail.tvDestinationAddress.text =
-            "Arrival Time : ${convertMinutesToTime(tripId?.endTime ?: 0, "HH:mm:ss a")}"
+            "Arrival Time : ${convertMinutesToTime(tripId?.endTime ?: 0, "hh:mm:ss a")}"
 
         binding.busDetail.tvTravelTimeValue.text =
             convertMinutesToTimestamp(tripId?.totalDuration?.toLong() ?: 0)

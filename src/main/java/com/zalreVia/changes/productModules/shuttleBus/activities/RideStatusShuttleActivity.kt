@@ -72,7 +72,7 @@ class RideStatusShuttleActivity : BaseActivity() {
                         binding.tvTime.text =
                             (bookingData?.bookingStartTime ?: "").convertDateUniversalOneFormatToAnother(
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                                "yyyy-MM-dd HH:mm a",
+                                "yyyy-MM-dd hh:mm a",
                                 toUtc = true, toLocal = false
                             ).toString()
                         binding.tvCompleteAddress.text = bookingData?.sourceId?.completeAddress
@@ -85,7 +85,7 @@ class RideStatusShuttleActivity : BaseActivity() {
                         binding.tvTime.text =
                             (bookingData?.bookingEndTime ?: "").convertDateUniversalOneFormatToAnother(
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                                "yyyy-MM-dd HH:mm a",
+                                "yyyy-MM-dd hh:mm a",
                                 toUtc = true, toLocal = false
                             ).toString()
                         binding.tvCompleteAddress.text =
@@ -132,7 +132,7 @@ class RideStatusShuttleActivity : BaseActivity() {
         binding.shuttleDetail!!.tvStartTime.text =
             (bookingData?.bookingStartTime ?: "").convertDateUniversalOneFormatToAnother(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                "yyyy-MM-dd HH:mm a",
+                "yyyy-MM-dd hh:mm a",
                 toUtc = true,
                 toLocal = false
             ).toString()
@@ -172,7 +172,7 @@ class RideStatusShuttleActivity : BaseActivity() {
         binding.tvTime.text =
             (bookingData?.bookingStartTime ?: "").convertDateUniversalOneFormatToAnother(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                "yyyy-MM-dd HH:mm a",
+                "yyyy-MM-dd hh:mm a",
                 toUtc = true,
                 toLocal = false
             ).toString()
