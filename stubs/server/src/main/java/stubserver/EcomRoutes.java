@@ -27,7 +27,7 @@ import javax.imageio.ImageIO;
  * The stand-in's e-commerce module (the app's advanceEcommerce screens, order service): the
  * catalog of stubs/server/ecommerce.json browsed by category with filters and sorts, the selling
  * store's page and its products by category, product detail with reviews and pictures (plain
- * one-colour PNGs made from the catalog's colours as the stand-in starts, served as uploads),
+ * one-colour PNGs made from the catalog's colours as the stand-in starts, served as uploads, as are the brands' logos),
  * delivery check, wish list, cart, coupons, placing an order, the account's orders (filtered by
  * state and date), an order's detail, cancelling it until it is delivered, asking to refund or
  * return it once delivered, and rating a product. Socket: the store app is not rebuilt; a socket that speaks for the store moves an order
@@ -84,6 +84,10 @@ final class EcomRoutes implements ApiHandler.Routes {
                 urls.add(baseUrl + "/uploads/" + store.putUpload("product.png", "image/png", png(colour.getAsString())));
             }
             pictures.put(Json.str(p.getAsJsonObject(), "_id"), urls);
+        }
+        for (JsonElement b : catalog.getAsJsonArray("brands")) {
+            JsonObject brand = b.getAsJsonObject();
+            brand.addProperty("image", baseUrl + "/uploads/" + store.putUpload("brand.png", "image/png", png(Json.str(brand, "image"))));
         }
         SocketSide.hook(store, side -> {
             socket = side;

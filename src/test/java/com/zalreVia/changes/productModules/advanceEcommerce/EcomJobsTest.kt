@@ -1,5 +1,6 @@
 package com.zalreVia.changes.productModules.advanceEcommerce
 
+import android.Manifest
 import android.content.DialogInterface
 import android.view.View
 import android.widget.CompoundButton
@@ -56,6 +57,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDateTime
@@ -224,6 +226,23 @@ class EcomJobsTest {
     private fun AppDriver.confirm(): AppDriver {
         tap((shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         return settle()
+    }
+
+    @Test
+    fun theShopsHomeShowsItsCategoriesThenNewArrivalsAndBrandsAsTheUserScrolls() {
+        val driver = signedInHome()
+        // the location the app asks for allowed: the feed loads a further section as the user scrolls down
+        shadowOf(driver.current.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        driver.openModule("Shop").settle()
+        fun feed() = AppDriver.texts(driver.current.findViewById<View>(R.id.rvHomeData))
+        assertTrue(feed().toString(), feed().containsAll(listOf("Categories", "Clothing")) && "New arrivals" !in feed())
+        assertFalse(shown(driver, R.id.hsvFilter) || shown(driver, R.id.fbCateringStores))
+        driver.followUntil { it.findViewById<View>(R.id.nsvHome).scrollTo(0, Int.MAX_VALUE); "Brands" in feed() }
+        assertTrue(feed().toString(), feed().containsAll(listOf("New arrivals", "Oxford shirt", "Smartphone X", "Brands")))
+        // the brands each by its logo
+        val home = driver.current.findViewById<RecyclerView>(R.id.rvHomeData)
+        val brands = (0 until home.childCount).map { home.getChildAt(it) }.last().findViewById<RecyclerView>(R.id.recyclerViewDash)
+        driver.followUntil { brands.childCount == 2 && (0 until 2).all { brands.getChildAt(it).findViewById<ImageView>(R.id.ivImgBrand).drawable != null } }
     }
 
     @Test

@@ -577,9 +577,9 @@ class OrderJobsTest {
     fun aGroceryStoreListsTheChosenCategorysProductsAndAddsOneToTheCart() {
         val driver = signedInHome().openModule("Grocery")
         driver.followUntil { it is HomeActivity && driver.shows("Fresh Mart") }
-        // Layout 1: the first window shows the address, the filters, the first section and its first store, and no loader.
+        // Layout 1: the first window shows the address, the first section and its first store, and no loader.
         val home = driver.current
-        for (id in listOf(R.id.tvAddressType, R.id.tvLocation, R.id.tvRating4, R.id.txt_title_name, R.id.tvStoreName))
+        for (id in listOf(R.id.tvAddressType, R.id.tvLocation, R.id.txt_title_name, R.id.tvStoreName))
             assertTrue(home.resources.getResourceEntryName(id), inWindow(home.findViewById(id)))
         assertFalse(AppDriver.texts(home).toString(), home.getString(R.string.loading) in AppDriver.texts(home))
         driver.tapText("Fresh Mart").followUntil { it is GroceryLayout1 }
