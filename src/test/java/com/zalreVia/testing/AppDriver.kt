@@ -160,6 +160,11 @@ class AppDriver(private val log: (String) -> Unit = {}) {
     private fun fill(d: Drawable?, tint: ColorStateList?, state: IntArray): Int? {
         if (d == null) return null
         if (tint != null) return tint.getColorForState(state, tint.defaultColor)
+        // a colour filter or tint that the code puts on the drawable itself (setColorFilter, setTint)
+        d.colorFilter?.let { return it.javaClass.getMethod("getColor").apply { isAccessible = true }.invoke(it) as Int }
+        val ownTint = d.constantState?.let { shared -> generateSequence<Class<*>>(shared.javaClass) { it.superclass }
+            .firstNotNullOfOrNull { type -> type.declaredFields.firstOrNull { it.name == "mTint" } }?.apply { isAccessible = true }?.get(shared) }
+        if (ownTint is ColorStateList) return ownTint.getColorForState(state, ownTint.defaultColor)
         val colour = when (d) {
             is ColorDrawable -> d.color
             is GradientDrawable -> d.color?.getColorForState(state, d.color!!.defaultColor) ?: d.colors?.first()
