@@ -374,9 +374,9 @@ class TaxiJobsTest {
         DriverSocket(server.socketUrl()).use { it.status(id, MINI_DRIVER, 9) } // frees the driver for the other tests
     }
 
-    /** A ride booked by API and moved by its Mini driver up to [status]; Taxi opened on the home, which returns to it. */
+    /** A ride booked by API (on the app this test started, else a new account's) and moved by its Mini driver up to [status]; Taxi opened on the home, which returns to it. */
     private fun rideUnderWay(status: Int, wallet: Double? = null): Pair<String, ChooseDestinationActivity> {
-        driver = signedInHome()
+        if (!::driver.isInitialized) driver = signedInHome()
         // a top-up, then the account tab, which reloads the profile and its wallet as it does after a top-up in the app
         if (wallet != null) {
             topUpWallet(wallet)
@@ -395,6 +395,11 @@ class TaxiJobsTest {
 
     @Test
     fun anSosOnARideUnderWaySendsWhereTheRiderIsAndCallsTheEmergencyNumber() {
+        // The taxi home's SOS card opens the SOS sheet; then back to the modules, for the ride.
+        driver = signedInHome()
+        driver.openModule("Taxi").reach(R.id.iv_sos).tap(R.id.iv_sos)
+        shownDialogWith(R.id.tvEmergencyButton).dismiss()
+        driver.tap(R.id.tvUser).settle().tap(R.id.tvMultiModule).settle()
         val (id, screen) = rideUnderWay(TaxiStatus.RIDE_START.ordinal)
         PlayLocationStandIn.at(30.7200, 76.7500)
         try {
