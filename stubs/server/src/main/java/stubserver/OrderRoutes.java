@@ -1763,11 +1763,15 @@ final class OrderRoutes implements ApiHandler.Routes {
     // ---- checkout and order detail ------------------------------------------------------------
 
     /** BookingStatus ordinals of the app that a food or grocery order goes through. */
-    private static final int PLACED = 1, ACCEPTED = 2, COMPLETED_BY_DRIVER = 11, COMPLETED_BY_MERCHANT = 13,
+    private static final int PLACED = 1, ACCEPTED = 2, PICKED = 7, COMPLETED_BY_DRIVER = 11, COMPLETED_BY_MERCHANT = 13,
             CANCELLED_BY_USER = 14, ONGOING_CANCELLED_BY_USER = 18;
     /** The steps the store and its driver move an order on by: a delivery, and a take away that is collected (or a dine-in, served). */
-    private static final int[] DELIVERY_STEPS = {PLACED, ACCEPTED, 3, 4, 7, 8, COMPLETED_BY_DRIVER};
+    private static final int[] DELIVERY_STEPS = {PLACED, ACCEPTED, 3, 4, PICKED, 8, COMPLETED_BY_DRIVER};
     private static final int[] TAKE_AWAY_STEPS = {PLACED, ACCEPTED, 3, 4, COMPLETED_BY_MERCHANT};
+    /** The driver the store hands a delivery on to (Picked up), near the stores, as the app reads a driver (DriverId: id and _id). */
+    private static final JsonObject DRIVER = Json.of("_id", "6a1f00000000000000000a01", "id", "6a1f00000000000000000a01",
+            "firstName", "Ravi", "lastName", "Kumar", "countryCode", "+91", "phone", "9800000901", "phoneNumber", "9800000901",
+            "profilePic", "", "ratings", 4.7, "vehicleNumber", "CH01 RK 901", "latitude", 0.002, "longitude", 0.001);
 
     /**
      * The checkout's calls (delivery or take away, the store's coupons, applying and removing a
@@ -2027,7 +2031,8 @@ final class OrderRoutes implements ApiHandler.Routes {
 
     /**
      * The store's and driver's side over the socket (their apps are not rebuilt): "orderStatusChange"
-     * {orderId, status} moves an order one step on, and the user's sockets are told "statusChange".
+     * {orderId, status} moves an order one step on, and the user's sockets are told "statusChange"
+     * (with the order's driver, once the store has handed a delivery on to the driver).
      * Its last step (delivered, or collected) earns the user loyalty points.
      */
     private void attach(SocketSide side) {
@@ -2044,13 +2049,16 @@ final class OrderRoutes implements ApiHandler.Routes {
                     reply = Json.of("success", false, "message", o == null ? "No such order" : "The order cannot go on to status " + next);
                 } else {
                     setStatus(o, next);
+                    if (next == PICKED) o.add("driverId", DRIVER.deepCopy());
                     if (at + 2 == steps.length) {
                         o.addProperty("loyalityPoints", home.earnPoints(Json.str(o, "userAccountId"), Json.str(o, "moduleKey"),
                                 o.get("totalAmount").getAsDouble()));
                     }
                     reply = Json.of("success", true, "message", "Order status changed", "data", o.deepCopy());
-                    socket.toUser(Json.str(o, "userAccountId"), "statusChange", Json.of("success", true, "verticalType", 1,
-                            "status", next, "message", "Order status changed", "data", o.deepCopy(), "orderData", o.deepCopy()));
+                    JsonObject changed = Json.of("success", true, "verticalType", 1,
+                            "status", next, "message", "Order status changed", "data", o.deepCopy(), "orderData", o.deepCopy());
+                    if (o.has("driverId")) changed.add("driverId", o.get("driverId").deepCopy());
+                    socket.toUser(Json.str(o, "userAccountId"), "statusChange", changed);
                 }
             }
             client.sendEvent("orderStatusChange", SocketSide.plain(reply));

@@ -252,8 +252,8 @@ class OrderJobsTest {
         assertTrue(driver.inRow("Chicken Curry", R.id.tvAdd1).visibility == View.VISIBLE)
     }
 
-    @Test
-    fun anotherStoresProductReplacesTheCartOnlyWhenTheUserAgrees() {
+    /** With a dish of Spice Garden in the cart, the page of Pasta Point with its menu. */
+    private fun pastaPointOverAnotherCart(): AppDriver {
         val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka")
         driver.current.finish()
         driver.back()
@@ -263,7 +263,13 @@ class OrderJobsTest {
         driver.followUntil { it.findViewById<View>(R.id.clViewCart).visibility == View.VISIBLE }
         val menu = (driver.current as MerchantDetailActivity).binding.rvMenu
         val loaded = menu.adapter
-        driver.leaveAndReturn().followUntil { menu.adapter !== loaded && driver.shows("Penne Arrabbiata") }
+        driver.leaveAndReturn().followUntil { menu.adapter !== loaded && driver.shows("Penne Arrabbiata") && driver.shows("Margherita Pizza") }
+        return driver
+    }
+
+    @Test
+    fun anotherStoresProductReplacesTheCartOnlyWhenTheUserAgrees() {
+        val driver = pastaPointOverAnotherCart()
         driver.tapInRow("Penne Arrabbiata", R.id.tvAdd1)
         val ask = shownDialog() as AlertDialog
         driver.tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE))
@@ -327,6 +333,8 @@ class OrderJobsTest {
         driver.tap(R.id.llAddress)
         val addresses = driver.dialog().findViewById<RecyclerView>(R.id.rv_addresses)
         driver.followUntil { addresses.childCount > 0 }
+        // the saved address at the device's place (none known here) is taken for the feed's, with its type
+        assertEquals("Home | Flat 2, 5 Elm Street", driver.shownText(R.id.tvAddressType) + " | " + driver.shownText(R.id.tvLocation))
         driver.tap(addresses.getChildAt(0).findViewById<View>(R.id.cdAddress))
         driver.followUntil { driver.shows("5 Elm Street") && "Spice Garden" in AppDriver.texts(it.findViewById(R.id.rvHomeData)) }
         return driver
@@ -559,18 +567,45 @@ class OrderJobsTest {
         assertTrue(AppDriver.texts(driver.settle().current).toString(), driver.shows("Paneer Tikka"))
     }
 
+    /** On the open variant sheet: the large pizza with extra cheese, then its Add item. */
+    private fun AppDriver.largeWithCheese(): AppDriver {
+        val sheet = shownDialog().window!!.decorView
+        tapText("Large", sheet).tapText("Extra cheese", sheet)
+        return tap(sheet.findViewById<View>(R.id.tvTotalPrice))
+    }
+
     @Test
     fun aChosenVariantAndAddOnGoIntoTheCartLine() {
-        val driver = food().openStore("Pasta Point", "Margherita Pizza")
+        // in place of another store's cart, once the user agrees (as the menu's row asks, and the sheet)
+        val driver = pastaPointOverAnotherCart()
         driver.tapInRow("Margherita Pizza", R.id.tvAdd1)
-        val sheet = shownDialog().window!!.decorView
-        driver.tapText("Large", sheet).tapText("Extra cheese", sheet)
-        driver.tap(sheet.findViewById<View>(R.id.tvTotalPrice))
-        driver.followUntil { it.findViewById<View>(R.id.clViewCart).visibility == View.VISIBLE }
+        driver.tap((shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)).largeWithCheese()
+        driver.tap((shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        driver.followUntil { driver.cartBar() != "1 Item / USD 8.00" }
         // 9.00 for the large pizza and 1.00 for the cheese.
         assertEquals("1 Item / USD 10.00", driver.cartBar())
         driver.tap(R.id.clViewCart)
         driver.followUntil { it is StoreCheckoutActivity && AppDriver.texts(it).any { t -> t.startsWith("Extra cheese") } }
+    }
+
+    @Test
+    fun aProductsPageAddsTheChosenAddOnInPlaceOfAnotherStoresCart() {
+        val driver = pastaPointOverAnotherCart()
+        driver.tapText("Margherita Pizza").followUntil { it is ProductDetailActivity }
+        driver.settle().tap(R.id.tvAdd1).largeWithCheese()
+        driver.tap(shownDialog().findViewById<View>(R.id.btn_proceed))
+        driver.followUntil { driver.cartBar() != "1 Item / USD 8.00" }
+        assertEquals("1 Item / USD 10.00", driver.cartBar())
+    }
+
+    @Test
+    fun aDishChangedAboveAnotherCartLineKeepsItsCountWhenItsMenuIsDrawnAgain() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").add("Chicken Curry")
+        driver.followUntil { driver.cartBar() == "2 Items / USD 18.50" }
+        driver.tap(driver.inRow("Paneer Tikka", R.id.tvPlus1)).followUntil { driver.cartBar() == "3 Items / USD 26.50" }
+        // a heart tapped on the menu draws its rows again
+        driver.tapInRow("Chicken Curry", R.id.ivHeartPopular).settle()
+        assertEquals("2", counter(driver, "Paneer Tikka"))
     }
 
     @Test
@@ -666,6 +701,8 @@ class OrderJobsTest {
         driver.tap(R.id.tvUser).settle().tap(R.id.tvCateringOrders)
         val requests = driver.rows(R.id.rvOrders)
         assertTrue(requests.toString(), requests.contains("Spice Garden") && requests.contains(driver.current.getString(R.string.pending)))
+        // its date on the 12-hour clock, as "12 Mar 2024, 02:05 PM"
+        assertTrue(requests.toString(), requests.any { it.matches(Regex("\\d\\d \\w{3} \\d{4}, (0\\d|1[0-2]):\\d\\d [AP]M")) })
     }
 
     @Test
@@ -921,13 +958,23 @@ class OrderJobsTest {
         assertEquals("Accepted", driver.shownText(R.id.tvStatus))
         // followed on its tracking screen: Delivered opens the completion screen, whose Rate rates the order's dish
         driver.reach(R.id.btnTrackOrder).tap(R.id.btnTrackOrder).followUntil { it is MapActivityPath }
-        for (status in listOf(3, 4, 7, 8, 11)) moveOn(id, status)
+        // no driver yet: no chat/call row, no driver's name; the store hands the order on to its driver, whom it then names
+        assertEquals(View.GONE, driver.settle().current.findViewById<View>(R.id.llChatCall).visibility)
+        assertFalse(driver.shows("null null"))
+        for (status in listOf(3, 4, 7)) moveOn(id, status)
+        driver.followUntil { it.findViewById<View>(R.id.llChatCall).visibility == View.VISIBLE }
+        driver.leave()
+        driver.settle().tap(R.id.btnTrackOrder).followUntil { it is MapActivityPath && driver.shownText(R.id.tvDriverName) == "Ravi Kumar" }
+        for (status in listOf(8, 11)) moveOn(id, status)
         driver.followUntil { it is CompleteOrder }
-        // the tracking screen opens it once for each of its paths that reads Delivered, each two seconds after: the user rates on the last
+        // it opens once, and the user rates the order's dish and its driver
         driver.idle(Duration.ofSeconds(3)).followUntil { shadowOf(it).peekNextStartedActivity() == null }
+        assertEquals(1, driver.screens.count { it is CompleteOrder })
         driver.tap(R.id.btnrate).followUntil { it is EcommerceRating }
         driver.waitForRows(R.id.rv_productRating).getChildAt(0).findViewById<RatingBar>(R.id.productRating).rating = 4f
-        assertTrue(driver.shows("Paneer tikka"))
+        assertTrue(driver.shows("Paneer tikka") && driver.shows(driver.current.getString(R.string.rate_delivery_boy) + " Ravi Kumar"))
+        driver.current.findViewById<RatingBar>(R.id.driverRatingbar).rating = 5f
+        driver.type(R.id.etDriverComment, "Quick and kind")
         driver.tap(R.id.btn_submitRating).followUntil { it is HomeActivity && driver.shows("Spice Garden") }
         driver.openStore("Spice Garden", "Paneer Tikka").tapText("Paneer Tikka").followUntil { it is ProductDetailActivity }
         driver.followUntil { it.findViewById<TextView>(R.id.tvRatingOverall).text.toString() == "4.0" }

@@ -972,26 +972,17 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
 
                             // Two counters are rebuilt from the returned cart: the total quantity
                             // of every line sharing the product key (all its variants summed), and
-                            // the quantity of the one variant that was just changed.
+                            // the quantity of the one variant that was just changed (0 when no
+                            // line holds it).
+                            selectedProductsItem?.variants?.get(variantPosition4Api)?.currentProductCount = 0
                             for (i in 0 until myResponse.data?.cart!!.size) {
                                 if (myResponse.data?.cart?.get(i)?.productKey == productMainId) {
                                     currentProductCount += myResponse.data?.cart?.get(i)?.itemQuantity ?: 0
                                 }
-                                // Each cart line overwrites the selected variant's count, so only
-                                // the last line decides it: the variant keeps its quantity only
-                                // when it is the final line, otherwise it ends at 0.
                                 if (myResponse.data?.cart?.get(i)?.itemId == variantID4Api) {
                                     selectedProductsItem?.variants?.get(variantPosition4Api)?.currentProductCount =
                                         myResponse.data?.cart?.get(i)?.itemQuantity
-                                } else {
-                                    selectedProductsItem?.variants?.get(variantPosition4Api)?.currentProductCount = 0
                                 }
-                            }
-
-                            // An empty cart runs no loop iterations, so the selected variant's
-                            // count is zeroed explicitly here.
-                            if (myResponse.data?.cart!!.size == 0) {
-                                selectedProductsItem?.variants?.get(variantPosition4Api)?.currentProductCount = 0
                             }
 
                             // The cached row views and listener were stored when the add/update
@@ -1868,7 +1859,8 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
             val itemQuantity=userSelectProductCount
 
             // Validates the selected add-ons against their limits, then adds the item to the cart
-            fun checkForAddonsAndAddToCart() {
+            // (clearing it first when it holds another store's items)
+            fun checkForAddonsAndAddToCart(clearCart: Boolean = false) {
                 if (variantList[variantPosition4Api].addons?.size.toString() != "0" && (context as BaseActivity).dataUtils.checkAddons()) {
                     val selectedList = addOnAdapter?.getSelectedAddOnList()
                     var isValidResult = true
@@ -1903,10 +1895,10 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
                         }
                     }
                     if (isValidResult) {
-                        hitAddApi(false, selectedList, itemQuantity, "")
+                        hitAddApi(clearCart, selectedList, itemQuantity, "")
                     }
                 } else {
-                    hitAddApi(false, arrayListOf(), itemQuantity, "")
+                    hitAddApi(clearCart, arrayListOf(), itemQuantity, "")
                 }
             }
 
@@ -1918,16 +1910,15 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
             } else if (cartStoreID.isEmpty()) {
                 checkForAddonsAndAddToCart()
             } else {
-                // The cart holds another store's items. Confirming calls hitAddApi with true and
-                // an empty add-on list, so add-ons picked in the dialog are not sent on this path
-                // and their limits are not checked.
+                // The cart holds another store's items. Confirming clears it with the add, which
+                // takes the add-ons picked in the dialog, checked against their limits.
                 showAlertDialog(this,
                     dataUtils.dynamicAppColor,
                     getString(R.string.item_already_cart),
                     getString(R.string.differentRestoMsg),
                     true) {
                     if (it) {
-                        hitAddApi(true, arrayListOf(), itemQuantity, "")
+                        checkForAddonsAndAddToCart(true)
                     }
                 }
             }

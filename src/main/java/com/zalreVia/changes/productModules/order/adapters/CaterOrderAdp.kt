@@ -61,9 +61,8 @@ class CaterOrderAdp(
                 binding.tvStoreName.text = resultList[position].storeId.setNameLang()
             }
             binding.tvTicket.text = "${context.getString(R.string.ticket_no)} ${resultList[position].serialNumber}"
-            // For example, "12 Mar 2024, 14:05 PM", because both HH (24-hour clock) and aa (AM/PM
-            // marker) are used.
-            binding.tvDate.text =changeDateFormat(resultList[position].date,"dd MMM yyyy, HH:mm aa")
+            // For example, "12 Mar 2024, 02:05 PM".
+            binding.tvDate.text =changeDateFormat(resultList[position].date,"dd MMM yyyy, hh:mm aa")
             binding.clView.clickWithDebounce {
                 try {
                     // The card click sends the phone number converted to locale numerals and the

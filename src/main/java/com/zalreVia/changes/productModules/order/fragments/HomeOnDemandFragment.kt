@@ -2099,11 +2099,7 @@ class HomeOnDemandFragment : BaseFragment(),
                                                 val completeAddress = dataAddress[item].completeAddress + ","
                                                 binding.tvLocation.text = (if (dataAddress[item].completeAddress.isNullOrBlank())
                                                 "" else completeAddress) + " ${dataAddress[item].location?.replaceFirstChar { char -> char.titlecase() }}"
-                                                // The label reads the stored location object, not
-                                                // the matched address, and the matched one is only
-                                                // saved on the next line, so this shows the earlier
-                                                // value.
-                                                binding.tvAddressType.text = if (dataUtils.getLocationObj()?.addressType.isNullOrBlank()) context?.getString(R.string.location) else dataUtils.getLocationObj()?.addressType?.capitalize() ?: ""
+                                                binding.tvAddressType.text = if (dataAddress[item].addressType.isNullOrBlank()) context?.getString(R.string.location) else dataAddress[item].addressType?.capitalize() ?: ""
                                                 storage.setObject(
                                                     "location_obj",
                                                     Address(

@@ -627,8 +627,7 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
             driverCurrentLat = listItem?.driverId?.latitude ?: 0.0
             driverCurrentLong = listItem?.driverId?.longitude ?: 0.0
 
-            // A null driver id becomes the string "null" here, which passes the not-empty check.
-            if (listItem?.driverId?.id.toString().isNotEmpty()) {
+            if (!listItem?.driverId?.id.isNullOrEmpty()) {
                 binding.llChatCall.visibilityVisible()
                 binding.ivDriverImage.visibilityVisible()
                 binding.tvDriverName.visibilityVisible()
@@ -1322,10 +1321,9 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
             Log.e("TAG", "changeStatus: customer longitude ---> ${listItem?.address?.longitude} ")
             Log.e("TAG", "changeStatus: customer address ---> ${listItem?.address?.address} ")
 
-            // id.toString() on a null id gives "null", which is not empty, so this check only
-            // hides the chat/call row for an empty id; the literal "Unknown" is handled
-            // separately.
-            if (listItem?.driverId?.id.toString().isNotEmpty()) {
+            // The chat/call row is hidden for an order with no driver id; the literal "Unknown"
+            // is handled separately.
+            if (!listItem?.driverId?.id.isNullOrEmpty()) {
                 if (listItem?.driverId?.id == "Unknown") {
                     binding.llChatCall.visibilityGone()
                 } else {
@@ -1368,7 +1366,7 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
 
             if (listItem?.isTakeAway != true) {
                 Log.e("TAG", "run: chatButton --> 444 ${listItem?.driverId?.id}")
-                if (listItem?.driverId?.id.toString().isNotEmpty()) {
+                if (!listItem?.driverId?.id.isNullOrEmpty()) {
                     Log.e("TAG", "changeStatus: firstname 2222 --- ${this.driver_obj?.firstName}")
                     Log.e("TAG", "changeStatus: lastname 2222 --- ${this.driver_obj?.lastName}")
                     if (listItem?.driverId?.id == "Unknown") {
@@ -1386,29 +1384,9 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
 
 
         }
+        // A completed status opens CompleteOrder from statusUpdate, once.
         statusUpdate(finalData.status ?: 0)
-        // The same ordinal range as in statusUpdate; both this block and the one in statusUpdate
-        // post a delayed start of CompleteOrder, so a completed status arriving here schedules two
-        // launches.
-        if ((finalData.status ?: 0) in BookingStatus.COMPLETED_BY_DRIVER.ordinal .. BookingStatus.COMPLETED_BY_MERCHANT.ordinal) {
-            val notificationManager =
-                getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-            // The order JSON is serialized inside the delayed block, so it reflects listItem as it
-            // is two seconds later, not at the moment the status arrived.
-            Handler(mainLooper).postDelayed({
-                notificationManager.cancelAll()
-                val gson1 = Gson().toJson(listItem)
-                Log.e("OrderNumberValue", "222====>" + finalData.orderData?.orderNumber.toString())
-                startActivity(
-                    Intent(this, CompleteOrder::class.java)
-                        .putExtra("fromMap", true)
-                        .putExtra("past", gson1)
-                        .putExtra("driverID", finalData.driverId?.id)
-                        .putExtra("orderId", finalData.orderData?.orderNumber.toString())
-                        .putExtra("isFromNotification", isFromNotification)
-                )
-            }, 2000)
-        } else if (finalData.status == BookingStatus.BEFORE_START_CANCELLED_BY_USER.ordinal || finalData.status == BookingStatus.ONGOING_CANCELLED_BY_USER.ordinal) {
+        if (finalData.status == BookingStatus.BEFORE_START_CANCELLED_BY_USER.ordinal || finalData.status == BookingStatus.ONGOING_CANCELLED_BY_USER.ordinal) {
             destroyActivity(getString(R.string.order_cancelled_by_user))
         } else if (finalData.status == BookingStatus.BEFORE_START_CANCELLED_BY_RESTAURANT.ordinal || finalData.status == BookingStatus.ONGOING_CANCELLED_BY_RESTAURANT.ordinal) {
             destroyActivity(getString(R.string.order_cancelled_by_merchant))

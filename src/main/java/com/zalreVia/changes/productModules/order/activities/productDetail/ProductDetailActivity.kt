@@ -483,10 +483,9 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), AddPlusUpdateCartLis
                     getString(R.string.items_already_in_cart), context.getString(R.string.differentRestoMsg)
                 ) {
                     if (it == true) {
-                        // After the user confirms, the add call passes true with an empty add-on
-                        // list and the quantity captured when the button was tapped, so add-on
-                        // choices are not sent on this path.
-                        hitAddApi(true, ArrayList<Addon>(), quantity, "")
+                        // After the user confirms, the add clears the cart, with the add-ons picked
+                        // and the quantity captured when the button was tapped.
+                        hitAddApi(true, addonAdapter?.getSelectedAddOnList() ?: ArrayList<Addon>(), quantity, "")
                     }
                 }
                 return@clickWithDebounce
