@@ -24,6 +24,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.WrappedDrawable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalreVia.changes.productModules.common.onboarding.activities.SplashActivity
@@ -159,24 +160,24 @@ class AppDriver(private val log: (String) -> Unit = {}) {
     /** The colour a background fills with, as its tint or its own colour gives it; null for none; [ImageGround] for a picture. */
     private fun fill(d: Drawable?, tint: ColorStateList?, state: IntArray): Int? {
         if (d == null) return null
-        if (tint != null) return tint.getColorForState(state, tint.defaultColor)
         // a colour filter or tint that the code puts on the drawable itself (setColorFilter, setTint)
-        d.colorFilter?.let { return it.javaClass.getMethod("getColor").apply { isAccessible = true }.invoke(it) as Int }
-        val ownTint = d.constantState?.let { shared -> generateSequence<Class<*>>(shared.javaClass) { it.superclass }
-            .firstNotNullOfOrNull { type -> type.declaredFields.firstOrNull { it.name == "mTint" } }?.apply { isAccessible = true }?.get(shared) }
-        if (ownTint is ColorStateList) return ownTint.getColorForState(state, ownTint.defaultColor)
-        val colour = when (d) {
-            is ColorDrawable -> d.color
-            is GradientDrawable -> d.color?.getColorForState(state, d.color!!.defaultColor) ?: d.colors?.first()
-            is DrawableContainer -> return fill(d.current, null, state)
-            is LayerDrawable -> return (d.numberOfLayers - 1 downTo 0).filter { d.getId(it) != android.R.id.mask }
+        val ownTint = tint ?: d.constantState?.let { shared -> generateSequence<Class<*>>(shared.javaClass) { it.superclass }
+            .firstNotNullOfOrNull { type -> type.declaredFields.firstOrNull { it.name == "mTint" } }?.apply { isAccessible = true }?.get(shared) } as? ColorStateList
+        val colour = when {
+            d.colorFilter != null -> d.colorFilter.javaClass.getMethod("getColor").apply { isAccessible = true }.invoke(d.colorFilter) as Int
+            ownTint != null -> ownTint.getColorForState(state, ownTint.defaultColor)
+            d is ColorDrawable -> return d.color.takeIf { Color.alpha(it) > 0 }
+            d is GradientDrawable -> d.color?.getColorForState(state, d.color!!.defaultColor) ?: d.colors?.first()
+            d is DrawableContainer -> return fill(d.current, null, state)
+            d is LayerDrawable -> return (d.numberOfLayers - 1 downTo 0).filter { d.getId(it) != android.R.id.mask }
                 .firstNotNullOfOrNull { fill(d.getDrawable(it), null, state) }
-            is DrawableWrapper -> return fill(d.drawable, null, state)
-            is WrappedDrawable -> return fill(d.wrappedDrawable, null, state)
+            d is DrawableWrapper -> return fill(d.drawable, null, state)
+            d is WrappedDrawable -> return fill(d.wrappedDrawable, null, state)
             else -> (d.javaClass.methods.firstOrNull { it.name in setOf("getColor", "getFillColor") && it.parameterCount == 0 } ?: throw ImageGround)
                 .apply { isAccessible = true }.invoke(d).let { if (it is ColorStateList) it.getColorForState(state, it.defaultColor) else it as Int? }
-        }
-        return colour?.takeIf { Color.alpha(it) > 0 }
+        } ?: return null
+        // faded as the code fades the drawable (background.alpha)
+        return ColorUtils.setAlphaComponent(colour, Color.alpha(colour) * d.alpha / 255).takeIf { Color.alpha(it) > 0 }
     }
 
     /** The ground a view is drawn on: its own background, else its nearest ancestor's, else the window's white; null where a picture lies under it. */
