@@ -544,8 +544,7 @@ class AddNewCardActivity : BaseActivity() {
                 // right, bottom.
                 val DRAWABLE_RIGHT = 2
                 // The touch counts only when it lands within the width of the drawable from the
-                // field's right edge. A missing drawable throws, is caught, and the touch passes
-                // through.
+                // field's right edge.
                 if (event.rawX >= (binding.etCvnum.getRight() - binding.etCvnum.getCompoundDrawables()
                             .get(DRAWABLE_RIGHT)
                             .getBounds()
