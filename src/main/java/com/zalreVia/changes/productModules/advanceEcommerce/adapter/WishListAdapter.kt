@@ -237,7 +237,7 @@ class WishListAdapter(
                     dataUtils.getDynamicAppColor(),
                     tvMoreDetails,
                 )
-                tvRecurringLabel.setTextColor(dynamicColor)
+                tvRecurringLabel.setTextColor(dataUtils.dynamicBtnTextColor)
                 // Reads the existing params and writes them back so only the start margin changes.
                 val params = tvMoreDetails.layoutParams as ConstraintLayout.LayoutParams
                 params.marginStart = context.resources.getDimensionPixelSize(R.dimen._3sdp)

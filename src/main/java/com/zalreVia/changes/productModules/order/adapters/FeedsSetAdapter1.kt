@@ -596,7 +596,7 @@ class FeedsSetAdapter1(
                         binding.tvMoreDetails
                     )
 
-                    binding.tvRecurringLabel.setTextColor(dynamicColor)
+                    binding.tvRecurringLabel.setTextColor(dataUtils.dynamicBtnTextColor)
                     val titleParams: ConstraintLayout.LayoutParams =
                         binding.tvMoreDetails.layoutParams as ConstraintLayout.LayoutParams
                     titleParams.marginStart =
