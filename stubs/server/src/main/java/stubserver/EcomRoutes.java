@@ -27,7 +27,8 @@ import javax.imageio.ImageIO;
  * The stand-in's e-commerce module (the app's advanceEcommerce screens, order service): the
  * catalog of stubs/server/ecommerce.json browsed by category with filters and sorts, the selling
  * store's page and its products by category, product detail with reviews and pictures (plain
- * one-colour PNGs made from the catalog's colours as the stand-in starts, served as uploads),
+ * one-colour PNGs made from the catalog's colours as the stand-in starts, served as uploads, as
+ * are the categories' pictures),
  * delivery check, wish list, cart, coupons, placing an order, the account's orders (filtered by
  * state and date), an order's detail, cancelling it until it is delivered, asking to refund or
  * return it once delivered, and rating a product. Socket: the store app is not rebuilt; a socket that speaks for the store moves an order
@@ -75,6 +76,10 @@ final class EcomRoutes implements ApiHandler.Routes {
         catalog = Json.read(Path.of(CATALOG));
         moduleKey = Json.str(catalog, "moduleKey");
         shop = catalog.getAsJsonObject("store");
+        for (JsonElement c : catalog.getAsJsonArray("categories")) {
+            JsonObject cat = c.getAsJsonObject();
+            cat.addProperty("image", baseUrl + "/uploads/" + store.putUpload("category.png", "image/png", png(Json.str(cat, "image"))));
+        }
         for (JsonElement p : catalog.getAsJsonArray("products")) {
             for (JsonElement i : p.getAsJsonObject().getAsJsonArray("items")) {
                 items.put(Json.str(i.getAsJsonObject(), "itemId"), new JsonObject[]{p.getAsJsonObject(), i.getAsJsonObject()});
