@@ -161,9 +161,10 @@ class AppDriver(private val log: (String) -> Unit = {}) {
     private fun fill(d: Drawable?, tint: ColorStateList?, state: IntArray): Int? {
         if (d == null) return null
         // a colour filter or tint that the code puts on the drawable itself (setColorFilter, setTint)
-        val ownTint = tint ?: d.constantState?.let { shared -> generateSequence<Class<*>>(shared.javaClass) { it.superclass }
+        val ownTint = d.constantState?.let { shared -> generateSequence<Class<*>>(shared.javaClass) { it.superclass }
             .firstNotNullOfOrNull { type -> type.declaredFields.firstOrNull { it.name == "mTint" } }?.apply { isAccessible = true }?.get(shared) } as? ColorStateList
         val colour = when {
+            tint != null -> tint.getColorForState(state, tint.defaultColor)
             d.colorFilter != null -> d.colorFilter.javaClass.getMethod("getColor").apply { isAccessible = true }.invoke(d.colorFilter) as Int
             ownTint != null -> ownTint.getColorForState(state, ownTint.defaultColor)
             d is ColorDrawable -> return d.color.takeIf { Color.alpha(it) > 0 }
