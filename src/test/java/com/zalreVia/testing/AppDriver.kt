@@ -177,8 +177,9 @@ class AppDriver(private val log: (String) -> Unit = {}) {
             else -> (d.javaClass.methods.firstOrNull { it.name in setOf("getColor", "getFillColor") && it.parameterCount == 0 } ?: throw ImageGround)
                 .apply { isAccessible = true }.invoke(d).let { if (it is ColorStateList) it.getColorForState(state, it.defaultColor) else it as Int? }
         } ?: return null
-        // faded as the code fades the drawable (background.alpha)
-        return ColorUtils.setAlphaComponent(colour, Color.alpha(colour) * d.alpha / 255).takeIf { Color.alpha(it) > 0 }
+        // faded as the code fades a shape (background.alpha)
+        val alpha = if (d is GradientDrawable) Color.alpha(colour) * d.alpha / 255 else Color.alpha(colour)
+        return ColorUtils.setAlphaComponent(colour, alpha).takeIf { alpha > 0 }
     }
 
     /** The ground a view is drawn on: its own background, else its nearest ancestor's, else the window's white; null where a picture lies under it. */
