@@ -390,6 +390,28 @@ class OrderJobsTest {
         assertFalse(deals.toString(), "Chicken Curry" in deals)
     }
 
+    @Test
+    fun aFeedCardsAddAndItsSeeAllListsAddPutTheirProductsInTheCart() {
+        val driver = foodAtSavedAddress()
+        // the feed's All products, its cards side by side
+        val allProducts = driver.section("All products").rowWith(R.id.rvHomeData, "All products")!!
+        val cards = allProducts.findViewById<RecyclerView>(R.id.recyclerViewDash)
+        driver.followUntil { cards.scrollBy(cards.width / 2, 0); "Chocolate Brownie" in AppDriver.texts(allProducts) }
+        driver.tapInRow("Chocolate Brownie", R.id.tvAdd1, allProducts)
+        driver.followUntil { (driver.inRow("Chocolate Brownie", R.id.tvCounter1, allProducts) as TextView).text == "1" }
+        driver.viewAll("Latest deals", R.id.llViewAll, ViewAllProductsActivity1::class.java, R.id.rvViewAllProducts)
+        // another store's dish is refused with the cart call's message, and the cards stay live
+        driver.tapInRow("Paneer Tikka", R.id.tvAdd1, driver.rowWith(R.id.rvViewAllProducts, "Paneer Tikka")!!)
+        driver.followUntil { ShadowToast.getTextOfLatestToast() == "Your cart has items from another store. Clear the cart to add this item." }
+        val deal = driver.rowWith(R.id.rvViewAllProducts, "Mango Kulfi")!!
+        driver.tapInRow("Mango Kulfi", R.id.tvAdd1, deal)
+        driver.followUntil { (driver.inRow("Mango Kulfi", R.id.tvCounter1, deal) as TextView).text == "1" }
+        driver.leave()
+        driver.tap(R.id.ivCart).followUntil { it is StoreCheckoutActivity && driver.shows("Mango Kulfi") }
+        val cart = AppDriver.texts(driver.current)
+        assertTrue(cart.toString(), cart.containsAll(listOf("Sweet Tooth", "Chocolate Brownie", "USD 4.00", "Mango Kulfi", "USD 3.00", "USD 7.00")))
+    }
+
     /** The store names of the all-stores list (by default the all-stores screen's), top to bottom. */
     private fun AppDriver.storeOrder(list: Int = R.id.rvGroceriesExplore): List<String> {
         val names = listOf("Spice Garden", "Pasta Point", "Night Owl Diner", "Sweet Tooth", "Green Bowl")

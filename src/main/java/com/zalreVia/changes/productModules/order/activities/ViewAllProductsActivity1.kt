@@ -42,6 +42,7 @@ import com.zalreVia.changes.productModules.order.viewModels.ViewAllProductsVM
 import com.zalreVia.changes.utils.PaginationScrollListenerNew
 import com.zalreVia.changes.utils.convertGsonString
 import com.zalreVia.databinding.ActivityAllProductsBinding
+import com.zalreVia.model.addToCartResponseModel.AddToCartResponseModel
 import com.zalreVia.model.bannerClickResponseModel.BannerClickResponse
 import com.zalreVia.model.grocery_food.response.HomeResponse
 import com.zalreVia.model.grocery_food.response.storeDetailsNewResponse.Addon
@@ -63,6 +64,8 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
     private lateinit var adapter: FeedsSetAdapter1
     private lateinit var addPlusUpdateCartListener: AddPlusUpdateCartListener
     private lateinit var deliveryTypeValue: DeliveryTypeValue
+    /** The card whose cart call is out (addPlusUpdateCart04): given the cart, or null if refused. */
+    private var answerCard: ((AddToCartResponseModel?) -> Unit)? = null
     private var isLoadingPage = false
     private var isLast = false
     private var totalPages = 0
@@ -177,6 +180,13 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
         }
         allProductsVM.getProductsByCategoty.observe(this) {
             consumeResponse(it, 7)
+        }
+        // A card's cart call: the card is answered, with the message of a refusal.
+        allProductsVM.addPlusRes.observe(this) {
+            if (it.status == Status.LOADING) return@observe
+            val cart = it.data.takeIf { _ -> it.status == Status.SUCCESS }?.let { data -> Gson().fromJson(data.convertGsonString(), AddToCartResponseModel::class.java) }
+            if (cart?.response?.success != true) showToastMessage(this, cart?.response?.message ?: it.error?.message)
+            answerCard?.invoke(cart?.takeIf { c -> c.response?.success == true })
         }
     }
 
@@ -680,7 +690,7 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
         }
     }
 
-    /*** cart listener callbacks, not handled on this screen ***/
+    /*** cart listener callbacks: this list's cards call addPlusUpdateCart04, the others are not handled here ***/
     override fun addPlusUpdateCart(
         catPosition: Int,
         subCatPosition: Int,
@@ -719,7 +729,7 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
     }
 
     /**
-     * Left empty: cart changes triggered from this list are not handled on this screen.
+     * Left empty: this list's cart changes come through addPlusUpdateCart04.
      */
     override fun addPlusUpdateCart02(
         storeID: String,
@@ -788,7 +798,21 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
         clearCart: Boolean,
         selectedAddOns: ArrayList<Addon>?
     ) {
-
+        // As on the feed (HomeOnDemandFragment): the change from the count the card shows is sent,
+        // and the card is given its variant's count in the cart that comes back.
+        val shown = counterCountText.text.toString().toIntOrNull() ?: 0
+        answerCard = { cart ->
+            val count = cart?.data?.cart?.filter { it.itemId == varientID }?.sumOf { it.itemQuantity ?: 0 } ?: shown
+            cartResponseListenerToUpdateCounter.onListenCartResponse(cart != null, counterCountText, count, progressbar, addBtn, plusMinusBtnsLayout, false, variantPosition, addBtn, progressbar)
+        }
+        allProductsVM.addPlusUpdateCart(hashMapOf("isDelivery" to deliveryTypeValue.isDelivery, "isTakeaway" to deliveryTypeValue.isTakeAway,
+            "isDineIn" to deliveryTypeValue.isDine, "isTableBooking" to deliveryTypeValue.isTableBooking, "outletId" to outletID,
+            "productId" to varientID, "itemQuantity" to itemQuantity - shown, "clearCart" to clearCart,
+            "moduleKey" to (dataUtils.currentModule?.moduleKey ?: ""), "isMultiOrder" to false,
+            "addOns" to selectedAddOns.orEmpty().filter { group -> group.items.any { it.isSelected } }.map { group ->
+                mapOf("addonId" to group.id, "groupName" to group.setAddOnTitleName(),
+                    "items" to group.items.filter { it.isSelected }.map { mapOf("itemId" to it.id, "name" to it.setTitleName(), "price" to it.price) })
+            }))
     }
 
     /***  onClick ***/

@@ -2230,21 +2230,8 @@ class FeedsSetAdapter(
                         if (!lockbtnClick) {
                             if (currentProductCount < availableQuantity) {
                                 if (currentProductCount < maxPurchaseLimit) {
-                                    // Outside the ecommerce and advanceecommerce modules, the add
-                                    // goes ahead only when `storeId` equals the literal
-                                    // "cartStoreID". Otherwise the sheet closes without any
-                                    // change.
-                                    if ("cartStoreID" != list[position].storeId && ((context).dataUtils.getCurrentModule()?.moduleName
-                                            ?.lowercase() != ModuleType.ecommerce.toString()) && (((context).dataUtils.getCurrentModule()?.moduleName.toString()
-                                            .lowercase()) != ModuleType.advanceecommerce.toString()
-                                                .lowercase()
-                                            )
-                                    ) {
-                                        dialogAddOn.dismiss()
-                                        return@clickWithDebounce
-                                    }
-
-
+                                    // Whether the cart takes another store's product is left to
+                                    // the cart call (a cart holds one store's items).
                                     // The counter is bumped optimistically and the progress
                                     // spinner is shown. The listener receives this new count
                                     // together with this adapter as the callback for the result.
@@ -2324,17 +2311,11 @@ class FeedsSetAdapter(
                     dialogAddOn.setContentView(dialogView.root)
                     dialogAddOn.show()
                 } else {
-                    // This is the path without add-ons. It applies the same lock, stock, limit and
-                    // store checks, but passes no selection to the listener.
+                    // This is the path without add-ons. It applies the same lock, stock and limit
+                    // checks, but passes no selection to the listener.
                     if (!lockbtnClick) {
                         if (currentProductCount < availableQuantity) {
                             if (currentProductCount < maxPurchaseLimit) {
-                                if ("cartStoreID" != list[position].storeId && ((context).dataUtils.getCurrentModule()?.moduleName
-                                        ?.lowercase() != ModuleType.ecommerce.toString()) && (((context).dataUtils.getCurrentModule()?.moduleName.toString()
-                                        .lowercase()) != ModuleType.advanceecommerce.toString()
-                                            .lowercase()
-                                        )
-                                ) return@clickWithDebounce
                                 currentProductCount++
                                 visibilityGone(productLayoutList1Binding.tvCounter1)
                                 visibilityGone(productLayoutList1Binding.tvAdd1)
@@ -2470,8 +2451,7 @@ class FeedsSetAdapter(
             }
 
             productLayoutList1Binding.tvPlus1.setOnClickListener {
-                // The plus sheet uses the same gate as Add but skips the store check that Add
-                // applies.
+                // The plus sheet opens on the same condition as Add's.
                 if (list[position].addons?.size.toString() != "0" && list[position].addons != null && (context as BaseActivity).dataUtils.checkAddons()
                 ) {
                     val dialogView by lazy { AddOnBinding.inflate(LayoutInflater.from(context)) }

@@ -823,64 +823,56 @@ class FeedsSetAdapter1(
                             // the limit toast is shown and no request is sent.
                             if (currentProductCount < availQuantity) {
                                 if (currentProductCount < purchaseLimitVal) {
-                                    // Only items whose storeId equals "cartStoreID", or items in
-                                    // the ecommerce or advanceecommerce modules, reach the cart
-                                    // call. Otherwise the dialog closes and nothing is added.
-                                    if (dataList[position].storeId == "cartStoreID"||
-                                        (dataUtils.currentModule?.moduleName?.lowercase() == ModuleType.ecommerce.toString()) || dataUtils.currentModule?.moduleName.toString().lowercase() == ModuleType.advanceecommerce.toString().lowercase()) {
+                                    // Whether the cart takes another store's product is left to the
+                                    // cart call (a cart holds one store's items).
+                                    // The count is bumped locally before the request so that
+                                    // the value sent is the new total, not a change in
+                                    // quantity.
+                                    currentProductCount++
+                                    binding.tvCounter1.visibilityGone()
+                                    binding.tvAdd1.visibilityGone()
 
-                                        // The count is bumped locally before the request so that
-                                        // the value sent is the new total, not a change in
-                                        // quantity.
-                                        currentProductCount++
-                                        binding.tvCounter1.visibilityGone()
-                                        binding.tvAdd1.visibilityGone()
+                                    binding.llPlusMinusBtns1.setBackgroundResource(R.drawable.plus_minus_layout_bg)
 
-                                        binding.llPlusMinusBtns1.setBackgroundResource(R.drawable.plus_minus_layout_bg)
+                                    val gd = GradientDrawable()
+                                    gd.setColor(Color.WHITE) // Changes this drawbale to use a single color instead of a gradient
+                                    gd.cornerRadius = 2F
+                                    gd.setStroke(2, dataUtils.getDynamicAppColor())
 
-                                        val gd = GradientDrawable()
-                                        gd.setColor(Color.WHITE) // Changes this drawbale to use a single color instead of a gradient
-                                        gd.cornerRadius = 2F
-                                        gd.setStroke(2, dataUtils.getDynamicAppColor())
+                                    binding.rlMinus1.background = gd
+                                    binding.rlPlus1.background = gd
+                                    binding.tvMinus1.setTextColor(dataUtils.getDynamicAppColor())
+                                    binding.tvPlus1.setTextColor(dataUtils.getDynamicAppColor())
+                                    binding.clCounter1.backgroundTintList = ColorStateList.valueOf(dataUtils.getDynamicAppColor())
 
-                                        binding.rlMinus1.background = gd
-                                        binding.rlPlus1.background = gd
-                                        binding.tvMinus1.setTextColor(dataUtils.getDynamicAppColor())
-                                        binding.tvPlus1.setTextColor(dataUtils.getDynamicAppColor())
-                                        binding.clCounter1.backgroundTintList = ColorStateList.valueOf(dataUtils.getDynamicAppColor())
+                                    binding.llPlusMinusBtns1.visibilityVisible()
+                                    binding.counterProgress1.visibilityVisible()
+                                    lockbtnClick = true
 
-                                        binding.llPlusMinusBtns1.visibilityVisible()
-                                        binding.counterProgress1.visibilityVisible()
-                                        lockbtnClick = true
-
-                                        // The variant id and variant discount are used unless the
-                                        // module is "advanceecommerce", which uses the product id
-                                        // and product discount instead. Only the first store
-                                        // outlet is sent, so storeOutlets must not be empty.
-                                        addPlusUpdateCartListener.addPlusUpdateCart04(
-                                            position,
-                                            if (dataUtils.currentModule?.moduleName != "advanceecommerce") dataList[position].variants[variantposition].id!!
-                                            else dataList[position].id.toString(),
-                                            dataList[position].storeOutlets[0]._id,
-                                            currentProductCount,
-                                            "",
-                                            if (dataUtils.currentModule?.moduleName != "advanceecommerce") dataList[position].variants[variantposition].discount
-                                            else dataList[position].discount
-                                            ,
-                                            mainItemPrice,
-                                            this@FeedsSetAdapter1,
-                                            binding.tvCounter1,
-                                            position,
-                                            binding.counterProgress1,
-                                            binding.tvAdd1,
-                                            binding.llPlusMinusBtns1,
-                                            false,
-                                            selectedAddonList
-                                        )
-                                    } else {
-                                        dialogAddOn.dismiss()
-                                        return@clickWithDebounce
-                                    }
+                                    // The variant id and variant discount are used unless the
+                                    // module is "advanceecommerce", which uses the product id
+                                    // and product discount instead. Only the first store
+                                    // outlet is sent, so storeOutlets must not be empty.
+                                    addPlusUpdateCartListener.addPlusUpdateCart04(
+                                        position,
+                                        if (dataUtils.currentModule?.moduleName != "advanceecommerce") dataList[position].variants[variantposition].id!!
+                                        else dataList[position].id.toString(),
+                                        dataList[position].storeOutlets[0]._id,
+                                        currentProductCount,
+                                        "",
+                                        if (dataUtils.currentModule?.moduleName != "advanceecommerce") dataList[position].variants[variantposition].discount
+                                        else dataList[position].discount
+                                        ,
+                                        mainItemPrice,
+                                        this@FeedsSetAdapter1,
+                                        binding.tvCounter1,
+                                        position,
+                                        binding.counterProgress1,
+                                        binding.tvAdd1,
+                                        binding.llPlusMinusBtns1,
+                                        false,
+                                        selectedAddonList
+                                    )
                                 }else{
                                     Toast.makeText(
                                         context,
@@ -899,7 +891,6 @@ class FeedsSetAdapter1(
                             }
                         }
                         // The dialog is dismissed after every outcome, including the toast paths.
-                        // Only the non-cart-store branch returns earlier.
                         dialogAddOn.dismiss()
 
                     }
@@ -907,56 +898,51 @@ class FeedsSetAdapter1(
                     dialogAddOn.show()
 
                 }else{
-                    // This is the path without addons. It applies the same stock, limit and store
-                    // checks as the dialog path, but when the store check fails it does nothing at
-                    // all.
+                    // This is the path without addons. It applies the same stock and limit checks
+                    // as the dialog path.
                     if (!lockbtnClick) {
                         if (currentProductCount < availQuantity) {
                             if (currentProductCount < purchaseLimitVal) {
-                                if (dataList[position].storeId == "cartStoreID" ||
-                                    dataUtils.currentModule?.moduleName?.lowercase() == ModuleType.ecommerce.toString() ||
-                                    dataUtils.currentModule?.moduleName.toString().lowercase() == ModuleType.advanceecommerce.toString().lowercase()) {
-                                    currentProductCount++
-                                    binding.tvCounter1.visibilityGone()
-                                    binding.tvAdd1.visibilityGone()
+                                currentProductCount++
+                                binding.tvCounter1.visibilityGone()
+                                binding.tvAdd1.visibilityGone()
 
-                                    binding.llPlusMinusBtns1.setBackgroundResource(R.drawable.plus_minus_layout_bg)
+                                binding.llPlusMinusBtns1.setBackgroundResource(R.drawable.plus_minus_layout_bg)
 
-                                    val gd = GradientDrawable()
-                                    gd.setColor(Color.WHITE) // Changes this drawbale to use a single color instead of a gradient
-                                    gd.cornerRadius = 2F
-                                    gd.setStroke(2, dataUtils.getDynamicAppColor())
+                                val gd = GradientDrawable()
+                                gd.setColor(Color.WHITE) // Changes this drawbale to use a single color instead of a gradient
+                                gd.cornerRadius = 2F
+                                gd.setStroke(2, dataUtils.getDynamicAppColor())
 
 
-                                    binding.rlMinus1.background = gd
-                                    binding.rlPlus1.background = gd
-                                    binding.tvMinus1.setTextColor(dataUtils.getDynamicAppColor())
-                                    binding.tvPlus1.setTextColor(dataUtils.getDynamicAppColor())
-                                    binding.clCounter1.backgroundTintList = ColorStateList.valueOf(dataUtils.getDynamicAppColor())
+                                binding.rlMinus1.background = gd
+                                binding.rlPlus1.background = gd
+                                binding.tvMinus1.setTextColor(dataUtils.getDynamicAppColor())
+                                binding.tvPlus1.setTextColor(dataUtils.getDynamicAppColor())
+                                binding.clCounter1.backgroundTintList = ColorStateList.valueOf(dataUtils.getDynamicAppColor())
 
-                                    binding.llPlusMinusBtns1.visibilityVisible()
-                                    binding.counterProgress1.visibilityVisible()
-                                    lockbtnClick = true
+                                binding.llPlusMinusBtns1.visibilityVisible()
+                                binding.counterProgress1.visibilityVisible()
+                                lockbtnClick = true
 
-                                    addPlusUpdateCartListener.addPlusUpdateCart04(
-                                        position,
-                                        if(dataUtils.currentModule?.moduleName != "advanceecommerce") dataList[position].variants[variantposition].id!!
-                                        else dataList[position].id.toString(),
-                                        dataList[position].storeOutlets[0]._id,
-                                        currentProductCount,
-                                        "",
-                                        if(dataUtils.currentModule?.moduleName != "advanceecommerce") dataList[position].variants[variantposition].discount
-                                        else dataList[position].discount
-                                        ,
-                                        mainItemPrice,
-                                        this@FeedsSetAdapter1,
-                                        binding.tvCounter1,
-                                        position,
-                                        binding.counterProgress1,
-                                        binding.tvAdd1,
-                                        binding.llPlusMinusBtns1
-                                    )
-                                }
+                                addPlusUpdateCartListener.addPlusUpdateCart04(
+                                    position,
+                                    if(dataUtils.currentModule?.moduleName != "advanceecommerce") dataList[position].variants[variantposition].id!!
+                                    else dataList[position].id.toString(),
+                                    dataList[position].storeOutlets[0]._id,
+                                    currentProductCount,
+                                    "",
+                                    if(dataUtils.currentModule?.moduleName != "advanceecommerce") dataList[position].variants[variantposition].discount
+                                    else dataList[position].discount
+                                    ,
+                                    mainItemPrice,
+                                    this@FeedsSetAdapter1,
+                                    binding.tvCounter1,
+                                    position,
+                                    binding.counterProgress1,
+                                    binding.tvAdd1,
+                                    binding.llPlusMinusBtns1
+                                )
                             } else {
                                 Toast.makeText(
                                     context,
@@ -1158,8 +1144,7 @@ class FeedsSetAdapter1(
 
                         val selectedAddonList = addonAdapter.getSelectedAddOnList()
 
-                        // The plus path does not check storeId or the module. It only checks the
-                        // lock, the stock and the purchase limit.
+                        // The plus path checks the lock, the stock and the purchase limit.
                         if (!lockbtnClick) {
                             if (currentProductCount < availQuantity) {
                                 if (currentProductCount < purchaseLimitVal) {

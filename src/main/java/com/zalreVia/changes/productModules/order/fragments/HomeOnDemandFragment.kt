@@ -103,6 +103,8 @@ import android.location.Location
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.changes.utils.convertGsonString
+import com.zalreVia.model.addToCartResponseModel.AddToCartResponseModel
+import com.zalreVia.utils.getSelectedDeliveryType
 import com.zalreVia.model.addresses.AddressesResponse
 import com.zalreVia.model.getCurrentCartModel.GetCurrentCartResponseModel
 import com.zalreVia.model.grocery_food.response.HomeResponse
@@ -218,6 +220,8 @@ class HomeOnDemandFragment : BaseFragment(),
 
 
     private  var addPlusUpdateCartListener : AddPlusUpdateCartListener?= null
+    /** The feed card whose cart call is out (addPlusUpdateCart04): given the cart, or null if refused. */
+    private var answerFeedCard: ((AddToCartResponseModel?) -> Unit)? = null
     private lateinit var cellClickListener: CellClickListener
     private var isClickable = true
     private var currentAddress = ""
@@ -1215,6 +1219,15 @@ class HomeOnDemandFragment : BaseFragment(),
                 it,
                 704
             )
+        }
+
+        // A feed card's cart call: the card is answered, and the cart badge is fetched again.
+        viewModel.addPlus.observe(viewLifecycleOwner) {
+            if (it.status == Status.LOADING) return@observe
+            val cart = it.data.takeIf { _ -> it.status == Status.SUCCESS }?.let { data -> Gson().fromJson(convertGsonString(data), AddToCartResponseModel::class.java) }
+            if (cart?.response?.success == true) viewModel.getCurrentCart(dataUtils.currentModule?.moduleKey ?: "")
+            else requireContext().showToastMessage(cart?.response?.message ?: it.error?.message)
+            answerFeedCard?.invoke(cart?.takeIf { c -> c.response?.success == true })
         }
 
     }
@@ -2996,7 +3009,11 @@ class HomeOnDemandFragment : BaseFragment(),
     }
 
     /**
-     * Does nothing in this fragment.
+     * A feed card's Add, plus or minus. itemQuantity is the count the card wants, while the cart
+     * call adds the change it is sent (as the menu's +1 and -1 do), so the change from the count
+     * the card shows is sent. The card is then given its variant's count in the cart that comes
+     * back, or the count it showed when the call is refused. The card shows its Add outside the
+     * e-commerce modules only, so the cart is not a multi-order one.
      */
     override fun addPlusUpdateCart04(
         variantPosition: Int,
@@ -3015,6 +3032,21 @@ class HomeOnDemandFragment : BaseFragment(),
         clearCart: Boolean,
         selectedAddOns: ArrayList<Addon>?
     ) {
+        val shown = counterCountText.text.toString().toIntOrNull() ?: 0
+        answerFeedCard = { cart ->
+            val count = cart?.data?.cart?.filter { it.itemId == varientID }?.sumOf { it.itemQuantity ?: 0 } ?: shown
+            cartResponseListenerToUpdateCounter.onListenCartResponse(cart != null, counterCountText, count, progressbar, addBtn, plusMinusBtnsLayout, false, variantPosition, addBtn, progressbar)
+        }
+        val deliveryType = getSelectedDeliveryType(requireContext())
+        viewModel.addPlusUpdateCart(hashMapOf("isDelivery" to deliveryType.isDelivery, "isTakeaway" to deliveryType.isTakeAway,
+            "isDineIn" to deliveryType.isDine, "isTableBooking" to deliveryType.isTableBooking, "outletId" to outletID,
+            "productId" to varientID, "itemQuantity" to itemQuantity - shown, "clearCart" to clearCart,
+            "moduleKey" to (dataUtils.currentModule?.moduleKey ?: ""), "isMultiOrder" to false,
+            // each add-on group with an item picked, with the items picked
+            "addOns" to selectedAddOns.orEmpty().filter { group -> group.items.any { it.isSelected } }.map { group ->
+                mapOf("addonId" to group.id, "groupName" to group.setAddOnTitleName(),
+                    "items" to group.items.filter { it.isSelected }.map { mapOf("itemId" to it.id, "name" to it.setTitleName(), "price" to it.price) })
+            }))
     }
 
 
