@@ -43,6 +43,7 @@ import com.zalreVia.changes.utils.PaginationScrollListenerNew
 import com.zalreVia.changes.utils.convertGsonString
 import com.zalreVia.databinding.ActivityAllProductsBinding
 import com.zalreVia.model.addToCartResponseModel.AddToCartResponseModel
+import com.zalreVia.changes.productModules.order.interfaces.fullyRenewedInterfaces.feedCardCartRequest
 import com.zalreVia.model.bannerClickResponseModel.BannerClickResponse
 import com.zalreVia.model.grocery_food.response.HomeResponse
 import com.zalreVia.model.grocery_food.response.storeDetailsNewResponse.Addon
@@ -805,14 +806,8 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
             val count = cart?.data?.cart?.filter { it.itemId == varientID }?.sumOf { it.itemQuantity ?: 0 } ?: shown
             cartResponseListenerToUpdateCounter.onListenCartResponse(cart != null, counterCountText, count, progressbar, addBtn, plusMinusBtnsLayout, false, variantPosition, addBtn, progressbar)
         }
-        allProductsVM.addPlusUpdateCart(hashMapOf("isDelivery" to deliveryTypeValue.isDelivery, "isTakeaway" to deliveryTypeValue.isTakeAway,
-            "isDineIn" to deliveryTypeValue.isDine, "isTableBooking" to deliveryTypeValue.isTableBooking, "outletId" to outletID,
-            "productId" to varientID, "itemQuantity" to itemQuantity - shown, "clearCart" to clearCart,
-            "moduleKey" to (dataUtils.currentModule?.moduleKey ?: ""), "isMultiOrder" to false,
-            "addOns" to selectedAddOns.orEmpty().filter { group -> group.items.any { it.isSelected } }.map { group ->
-                mapOf("addonId" to group.id, "groupName" to group.setAddOnTitleName(),
-                    "items" to group.items.filter { it.isSelected }.map { mapOf("itemId" to it.id, "name" to it.setTitleName(), "price" to it.price) })
-            }))
+        allProductsVM.addPlusUpdateCart(feedCardCartRequest(deliveryTypeValue, outletID, varientID, itemQuantity - shown,
+            clearCart, dataUtils.currentModule?.moduleKey ?: "", selectedAddOns))
     }
 
     /***  onClick ***/

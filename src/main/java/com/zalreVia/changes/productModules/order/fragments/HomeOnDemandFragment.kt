@@ -105,6 +105,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.changes.utils.convertGsonString
 import com.zalreVia.model.addToCartResponseModel.AddToCartResponseModel
 import com.zalreVia.utils.getSelectedDeliveryType
+import com.zalreVia.changes.productModules.order.interfaces.fullyRenewedInterfaces.feedCardCartRequest
 import com.zalreVia.model.addresses.AddressesResponse
 import com.zalreVia.model.getCurrentCartModel.GetCurrentCartResponseModel
 import com.zalreVia.model.grocery_food.response.HomeResponse
@@ -3037,16 +3038,8 @@ class HomeOnDemandFragment : BaseFragment(),
             val count = cart?.data?.cart?.filter { it.itemId == varientID }?.sumOf { it.itemQuantity ?: 0 } ?: shown
             cartResponseListenerToUpdateCounter.onListenCartResponse(cart != null, counterCountText, count, progressbar, addBtn, plusMinusBtnsLayout, false, variantPosition, addBtn, progressbar)
         }
-        val deliveryType = getSelectedDeliveryType(requireContext())
-        viewModel.addPlusUpdateCart(hashMapOf("isDelivery" to deliveryType.isDelivery, "isTakeaway" to deliveryType.isTakeAway,
-            "isDineIn" to deliveryType.isDine, "isTableBooking" to deliveryType.isTableBooking, "outletId" to outletID,
-            "productId" to varientID, "itemQuantity" to itemQuantity - shown, "clearCart" to clearCart,
-            "moduleKey" to (dataUtils.currentModule?.moduleKey ?: ""), "isMultiOrder" to false,
-            // each add-on group with an item picked, with the items picked
-            "addOns" to selectedAddOns.orEmpty().filter { group -> group.items.any { it.isSelected } }.map { group ->
-                mapOf("addonId" to group.id, "groupName" to group.setAddOnTitleName(),
-                    "items" to group.items.filter { it.isSelected }.map { mapOf("itemId" to it.id, "name" to it.setTitleName(), "price" to it.price) })
-            }))
+        viewModel.addPlusUpdateCart(feedCardCartRequest(getSelectedDeliveryType(requireContext()), outletID, varientID,
+            itemQuantity - shown, clearCart, dataUtils.currentModule?.moduleKey ?: "", selectedAddOns))
     }
 
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.zalreVia.changes.productModules.order.interfaces.CartResponseListenerToUpdateCounter
 import com.zalreVia.model.grocery_food.response.storeDetailsNewResponse.Addon
 import com.zalreVia.model.grocery_food.response.storeDetailsNewResponse.ProductsItem
+import com.zalreVia.changes.productModules.order.fragments.DeliveryTypeValue
 
 /**
  * Implemented by the screens that own the cart calls. Rows hand over the product, the quantity
@@ -115,3 +116,19 @@ interface AddPlusUpdateCartListener {
         selectedAddOns: ArrayList<Addon>? = null
     )
 }
+
+/**
+ * The cart call of a feed card's addPlusUpdateCart04 (the food/grocery home, its See all list):
+ * [change] is added to the cart line, with each add-on group that has an item picked and the items
+ * picked. The card shows its Add outside the e-commerce modules only, so the cart is not a
+ * multi-order one.
+ */
+fun feedCardCartRequest(deliveryType: DeliveryTypeValue, outletID: String, varientID: String, change: Int, clearCart: Boolean,
+                        moduleKey: String, selectedAddOns: ArrayList<Addon>?): HashMap<String, Any> = hashMapOf(
+    "isDelivery" to deliveryType.isDelivery, "isTakeaway" to deliveryType.isTakeAway, "isDineIn" to deliveryType.isDine,
+    "isTableBooking" to deliveryType.isTableBooking, "outletId" to outletID, "productId" to varientID, "itemQuantity" to change,
+    "clearCart" to clearCart, "moduleKey" to moduleKey, "isMultiOrder" to false,
+    "addOns" to selectedAddOns.orEmpty().filter { group -> group.items.any { it.isSelected } }.map { group ->
+        mapOf("addonId" to group.id, "groupName" to group.setAddOnTitleName(),
+            "items" to group.items.filter { it.isSelected }.map { mapOf("itemId" to it.id, "name" to it.setTitleName(), "price" to it.price) })
+    })
