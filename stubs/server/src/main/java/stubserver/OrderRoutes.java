@@ -27,6 +27,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BiPredicate;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -51,7 +54,13 @@ import java.util.function.Predicate;
  * catalog's prices and charges, never taken from the app. A product's ratings (user/addRatting)
  * show on its page, its menu rows and its reviews (storeV2/getStoreItemReviews).
  */
-final class OrderRoutes implements ApiHandler.Routes {
+public final class OrderRoutes implements ApiHandler.Routes {
+
+    /**
+     * Calls (as "GET user/getCartStore") whose answers wait until the test that named one counts its
+     * latch down: a test's way to have one answer come after another, as a network may bring them.
+     */
+    public static final Map<String, CountDownLatch> HELD = new ConcurrentHashMap<>();
 
     static final String DEFAULT_CATALOG = "stubs/server/order-catalog.json";
     private static final int PURCHASE_LIMIT = 10;
@@ -157,6 +166,12 @@ final class OrderRoutes implements ApiHandler.Routes {
         }
         if (!"order".equals(req.service)) return null;
         String p = req.path;
+        CountDownLatch held = HELD.get(req.method + " " + p);
+        try {
+            if (held != null) held.await(30, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         ApiHandler.Reply checkout = checkoutRoute(req);
         if (checkout != null) return checkout;
         ApiHandler.Reply browsing = browsingAndBookings(req);

@@ -82,9 +82,12 @@ import io.socket.client.IO
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -97,6 +100,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubserver.OrderRoutes
 
 @RunWith(AppTestRunner::class)
 class OrderJobsTest {
@@ -195,6 +199,12 @@ class OrderJobsTest {
         driver.openStore("Spice Garden", "Paneer Tikka")
         val texts = AppDriver.texts(driver.current)
         assertTrue(texts.toString(), texts.containsAll(listOf("Spice Garden", "Mains", "Paneer Tikka", "USD 8.00", "Chicken Curry", "USD 10.50")))
+        // a discounted dish's row: its market price struck out, its details in words, and no pill without words
+        val details = driver.inRow("Paneer Tikka", R.id.tvMoreDetails) as TextView
+        assertEquals("USD 9.00", (driver.inRow("Paneer Tikka", R.id.tvCutPrice1) as TextView).text.toString())
+        assertEquals(driver.current.getString(R.string.more_details), details.text.toString())
+        val blank = views(details.parent as View).filterIsInstance<TextView>().filter { it.background != null && it.text.isBlank() }
+        assertTrue(blank.map { it.resources.getResourceEntryName(it.id) }.toString(), blank.isEmpty())
     }
 
     @Test
@@ -252,24 +262,35 @@ class OrderJobsTest {
         assertTrue(driver.inRow("Chicken Curry", R.id.tvAdd1).visibility == View.VISIBLE)
     }
 
-    /** With a dish of Spice Garden in the cart, the page of Pasta Point with its menu. */
-    private fun pastaPointOverAnotherCart(): AppDriver {
+    /**
+     * With a dish of Spice Garden in the cart, the page of Pasta Point with its menu. The page asks
+     * for its menu and the cart at once: the stand-in keeps the cart's answer until the menu shows
+     * ([cartLast]), else the menu's until the cart bar shows.
+     */
+    private fun pastaPointOverAnotherCart(cartLast: Boolean): AppDriver {
         val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka")
-        driver.current.finish()
-        driver.back()
-        driver.openStore("Pasta Point", "Penne Arrabbiata")
-        // The page loads its menu and the cart side by side, and the menu learns whose cart it is
-        // as it is made: when it comes first, it knows only once the page is shown again.
-        driver.followUntil { it.findViewById<View>(R.id.clViewCart).visibility == View.VISIBLE }
+        driver.leave()
+        val last = if (cartLast) "GET user/getCartStore" else "POST storeV2/productsByCategoryV4"
+        OrderRoutes.HELD[last] = CountDownLatch(1)
+        val cartBar = { screen: Activity -> screen.findViewById<View>(R.id.clViewCart).visibility == View.VISIBLE }
+        try {
+            driver.scrollTo("Pasta Point")
+            driver.tapText("Pasta Point").followUntil { it is MerchantDetailActivity && if (cartLast) driver.shows("Penne Arrabbiata") else cartBar(it) }
+            driver.settle()
+        } finally {
+            OrderRoutes.HELD.remove(last)!!.countDown()
+        }
+        // a menu made before the cart's answer is made again once the page knows that cart
         val menu = (driver.current as MerchantDetailActivity).binding.rvMenu
-        val loaded = menu.adapter
-        driver.leaveAndReturn().followUntil { menu.adapter !== loaded && driver.shows("Penne Arrabbiata") && driver.shows("Margherita Pizza") }
+        val made = menu.adapter
+        driver.followUntil { cartBar(it) && (!cartLast || menu.adapter !== made) && driver.shows("Penne Arrabbiata") && driver.shows("Margherita Pizza") }
+        driver.settle()
         return driver
     }
 
     @Test
     fun anotherStoresProductReplacesTheCartOnlyWhenTheUserAgrees() {
-        val driver = pastaPointOverAnotherCart()
+        val driver = pastaPointOverAnotherCart(cartLast = true)
         driver.tapInRow("Penne Arrabbiata", R.id.tvAdd1)
         val ask = shownDialog() as AlertDialog
         driver.tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE))
@@ -599,7 +620,7 @@ class OrderJobsTest {
     @Test
     fun aChosenVariantAndAddOnGoIntoTheCartLine() {
         // in place of another store's cart, once the user agrees (as the menu's row asks, and the sheet)
-        val driver = pastaPointOverAnotherCart()
+        val driver = pastaPointOverAnotherCart(cartLast = false)
         driver.tapInRow("Margherita Pizza", R.id.tvAdd1)
         driver.tap((shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)).largeWithCheese()
         driver.tap((shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
@@ -612,7 +633,7 @@ class OrderJobsTest {
 
     @Test
     fun aProductsPageAddsTheChosenAddOnInPlaceOfAnotherStoresCart() {
-        val driver = pastaPointOverAnotherCart()
+        val driver = pastaPointOverAnotherCart(cartLast = false)
         driver.tapText("Margherita Pizza").followUntil { it is ProductDetailActivity }
         driver.settle().tap(R.id.tvAdd1).largeWithCheese()
         driver.tap(shownDialog().findViewById<View>(R.id.btn_proceed))
@@ -686,9 +707,16 @@ class OrderJobsTest {
         driver.tap(R.id.tvSubmit).followUntil { it is SuccessActivity }
         // The confirmation goes on to Home by itself.
         driver.followUntil { it is HomeActivity }
-        driver.tap(R.id.tvMyOrder).settle().tap(R.id.tv_events)
-        val bookings = driver.rows(R.id.rvTableOrders)
+        // read where it is now afternoon: the time the booking was made on the 12-hour clock, as "Dec, 15 2026, 03:45 PM"
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((24 - LocalTime.now(ZoneOffset.UTC).hour) % 24 - 9)))
+        val bookings = try {
+            driver.tap(R.id.tvMyOrder).settle().tap(R.id.tv_events).rows(R.id.rvTableOrders)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
         assertTrue(bookings.toString(), bookings.any { it.endsWith("Birthday") } && bookings.any { it.endsWith("19:00") })
+        assertTrue(bookings.toString(), bookings.any { it.matches(Regex("\\w{3}, \\d\\d \\d{4}, (0\\d|1[0-2]):\\d\\d PM")) })
         driver.tap(R.id.tvNotification)
         val notices = driver.rows(R.id.rv_recent)
         assertTrue(notices.toString(), notices.any { it.startsWith("Table for 4 at Spice Garden") })
@@ -842,7 +870,7 @@ class OrderJobsTest {
         driver.settle().toCheckout().reach(R.id.etTip, R.id.tvAddTip, R.id.tvAllOffers, R.id.rb_pay_with_card, R.id.tv_place_order)
         driver.current.findViewById<Spinner>(R.id.deliveryTypeSpinner).setSelection(1)
         driver.followUntil { driver.shownText(R.id.tv_delivery_quantity) == "USD 0.00" }
-        driver.type(R.id.etTip, "2").tap(R.id.tvAddTip)
+        driver.tap(R.id.etTip).type(R.id.etTip, "2").tap(R.id.tvAddTip)
         driver.followUntil { driver.shownText(R.id.tvTipValue) == "USD 2.00" }
         driver.tap(R.id.tvAllOffers)
         val offers = shownDialog().findViewById<RecyclerView>(R.id.rvAllOffers)
@@ -905,7 +933,7 @@ class OrderJobsTest {
         driver.tap(R.id.cbPayByWallet).tap(R.id.tv_place_order).settle()
         // 5.00 in the wallet, 10.90 to pay.
         assertEquals("Your wallet balance is too low", ShadowToast.getTextOfLatestToast())
-        driver.tap(R.id.rbCash).type(R.id.et_promo, "NOSUCH").tap(R.id.tvApply).settle()
+        driver.tap(R.id.rbCash).tap(R.id.et_promo).type(R.id.et_promo, "NOSUCH").tap(R.id.tvApply).settle()
         assertEquals("This promo code is not valid", ShadowToast.getTextOfLatestToast())
         assertEquals("USD 0.00", driver.shownText(R.id.tv_discount_quantity))
         // The soonest slot of today (late at night, tomorrow's first) begins within the store's 30 minutes.
@@ -982,9 +1010,10 @@ class OrderJobsTest {
         driver.reach(R.id.btnTrackOrder).tap(R.id.btnTrackOrder).followUntil { it is MapActivityPath }
         // no driver yet: no chat/call row, no driver's name; the store hands the order on to its driver, whom it then names
         assertEquals(View.GONE, driver.settle().current.findViewById<View>(R.id.llChatCall).visibility)
+        assertFalse(listOf(R.id.ivCallNew1, R.id.iv_chat1).any { driver.current.findViewById<View>(it).isShown })
         assertFalse(driver.shows("null null"))
         for (status in listOf(3, 4, 7)) moveOn(id, status)
-        driver.followUntil { it.findViewById<View>(R.id.llChatCall).visibility == View.VISIBLE }
+        driver.followUntil { it.findViewById<View>(R.id.llChatCall).visibility == View.VISIBLE && driver.shows("Ravi Kumar") }
         driver.leave()
         driver.settle().tap(R.id.btnTrackOrder).followUntil { it is MapActivityPath && driver.shownText(R.id.tvDriverName) == "Ravi Kumar" }
         for (status in listOf(8, 11)) moveOn(id, status)

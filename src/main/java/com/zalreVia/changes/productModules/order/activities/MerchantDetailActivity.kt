@@ -876,6 +876,9 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
                                 merchantDetailVM.itemDescription.set(storeData?.setDescriptionLang())
 
                                 currentStoreID = storeData?.id.orEmpty()
+                                // Rows take the cart's store as they are made: a menu made before the cart's
+                                // answer (which asks for these details) is asked for again, as a reload does.
+                                if ((currentPosition > 0 || isFetching) && categoryAdapter.cartStoreID != cartStoreID) hitCatDetailApi()
                                 merchantDetailVM.itemDetailRating.set(formatForRatingData(storeData?.ratings ?: 0.0))
                                 // Ratings of exactly 0.0 (including a missing rating) hide the
                                 // rating view.
@@ -1407,7 +1410,9 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
         val list = ArrayList<String>()
         val storeAddress = ""
         Log.e("PRINTLOG1", isStoreOpen.toString())
-        // The adapter starts with an empty list; sub-categories are added to it later in batches.
+        // The adapter starts with an empty list; sub-categories are added to it later in batches,
+        // from the first.
+        currentPosition = 0
         categoryAdapter = CategoryMerchantAdap(
             this@MerchantDetailActivity,
             0,

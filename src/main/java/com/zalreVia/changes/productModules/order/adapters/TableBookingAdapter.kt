@@ -58,10 +58,8 @@ class TableBookingAdapter(val context : Context) : RecyclerView.Adapter<TableBoo
                    }
                    tvGuest.text=context.resources.getString(R.string.number_guest)+" :  "+ tableList[position].numberOfGuest
                    tvOcassion.text=context.resources.getString(R.string.ocassion)+" :  "+ tableList[position].occasion
-                   // Unlike the booking date, the created date is parsed as UTC and shown with
-                   // both HH and the am/pm marker.
                    tvCreatedDate.text=  convertDateUniversalOneFormatToAnother(tableList[position].createdAt,
-                       "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM, dd yyyy, HH:mm aa",setUTCZone = true,setTimeZone = false)
+                       "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM, dd yyyy, hh:mm aa",setUTCZone = true,setTimeZone = false)
                    tvNote.text=context.resources.getString(R.string.notes)+" :  "+ capitalize(tableList[position].notes)
                    // Status 0 and any unknown value both show black and read as pending; 1 is
                    // accepted and 2 is rejected.

@@ -1376,6 +1376,8 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
                     }
                     binding.ivDriverImage.visibilityVisible()
                     binding.tvDriverName.visibilityVisible()
+                    driverName = "${driver_obj?.firstName} ${driver_obj?.lastName}"
+                    binding.tvDriverName.text = driverName
                     binding.mtDivider2.visibilityVisible()
                 } else {
                     binding.llChatCall.visibilityGone()
