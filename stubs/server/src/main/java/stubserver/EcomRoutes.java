@@ -25,13 +25,13 @@ import javax.imageio.ImageIO;
 
 /**
  * The stand-in's e-commerce module (the app's advanceEcommerce screens, order service): the
- * catalog of stubs/server/ecommerce.json browsed by category with filters and sorts, the selling
+ * catalog of stubs/server/ecommerce.json browsed by category with filters and sorts or by brand, the selling
  * store's page and its products by category, product detail with reviews and pictures (plain
  * one-colour PNGs made from the catalog's colours as the stand-in starts, served as uploads, as
  * are the categories' pictures and the brands' logos),
  * delivery check, wish list, cart, coupons, placing an order, the account's orders (filtered by
  * state and date), an order's detail, cancelling it until it is delivered, asking to refund or
- * return it once delivered, and rating a product. Socket: the store app is not rebuilt; a socket that speaks for the store moves an order
+ * return it once delivered, and rating a product (and changing that rating). Socket: the store app is not rebuilt; a socket that speaks for the store moves an order
  * on ("storeStatusChange" {bookingId, newStatus}) and the buyer's sockets are told
  * ("statusChange"). Carts, wish lists, orders, stock and reviews live here in memory.
  */
@@ -151,6 +151,10 @@ final class EcomRoutes implements ApiHandler.Routes {
                 return placeOrder(req);
             case "POST user/addRatting":
                 return rate(req);
+            case "PUT user/updateItemsRating":
+                return review(Json.str(req.json(), "ratingId")) != null ? updateRating(req) : null;
+            case "GET storeV2/getBrandById":
+                return moduleKey.equals(req.query.get("moduleKey")) ? brandProducts(req) : null;
             case "GET storeV2/outlets":
                 return Json.str(shop, "_id").equals(req.query.get("storeId")) ? storePage() : null;
             case "POST storeV2/productsByCategoryV4":
@@ -189,7 +193,8 @@ final class EcomRoutes implements ApiHandler.Routes {
         JsonArray categories = new JsonArray();
         for (JsonElement c : catalog.getAsJsonArray("categories")) {
             JsonObject cat = c.getAsJsonObject().deepCopy();
-            cat.add("category", subCategoriesOf(List.of(Json.str(cat, "_id"))));
+            cat.add("category", new JsonArray()); // a store type's categories, the first opened by its Home tile: here itself
+            cat.getAsJsonArray("category").add(c.deepCopy());
             categories.add(cat);
         }
         data.add("categories", categories);
@@ -240,19 +245,33 @@ final class EcomRoutes implements ApiHandler.Routes {
         int limit = limitValue == null || limitValue < 1 ? DEFAULT_LIMIT : limitValue;
         Integer pageValue = Json.integer(b, "page");
         int page = pageValue == null || pageValue < 1 ? 1 : pageValue;
-        String user = optionalAccount(req);
-        JsonArray pageItems = new JsonArray();
-        for (int k = (page - 1) * limit; k < Math.min(matching.size(), page * limit); k++) {
-            pageItems.add(productJson(matching.get(k), firstItem(matching.get(k)), user));
-        }
-        JsonObject data = Json.of("items", pageItems, "itemsCount", matching.size(),
-                "totalPages", Math.max(1, (matching.size() + limit - 1) / limit));
+        JsonObject data = page(matching, page, limit, optionalAccount(req));
         Set<String> parents = new HashSet<>(categoryIds);
         for (String s : subIds) parents.add(parentOf(s));
         data.add("subCategories", subCategoriesOf(parents.isEmpty() ? allCategoryIds() : parents));
         data.add("categories", catalog.getAsJsonArray("categories").deepCopy());
         data.add("filter", filterOf(inCategory));
         return new ApiHandler.Reply().data(data).message("Products");
+    }
+
+    /** One page of products as the lists read them: items, itemsCount and totalPages. */
+    private JsonObject page(List<JsonObject> products, int page, int limit, String user) {
+        JsonArray pageItems = new JsonArray();
+        for (int k = (page - 1) * limit; k < Math.min(products.size(), page * limit); k++) {
+            pageItems.add(productJson(products.get(k), firstItem(products.get(k)), user));
+        }
+        return Json.of("items", pageItems, "itemsCount", products.size(),
+                "totalPages", Math.max(1, (products.size() + limit - 1) / limit));
+    }
+
+    /** storeV2/getBrandById: one page of a brand's products, newest first. */
+    private ApiHandler.Reply brandProducts(ApiHandler.Request req) {
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonObject p : sorted(allProducts(), "newArrivals", "")) {
+            if (Json.str(p, "brandId").equals(req.query.get("brandId"))) products.add(p);
+        }
+        int page = (int) Math.max(1, number(req.query.get("page"), 1));
+        return new ApiHandler.Reply().data(page(products, page, DEFAULT_LIMIT, optionalAccount(req))).message("Products");
     }
 
     /** The filter choices of a product set: its brands, units, colours and price range. */
@@ -371,8 +390,7 @@ final class EcomRoutes implements ApiHandler.Routes {
             JsonObject it = e.getAsJsonObject();
             JsonObject[] pi = items.get(Json.str(it, "itemId"));
             if (pi == null) throw new ApiHandler.Refusal(404, "This product is no longer available");
-            double rating = number(Json.str(it, "rating"), 0);
-            if (rating < 1 || rating > 5) throw new ApiHandler.Refusal(400, "Give the product from 1 to 5 stars");
+            double rating = stars(it);
             String key = Json.str(pi[0], "_id");
             List<JsonObject> forProduct = reviews.computeIfAbsent(key, k -> new ArrayList<>());
             forProduct.removeIf(r -> user.equals(Json.str(Json.obj(r, "userId"), "_id")));
@@ -389,6 +407,24 @@ final class EcomRoutes implements ApiHandler.Routes {
             forProduct.add(r);
         }
         return new ApiHandler.Reply().data(new JsonObject()).message("Thanks for your review").isUser(1);
+    }
+
+    /** user/updateItemsRating: the caller's review (ratingId) takes the new rating, words and pictures. */
+    private ApiHandler.Reply updateRating(ApiHandler.Request req) throws ApiHandler.Refusal {
+        JsonObject b = req.json();
+        JsonObject r = review(Json.str(b, "ratingId"));
+        if (!store.accountId(req).equals(Json.str(Json.obj(r, "userId"), "_id"))) throw new ApiHandler.Refusal(404, "No such review");
+        r.addProperty("rating", stars(b));
+        r.addProperty("review", Json.str(b, "review") == null ? "" : Json.str(b, "review"));
+        r.add("images", b.has("images") ? b.get("images").deepCopy() : new JsonArray());
+        r.addProperty("updatedAt", Store.now());
+        return new ApiHandler.Reply().data(new JsonObject()).message("Your review has been updated").isUser(1);
+    }
+
+    private static double stars(JsonObject rating) throws ApiHandler.Refusal {
+        double stars = number(Json.str(rating, "rating"), 0);
+        if (stars < 1 || stars > 5) throw new ApiHandler.Refusal(400, "Give the product from 1 to 5 stars");
+        return stars;
     }
 
     // ---- cart, coupons and orders ---------------------------------------------------------------

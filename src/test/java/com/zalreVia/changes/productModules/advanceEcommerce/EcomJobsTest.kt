@@ -2,6 +2,7 @@ package com.zalreVia.changes.productModules.advanceEcommerce
 
 import android.Manifest
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
@@ -30,6 +31,8 @@ import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.changes.productModules.common.home.AddressesFragment
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.common.trackingNoMap.TrackingNoMap
+import com.zalreVia.changes.productModules.order.activities.ViewAllProductsActivity1
+import com.zalreVia.changes.productModules.order.fragments.HomeOnDemandFragment
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
 import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.model.addresses.Data
@@ -230,6 +233,8 @@ class EcomJobsTest {
 
     @Test
     fun theShopsHomeShowsItsCategoriesThenNewArrivalsAndBrandsAsTheUserScrolls() {
+        // a new start: no address picked yet (a static, which an earlier test's pick outlasts), the Home locates the device
+        HomeOnDemandFragment.isAppOpen.set(false)
         val driver = signedInHome()
         // the location the app asks for allowed: the feed loads a further section as the user scrolls down
         shadowOf(driver.current.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -237,12 +242,24 @@ class EcomJobsTest {
         fun feed() = AppDriver.texts(driver.current.findViewById<View>(R.id.rvHomeData))
         assertTrue(feed().toString(), feed().containsAll(listOf("Categories", "Clothing")) && "New arrivals" !in feed())
         assertFalse(shown(driver, R.id.hsvFilter) || shown(driver, R.id.fbCateringStores))
+        // the Clothing tile lists what the Category tab's Clothing lists
+        driver.tapRow(R.id.rvHomeData, "Clothing").followUntil { it is SubCategoryDetail }
+        driver.waitForRows(R.id.rvProducts)
+        assertEquals(setOf("Oxford shirt", "Linen shirt", "Running shoes"), driver.productNames().toSet())
+        assertTrue(AppDriver.texts(driver.current.findViewById<View>(R.id.rvSubCategoryData)).containsAll(listOf("Shirts", "Shoes")))
+        driver.tap(R.id.ivBackPressNew).back()
         driver.followUntil { it.findViewById<View>(R.id.nsvHome).scrollTo(0, Int.MAX_VALUE); "Brands" in feed() }
         assertTrue(feed().toString(), feed().containsAll(listOf("New arrivals", "Oxford shirt", "Smartphone X", "Brands")))
         // the brands each by its logo
         val home = driver.current.findViewById<RecyclerView>(R.id.rvHomeData)
         val brands = (0 until home.childCount).map { home.getChildAt(it) }.last().findViewById<RecyclerView>(R.id.recyclerViewDash)
         driver.followUntil { brands.childCount == 2 && (0 until 2).all { brands.getChildAt(it).findViewById<ImageView>(R.id.ivImgBrand).drawable != null } }
+        // a brand's logo lists its products (the scroll above overshoots the feed's end: back in range, the tap brings the logo in)
+        driver.current.findViewById<View>(R.id.nsvHome).scrollTo(0, 0)
+        driver.tap(brands.getChildAt(0).findViewById<ImageView>(R.id.ivImgBrand)).followUntil { it is ViewAllProductsActivity1 }
+        driver.waitForRows(R.id.rvViewAllProducts)
+        assertEquals("Northwind", driver.text(R.id.tvTitleNew))
+        assertEquals(listOf("Oxford shirt", "Running shoes", "Wireless headphones"), driver.productNames(R.id.rvViewAllProducts).sorted())
     }
 
     @Test
@@ -439,6 +456,19 @@ class EcomJobsTest {
         assertTrue(driver.tap(R.id.iv_close).back() is TrackingNoMap)
         driver.tap(R.id.tvRefresh).followUntil { driver.text(R.id.tvReturnExchangeStatus) == "Return Started" }
         assertFalse(shown(driver, R.id.llReturnExchange))
+        // Rate order again shows the rating; five stars and new words saved, the product's reviews show them.
+        driver.tap(R.id.tvRateOrder).followUntil { it is EcomRating }
+        val stars = driver.current.findViewById<RatingBar>(R.id.productRating)
+        assertEquals(4f, stars.rating)
+        driver.tap(stars) { Rect(stars.width * 9 / 10, 0, stars.width, stars.height) }
+        driver.type(R.id.descriptionEditText, "Fits well, even after a wash").tap(R.id.tvAddReview).followUntil { it.isFinishing }
+        assertEquals(driver.current.getString(R.string.thanks_for_your_valuable_response), ShadowToast.getTextOfLatestToast())
+        driver.back()
+        driver.tap(R.id.ivBackbtn).followUntil { it is HomeActivity }
+        driver.settle().categoryTab().category("Clothing").product("Oxford shirt")
+        val review = driver.waitForRows(R.id.rvRateReview).getChildAt(0)
+        assertEquals(listOf("Excellent", "Fits well, even after a wash"),
+            listOf(R.id.tvProductRate, R.id.tvRateDescription).map { review.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
