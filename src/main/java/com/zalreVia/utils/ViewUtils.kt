@@ -99,13 +99,14 @@ internal fun appColor(context: Context): Int =
     DataUtils(context.applicationContext, Storage(context.applicationContext)).getDynamicAppColor()
 
 /**
- * Gives view a rounded background of backgroundColor with a strokeWidth px border of strokeColor.
+ * Outlined button: gives view a rounded background filled with the first colour (strokeColor, white
+ * at the callers) and a strokeWidth px border of the second (backgroundColor, the app colour).
  */
 fun Context.setStrokeToView(corners: Float, strokeWidth: Int, strokeColor: Int, backgroundColor: Int, view: View) {
     view.background = GradientDrawable().apply {
         cornerRadius = corners
-        setColor(backgroundColor)
-        setStroke(strokeWidth, strokeColor)
+        setColor(strokeColor)
+        setStroke(strokeWidth, backgroundColor)
     }
     view.backgroundTintList = null
 }

@@ -27,6 +27,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.WrappedDrawable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.textfield.TextInputLayout
+import com.mukesh.OtpView
 import com.zalreVia.changes.productModules.common.onboarding.activities.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -101,9 +103,7 @@ class AppDriver(private val log: (String) -> Unit = {}) {
 
     /** Taps this part of the view (in its own coordinates, once it is laid out), as [tap] does the whole view: a day that a calendar draws. */
     fun tap(view: View, part: () -> Rect): AppDriver {
-        val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
-        val screen = current.javaClass.simpleName + if (view.rootView === current.window.decorView) "" else " (a dialog or sheet)"
-        check(view.isShown) { "$name is not shown on $screen" }
+        val (name, screen) = whereIs(view)
         val looper = shadowOf(Looper.getMainLooper())
         val centre = IntArray(2)
         val shown = Rect()
@@ -134,19 +134,35 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         return this
     }
 
+    /** The view's name (its id) and the screen it is on, once it is seen to be shown there. */
+    private fun whereIs(view: View): Pair<String, String> {
+        val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+        val screen = current.javaClass.simpleName + if (view.rootView === current.window.decorView) "" else " (a dialog or sheet)"
+        check(view.isShown) { "$name is not shown on $screen" }
+        return name to screen
+    }
+
     /**
-     * Throws unless the control shows itself: a text control a word (its text, else its hint) in a
-     * colour that differs from the ground it is drawn on, an image control an image or a ground.
+     * Throws unless the control shows itself: a text control a word (its text, else its hint, else
+     * the hint of the TextInputLayout that holds it; a code field its boxes) in a colour that differs
+     * from the ground it is drawn on, an image control an image or a ground.
      */
     private fun checkShows(view: View, name: String, screen: String) {
         if (view is TextView) {
-            val word = if (view.text.isNotBlank()) view.text else view.hint
+            val layout = generateSequence(view.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()?.takeIf { it.editText === view }
+            val (word, wordColour) = when {
+                view.text.isNotBlank() -> view.text to view.currentTextColor
+                !view.hint.isNullOrBlank() -> view.hint to view.currentHintTextColor
+                !layout?.hint.isNullOrBlank() -> layout!!.hint to (layout.defaultHintTextColor ?: view.hintTextColors).getColorForState(view.drawableState, view.currentHintTextColor)
+                view is OtpView -> "boxes" to view.currentHintTextColor
+                else -> null to 0
+            }
             if (word.isNullOrBlank()) {
                 check(view.compoundDrawables.any { it != null } || (view as? CompoundButton)?.buttonDrawable != null) { "$name shows no word on $screen" }
                 return
             }
             val ground = ground(view) ?: return
-            val colour = over(if (view.text.isNotBlank()) view.currentTextColor else view.currentHintTextColor, ground)
+            val colour = over(wordColour, ground)
             check(contrast(colour, ground) >= 1.5) { "$name's words (#%08X) can't be seen on their ground (#%08X) on $screen".format(colour, ground) }
         } else if (view is ImageView) {
             check(view.drawable != null || runCatching { fill(view.background, view.backgroundTintList, view.drawableState) != null }.getOrDefault(true)) {
@@ -211,8 +227,13 @@ class AppDriver(private val log: (String) -> Unit = {}) {
     }
 
     /** Types into the text field with this id on the current screen. */
-    fun type(id: Int, text: String): AppDriver {
-        current.findViewById<EditText>(id).setText(text)
+    fun type(id: Int, text: String): AppDriver = type(current.findViewById<EditText>(id), text)
+
+    /** Types into this text field (of the screen, a dialog or a sheet), once it is seen to show itself as [tap] checks. */
+    fun type(field: EditText, text: String): AppDriver {
+        val (name, screen) = whereIs(field)
+        checkShows(field, name, screen)
+        field.setText(text)
         shadowOf(Looper.getMainLooper()).idle()
         return this
     }

@@ -502,9 +502,9 @@ class EcomJobsTest {
         assertEquals(listOf("Oxford shirt", "Running shoes"), driver.productNames())
         sort(R.string.price_high_low)
         assertEquals(listOf("Running shoes", "Oxford shirt"), driver.productNames())
-        // the brand unticked again: Apply lists every product
+        // the filter's Cancel unticks the brand again: Apply lists every product
         driver.tap(R.id.ivFilter).followUntil { it is FilterEcomActivity }
-        driver.tapRow(R.id.rvFilterValue, "Northwind").tap(R.id.tvApply).back()
+        driver.tap(R.id.tvClear).tap(R.id.tvApply).back()
         assertEquals(listOf("Running shoes", "Oxford shirt", "Linen shirt"), driver.settle().productNames())
         // Leaving the list clears the filter it keeps on MyApp.
         driver.tap(R.id.ivBackPressNew).back()

@@ -2,7 +2,6 @@ package com.zalreVia.changes.productModules.common
 
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -182,7 +181,7 @@ class HomeJobsTest {
     private fun AppDriver.payTopUpWith(amount: String, gateway: Int): AppDriver {
         tap(R.id.tvWallet).settle().tap(R.id.btnTopUp)
         val sheet = shownDialog()
-        sheet.findViewById<EditText>(R.id.et_enterAmout).setText(amount)
+        type(sheet.findViewById(R.id.et_enterAmout), amount)
         tap(sheet.findViewById<View>(R.id.btn_enterAmount))
         followUntil { it is PaymentOptions }
         return payWith(context.getString(gateway))

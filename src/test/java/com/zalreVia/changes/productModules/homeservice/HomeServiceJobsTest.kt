@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CalendarView
-import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -157,7 +156,7 @@ class HomeServiceJobsTest {
         assertEquals(listOf(false, false), listOf(R.id.btRate, R.id.tvDiscount).map { driver.current.findViewById<View>(it).isShown })
         // The module's offers: a code typed there that it does not have is refused, CLEAN10 takes 10% off.
         driver.tap(R.id.btApplyPromo)
-        sheet().findViewById<EditText>(R.id.etCouponText).setText("NOSUCH")
+        driver.type(sheet().findViewById(R.id.etCouponText), "NOSUCH")
         driver.tap(sheet().findViewById<View>(R.id.tvApply02))
         driver.settle()
         assertEquals("This promo code is not valid", ShadowToast.getTextOfLatestToast())

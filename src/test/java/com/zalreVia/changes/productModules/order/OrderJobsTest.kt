@@ -733,7 +733,7 @@ class OrderJobsTest {
         driver.tap(R.id.cdOrderByForm).followUntil { it is CateringForm && it.findViewById<ViewGroup>(R.id.llLayout).childCount > 1 }
         val form = driver.current.findViewById<ViewGroup>(R.id.llLayout)
         views(form).filterIsInstance<EditText>().forEach { field ->
-            field.setText(if (field.hint == "Number of people") "12" else "Sandwich platters")
+            driver.type(field, if (field.hint == "Number of people") "12" else "Sandwich platters")
         }
         driver.tapText("Place order")
         driver.followUntil { it.isFinishing }

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.PixelFormat
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
@@ -225,7 +224,7 @@ class TaxiJobsTest {
         assertEquals(PixelFormat.OPAQUE, sheet.findViewById<NestedScrollView>(R.id.nsvNoteToDriver).getChildAt(0).background?.opacity)
         fun fare() = sheet.findViewById<TextView>(R.id.tvTotalFareValue).text.toString().substringAfterLast(' ').toDouble()
         val before = fare()
-        sheet.findViewById<EditText>(R.id.et_promo).setText("FLAT20")
+        driver.type(sheet.findViewById(R.id.et_promo), "FLAT20")
         val apply = sheet.findViewById<TextView>(R.id.btn_apply)
         assertEquals(View.VISIBLE, apply.visibility)
         assertEquals(driver.current.getString(R.string.apply), apply.text.toString())
@@ -436,7 +435,7 @@ class TaxiJobsTest {
         assertTrue(add.text == add.context.getString(R.string.add_tip) && add.background != null && (add.parent as View).background != null)
         assertTrue(add.currentTextColor == add.context.getColor(R.color.white) && tip.findViewById<ImageView>(R.id.iv_topUp).drawable != null)
         assertFalse(tip.findViewById<View>(R.id.mpesa_phone).isShown || tip.findViewById<View>(R.id.mpesaccp).isShown)
-        tip.findViewById<EditText>(R.id.et_enterAmout).setText("20")
+        driver.type(tip.findViewById(R.id.et_enterAmout), "20")
         driver.tap(tip.findViewById<View>(R.id.btn_enterAmount))
         val payment = driver.followUntil { it is PaymentOptions }.also { driver.settle() }
         val gateways = payment.findViewById<RecyclerView>(R.id.rvPaymentGatewayList)

@@ -107,7 +107,7 @@ class OnboardingJobsTest {
         val phone = newPhone()
         val driver = toSignupDetails(email)
         driver.fillDetails(phone, "Secret#12").tap(R.id.cbAgeLimit)
-        driver.templateInput().setText("Acme Ltd")
+        driver.type(driver.templateInput(), "Acme Ltd")
         driver.tap(R.id.btn_signUp)
         driver.followUntil { it is HomeActivity }
 
