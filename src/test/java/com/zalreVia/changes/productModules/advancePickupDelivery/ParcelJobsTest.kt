@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CongratsPickup
+import com.zalreVia.changes.productModules.advancePickupDelivery.activites.CustomPackagePickupDelivery
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.ReviewPickupDelivery
 import com.zalreVia.changes.productModules.advancePickupDelivery.activites.TrackingPickupDelivery
 import com.zalreVia.changes.productModules.advancePickupDelivery.adapters.PackageTypeAdapter
@@ -111,9 +112,9 @@ class ParcelJobsTest {
 
         /**
          * On the parcel home, its pickup filled in: the package type at [position], the saved drop-off and
-         * the default schedule, as a user fills them before Next.
+         * the default schedule (its sheet let down without one unless [schedule]), as a user fills them before Next.
          */
-        fun fillBooking(driver: AppDriver, screen: PickupDeliveryHome, position: Int) {
+        fun fillBooking(driver: AppDriver, screen: PickupDeliveryHome, position: Int, schedule: Boolean = true) {
             val view = screen.requireView()
             val types = view.findViewById<RecyclerView>(R.id.rvPackageType)
             types.scrollToPosition(position)
@@ -128,7 +129,7 @@ class ParcelJobsTest {
             driver.idle(Duration.ofSeconds(1))
             driver.tap(view.findViewById<View>(R.id.tvScheduleDateTime))
             driver.idle(Duration.ofMillis(500))
-            driver.tap(shownDialog().findViewById<View>(R.id.tvSubmitBtn))
+            if (schedule) driver.tap(shownDialog().findViewById<View>(R.id.tvSubmitBtn)) else shownDialog().cancel()
             driver.idle(Duration.ofSeconds(1))
         }
 
@@ -153,6 +154,17 @@ class ParcelJobsTest {
         driver.tap(R.id.tvExplore).idle(Duration.ofSeconds(1))
         driver.current.onBackPressed()
         driver.idle(Duration.ofSeconds(1))
+        // a Custom parcel whose time sheet was let down is refused; scheduled, it is described next, and Change goes back
+        driver.followUntil { screen.requireView().findViewById<View>(R.id.rvPackageType).isShown } // its types fetched again
+        fillBooking(driver, screen, 3, schedule = false)
+        driver.tap(R.id.tvNextBtn)
+        assertTrue(AppDriver.texts(driver.current).contains(driver.current.getString(R.string.pls_schedule_booking)))
+        assertTrue(generateSequence { shadowOf(driver.current).nextStartedActivity }.none { it.component != null })
+        driver.tap(screen.requireView().findViewById<View>(R.id.tvScheduleDateTime)).idle(Duration.ofMillis(500))
+        driver.tap(shownDialog().findViewById<View>(R.id.tvSubmitBtn)).tap(R.id.tvNextBtn)
+        driver.followUntil { it is CustomPackagePickupDelivery }
+        driver.tap(R.id.tvChange).followUntil { it.isFinishing }
+        assertTrue(driver.back() is HomeActivity)
         fillBooking(driver, screen, 1)
         assertEquals(pickup.address, screen.requireView().findViewById<TextView>(R.id.tvPickupaddress).text.toString())
         assertEquals(dropOff.address, screen.requireView().findViewById<TextView>(R.id.tvDropOffLocation).text.toString())

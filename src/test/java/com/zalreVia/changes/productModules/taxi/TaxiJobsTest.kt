@@ -505,8 +505,9 @@ class TaxiJobsTest {
     @Test
     fun aScheduledRidesDetailShowsThatRideAndCancelsItWithAReason() {
         driver = signedInHome()
-        val first = bookByApi(scheduledFor = "2030-05-03T10:30:00.000Z")
-        bookByApi(scheduledFor = "2030-05-04T09:00:00.000Z")
+        val evening = LocalDateTime.of(2030, 5, 3, 22, 30).atZone(ZoneId.systemDefault()).toInstant()
+        val first = bookByApi(scheduledFor = evening.toString().replace("Z", ".000Z"))
+        bookByApi(scheduledFor = "2030-05-05T09:00:00.000Z")
         driver.openModule("Taxi").tap(R.id.tvMyOrder)
         val rides = driver.waitForRows(R.id.rv_myTrips)
         assertEquals(2, rowTexts(rides).size)
@@ -515,6 +516,9 @@ class TaxiJobsTest {
         driver.followUntil { text(R.id.tvBookingNo).isNotEmpty() }
         assertEquals("#" + ride(first)["taxiBookingNo"].asInt, text(R.id.tvBookingNo))
         assertEquals(detail.getString(R.string.scheduled_ride), text(R.id.tv_rideIsCompleted))
+        // its time in 12 hours, and no driver's name before one is assigned
+        assertEquals("03 May 2030, 10:30 PM", text(R.id.tv_tripDate))
+        assertFalse(AppDriver.texts(detail).toString(), AppDriver.texts(detail).any { "null" in it })
         // neither tracking nor a rating is offered on a scheduled or a cancelled taxi booking
         fun offered() = AppDriver.texts(detail).filter { it == detail.getString(R.string.track_order) || it == detail.getString(R.string.rate_driver) }
         assertEquals(emptyList<String>(), offered())
@@ -565,6 +569,7 @@ class TaxiJobsTest {
         driver.openModule("Taxi").tap(R.id.iv_rental).idle(Duration.ofMillis(500))
         driver.tap(shownDialogWith(R.id.tvRentalNow).findViewById<View>(R.id.tvRentalNow))
         val search = driver.followUntil { it is SetlocationActivityNew } as SetlocationActivityNew
+        driver.tap(R.id.edt_source) // the pickup field shows what it asks for
         // The pickup as its search row hands it once Places has the place: the search is sent (to
         // the maps service, which this machine cannot reach), and a row's place would come from the
         // Places SDK's own service (gRPC), which no stand-in answers here.
@@ -609,7 +614,12 @@ class TaxiJobsTest {
         DriverSocket(server.socketUrl()).use { d -> assertTrue(d.accept(id, MINI_DRIVER) && (2..4).all { d.status(id, MINI_DRIVER, it) }) }
         // Taxi returns to the hire under way; back from it, My trips lists it
         driver.openModule("Taxi").followUntil { it is HiringActivity }
-        driver.settle().current.onBackPressed()
+        // the meter counts the time since the hire began, its first seconds as the clock runs them
+        Thread.sleep(2000)
+        val meter = driver.settle().reach(R.id.tvHiringMeter).let { text(R.id.tvHiringMeter) }
+        val since = Duration.between(Instant.parse(ride(id)["bookingStartDate"].asString), Instant.now()).seconds
+        assertTrue("$meter, $since s in", meter.matches(Regex("00:\\d\\d sec")) && meter.substring(3, 5).toLong() in since - 2..since + 1)
+        driver.current.onBackPressed()
         driver.back()
         driver.settle().tap(R.id.tvMyOrder)
         driver.tap(driver.waitForRows(R.id.rv_myTrips).getChildAt(0))

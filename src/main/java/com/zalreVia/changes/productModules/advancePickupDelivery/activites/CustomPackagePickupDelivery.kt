@@ -94,7 +94,7 @@ class CustomPackagePickupDelivery : BaseActivity() {
 
         val dynamicBtnTextColor = dataUtils.getDynamicBtnTextColor()
         viewBinding.btnNext.setTextColor(dynamicBtnTextColor)
-        viewBinding.tvChange.setTextColor(dynamicBtnTextColor)
+        viewBinding.tvChange.setTextColor(dynamicAppColor)
     }
 
     private fun observer() {

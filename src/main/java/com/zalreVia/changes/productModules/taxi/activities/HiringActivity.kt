@@ -730,6 +730,7 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
                 binding.llRight.visibilityGone()
                 binding.tvDropOffTime.visibilityGone()
                 checkVisibilityShareLocation()
+                rideData?.bookingStartDate?.let { calculateDifferenceDate(it) }
 
 
                 val colorAppAccent = dataUtils.getDynamicAppColor()
@@ -864,14 +865,10 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy HH:mm:ss", true, false
         )
         val formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")
-        // The parsed value is the fixed string literal, not startDate, so the meter always counts
-        // from that fixed local time and ignores date1.
-        val formattedDate = LocalDateTime.parse("11/02/2025 14:30:00", formatter)
+        val formattedDate = LocalDateTime.parse(startDate, formatter)
 
         // Convert LocalDateTime to milliseconds
         val startDateInMillis = formattedDate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        val currentDateInMillis = Date().time
-        val difference = currentDateInMillis - startDateInMillis
         Log.e("StartDate","====>${date1}<<<>>>${formattedDate}<<<>>>${startDate}")
 
         // java.util.Timer runs on a background thread, so view updates are posted through
@@ -880,10 +877,7 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
             override fun run() {
                 try {
                     runOnUiThread {
-                        // startValue is the outer difference (now minus start at scheduling time),
-                        // not a start timestamp, so endValue - startValue is an epoch-scale number
-                        // rather than elapsed ride time.
-                        val startValue = difference
+                        val startValue = startDateInMillis
                         val endValue = Date().time
 
                         val difference = endValue - startValue

@@ -554,7 +554,7 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
         viewBinder.tvBooking.text =
             getString(R.string.reference_number) + " " + rideData.taxiBookingNo
         viewBinder.driverName1.text =
-            "${rideData.driverId?.firstName} ${rideData.driverId?.lastName}"
+            rideData.driverId?.let { "${it.firstName} ${it.lastName}" } ?: ""
         viewBinder.driverRating.rating =
             if (rideData.driverId != null) rideData.driverId!!.ratings.toFloat() else rideData.driverRating!!.toFloat()
         val color = dataUtils.dynamicAppColor
@@ -566,7 +566,7 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
         viewBinder.tvTripDate.text =
             changeDateFormat(rideData.bookingDate.toString(), "MMMM d, yyyy, hh:mm a")
         // This overwrites the text set by the line above, so only the UTC-converted date is shown.
-        viewBinder.tvTripDate.text = convertDateUniversalOneFormatToAnother(rideData.bookingDate.toString(),"yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'","dd MMM yyyy, HH:mm aa",true,false)
+        viewBinder.tvTripDate.text = convertDateUniversalOneFormatToAnother(rideData.bookingDate.toString(),"yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'","dd MMM yyyy, hh:mm aa",true,false)
         viewBinder.tvScheduleTime.text =
             changeDateFormat(rideData.bookingDate.toString(), "MMMM d, yyyy, hh:mm a")
 
@@ -614,7 +614,7 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
 
         viewBinder.tvBookingNo.text = "#" + rideData.taxiBookingNo
         viewBinder.driverName1.text =
-            "${rideData.driverId?.firstName} ${rideData.driverId?.lastName}"
+            rideData.driverId?.let { "${it.firstName} ${it.lastName}" } ?: ""
         viewBinder.driverRating.rating =
             if (rideData.driverId != null) rideData.driverId!!.ratings.toFloat() else rideData.driverRating!!.toFloat()
         viewBinder.driverRating.progressTintList = ColorStateList.valueOf(color)
@@ -622,7 +622,7 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
         viewBinder.vehicleNo1.text = rideData.driverId?.vehicleNumber
         viewBinder.vehicleName1.text = rideData.driverId?.vehicleTypeId?.name
 
-        viewBinder.tvTripDate.text = convertDateUniversalOneFormatToAnother(rideData.bookingDate.toString(),"yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'","dd MMM yyyy, HH:mm aa",true,false)
+        viewBinder.tvTripDate.text = convertDateUniversalOneFormatToAnother(rideData.bookingDate.toString(),"yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'","dd MMM yyyy, hh:mm aa",true,false)
 
         viewBinder.tvSourceAddress.text = rideData.source?.address
         viewBinder.tvDestinationAddress.text = rideData.destination?.address
