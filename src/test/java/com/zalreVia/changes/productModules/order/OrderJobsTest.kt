@@ -99,6 +99,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.OrderRoutes
 
@@ -110,6 +111,11 @@ class OrderJobsTest {
         fun server() {
             AppDriver.startServer()
         }
+
+        // the store page's calls, as the stand-in names them
+        const val CART = "GET user/getCartStore"
+        const val MENU = "POST storeV2/productsByCategoryV4"
+        const val DETAILS = "GET storeV2/outlets"
     }
 
     private fun views(v: View, out: MutableList<View> = mutableListOf()): List<View> {
@@ -262,30 +268,36 @@ class OrderJobsTest {
         assertTrue(driver.inRow("Chicken Curry", R.id.tvAdd1).visibility == View.VISIBLE)
     }
 
+    /** With a dish of Spice Garden in the cart, the page of Pasta Point, the cart's answer after the menu's ([cartLast]) or before. */
+    private fun pastaPointOverAnotherCart(cartLast: Boolean): AppDriver =
+        food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").pastaPoint(*if (cartLast) arrayOf(MENU, CART) else arrayOf(CART, MENU))
+
     /**
-     * With a dish of Spice Garden in the cart, the page of Pasta Point with its menu. The page asks
-     * for its menu and the cart at once: the stand-in keeps the cart's answer until the menu shows
-     * ([cartLast]), else the menu's until the cart bar shows.
+     * From a store's page, the page of Pasta Point with its menu. The page asks for its menu and the
+     * cart at once, and for its details once it has the cart: the stand-in gives them in the order of
+     * [answers], each after the first kept until the one before shows (the cart bar, the menu).
      */
-    private fun pastaPointOverAnotherCart(cartLast: Boolean): AppDriver {
-        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka")
-        driver.leave()
-        val last = if (cartLast) "GET user/getCartStore" else "POST storeV2/productsByCategoryV4"
-        OrderRoutes.HELD[last] = CountDownLatch(1)
+    private fun AppDriver.pastaPoint(vararg answers: String): AppDriver {
+        leave()
+        answers.drop(1).forEach { OrderRoutes.HELD[it] = CountDownLatch(1) }
         val cartBar = { screen: Activity -> screen.findViewById<View>(R.id.clViewCart).visibility == View.VISIBLE }
+        val shown = mapOf(CART to cartBar, MENU to { _: Activity -> shows("Penne Arrabbiata") })
+        var made: Any? = null
         try {
-            driver.scrollTo("Pasta Point")
-            driver.tapText("Pasta Point").followUntil { it is MerchantDetailActivity && if (cartLast) driver.shows("Penne Arrabbiata") else cartBar(it) }
-            driver.settle()
+            scrollTo("Pasta Point")
+            tapText("Pasta Point")
+            answers.toList().zipWithNext { answered, next ->
+                followUntil { it is MerchantDetailActivity && shown.getValue(answered)(it) }
+                made = (settle().current as MerchantDetailActivity).binding.rvMenu.adapter
+                OrderRoutes.HELD.remove(next)!!.countDown()
+            }
         } finally {
-            OrderRoutes.HELD.remove(last)!!.countDown()
+            answers.forEach { OrderRoutes.HELD.remove(it)?.countDown() }
         }
-        // a menu made before the cart's answer is made again once the page knows that cart
-        val menu = (driver.current as MerchantDetailActivity).binding.rvMenu
-        val made = menu.adapter
-        driver.followUntil { cartBar(it) && (!cartLast || menu.adapter !== made) && driver.shows("Penne Arrabbiata") && driver.shows("Margherita Pizza") }
-        driver.settle()
-        return driver
+        // a menu made before the cart's or the details' answer is made again once the page knows them
+        val menu = (current as MerchantDetailActivity).binding.rvMenu
+        followUntil { cartBar(it) && menu.adapter !== made && shows("Penne Arrabbiata") && shows("Margherita Pizza") }
+        return settle()
     }
 
     @Test
@@ -302,6 +314,12 @@ class OrderJobsTest {
         driver.settle()
         assertEquals("1 Item / USD 7.00", driver.cartBar())
         assertEquals("1", counter(driver, "Penne Arrabbiata"))
+        // Pasta Point again, its answers coming cart, then menu, then details: its other dish goes in beside, unasked
+        val asked = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        driver.pastaPoint(CART, MENU, DETAILS).tapInRow("Margherita Pizza", R.id.tvAdd1).largeWithCheese()
+        driver.followUntil { driver.cartBar() != "1 Item / USD 7.00" }
+        assertEquals("2 Items / USD 17.00", driver.cartBar())
+        assertEquals(asked, ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>())
     }
 
     @Test

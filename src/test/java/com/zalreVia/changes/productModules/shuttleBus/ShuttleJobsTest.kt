@@ -115,11 +115,12 @@ class ShuttleJobsTest {
         return this
     }
 
-    private fun AppDriver.tapSeat(index: Int): AppDriver {
+    /** Taps the seat at [index] in the plan (its cell, or the [part] of it given). */
+    private fun AppDriver.tapSeat(index: Int, part: Int = R.id.llvehicleSeat): AppDriver {
         val plan = current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvLayoutSeat)
         plan.scrollToPosition(index)
         idle(Duration.ofMillis(700))
-        tap(plan.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.llvehicleSeat))
+        tap(plan.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(part))
         idle(Duration.ofMillis(700))
         return this
     }
@@ -265,7 +266,8 @@ class ShuttleJobsTest {
         fun rowGap() = driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvLayoutSeat)
             .let { plan -> plan.findViewHolderForAdapterPosition(4)!!.itemView.top - plan.findViewHolderForAdapterPosition(0)!!.itemView.top }
         val gap = rowGap()
-        driver.tapSeat(3).tapSeat(4).tapSeat(3)
+        // a picked seat shows in its colour: its price, in white, is seen on it as it is left
+        driver.tapSeat(3).tapSeat(4).tapSeat(3, R.id.tvSeatprice)
         assertEquals(gap, rowGap())
         assertEquals("2 A, ", driver.text(R.id.tv_seats_value))
         assertTrue(driver.text(R.id.tv_travel_time_value), driver.text(R.id.tv_travel_time_value).endsWith(" 35.0"))

@@ -876,9 +876,9 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
                                 merchantDetailVM.itemDescription.set(storeData?.setDescriptionLang())
 
                                 currentStoreID = storeData?.id.orEmpty()
-                                // Rows take the cart's store as they are made: a menu made before the cart's
-                                // answer (which asks for these details) is asked for again, as a reload does.
-                                if ((currentPosition > 0 || isFetching) && categoryAdapter.cartStoreID != cartStoreID) hitCatDetailApi()
+                                // Rows take the cart's and the page's store as they are made: a menu made before
+                                // the cart's answer or these details is asked for again, as a reload does.
+                                if ((currentPosition > 0 || isFetching) && (categoryAdapter.cartStoreID != cartStoreID || categoryAdapter.currentStoreID != currentStoreID)) hitCatDetailApi()
                                 merchantDetailVM.itemDetailRating.set(formatForRatingData(storeData?.ratings ?: 0.0))
                                 // Ratings of exactly 0.0 (including a missing rating) hide the
                                 // rating view.
