@@ -28,7 +28,7 @@ import javax.imageio.ImageIO;
  * catalog of stubs/server/ecommerce.json browsed by category with filters and sorts or by brand, the selling
  * store's page and its products by category, product detail with reviews and pictures (plain
  * one-colour PNGs made from the catalog's colours as the stand-in starts, served as uploads, as
- * are the categories' pictures and the brands' logos),
+ * are the categories' and sub-categories' pictures and the brands' logos),
  * delivery check, wish list, cart, coupons, placing an order, the account's orders (filtered by
  * state and date), an order's detail, cancelling it until it is delivered, asking to refund or
  * return it once delivered, and rating a product (and changing that rating). Socket: the store app is not rebuilt; a socket that speaks for the store moves an order
@@ -86,7 +86,7 @@ final class EcomRoutes implements ApiHandler.Routes {
             }
             pictures.put(Json.str(p.getAsJsonObject(), "_id"), urls);
         }
-        for (String kind : List.of("categories", "brands")) { // their pictures and logos
+        for (String kind : List.of("categories", "subCategories", "brands")) { // their pictures and logos
             for (JsonElement e : catalog.getAsJsonArray(kind)) {
                 JsonObject o = e.getAsJsonObject();
                 o.addProperty("image", baseUrl + "/uploads/" + store.putUpload("picture.png", "image/png", png(Json.str(o, "image"))));

@@ -24,6 +24,7 @@ import com.zalreVia.changes.productModules.advanceEcommerce.activity.FullViewIma
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.OrderFilter
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.SortActivity
 import com.zalreVia.changes.productModules.advanceEcommerce.activity.SubCategoryDetail
+import com.zalreVia.changes.productModules.advancePickupDelivery.ParcelJobsTest
 import com.zalreVia.changes.productModules.common.activites.ReturnExchangeReason
 import com.zalreVia.changes.productModules.common.addCard.fragment.AddCard
 import com.zalreVia.changes.productModules.common.activites.ReturnTracking
@@ -247,18 +248,37 @@ class EcomJobsTest {
         driver.waitForRows(R.id.rvProducts)
         assertEquals(setOf("Oxford shirt", "Linen shirt", "Running shoes"), driver.productNames().toSet())
         assertTrue(AppDriver.texts(driver.current.findViewById<View>(R.id.rvSubCategoryData)).containsAll(listOf("Shirts", "Shoes")))
+        // its Shoes chip lists the shoes alone
+        driver.tapRow(R.id.rvSubCategoryData, "Shoes").settle()
+        assertEquals(listOf("Running shoes"), driver.productNames())
         driver.tap(R.id.ivBackPressNew).back()
         driver.followUntil { it.findViewById<View>(R.id.nsvHome).scrollTo(0, Int.MAX_VALUE); "Brands" in feed() }
         assertTrue(feed().toString(), feed().containsAll(listOf("New arrivals", "Oxford shirt", "Smartphone X", "Brands")))
-        // the brands each by its logo
-        val home = driver.current.findViewById<RecyclerView>(R.id.rvHomeData)
-        val brands = (0 until home.childCount).map { home.getChildAt(it) }.last().findViewById<RecyclerView>(R.id.recyclerViewDash)
-        driver.followUntil { brands.childCount == 2 && (0 until 2).all { brands.getChildAt(it).findViewById<ImageView>(R.id.ivImgBrand).drawable != null } }
-        // a brand's logo lists its products (the scroll above overshoots the feed's end: back in range, the tap brings the logo in)
-        driver.current.findViewById<View>(R.id.nsvHome).scrollTo(0, 0)
-        driver.tap(brands.getChildAt(0).findViewById<ImageView>(R.id.ivImgBrand)).followUntil { it is ViewAllProductsActivity1 }
-        driver.waitForRows(R.id.rvViewAllProducts)
+        driver.firstBrand()
         assertEquals("Northwind", driver.text(R.id.tvTitleNew))
+        assertEquals(listOf("Oxford shirt", "Running shoes", "Wireless headphones"), driver.productNames(R.id.rvViewAllProducts).sorted())
+    }
+
+    /** On the Shop's home, scrolled down to the brands, each by its logo: the first one's logo lists its products. */
+    private fun AppDriver.firstBrand(): AppDriver {
+        val home = current.findViewById<RecyclerView>(R.id.rvHomeData)
+        followUntil { it.findViewById<View>(R.id.nsvHome).scrollTo(0, Int.MAX_VALUE); "Brands" in AppDriver.texts(home) }
+        val brands = (0 until home.childCount).map { home.getChildAt(it) }.last().findViewById<RecyclerView>(R.id.recyclerViewDash)
+        followUntil { brands.childCount == 2 && (0 until 2).all { brands.getChildAt(it).findViewById<ImageView>(R.id.ivImgBrand).drawable != null } }
+        // the scroll above overshoots the feed's end: back in range, the tap brings the logo in
+        current.findViewById<View>(R.id.nsvHome).scrollTo(0, 0)
+        tap(brands.getChildAt(0).findViewById<ImageView>(R.id.ivImgBrand)).followUntil { it is ViewAllProductsActivity1 }
+        waitForRows(R.id.rvViewAllProducts)
+        return this
+    }
+
+    @Test
+    fun aBrandListsItsProductsAfterAParcelDropOffFromTheSavedAddresses() {
+        // the saved address picked on the parcel home leaves the Shop no location of its own
+        val (driver, screen) = ParcelJobsTest.parcelHome()
+        ParcelJobsTest.fillBooking(driver, screen, 0)
+        ParcelJobsTest.nowhere()
+        driver.tap(R.id.tvMultiModule).settle().openModule("Shop").settle().firstBrand()
         assertEquals(listOf("Oxford shirt", "Running shoes", "Wireless headphones"), driver.productNames(R.id.rvViewAllProducts).sorted())
     }
 

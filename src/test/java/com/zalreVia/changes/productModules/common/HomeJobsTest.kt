@@ -108,6 +108,7 @@ class HomeJobsTest {
         assertEquals(R.id.homeOnDemand, driver.destination())
         assertEquals("grocery", dataUtils.getCurrentModule()?.moduleKey)
         assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.navFooter).visibility)
+        assertFalse(driver.current.findViewById<View>(R.id.navFooter).findViewById<View>(R.id.tvCartCountHomeIcon).isShown)
     }
 
     @Test

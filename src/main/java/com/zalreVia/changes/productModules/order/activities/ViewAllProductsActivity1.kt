@@ -503,10 +503,8 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
         if (productCatType == "productsByBrands") {
             binding.llHeader.tvTitleNew.text = title
             val reqMap = HashMap<String, Any?>()
-            // Coordinates are sent as strings or null here, while the store-type and category
-            // branches send 0.0 when no location is set.
-            reqMap["latitude"] = dataUtils.getLocationObj()?.latitude?.toString()
-            reqMap["longitude"] = dataUtils.getLocationObj()?.longitude?.toString()
+            reqMap["latitude"] = (dataUtils.getLocationObj()?.latitude ?: 0.0).toString()
+            reqMap["longitude"] = (dataUtils.getLocationObj()?.longitude ?: 0.0).toString()
             reqMap["isGeofenceActive"] = dataUtils.getGeofenceBool().toString()
             reqMap["moduleKey"] = "${dataUtils.getCurrentModule()?.moduleKey}"
             reqMap["moduleName"] = "${dataUtils.getCurrentModule()?.moduleName}"
@@ -536,8 +534,8 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
         } else if (productCatType == "Latest Deals") {
             binding.llHeader.tvTitleNew.text = DEALS_HOME_PAGE
             val reqMap = HashMap<String, Any?>()
-            reqMap["latitude"] = dataUtils.getLocationObj()?.latitude?.toString()
-            reqMap["longitude"] = dataUtils.getLocationObj()?.longitude?.toString()
+            reqMap["latitude"] = (dataUtils.getLocationObj()?.latitude ?: 0.0).toString()
+            reqMap["longitude"] = (dataUtils.getLocationObj()?.longitude ?: 0.0).toString()
             reqMap["isGeofenceActive"] = dataUtils.getGeofenceBool().toString()
             reqMap["moduleKey"] = "${dataUtils.getCurrentModule()?.moduleKey}"
             reqMap["moduleName"] = "${dataUtils.getCurrentModule()?.moduleName}"
@@ -552,8 +550,8 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
         } else if (productCatType == BANNER_PRODUCT) {
             binding.llHeader.tvTitleNew.text = title
             val reqMap = HashMap<String, Any?>()
-            reqMap["latitude"] = dataUtils.getLocationObj()?.latitude?.toString()
-            reqMap["longitude"] = dataUtils.getLocationObj()?.longitude?.toString()
+            reqMap["latitude"] = (dataUtils.getLocationObj()?.latitude ?: 0.0).toString()
+            reqMap["longitude"] = (dataUtils.getLocationObj()?.longitude ?: 0.0).toString()
             reqMap["isGeofenceActive"] = dataUtils.getGeofenceBool().toString()
             reqMap["moduleKey"] = "${dataUtils.getCurrentModule()?.moduleKey}"
             reqMap["moduleName"] = "${dataUtils.getCurrentModule()?.moduleName}"

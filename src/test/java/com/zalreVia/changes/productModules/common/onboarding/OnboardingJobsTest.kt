@@ -167,11 +167,12 @@ class OnboardingJobsTest {
         driver.followUntil { it is SignupDetailsActivity }
     }
 
-    /** By phone (the default): a number not valid for the country is refused; a valid one, once verified, comes to the form locked. */
+    /** By phone (the default): a number not valid for the country is refused; a valid one, once verified, comes to the form locked and is signed up. */
     @Test
     fun phoneSignUpChecksTheNumberAndLocksItOnTheForm() {
         val driver = AppStartTest.toSignIn(AppDriver(::println)).tap(R.id.tvSignupAccount)
         driver.followUntil { it is SignupFirstActivity }
+        assertFalse(driver.current.findViewById<View>(R.id.edtEmail).isShown)
         driver.type(R.id.edt_phone, "12345").tap(R.id.ckOtpVerify).tap(R.id.ckTerms).tap(R.id.btn_signin).settle()
         assertTrue(driver.current is SignupFirstActivity)
         assertEquals(driver.current.getString(R.string.enter_valid_phone), ShadowToast.getTextOfLatestToast())
@@ -185,6 +186,13 @@ class OnboardingJobsTest {
         assertEquals(phone, field.text.toString())
         assertFalse(field.isEnabled)
         assertEquals("+91", SignupDetailsActivity.binding.ccp.selectedCountryCodeWithPlus)
+        // the form asks for the email too, and signs the number up with it
+        val email = newEmail()
+        driver.type(R.id.edtFirstName, "Tessa").type(R.id.edtLastName, "Tester").type(R.id.edtEmail, email)
+            .type(R.id.edtEmergencyNumber, newPhone()).type(R.id.edtPassword, "Secret#12").type(R.id.edtReEnterPassword, "Secret#12")
+            .tap(R.id.cbAgeLimit).type(driver.templateInput(), "Acme Ltd")
+        driver.tap(R.id.btn_signUp).followUntil { it is HomeActivity }
+        assertEquals(phone, login(email, "Secret#12").data["phone"].asString)
     }
 
     /** The details form refuses, each with its message and without an account: weak password, other confirmation, no age tick. */
