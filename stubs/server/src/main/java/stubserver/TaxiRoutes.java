@@ -340,7 +340,7 @@ final class TaxiRoutes implements ApiHandler.Routes {
 
         String id = store.newId();
         JsonObject p = account.profile;
-        JsonObject booking = Json.of("_id", id, "taxiBookingNo", ++lastBookingNo, "moduleKey", moduleOf(b),
+        JsonObject booking = Json.of("_id", id, "dispatcherOrderId", id, "taxiBookingNo", ++lastBookingNo, "moduleKey", moduleOf(b),
                 "verticalType", 2, "isHiring", hiring, "isPickup", false, "isScheduledBooking", scheduled,
                 "packageId", hiringPackage == null ? "" : Json.str(hiringPackage, "_id"), "driverRating", 0,
                 "bookingDate", Store.notBlank(Json.str(b, "bookingDate")) ? Json.str(b, "bookingDate") : iso(System.currentTimeMillis()),
@@ -519,9 +519,9 @@ final class TaxiRoutes implements ApiHandler.Routes {
         if (next == CANCEL_BY_DRIVER) ledger(booking, "credit", "Refund of booking");
         setStatus(booking, next);
         JsonObject told = booking.deepCopy();
-        // A finished taxi ride is kept awaiting its rating (RATED, driverRating 0), as its detail
-        // reads it, until the rider rates it; the ride's screen is told it is completed.
-        if (next == COMPLETED && MODULE_KEY.equals(Json.str(booking, "moduleKey")) && !Json.bool(booking, "isHiring")) {
+        // A finished ride, courier ride or parcel is kept awaiting its rating (RATED, driverRating 0),
+        // as its detail reads it, until the rider rates it; the ride's screen is told it is completed.
+        if (next == COMPLETED && !Json.bool(booking, "isHiring")) {
             setStatus(booking, RATED);
         }
         tellRider(booking, "statusChange", Json.of("success", true, "verticalType", 2, "status", next, "newStatus", next,

@@ -230,7 +230,7 @@ class ParcelJobsTest {
     private fun bookedParcelDetail(): Triple<AppDriver, String, Activity> {
         val (driver, _) = parcelHome()
         runBlocking { appRepository(driver.current).updateProfile(SignupRequest(countryCode = "+91", phone = phone)).first() }
-        val body = """{"isPickup":true,"moduleKey":"parcel","verticalType":2,"paymentMode":"cash","isScheduledBooking":true,"bookingDate":"2030-05-03T10:30:00.000Z",
+        val body = """{"isPickup":true,"moduleKey":"parcel","verticalType":2,"paymentMode":"cash","currency":"USD","isScheduledBooking":true,"bookingDate":"2030-05-03T10:30:00.000Z",
             "source":{"address":"${pickup.address}","latitude":${pickup.latitude},"longitude":${pickup.longitude}},
             "destination":{"address":"${dropOff.address}","latitude":${dropOff.latitude},"longitude":${dropOff.longitude}},
             "packageDetails":{"name":"Small","_id":"${small._id}"},"receiverDetails":{"name":"Ravi","phone":"98765"}}"""
@@ -241,7 +241,7 @@ class ParcelJobsTest {
         val bookings = driver.waitForRows(R.id.rv_myTrips)
         val rows = rowTexts(bookings)
         assertEquals(rows.toString(), 1, rows.size)
-        assertTrue(rows[0], rows[0].contains(pickup.address!!) && rows[0].contains(dropOff.address!!))
+        assertTrue(rows[0], rows[0].contains(pickup.address!!) && rows[0].contains(dropOff.address!!) && "null" !in rows[0])
         driver.tap(bookings.getChildAt(0))
         val detail = driver.followUntil { it is RideIsCompletedActivity }
         driver.followUntil { text(detail, R.id.tvBookingNo).isNotEmpty() }
@@ -275,10 +275,17 @@ class ParcelJobsTest {
                 assertEquals(List(6) { it <= status }, reached())
             }
         }
-        val rating = driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
-        rating.findViewById<RatingBar>(R.id.rating).rating = 5f
+        // its rating skipped there, it is rated later from its detail among My bookings' past ones
+        driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
+        driver.tap(R.id.tvSkip).followUntil { it is HomeActivity }.let { driver.settle() }
+        driver.tap(R.id.tvMyOrder).settle().tap(R.id.tv_past)
+        driver.tap(driver.waitForRows(R.id.rv_myTrips).getChildAt(0))
+        val later = driver.followUntil { it is RideIsCompletedActivity }
+        driver.followUntil { text(later, R.id.tvBookingNo).isNotEmpty() }
+        driver.reach(R.id.btn_ok).tap(R.id.btn_ok).followUntil { it is RatingActivity }
+        driver.current.findViewById<RatingBar>(R.id.rating).rating = 5f
         driver.tap(R.id.btn_submit).settle()
-        assertEquals(6, booking(driver, id)["newStatus"].asInt)
+        assertEquals(5.0, booking(driver, id)["driverRating"].asDouble, 0.0)
     }
 
     @Test

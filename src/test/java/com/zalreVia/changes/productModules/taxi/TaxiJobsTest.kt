@@ -215,6 +215,12 @@ class TaxiJobsTest {
 
     private fun text(id: Int) = driver.current.findViewById<TextView>(id).text.toString()
 
+    /** Taps Share trip: the text it hands on to the share sheet. */
+    private fun sharedTrip(): String {
+        driver.reach(R.id.btnShareLiveTracking).tap(R.id.btnShareLiveTracking)
+        return shadowOf(driver.current).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
     @Test
     fun aPromoCodeComesOffTheFareOnTheFirstApply() {
         vehicles()
@@ -247,6 +253,7 @@ class TaxiJobsTest {
             assertEquals("Your driver is coming", text(R.id.tv_weFoundADriver))
             assertTrue(AppDriver.texts(screen).toString(), AppDriver.texts(screen).any { it.contains("Arun") })
             assertTrue(text(R.id.tv_Driver_Trips), text(R.id.tv_Driver_Trips).matches(Regex("\\d+ " + screen.getString(R.string.trips))))
+            assertTrue(sharedTrip().endsWith("${server.apiBaseUrl()}/web/track/$id?lang=en"))
             for (s in 2..4) assertTrue(d.status(id, MINI_DRIVER, s))
             driver.settle()
             assertEquals("Ride started", text(R.id.tv_weFoundADriver))
@@ -602,7 +609,16 @@ class TaxiJobsTest {
             assertTrue(d.accept(open["_id"].asString, MINI_DRIVER))
             driver.settle()
             assertEquals("Arun Mehta", text(R.id.driver_name))
-            d.status(open["_id"].asString, MINI_DRIVER, TaxiStatus.CANCEL_BY_DRIVER.ordinal) // frees the driver
+            assertTrue(sharedTrip().endsWith("${server.apiBaseUrl()}/web/track/${open["_id"].asString}"))
+            // left by its back arrow, the hire is ended by its driver: nothing is thrown past the app (which would stop it)
+            driver.tap(R.id.ivBack).followUntil { it.isFinishing }
+            driver.back()
+            val thrown = mutableListOf<Throwable>()
+            Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+            assertTrue((2..5).all { d.status(open["_id"].asString, MINI_DRIVER, it) })
+            driver.settle()
+            Thread.currentThread().uncaughtExceptionHandler = null
+            assertEquals(emptyList<Throwable>(), thrown)
         }
     }
 

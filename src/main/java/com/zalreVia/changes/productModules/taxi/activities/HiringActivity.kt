@@ -822,10 +822,8 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
 
     private fun checkVisibilityShareLocation() {
         try {
-            // This reads the value and discards it, so the button is shown whenever this runs,
-            // even when rideData is null.
-            rideData?.dispatcherOrderId
-            binding.btnShareLiveTracking.visibilityVisible()
+            if (!rideData?.dispatcherOrderId.isNullOrEmpty())
+                binding.btnShareLiveTracking.visibilityVisible()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -970,8 +968,7 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
             try {
                 val sendIntent = Intent()
                 sendIntent.action = Intent.ACTION_SEND
-                // The tracking link is built from the dispatcher base URL and the order id. A null
-                // rideData puts the text "null" into the link.
+                // The tracking link is built from the dispatcher base URL and the order id.
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "${getString(R.string.track_my_loc)}:- ${dataUtils.initialResponse.dispatcherUrl}/web/track/${rideData?.dispatcherOrderId}")
                 sendIntent.type = "text/plain"
                 val shareIntent = Intent.createChooser(sendIntent, null)
@@ -1843,6 +1840,14 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
      */
     override fun vehicleSelection(position: Int) {
         selectedVehiclePosition = position
+    }
+
+    override fun onDestroy() {
+        SocketSetup.revokeListener("sendBooking", onSendBooking)
+        SocketSetup.revokeListener("statusChange", onStatusChange)
+        SocketSetup.revokeListener("track-" + rideData?._id, onTracking)
+        hiringMeterTimer.cancel()
+        super.onDestroy()
     }
 
     /**

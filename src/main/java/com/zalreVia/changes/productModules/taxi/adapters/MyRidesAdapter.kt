@@ -58,7 +58,7 @@ class MyRidesAdapter(var context: Context, val list: ArrayList<Data>,val currenc
 
             adapterBinding.tvSrc.text=list[position].source?.address
             adapterBinding.tvDes.text=list[position].destination?.address
-            adapterBinding.tvName.text= ""+list[position].vehicleTypeData?.name
+            adapterBinding.tvName.text= list[position].vehicleTypeData?.name ?: ""
 
             // A null total shows as zero, formatted to `decimal` places. A null currency prints as
             // the text "null" ahead of the amount.
