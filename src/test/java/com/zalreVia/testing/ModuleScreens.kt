@@ -11,6 +11,11 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ScrollingView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalreVia.AppStartTest
@@ -21,6 +26,7 @@ import com.zalreVia.changes.productModules.common.fragments.CommonHome
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.order.fragments.HomeOnDemandFragment
 import com.zalreVia.changes.utils.CustomProgressDialog
+import kotlinx.coroutines.job
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertTrue
@@ -75,10 +81,27 @@ fun AppDriver.openModule(displayName: String): AppDriver {
     error("no module $displayName on the home screen")
 }
 
-/** Lets the app's calls run until the list with this id on the current screen shows rows. */
+/** Lets the app's calls run until the list with this id on the current screen shows rows, the last it asked for ([answered]). */
 fun AppDriver.waitForRows(id: Int): RecyclerView {
-    followUntil { (it.findViewById<RecyclerView>(id)?.childCount ?: 0) > 0 }
+    followUntil { (it.findViewById<RecyclerView>(id)?.childCount ?: 0) > 0 && answered(it) }
     return current.findViewById(id)
+}
+
+/** Lets the app's calls run until the current screen has all it asked for ([answered]), before a row of its lists is chosen. */
+fun AppDriver.awaitCalls(): AppDriver {
+    followUntil(done = ::answered)
+    return this
+}
+
+/**
+ * Whether the view models of this screen and of its fragments have no call under way: what it asked
+ * for, again too (as its view is made again, or twice as it opens), has come back and been shown, so
+ * no late answer redoes a list after a row of it is chosen.
+ */
+private fun answered(screen: Activity): Boolean {
+    fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    val owners = listOfNotNull(screen as? ViewModelStoreOwner) + ((screen as? FragmentActivity)?.let { fragments(it.supportFragmentManager) } ?: emptyList())
+    return owners.all { owner -> owner.viewModelStore.let { store -> store.keys().all { store[it]!!.viewModelScope.coroutineContext.job.children.none() } } }
 }
 
 /** The current screen has finished with a result: hands it to the screen below, as Android does. */

@@ -31,6 +31,7 @@ import com.zalreVia.testing.DriverSocket
 import com.zalreVia.testing.GeocoderStandIn
 import com.zalreVia.testing.PlayLocationStandIn
 import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.awaitCalls
 import com.zalreVia.testing.data
 import com.zalreVia.testing.inWindow
 import com.zalreVia.testing.openModule
@@ -112,9 +113,11 @@ class ParcelJobsTest {
 
         /**
          * On the parcel home, its pickup filled in: the package type at [position], the saved drop-off and
-         * the default schedule (its sheet let down without one unless [schedule]), as a user fills them before Next.
+         * the default schedule (its sheet let down without one unless [schedule]), as a user fills them before Next,
+         * once the types and saved addresses it asked for are in.
          */
         fun fillBooking(driver: AppDriver, screen: PickupDeliveryHome, position: Int, schedule: Boolean = true) {
+            driver.awaitCalls()
             val view = screen.requireView()
             val types = view.findViewById<RecyclerView>(R.id.rvPackageType)
             types.scrollToPosition(position)
@@ -155,8 +158,7 @@ class ParcelJobsTest {
         driver.current.onBackPressed()
         driver.idle(Duration.ofSeconds(1))
         // a Custom parcel whose time sheet was let down is refused; scheduled, it is described next, and Change goes back
-        driver.followUntil { screen.requireView().findViewById<View>(R.id.rvPackageType).isShown } // its types fetched again
-        fillBooking(driver, screen, 3, schedule = false)
+        fillBooking(driver, screen, 3, schedule = false) // its types fetched again first
         driver.tap(R.id.tvNextBtn)
         assertTrue(AppDriver.texts(driver.current).contains(driver.current.getString(R.string.pls_schedule_booking)))
         assertTrue(generateSequence { shadowOf(driver.current).nextStartedActivity }.none { it.component != null })

@@ -26,6 +26,7 @@ import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.PartnerSocket
 import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.awaitCalls
 import com.zalreVia.testing.data
 import com.zalreVia.testing.shownDialog
 import kotlinx.coroutines.flow.first
@@ -109,14 +110,14 @@ class HomeServiceJobsTest {
         return driver
     }
 
-    /** The booking screen's date and time sheet: tomorrow, then the slot with this text. */
+    /** The booking screen's date and time sheet: tomorrow, then the slot with this text, once today's and tomorrow's slots are in. */
     private fun AppDriver.chooseSlot(slot: String): AppDriver {
         val driver = this
-        driver.tap(R.id.rlDate)
+        driver.awaitCalls().tap(R.id.rlDate)
         val calendar = sheet().findViewById<CalendarView>(R.id.dates)
         driver.tapDay(calendar, LocalDate.now().plusDays(1))
         val slots = sheet().findViewById<RecyclerView>(R.id.rvManualTime)
-        driver.settle().followUntil { slots.childCount > 0 }
+        driver.awaitCalls().followUntil { slots.childCount > 0 }
         driver.tapText(slot, slots)
         return driver
     }
