@@ -1,6 +1,7 @@
 package com.zalreVia.changes.productModules.homeservice
 
 import android.app.Dialog
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CalendarView
@@ -236,6 +237,9 @@ class HomeServiceJobsTest {
         driver.chooseSlot("10:00 - 11:00")
         assertEquals(driver.current.getString(R.string.slot_already_booked), ShadowToast.getTextOfLatestToast())
         assertEquals(driver.current.getString(R.string.select_date_time), driver.text(R.id.tvAddLoc2))
+        // it shows grey: the ground it is drawn on is tinted so
+        val booked = clickableWith(sheet().findViewById(R.id.rvManualTime), "10:00 - 11:00")!!
+        assertEquals(listOf(true, Color.parseColor("#BDBDBD")), listOf(booked.background != null, booked.backgroundTintList?.defaultColor))
         sheet().dismiss()
         assertEquals(listOf(true), providerSays(other, 15))
         driver.chooseSlot("10:00 - 11:00")

@@ -6,10 +6,12 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.TextView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -286,6 +288,21 @@ class ShuttleJobsTest {
         assertFalse(driver.current.findViewById<View>(R.id.tvContinue).isEnabled)
         driver.type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         assertTrue(driver.current.findViewById<View>(R.id.tvContinue).isEnabled)
+    }
+
+    @Test
+    fun aWomenOnlySeatsPassengerLeavesMaleToTheNextSeats() {
+        val driver = searchShuttles().openSeats()
+        // each kind of seat shows in its colour: women-only (1A) pink, handicap (1C) yellow, the others (1D) grey
+        val plan = driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvLayoutSeat)
+        val seats = listOf(0, 2, 3).map { plan.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<ImageView>(R.id.ivSeat) }
+        assertTrue(seats.all { it.isShown && it.drawable != null })
+        assertEquals(listOf(driver.current.getColor(R.color.quantum_pink), Color.YELLOW, Color.GRAY), seats.map { it.imageTintList?.defaultColor })
+        driver.tapSeat(0).tapSeat(2).tap(R.id.tv_book_now).followUntil { it is AddPassengers }
+        driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        driver.tap(driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(1))
+        driver.tap(R.id.rbMale)
+        assertTrue(driver.current.findViewById<RadioButton>(R.id.rbMale).isChecked)
     }
 
     @Test

@@ -154,6 +154,7 @@ class AddPassengers : BaseActivity() {
         seats[position].color = dataUtils.dynamicAppColor
         binding.tvName.setText(seats[position].passengerName ?: "")
         binding.tvNewAge.setText(seats[position].passengerAge ?: "")
+        binding.rbMale.isEnabled = true
         if (seats[position].isFor == SeatFor.male.ordinal) {
             binding.rbMale.isChecked = true
             binding.rbfemale.isChecked = false
