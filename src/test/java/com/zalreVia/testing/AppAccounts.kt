@@ -34,11 +34,11 @@ val Response<JsonElement>.data: JsonObject get() = body()!!.asJsonObject["data"]
 
 /**
  * Signs up by email as the sign-up screens do: OTP send (SignupFirstActivity), OTP verify with the
- * code the server hands out (OtpActivity), register (SignupDetailsActivity). Each reply is passed
- * to [check]; returns the register reply, or the first reply that refuses.
+ * code the server hands out (OtpActivity), register (SignupDetailsActivity), with [phone] when given.
+ * Each reply is passed to [check]; returns the register reply, or the first reply that refuses.
  */
 fun signUp(
-    repository: Repository, email: String, password: String,
+    repository: Repository, email: String, password: String, countryCode: String = "+1", phone: String = "",
     check: (String, Response<JsonElement>) -> Unit = { step, r -> check(r.isSuccessful) { "$step: ${r.errorBody()?.string()}" } }
 ): Response<JsonElement> = runBlocking {
     val sent = repository.getOtp(OtpRequest(email = email, isRegister = true, fireOtp = true)).first()
@@ -49,7 +49,7 @@ fun signUp(
     check("OTP verify", verified)
     if (!verified.isSuccessful) return@runBlocking verified
     val body = JSONObject().put("email", email).put("password", password).put("firstName", "Test")
-        .put("lastName", "User").put("deviceType", "Android").put("countryCode", "+1").put("phone", "").put("isSocialRegister", false)
+        .put("lastName", "User").put("deviceType", "Android").put("countryCode", countryCode).put("phone", phone).put("isSocialRegister", false)
         .put("isEmailVerified", true).toString().toRequestBody("application/json".toMediaType())
     repository.registerUserWithoutImg(body).first().also { check("register", it) }
 }

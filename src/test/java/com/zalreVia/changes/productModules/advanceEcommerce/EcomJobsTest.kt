@@ -192,6 +192,10 @@ class EcomJobsTest {
     private fun AppDriver.paymentStep(): AppDriver {
         tap(R.id.clContinue).followUntil { it is EcomCheckout }
         assertFalse(spinning(settle().waitForRows(R.id.rvOrderSummary)))
+        // the steps' labels stand top to bottom as the screen numbers them
+        val steps = listOf(R.id.tvStepAddress, R.id.tvStepPayment, R.id.tvStepSummary).map { current.findViewById<TextView>(it) }
+        assertEquals(listOf(R.string.address, R.string.order_summary, R.string.payment_options).map { current.getString(it) },
+            steps.filter { it.isShown }.sortedBy { it.top }.map { it.text.toString() })
         settle().reach(R.id.tvContinue).tap(R.id.tvContinue).settle()
         assertFalse(listOf(R.id.mpesa_phone, R.id.mpesaccp, R.id.btnmPesa, R.id.jazzCash, R.id.rb_cash2, R.id.rb_eMoney, R.id.rbPayWithMpesa,
             R.id.rbRazorPay).any { current.findViewById<View>(it).isShown })

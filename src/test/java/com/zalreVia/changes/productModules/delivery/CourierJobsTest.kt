@@ -163,6 +163,8 @@ class CourierJobsTest {
             }
         }
         val rating = driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
+        val review = rating.findViewById<TextView>(R.id.rtCardNumber) // the field sent as the review asks for one
+        assertTrue(review.isShown && review.hint.toString() == rating.getString(R.string.write_a_review))
         rating.findViewById<RatingBar>(R.id.rating).rating = 4f
         driver.tap(R.id.btn_submit).settle()
         assertEquals(6, booking(id)["newStatus"].asInt)

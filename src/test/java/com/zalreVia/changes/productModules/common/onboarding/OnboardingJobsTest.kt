@@ -121,7 +121,8 @@ class OnboardingJobsTest {
     @Test
     fun forgotPasswordResetThenSignInWithTheNewPassword() {
         val email = newEmail()
-        signUp(repository, email, "Old#Pass1")
+        val phone = newPhone()
+        signUp(repository, email, "Old#Pass1", "+91", phone)
         val driver = AppStartTest.toSignIn(AppDriver(::println))
         // sign-in opens on the phone number, with its country and hint: the email field comes with the switch to email
         fun shown(vararg ids: Int) = ids.map { driver.current.findViewById<View>(it).isShown }
@@ -129,9 +130,10 @@ class OnboardingJobsTest {
         assertEquals(driver.current.getString(R.string.enter_phone_number), driver.current.findViewById<EditText>(R.id.edt_phone).hint.toString())
         driver.tap(R.id.tv_forgot)
         driver.followUntil { it is ForgotPwdActivity }
-        driver.tap(R.id.tv_signUpWithEmail).type(R.id.edtEmailforgetpwd, email).tap(R.id.btn_recover_pwd)
+        // to the email and back to the number, where Continue still sends it
+        driver.tap(R.id.tv_signUpWithEmail).tap(R.id.tv_signUpWithEmail).type(R.id.edt_phone, phone).tap(R.id.btn_recover_pwd)
         driver.followUntil { it is OtpActivity }
-        driver.type(R.id.viewOtp, codeSentTo(email))
+        driver.type(R.id.viewOtp, codeSentTo("+91$phone"))
         driver.followUntil { it is ResetPasswordActivity }
         driver.type(R.id.edtNewPassword, "New#Pass2").type(R.id.edtConfirmPassword, "New#Pass2")
             .tap(R.id.btn_recover_pwd)

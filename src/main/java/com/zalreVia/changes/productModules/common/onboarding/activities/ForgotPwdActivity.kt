@@ -206,9 +206,7 @@ class ForgotPwdActivity : Hilt_ForgotPwdActivity() {
                         binding.btnRecoverPwd.setText(R.string.get_otp_via_sms)
                     } else {
                         binding.btnRecoverPwd.setText(R.string.continue_)
-                        // Unlike onCreate, which makes the button visible when Twilio SMS is off,
-                        // this branch hides it.
-                        binding.btnRecoverPwd.visibilityGone()
+                        binding.btnRecoverPwd.visibilityVisible()
                     }
 
                     if (dataUtils.getInitialResponse().whatsAppEnabled == true) {
