@@ -29,7 +29,8 @@ import javax.imageio.ImageIO;
  * store's page and its products by category, product detail with reviews and pictures (plain
  * one-colour PNGs made from the catalog's colours as the stand-in starts, served as uploads, as
  * are the categories' and sub-categories' pictures and the brands' logos),
- * delivery check, wish list, cart, coupons, placing an order, the account's orders (filtered by
+ * delivery check, wish list, the selling store marked a favourite (storeV2/favourite),
+ * cart, coupons, placing an order, the account's orders (filtered by
  * state and date), an order's detail, cancelling it until it is delivered, asking to refund or
  * return it once delivered, and rating a product (and changing that rating). Socket: the store app is not rebuilt; a socket that speaks for the store moves an order
  * on ("storeStatusChange" {bookingId, newStatus}) and the buyer's sockets are told
@@ -59,6 +60,8 @@ final class EcomRoutes implements ApiHandler.Routes {
     /** itemId -> [product, item]; items carry the stock that orders take. */
     private final Map<String, JsonObject[]> items = new LinkedHashMap<>();
     private final Map<String, Set<String>> wishLists = new HashMap<>();
+    /** The stores each account marked a favourite, by account id. */
+    private final Map<String, Set<String>> favouriteStores = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> carts = new HashMap<>();
     private final Map<String, String> promos = new HashMap<>();
     private final Map<String, List<JsonObject>> orders = new HashMap<>();
@@ -156,7 +159,10 @@ final class EcomRoutes implements ApiHandler.Routes {
             case "GET storeV2/getBrandById":
                 return moduleKey.equals(req.query.get("moduleKey")) ? brandProducts(req) : null;
             case "GET storeV2/outlets":
-                return Json.str(shop, "_id").equals(req.query.get("storeId")) ? storePage() : null;
+                return Json.str(shop, "_id").equals(req.query.get("storeId")) ? storePage(req) : null;
+            case "POST storeV2/favourite":
+                return Json.str(shop, "_id").equals(Json.str(req.json(), "storeId"))
+                        ? OrderRoutes.toggleStore(favouriteStores.computeIfAbsent(store.accountId(req), k -> new HashSet<>()), Json.str(shop, "_id")) : null;
             case "POST storeV2/productsByCategoryV4":
                 return Json.str(shop, "_id").equals(Json.str(req.json(), "storeId")) ? storeProducts(req) : null;
             case "GET storeV2/order":
@@ -760,9 +766,10 @@ final class EcomRoutes implements ApiHandler.Routes {
     }
 
     /** storeV2/outlets for the selling store: its page (StoreDetailsNewResponse) with the catalog's categories. */
-    private ApiHandler.Reply storePage() {
+    private ApiHandler.Reply storePage(ApiHandler.Request req) {
+        boolean marked = favouriteStores.getOrDefault(optionalAccount(req), Set.of()).contains(Json.str(shop, "_id"));
         JsonObject s = Json.of("_id", Json.str(shop, "_id"), "name", Json.str(shop, "name"),
-                "description", Json.str(shop, "description"), "image", "", "isOpen", true, "isFavourite", 0, "status", 1);
+                "description", Json.str(shop, "description"), "image", "", "isOpen", true, "isFavourite", marked ? 1 : 0, "status", 1);
         JsonArray outlets = new JsonArray();
         outlets.add(Json.of("_id", Json.str(shop, "outletId"), "name", Json.str(shop, "name"),
                 "latitude", shop.get("latitude"), "longitude", shop.get("longitude")));

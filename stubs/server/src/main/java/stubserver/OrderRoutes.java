@@ -47,8 +47,8 @@ import java.util.function.Predicate;
  * (admin/store/order/{id}; a recurring order's with its sub-orders), a request to refund a
  * delivered order or return its items (storeV2/supportTicket), table booking (storeServiceSlot, createTableBooking, tableBooking),
  * catering requests (storeV2/quotationRequest), the order form (createCustomFormOrder), the
- * notifications of all these (user/notification) and favourite products
- * (storeV2/markProductFavourite, storeV2/getWishList). The stores and products come from
+ * notifications of all these (user/notification), favourite products
+ * (storeV2/markProductFavourite, storeV2/getWishList) and favourite stores (storeV2/favourite). The stores and products come from
  * stubs/server/order-catalog.json; carts (one per account and module), orders, ratings, table
  * bookings, catering requests and favourites are kept here in memory. Totals are worked out here from the
  * catalog's prices and charges, never taken from the app. A product's ratings (user/addRatting)
@@ -88,7 +88,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
     private final Map<String, List<JsonObject>> ratingsByProduct = new HashMap<>();
     private final List<JsonObject> tableBookings = new ArrayList<>();
     private final List<JsonObject> quotationRequests = new ArrayList<>();
-    /** Each account's favourite products by account id and module key, in the order they were marked. */
+    /** Each account's favourite products by account id and module key (its stores by "stores/" and module key), in the order they were marked. */
     private final Map<String, Set<String>> favourites = new HashMap<>();
 
     /** Carts by account id and module key; orders by id in the order they were placed. */
@@ -203,6 +203,8 @@ public final class OrderRoutes implements ApiHandler.Routes {
                 return supportTicket(req);
             case "POST storeV2/markProductFavourite":
                 return markFavourite(req);
+            case "POST storeV2/favourite":
+                return storeById.containsKey(Json.str(req.json(), "storeId")) ? markFavouriteStore(req) : null;
             case "POST storeV2/getWishList":
                 return mine(Json.str(req.json(), "moduleKey")) ? wishList(req) : null;
             default:
@@ -248,7 +250,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
         for (JsonObject st : all || tags.contains("stores") ? sortedStores(moduleKey, b) : List.<JsonObject>of()) {
             boolean ofType = !b.has("storeTypeIds") || b.getAsJsonArray("storeTypeIds").asList().stream().anyMatch(st.getAsJsonArray("storeTypeId")::contains);
             boolean rated = !b.has("rating") || storeRating(st) >= b.get("rating").getAsDouble();
-            if (ofType && rated && (!Json.bool(b, "isCateringStores") || cateringSetting(st) != null)) stores.add(storeCard(st));
+            if (ofType && rated && (!Json.bool(b, "isCateringStores") || cateringSetting(st) != null)) stores.add(storeCard(st, caller(req)));
         }
         data.add("stores", stores);
         data.addProperty("storesCount", stores.size());
@@ -346,11 +348,11 @@ public final class OrderRoutes implements ApiHandler.Routes {
     }
 
     /** A store as the feed lists it (RecommendedItem). */
-    private JsonObject storeCard(JsonObject st) {
+    private JsonObject storeCard(JsonObject st, String accountId) {
         JsonObject o = Json.of("_id", Json.str(st, "_id"), "name", Json.str(st, "name"),
                 "description", Json.str(st, "description"), "image", "", "isOpen", Json.bool(st, "isOpen"),
                 "avgDeliveryTime", st.get("avgDeliveryTime"), "avgOrderPrice", st.get("avgOrderPrice"),
-                "ratings", storeRating(st), "ratingCount", ratingCount(st), "status", 1, "isFavourite", 0, "distance", 0.0);
+                "ratings", storeRating(st), "ratingCount", ratingCount(st), "status", 1, "isFavourite", favouriteStore(accountId, st), "distance", 0.0);
         o.add("storeTypeId", st.getAsJsonArray("storeTypeId").deepCopy());
         o.add("outlets", outlets(st));
         for (String k : new String[]{"name_lng", "description_lng", "servingSize_lng", "ownerName_lng", "categories"}) {
@@ -399,13 +401,13 @@ public final class OrderRoutes implements ApiHandler.Routes {
         JsonObject q = query(req);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject st : sortedStores(Json.str(q, "moduleKey"), q)) if (match.test(st)) found.add(st);
-        return new ApiHandler.Reply().data(storesPage(found, Json.integer(q, "page"))).message("Stores");
+        return new ApiHandler.Reply().data(storesPage(found, Json.integer(q, "page"), caller(req))).message("Stores");
     }
 
-    private JsonObject storesPage(List<JsonObject> found, Integer page) {
+    private JsonObject storesPage(List<JsonObject> found, Integer page, String accountId) {
         int p = page == null ? 1 : Math.max(1, page);
         JsonArray stores = new JsonArray();
-        for (int i = (p - 1) * PAGE_SIZE; i < Math.min(found.size(), p * PAGE_SIZE); i++) stores.add(storeCard(found.get(i)));
+        for (int i = (p - 1) * PAGE_SIZE; i < Math.min(found.size(), p * PAGE_SIZE); i++) stores.add(storeCard(found.get(i), accountId));
         JsonObject data = new JsonObject();
         data.add("stores", stores);
         data.addProperty("storesCount", found.size());
@@ -422,7 +424,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
                 for (JsonElement s : e.getAsJsonObject().getAsJsonArray("storeIds")) {
                     if (storeById.containsKey(s.getAsString())) found.add(storeById.get(s.getAsString()));
                 }
-                JsonObject page = storesPage(found, Json.integer(query(req), "page"));
+                JsonObject page = storesPage(found, Json.integer(query(req), "page"), caller(req));
                 JsonObject data = dealCard(e.getAsJsonObject());
                 data.add("storeIds", page.get("stores"));
                 data.add("storesCount", page.get("storesCount"));
@@ -453,7 +455,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
         JsonObject s = Json.of("_id", id, "name", Json.str(st, "name"), "description", Json.str(st, "description"),
                 "image", "", "isOpen", Json.bool(st, "isOpen"), "avgDeliveryTime", st.get("avgDeliveryTime"),
                 "minOrderAmount", st.get("minOrderAmount"), "ratings", storeRating(st), "ratingCount", ratingCount(st),
-                "isFavourite", 0, "status", 1, "isBrandHidden", true, "veg_nonveg", false, "showContactToUser", false,
+                "isFavourite", favouriteStore(caller(req), st), "status", 1, "isBrandHidden", true, "veg_nonveg", false, "showContactToUser", false,
                 "isCateringEnabled", cateringSetting(st) != null, "servingSize", "");
         s.add("outlets", outlets(st));
         JsonArray categories = new JsonArray();
@@ -1386,7 +1388,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
         out.addProperty("storeAddress", Json.str(outlet, "address"));
         out.addProperty("outletId", Json.str(outlet, "_id"));
         out.addProperty("isFav", favourites(accountId, Json.str(st, "moduleKey")).contains(Json.str(p, "_id")));
-        out.add("stores", storeCard(st));
+        out.add("stores", storeCard(st, accountId));
         JsonObject first = out.getAsJsonArray("variants").get(0).getAsJsonObject();
         out.add("price", first.get("price"));
         out.add("marketPrice", first.get("marketPrice"));
@@ -1454,6 +1456,25 @@ public final class OrderRoutes implements ApiHandler.Routes {
         if (!added) marked.remove(id);
         return new ApiHandler.Reply().data(Json.of("isFav", added))
                 .message(added ? "Added to your wish list" : "Removed from your wish list").isUser(1);
+    }
+
+    /** storeV2/favourite for a catalog store (storeId): the account marks it a favourite of its module, or unmarks it. */
+    private synchronized ApiHandler.Reply markFavouriteStore(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String id = Json.str(req.json(), "storeId");
+        return toggleStore(favourites(store.accountId(req), "stores/" + Json.str(storeById.get(id), "moduleKey")), id);
+    }
+
+    /** Marks the store in this set of favourites, or unmarks it; the app reads which from the word "remove". */
+    static ApiHandler.Reply toggleStore(Set<String> marked, String id) {
+        boolean added = marked.add(id);
+        if (!added) marked.remove(id);
+        return new ApiHandler.Reply().data(Json.of("storeId", id, "isFavourite", added ? 1 : 0))
+                .message(added ? "Added to your favourite stores" : "Removed from your favourite stores").isUser(1);
+    }
+
+    /** 1 for a store the account marked a favourite (storeV2/favourite), else 0. */
+    private int favouriteStore(String accountId, JsonObject st) {
+        return favourites(accountId, "stores/" + Json.str(st, "moduleKey")).contains(Json.str(st, "_id")) ? 1 : 0;
     }
 
     /** storeV2/getWishList: the account's favourite products of the module (favproductslist), as a product's page shows each. */

@@ -12,6 +12,7 @@ import com.zalreVia.R
 import com.zalreVia.changes.productModules.common.home.HomeActivity
 import com.zalreVia.changes.productModules.taxi.activities.ChooseDestinationActivity
 import com.zalreVia.changes.productModules.taxi.activities.RatingActivity
+import com.zalreVia.changes.productModules.taxi.activities.RideIsCompletedActivity
 import com.zalreVia.changes.productModules.taxi.activities.SetLocationActivity
 import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.model.addresses.Data
@@ -162,8 +163,16 @@ class CourierJobsTest {
                 assertEquals(step, label())
             }
         }
-        val rating = driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
-        rating.findViewById<RatingBar>(R.id.rating).rating = 4f
+        // its rating skipped there, its detail among My bookings' past ones reads it delivered and rates it
+        driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
+        driver.tap(R.id.tvSkip).followUntil { it is HomeActivity }.let { driver.settle() }
+        driver.tap(R.id.tvMyOrder).settle().tap(R.id.tv_past)
+        driver.tap(driver.waitForRows(R.id.rv_myTrips).getChildAt(0))
+        val detail = driver.followUntil { it is RideIsCompletedActivity }
+        driver.followUntil { it.findViewById<TextView>(R.id.tvBookingNo).text.isNotEmpty() }
+        assertEquals("Package delivered", detail.findViewById<TextView>(R.id.tv_rideIsCompleted).text.toString())
+        driver.reach(R.id.btn_ok).tap(R.id.btn_ok).followUntil { it is RatingActivity }
+        driver.current.findViewById<RatingBar>(R.id.rating).rating = 4f
         driver.tap(R.id.btn_submit).settle()
         assertEquals(6, booking(id)["newStatus"].asInt)
         assertEquals(4.0, booking(id)["driverRating"].asDouble, 0.0)

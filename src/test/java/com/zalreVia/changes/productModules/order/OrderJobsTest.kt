@@ -628,6 +628,21 @@ class OrderJobsTest {
         assertTrue(AppDriver.texts(driver.settle().current).toString(), driver.shows("Paneer Tikka"))
     }
 
+    @Test
+    fun aStoresHeartMarksItAFavouriteThatItsPageShowsWhenOpenedAgain() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka")
+        val heart = { shadowOf(driver.current.findViewById<ImageView>(R.id.iv_bookmark).drawable).createdFromResId }
+        assertEquals(R.drawable.acct_fav, heart())
+        driver.tap(R.id.iv_bookmark).settle()
+        assertEquals("Added to your favourite stores", ShadowToast.getTextOfLatestToast())
+        driver.leave()
+        driver.openStore("Spice Garden", "Paneer Tikka")
+        assertEquals(R.drawable.heart_only, heart())
+        driver.tap(R.id.iv_bookmark).settle()
+        assertEquals("Removed from your favourite stores", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.drawable.acct_fav, heart())
+    }
+
     /** On the open variant sheet: the large pizza with extra cheese, then its Add item. */
     private fun AppDriver.largeWithCheese(): AppDriver {
         val sheet = shownDialog().window!!.decorView
