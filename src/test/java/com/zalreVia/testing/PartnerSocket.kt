@@ -1,6 +1,7 @@
 package com.zalreVia.testing
 
 import io.socket.client.IO
+import io.socket.engineio.client.transports.WebSocket
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
@@ -10,7 +11,7 @@ import org.json.JSONObject
  * is not rebuilt. send emits one of its events and returns the stand-in's answer to it.
  */
 open class PartnerSocket(url: String) : AutoCloseable {
-    private val socket = IO.socket(url, IO.Options().apply { forceNew = true }).connect()
+    private val socket = IO.socket(url, options()).connect()
     private val replies = ArrayBlockingQueue<JSONObject>(10)
 
     fun send(event: String, data: JSONObject): JSONObject {
@@ -21,5 +22,13 @@ open class PartnerSocket(url: String) : AutoCloseable {
 
     override fun close() {
         socket.close()
+    }
+
+    companion object {
+        /**
+         * A socket of its own, straight over a WebSocket: long polls of the app's earlier sockets
+         * can hold the shared HTTP client's requests to the stand-in, and a polling handshake waits behind them.
+         */
+        fun options() = IO.Options().apply { forceNew = true; transports = arrayOf(WebSocket.NAME) }
     }
 }

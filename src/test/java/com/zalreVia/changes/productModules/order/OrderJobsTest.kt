@@ -67,6 +67,7 @@ import com.zalreVia.model.timemodel.TimeArray
 import com.zalreVia.paymentGateWayViewer.PaymentGatewayViewer
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.PartnerSocket
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.inWindow
 import com.zalreVia.testing.openModule
@@ -883,7 +884,7 @@ class OrderJobsTest {
 
     /** The store's and its driver's apps (not rebuilt), over the stand-in's socket: the order goes on to this status. */
     private fun moveOn(orderId: String, status: Int) {
-        val socket = IO.socket(AppDriver.startServer().socketUrl(), IO.Options().apply { forceNew = true })
+        val socket = IO.socket(AppDriver.startServer().socketUrl(), PartnerSocket.options())
         val replies = ArrayBlockingQueue<JSONObject>(1)
         socket.on("orderStatusChange") { replies.add(it[0] as JSONObject) }
         socket.connect()
