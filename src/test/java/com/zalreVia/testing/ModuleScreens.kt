@@ -47,6 +47,14 @@ fun signedInHome(): AppDriver {
 
 /** A new account, signed up, then signed in on the sign-in screen of a first start; the app goes on from there. */
 fun signIn(): AppDriver {
+    val email = "module-${UUID.randomUUID()}@example.com"
+    signUp(appRepository(RuntimeEnvironment.getApplication()), email, "secret1")
+    return firstStart().tap(R.id.tv_signUpWithEmail).type(R.id.edtEmail, email).type(R.id.edtPassword, "secret1")
+        .tap(R.id.btn_signin)
+}
+
+/** The sign-in screen of a first start. */
+fun firstStart(): AppDriver {
     // A new start of the app: the module last opened, CommonHome's jump to it, the order type
     // chosen on a module's home, the orders filter and the language that screens start in live
     // in static fields, which outlast a test in the same JVM, as they would not a new process.
@@ -58,11 +66,7 @@ fun signIn(): AppDriver {
     CommonHome.moduleNameDirect = ""
     HomeOnDemandFragment.selectedType = ""
     BaseActivity.defaultLang = ""
-    val email = "module-${UUID.randomUUID()}@example.com"
-    signUp(appRepository(RuntimeEnvironment.getApplication()), email, "secret1")
     return AppStartTest.toSignIn(AppDriver(::println))
-        .tap(R.id.tv_signUpWithEmail).type(R.id.edtEmail, email).type(R.id.edtPassword, "secret1")
-        .tap(R.id.btn_signin)
 }
 
 /** Taps the module of this display name in the home screen's module row. */

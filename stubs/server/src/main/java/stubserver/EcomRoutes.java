@@ -140,10 +140,10 @@ final class EcomRoutes implements ApiHandler.Routes {
                 return items.containsKey(Json.str(req.json(), "productId")) ? updateCart(req) : null;
             case "GET user/getCartStore":
                 return moduleKey.equals(req.query.get("moduleKey")) ? new ApiHandler.Reply()
-                        .data(cart(store.accountId(req), req.query.get("orderCartId"))).message("Cart").isUser(1) : null;
+                        .data(cart(optionalAccount(req), req.query.get("orderCartId"))).message("Cart").isUser(1) : null;
             case "GET user/getCartItemCount":
                 return moduleKey.equals(req.query.get("moduleKey")) ? new ApiHandler.Reply()
-                        .data(Json.of("count", carts.getOrDefault(store.accountId(req), Map.of()).size())).message("Cart").isUser(1) : null;
+                        .data(Json.of("count", carts.getOrDefault(optionalAccount(req), Map.of()).size())).message("Cart").isUser(1) : null;
             case "GET storeV2/getCouponsByStore":
                 return moduleKey.equals(req.query.get("moduleKey")) ? coupons(catalog) : null;
             case "POST user/promoCodeV2":
@@ -522,7 +522,7 @@ final class EcomRoutes implements ApiHandler.Routes {
                 "taxTotal", tax, "packingCharge", 0, "tip", 0, "cartItemCount", lines.size(), "items", lines.size(),
                 "cartId", user, "moduleKey", moduleKey, "isDelivery", true);
         JsonObject data = Json.of("cartDetails", details, "cart", lines, "promoDiscount", discount,
-                "userWalletAmount", home.balance(store.account(user)), "allowCashPayment", true);
+                "userWalletAmount", user == null ? 0.0 : home.balance(store.account(user)), "allowCashPayment", true);
         if (coupon != null) data.add("promo", Json.of("_id", Json.str(coupon, "_id"), "code", Json.str(coupon, "code"), "discount", discount));
         return data;
     }

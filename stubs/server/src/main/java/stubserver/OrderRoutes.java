@@ -590,14 +590,14 @@ public final class OrderRoutes implements ApiHandler.Routes {
     }
 
     private ApiHandler.Reply cartCount(ApiHandler.Request req) throws ApiHandler.Refusal {
-        Cart c = cart(store.accountId(req), req.query.get("moduleKey"), false);
+        Cart c = cart(caller(req), req.query.get("moduleKey"), false);
         synchronized (this) {
             return new ApiHandler.Reply().data(Json.of("count", units(c))).message("Cart count");
         }
     }
 
     private ApiHandler.Reply currentCart(ApiHandler.Request req) throws ApiHandler.Refusal {
-        Cart c = cart(store.accountId(req), req.query.get("moduleKey"), false);
+        Cart c = cart(caller(req), req.query.get("moduleKey"), false);
         double tip = 0;
         try {
             if (req.query.get("tip") != null) tip = Math.max(0, Double.parseDouble(req.query.get("tip")));

@@ -69,6 +69,7 @@ import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.PartnerSocket
 import com.zalreVia.testing.appRepository
+import com.zalreVia.testing.firstStart
 import com.zalreVia.testing.inWindow
 import com.zalreVia.testing.openModule
 import com.zalreVia.testing.reach
@@ -212,6 +213,15 @@ class OrderJobsTest {
         assertEquals(driver.current.getString(R.string.more_details), details.text.toString())
         val blank = views(details.parent as View).filterIsInstance<TextView>().filter { it.background != null && it.text.isBlank() }
         assertTrue(blank.map { it.resources.getResourceEntryName(it.id) }.toString(), blank.isEmpty())
+    }
+
+    @Test
+    fun aGuestOpensAStoreAndReadsItsNameAndMenu() {
+        val driver = firstStart().tap(R.id.tvSkip)
+        driver.followUntil { it is HomeActivity }
+        driver.idle(Duration.ofSeconds(1)).openModule("Food").followUntil { it is HomeActivity && driver.shows("Spice Garden") }
+        driver.openStore("Spice Garden", "Paneer Tikka").followUntil { driver.shows("Spice Garden") }
+        assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Paneer Tikka"))
     }
 
     @Test
