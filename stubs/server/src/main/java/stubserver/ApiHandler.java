@@ -238,6 +238,8 @@ final class ApiHandler implements HttpHandler {
                 return saveAddress(req);
             case "PUT address":
                 return changeAddress(req);
+            case "GET storeV2/searchHistory": // no module key: the searches of every module's storeV2/searchNew
+                return new Reply().data(store.searchHistory(req)).message("Search history");
             default:
                 for (Routes module : modules) {
                     Reply reply = module.route(req);

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import javax.imageio.ImageIO;
@@ -26,7 +27,7 @@ import javax.imageio.ImageIO;
 /**
  * The stand-in's e-commerce module (the app's advanceEcommerce screens, order service): the
  * catalog of stubs/server/ecommerce.json browsed by category with filters and sorts or by brand, the selling
- * store's page and its products by category, product detail with reviews and pictures (plain
+ * store's page and its products by category, search (storeV2/searchNew), product detail with reviews and pictures (plain
  * one-colour PNGs made from the catalog's colours as the stand-in starts, served as uploads, as
  * are the categories' and sub-categories' pictures and the brands' logos),
  * delivery check, wish list, the selling store marked a favourite (storeV2/favourite),
@@ -158,6 +159,8 @@ final class EcomRoutes implements ApiHandler.Routes {
                 return review(Json.str(req.json(), "ratingId")) != null ? updateRating(req) : null;
             case "GET storeV2/getBrandById":
                 return moduleKey.equals(req.query.get("moduleKey")) ? brandProducts(req) : null;
+            case "GET storeV2/searchNew":
+                return moduleKey.equals(req.query.get("moduleKey")) ? search(req) : null;
             case "GET storeV2/outlets":
                 return Json.str(shop, "_id").equals(req.query.get("storeId")) ? storePage(req) : null;
             case "POST storeV2/favourite":
@@ -341,6 +344,30 @@ final class EcomRoutes implements ApiHandler.Routes {
                 "relatedProducts", related, "similarProductstotalPages", 1,
                 "storeBrands", new JsonArray(), "totalBuyers", buyers(key));
         return new ApiHandler.Reply().data(data).message("Product detail");
+    }
+
+    /**
+     * storeV2/searchNew: the products whose names hold the search text, then the selling store when
+     * its name holds it (not on its own page, which sends storeId), as OrderRoutes.search gives them.
+     * The text is kept for the caller's recent searches.
+     */
+    private ApiHandler.Reply search(ApiHandler.Request req) {
+        String text = req.query.getOrDefault("search", "").trim().toLowerCase(Locale.ROOT);
+        store.searched(req, req.query.get("search"));
+        JsonArray found = new JsonArray();
+        for (JsonObject p : allProducts()) {
+            if (!Json.str(p, "name").toLowerCase(Locale.ROOT).contains(text)) continue;
+            JsonObject o = Json.of("id", Json.str(p, "_id"), "name", Json.str(p, "name"), "type", "product", "image", picture(p, 0),
+                    "storeName", Json.str(shop, "name"), "allData", Json.of("productName", Json.str(p, "name"),
+                            "price", firstItem(p).get("price"), "marketPrice", firstItem(p).get("marketPrice"), "productName_lng", new JsonArray()));
+            o.add("name_lng", new JsonArray());
+            o.add("storeName_lng", new JsonArray());
+            found.add(o);
+        }
+        if (req.query.getOrDefault("storeId", "").isEmpty() && Json.str(shop, "name").toLowerCase(Locale.ROOT).contains(text)) {
+            found.add(Json.of("id", Json.str(shop, "_id"), "name", Json.str(shop, "name"), "type", "store", "image", "", "name_lng", new JsonArray()));
+        }
+        return new ApiHandler.Reply().data(found).message("Search results");
     }
 
     /** storeV2/checkDelivery: whether the store delivers an item to a point, when and for how much. */

@@ -1221,11 +1221,13 @@ public final class OrderRoutes implements ApiHandler.Routes {
 
     /**
      * storeV2/searchNew: the module's products and stores whose names hold the search text (a
-     * store's page searches only its own products), products first.
+     * store's page searches only its own products), products first. The text is kept for the
+     * caller's recent searches.
      */
     private ApiHandler.Reply search(ApiHandler.Request req) {
         String text = req.query.getOrDefault("search", "").trim().toLowerCase(Locale.ROOT);
         String storeId = req.query.getOrDefault("storeId", "");
+        store.searched(req, req.query.get("search"));
         JsonArray products = new JsonArray();
         JsonArray stores = new JsonArray();
         for (JsonObject st : storesByModule.get(req.query.get("moduleKey"))) {

@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -13,14 +14,17 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * What the stand-in keeps in memory while it runs: accounts and their sessions, one-time codes,
- * addresses, bookings (orders and rides, by id), chat messages by room and uploaded files. Every
+ * addresses, bookings (orders and rides, by id), chat messages by room, the accounts' search texts
+ * (storeV2/searchNew of any module, read back by storeV2/searchHistory) and uploaded files. Every
  * call of the HTTP and socket sides goes through here, so a later call sees what an earlier one
  * stored. Nothing is written to disk; a restart starts empty.
  */
@@ -67,6 +71,8 @@ final class Store {
     /** A code is good for ten minutes; a verified contact may finish its sign-up or reset for fifteen. */
     private static final long OTP_MILLIS = 10 * 60_000L;
     private static final long VERIFIED_MILLIS = 15 * 60_000L;
+    /** Recent and trending searches list this many texts each. */
+    private static final int SEARCHES_SHOWN = 10;
 
     private final SecureRandom random = new SecureRandom();
     private final AtomicInteger counter = new AtomicInteger(random.nextInt(0xffffff));
@@ -80,6 +86,8 @@ final class Store {
     private final Map<String, List<JsonObject>> addresses = new HashMap<>();
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> messages = new HashMap<>();
+    /** The signed-in callers' searches as they were made: {account id, text}. */
+    private final List<String[]> searches = new ArrayList<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, String> uploadTypes = new HashMap<>();
 
@@ -320,6 +328,30 @@ final class Store {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : messages.getOrDefault(room, new ArrayList<>())) out.add(m.deepCopy());
         return out;
+    }
+
+    // ---- searches -----------------------------------------------------------------------------
+
+    /** Keeps a signed-in caller's search text. */
+    synchronized void searched(ApiHandler.Request req, String text) {
+        Session s = session(req.authorization());
+        if (s != null) searches.add(new String[]{s.accountId, text.trim()});
+    }
+
+    /** The caller's own search texts, newest first (searchHistory), and the texts all accounts searched most (trendingSearchHistory). */
+    synchronized JsonObject searchHistory(ApiHandler.Request req) {
+        Session s = session(req.authorization());
+        Set<String> own = new LinkedHashSet<>();
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (int i = searches.size() - 1; i >= 0; i--) {
+            if (s != null && searches.get(i)[0].equals(s.accountId)) own.add(searches.get(i)[1]);
+            counts.merge(searches.get(i)[1], 1, Integer::sum);
+        }
+        JsonArray mine = new JsonArray();
+        own.stream().limit(SEARCHES_SHOWN).forEach(mine::add);
+        JsonArray trending = new JsonArray();
+        counts.keySet().stream().sorted((a, b) -> counts.get(b) - counts.get(a)).limit(SEARCHES_SHOWN).forEach(trending::add);
+        return Json.of("searchHistory", mine, "trendingSearchHistory", trending);
     }
 
     // ---- uploads ------------------------------------------------------------------------------

@@ -35,6 +35,7 @@ import com.zalreVia.changes.productModules.common.trackingNoMap.TrackingNoMap
 import com.zalreVia.changes.productModules.order.activities.ViewAllProductsActivity1
 import com.zalreVia.changes.productModules.order.fragments.HomeOnDemandFragment
 import com.zalreVia.changes.productModules.order.activities.CongratsActivity
+import com.zalreVia.changes.productModules.order.activities.SearchActivity
 import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.testing.AppDriver
@@ -394,6 +395,23 @@ class EcomJobsTest {
         driver.tapRow(R.id.rvCategoryList, "Electronics").back()
         driver.settle()
         assertEquals(setOf("Smartphone X", "Wireless headphones"), driver.productNames(R.id.rvSimilar).toSet())
+    }
+
+    @Test
+    fun searchFindsAProductAndTheStoreWhoseSearchShowsTheTextsSearchedLatestFirst() {
+        val driver = signedInHome().openModule("Shop").settle()
+        driver.tap(R.id.etSearchEcom).followUntil { it is SearchActivity }
+        fun results() = AppDriver.texts(driver.settle().current.findViewById<View>(R.id.rv_groceries_xplore))
+        driver.type(R.id.et_search, "shirt")
+        assertEquals(listOf("Oxford shirt\nUSD 40.00", "Linen shirt\nUSD 30.00"), results())
+        driver.tapRow(R.id.rv_groceries_xplore, "Linen shirt\nUSD 30.00").followUntil { it is EcomProductDetail }
+        driver.followUntil { driver.text(R.id.tvItemName) == "Linen shirt" }
+        driver.tap(R.id.icBack).back()
+        driver.type(R.id.et_search, "main street")
+        assertEquals(listOf("Main Street Store"), results())
+        driver.tapRow(R.id.rv_groceries_xplore, "Main Street Store").followUntil { it is EcomStoreDetail }
+        driver.settle().tap(R.id.etSearchEcom).followUntil { it is SearchActivity }
+        driver.followUntil { AppDriver.texts(it.findViewById<View>(R.id.rv_recent)) == listOf("main street", "shirt") }
     }
 
     @Test
