@@ -136,12 +136,17 @@ class ShuttleJobsTest {
             if (i > 0) driver.tap(driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(i))
             driver.type(R.id.tvName, name).type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         }
-        driver.tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
-        driver.followUntil { driver.text(R.id.tvPriceValue).contains(fare) }
-        driver.reach(R.id.edtMobile, R.id.edtEmail, R.id.tvProceedFurther)
-        driver.type(R.id.edtMobile, "5550100").type(R.id.edtEmail, "rider@example.com").tap(R.id.tvProceedFurther)
-        driver.followUntil { it is PaymentOptions }
-        return driver
+        return driver.toPayment(fare)
+    }
+
+    /** From the passengers, the review at [fare] with the contact filled in, then the payment screen. */
+    private fun AppDriver.toPayment(fare: String): AppDriver {
+        tap(R.id.tvContinue).followUntil { it is ReviewShuttleRide }
+        followUntil { text(R.id.tvPriceValue).contains(fare) }
+        reach(R.id.edtMobile, R.id.edtEmail, R.id.tvProceedFurther)
+        type(R.id.edtMobile, "5550100").type(R.id.edtEmail, "rider@example.com").tap(R.id.tvProceedFurther)
+        followUntil { it is PaymentOptions }
+        return this
     }
 
     /** The payment screen for the seat at [seat]: the option whose row starts with [option] is chosen and paid, which leads to the confirmation. */
@@ -301,8 +306,14 @@ class ShuttleJobsTest {
         driver.tapSeat(0).tapSeat(2).tap(R.id.tv_book_now).followUntil { it is AddPassengers }
         driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         driver.tap(driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(1))
-        driver.tap(R.id.rbMale)
-        assertTrue(driver.current.findViewById<RadioButton>(R.id.rbMale).isChecked)
+        // the handicap seat's options, Male among them open, show the gender its passenger is booked with
+        assertTrue(driver.current.findViewById<RadioButton>(R.id.rbMale).isEnabled)
+        val shown = listOf(R.id.rbMale, R.id.rbfemale).map { driver.current.findViewById<RadioButton>(it) }.single { it.isChecked }.text.toString().lowercase()
+        driver.type(R.id.tvName, "Sam Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        driver.toPayment("80.0").payWith("Cash").back()
+        driver.followUntil { it is CongratsPickup }
+        val booking = runBlocking { appRepository(driver.current).executeGetShuttleTrips(1).first() }.data["booking"].asJsonArray.single()
+        assertEquals(listOf("female", shown), booking.asJsonObject["seatIds"].asJsonArray.map { it.asJsonObject["passengerGender"].asString })
     }
 
     @Test

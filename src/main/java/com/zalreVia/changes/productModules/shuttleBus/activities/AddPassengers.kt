@@ -161,12 +161,15 @@ class AddPassengers : BaseActivity() {
         } else {
             // A seat reserved for females locks the choice: the male option is disabled and the
             // gender is written without user input. A seat for males checks the male option but
-            // leaves both enabled and stores no gender.
+            // leaves both enabled and stores no gender. Any other seat shows the gender it holds.
             if (seats[position].isFor == SeatFor.female.ordinal) {
                 binding.rbfemale.isChecked = true
                 binding.rbMale.isChecked = false
                 binding.rbMale.isEnabled = false
                 seats[position].passengerGender = "female"
+            } else {
+                binding.rbfemale.isChecked = seats[position].passengerGender == "female"
+                binding.rbMale.isChecked = seats[position].passengerGender == "male"
             }
         }
 

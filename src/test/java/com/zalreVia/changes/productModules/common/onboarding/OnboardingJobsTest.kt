@@ -130,8 +130,9 @@ class OnboardingJobsTest {
         assertEquals(driver.current.getString(R.string.enter_phone_number), driver.current.findViewById<EditText>(R.id.edt_phone).hint.toString())
         driver.tap(R.id.tv_forgot)
         driver.followUntil { it is ForgotPwdActivity }
-        // to the email and back to the number, where Continue still sends it
-        driver.tap(R.id.tv_signUpWithEmail).tap(R.id.tv_signUpWithEmail).type(R.id.edt_phone, phone).tap(R.id.btn_recover_pwd)
+        // to the email, typed, and back to the number, where Continue sends the number
+        driver.tap(R.id.tv_signUpWithEmail).type(R.id.edtEmailforgetpwd, email).tap(R.id.tv_signUpWithEmail)
+        driver.type(R.id.edt_phone, phone).tap(R.id.btn_recover_pwd)
         driver.followUntil { it is OtpActivity }
         driver.type(R.id.viewOtp, codeSentTo("+91$phone"))
         driver.followUntil { it is ResetPasswordActivity }

@@ -40,21 +40,14 @@ class ForgotPwdViewModel @Inject constructor(var repository: Repository) : ViewM
             // The flag on the activity chooses the phone path; otherwise the email path always
             // runs.
             if (ForgotPwdActivity.chooseFrgtMethod) {
-                // A non-empty email wins over the phone even on the phone path; a null email
-                // yields the text "null" here and takes the phone branch.
-                if (("${email.get()}").isEmpty()) {
-                    val request = SendOtpRequest(
-                        isRegister = 1,
-                        countryCode = ForgotPwdActivity.binding.ccp.selectedCountryCodeWithPlus,
-                        phone = phone.get() ?: "",
-                        fireOtp = isFirebase,
-                        viaWhatsApp = type == "whatsApp"
-                    )
-                    hitSendOtp(request)
-                } else {
-                    val request = (SendOtpRequest(isRegister = 1, email = email.get() ?:"", fireOtp = true))
-                    hitSendOtp(request)
-                }
+                val request = SendOtpRequest(
+                    isRegister = 1,
+                    countryCode = ForgotPwdActivity.binding.ccp.selectedCountryCodeWithPlus,
+                    phone = phone.get() ?: "",
+                    fireOtp = isFirebase,
+                    viaWhatsApp = type == "whatsApp"
+                )
+                hitSendOtp(request)
             } else {
                 val request = (SendOtpRequest(isRegister = 1, email = email.get() ?:"", fireOtp = true))
                 hitSendOtp(request)
