@@ -412,6 +412,15 @@ class EcomJobsTest {
         driver.tapRow(R.id.rv_groceries_xplore, "Main Street Store").followUntil { it is EcomStoreDetail }
         driver.settle().tap(R.id.etSearchEcom).followUntil { it is SearchActivity }
         driver.followUntil { AppDriver.texts(it.findViewById<View>(R.id.rv_recent)) == listOf("main street", "shirt") }
+        // Read top down: the back arrow over the search field, each heading over its own list.
+        fun v(id: Int) = driver.current.findViewById<View>(id)
+        fun y(id: Int) = IntArray(2).also { v(id).getLocationInWindow(it) }[1]
+        driver.settle()
+        for ((over, under) in listOf(R.id.iv_back to R.id.et_search, R.id.tvRecentSearch to R.id.rv_recent, R.id.tvTrendingSearch to R.id.rvTrending))
+            assertTrue(v(over).isShown && v(under).isShown && y(over) + v(over).height <= y(under))
+        driver.type(R.id.et_search, "zqxv")
+        assertEquals(emptyList<String>(), results())
+        assertTrue("No item found" in AppDriver.texts(driver.current))
     }
 
     @Test

@@ -351,8 +351,10 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
                             if (myResponse.data.isNullOrEmpty()) {
                                 if (binding.etSearch.text.isNullOrEmpty()) {
                                     setVisibility()
-                                } else
+                                } else {
                                     visibilityVisible(binding.ivEmptyData)
+                                    binding.ivEmptyData.setText(getString(R.string.no_item_found))
+                                }
                             } else {
                                 visibilityGone(binding.ivEmptyData)
                             }
