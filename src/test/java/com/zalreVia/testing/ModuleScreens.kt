@@ -24,6 +24,7 @@ import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.changes.productModules.common.base.BaseActivity
 import com.zalreVia.changes.productModules.common.fragments.CommonHome
 import com.zalreVia.changes.productModules.common.home.HomeActivity
+import com.zalreVia.changes.productModules.homeservice.ServiceProviderDetail
 import com.zalreVia.changes.productModules.order.fragments.HomeOnDemandFragment
 import com.zalreVia.changes.utils.CustomProgressDialog
 import kotlinx.coroutines.job
@@ -83,6 +84,27 @@ fun AppDriver.openModule(displayName: String): AppDriver {
         }
     }
     error("no module $displayName on the home screen")
+}
+
+/** The clickable view that holds the text, in this view tree. */
+fun clickableWith(root: View, text: String): View? {
+    if (root.visibility != View.VISIBLE) return null
+    if (root is TextView && root.text.toString() == text) {
+        var v: View = root
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        return v
+    }
+    if (root is ViewGroup) for (i in 0 until root.childCount) clickableWith(root.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** From the home screen: Services, its feed, then the page of the provider of this name, once its services show. */
+fun AppDriver.openProvider(name: String): AppDriver {
+    openModule("Services").followUntil { AppDriver.texts(it).contains(name) }
+    tap(checkNotNull(clickableWith(current.window.decorView, name)) { "no \"$name\" on ${current.javaClass.simpleName}" })
+    followUntil { it is ServiceProviderDetail }
+    waitForRows(R.id.rvServices)
+    return this
 }
 
 /** Lets the app's calls run until the list with this id on the current screen shows rows, the last it asked for ([answered]). */

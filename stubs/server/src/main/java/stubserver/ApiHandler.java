@@ -606,14 +606,14 @@ final class ApiHandler implements HttpHandler {
 
     // ---- addresses ----------------------------------------------------------------------------
 
-    private Reply listAddresses(Request req) throws Refusal {
-        Store.Account account = account(req);
+    private Reply listAddresses(Request req) {
+        String accountId = store.caller(req);
         double[] reach = null;
         for (Routes module : modules) {
-            if (reach == null && module instanceof Reach) reach = ((Reach) module).reach(account.id);
+            if (reach == null && module instanceof Reach) reach = ((Reach) module).reach(accountId);
         }
         JsonArray list = new JsonArray();
-        for (JsonObject a : store.addresses(account.id)) {
+        for (JsonObject a : store.addresses(accountId)) {
             if (reach != null && a.get("latitude") instanceof JsonPrimitive && a.get("longitude") instanceof JsonPrimitive) {
                 double km = Directions.km(reach[0], reach[1], a.get("latitude").getAsDouble(), a.get("longitude").getAsDouble());
                 a.addProperty("isDeliver", km <= reach[2] ? 1 : 0);

@@ -141,10 +141,10 @@ final class EcomRoutes implements ApiHandler.Routes {
                 return items.containsKey(Json.str(req.json(), "productId")) ? updateCart(req) : null;
             case "GET user/getCartStore":
                 return moduleKey.equals(req.query.get("moduleKey")) ? new ApiHandler.Reply()
-                        .data(cart(optionalAccount(req), req.query.get("orderCartId"))).message("Cart").isUser(1) : null;
+                        .data(cart(store.caller(req), req.query.get("orderCartId"))).message("Cart").isUser(1) : null;
             case "GET user/getCartItemCount":
                 return moduleKey.equals(req.query.get("moduleKey")) ? new ApiHandler.Reply()
-                        .data(Json.of("count", carts.getOrDefault(optionalAccount(req), Map.of()).size())).message("Cart").isUser(1) : null;
+                        .data(Json.of("count", carts.getOrDefault(store.caller(req), Map.of()).size())).message("Cart").isUser(1) : null;
             case "GET storeV2/getCouponsByStore":
                 return moduleKey.equals(req.query.get("moduleKey")) ? coupons(catalog) : null;
             case "POST user/promoCodeV2":
@@ -208,7 +208,7 @@ final class EcomRoutes implements ApiHandler.Routes {
         }
         data.add("categories", categories);
         if (!Json.bool(b, "isAllCategory")) {
-            String user = optionalAccount(req);
+            String user = store.caller(req);
             JsonArray newest = new JsonArray();
             for (JsonObject p : sorted(allProducts(), "newArrivals", "")) newest.add(productJson(p, firstItem(p), user));
             data.add("storeType", categories.deepCopy());
@@ -254,7 +254,7 @@ final class EcomRoutes implements ApiHandler.Routes {
         int limit = limitValue == null || limitValue < 1 ? DEFAULT_LIMIT : limitValue;
         Integer pageValue = Json.integer(b, "page");
         int page = pageValue == null || pageValue < 1 ? 1 : pageValue;
-        JsonObject data = page(matching, page, limit, optionalAccount(req));
+        JsonObject data = page(matching, page, limit, store.caller(req));
         Set<String> parents = new HashSet<>(categoryIds);
         for (String s : subIds) parents.add(parentOf(s));
         data.add("subCategories", subCategoriesOf(parents.isEmpty() ? allCategoryIds() : parents));
@@ -280,7 +280,7 @@ final class EcomRoutes implements ApiHandler.Routes {
             if (Json.str(p, "brandId").equals(req.query.get("brandId"))) products.add(p);
         }
         int page = (int) Math.max(1, number(req.query.get("page"), 1));
-        return new ApiHandler.Reply().data(page(products, page, DEFAULT_LIMIT, optionalAccount(req))).message("Products");
+        return new ApiHandler.Reply().data(page(products, page, DEFAULT_LIMIT, store.caller(req))).message("Products");
     }
 
     /** The filter choices of a product set: its brands, units, colours and price range. */
@@ -313,7 +313,7 @@ final class EcomRoutes implements ApiHandler.Routes {
         JsonObject product = product(Json.str(b, "itemId"));
         if (product == null) throw new ApiHandler.Refusal(404, "This product is no longer available");
         String key = Json.str(product, "_id");
-        String user = optionalAccount(req);
+        String user = store.caller(req);
         JsonArray list = new JsonArray();
         for (JsonElement i : product.getAsJsonArray("items")) list.add(productJson(product, i.getAsJsonObject(), user));
 
@@ -719,8 +719,8 @@ final class EcomRoutes implements ApiHandler.Routes {
      * shipped yet) or cancelled; filterType 1, 2 or 3 keeps the last 30 days, 3 or 6 months, or a
      * year keeps that year's. count is the number of pages.
      */
-    private ApiHandler.Reply orderList(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String user = store.accountId(req);
+    private ApiHandler.Reply orderList(ApiHandler.Request req) {
+        String user = store.caller(req);
         String state = req.query.getOrDefault("status", "all");
         String year = req.query.get("year");
         int months = Map.of("1", 1, "2", 3, "3", 6).getOrDefault(req.query.getOrDefault("filterType", ""), 0);
@@ -794,7 +794,7 @@ final class EcomRoutes implements ApiHandler.Routes {
 
     /** storeV2/outlets for the selling store: its page (StoreDetailsNewResponse) with the catalog's categories. */
     private ApiHandler.Reply storePage(ApiHandler.Request req) {
-        boolean marked = favouriteStores.getOrDefault(optionalAccount(req), Set.of()).contains(Json.str(shop, "_id"));
+        boolean marked = favouriteStores.getOrDefault(store.caller(req), Set.of()).contains(Json.str(shop, "_id"));
         JsonObject s = Json.of("_id", Json.str(shop, "_id"), "name", Json.str(shop, "name"),
                 "description", Json.str(shop, "description"), "image", "", "isOpen", true, "isFavourite", marked ? 1 : 0, "status", 1);
         JsonArray outlets = new JsonArray();
@@ -809,7 +809,7 @@ final class EcomRoutes implements ApiHandler.Routes {
 
     /** storeV2/productsByCategoryV4 for the selling store: each category with its sub-categories' products (SubCateModel). */
     private ApiHandler.Reply storeProducts(ApiHandler.Request req) {
-        String user = optionalAccount(req);
+        String user = store.caller(req);
         JsonArray data = new JsonArray();
         for (JsonElement c : catalog.getAsJsonArray("categories")) {
             JsonObject category = c.getAsJsonObject().deepCopy();
@@ -831,12 +831,6 @@ final class EcomRoutes implements ApiHandler.Routes {
     }
 
     // ---- helpers --------------------------------------------------------------------------------
-
-    /** The caller's account for calls that guests may make too; null for a guest. */
-    private String optionalAccount(ApiHandler.Request req) {
-        Store.Session s = store.session(req.authorization());
-        return s == null ? null : s.accountId;
-    }
 
     /** A product as the app's ProductsItem reads it, for one of its items. */
     private JsonObject productJson(JsonObject p, JsonObject i, String user) {

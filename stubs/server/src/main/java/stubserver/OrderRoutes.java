@@ -250,7 +250,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
         for (JsonObject st : all || tags.contains("stores") ? sortedStores(moduleKey, b) : List.<JsonObject>of()) {
             boolean ofType = !b.has("storeTypeIds") || b.getAsJsonArray("storeTypeIds").asList().stream().anyMatch(st.getAsJsonArray("storeTypeId")::contains);
             boolean rated = !b.has("rating") || storeRating(st) >= b.get("rating").getAsDouble();
-            if (ofType && rated && (!Json.bool(b, "isCateringStores") || cateringSetting(st) != null)) stores.add(storeCard(st, caller(req)));
+            if (ofType && rated && (!Json.bool(b, "isCateringStores") || cateringSetting(st) != null)) stores.add(storeCard(st, store.caller(req)));
         }
         data.add("stores", stores);
         data.addProperty("storesCount", stores.size());
@@ -274,8 +274,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
         data.add("brands", all || tags.contains("brands") ? moduleList(brands, moduleKey, OrderRoutes::brandCard) : new JsonArray());
         data.add("dealData", all || tags.contains("dealdata") ? moduleList(offers, moduleKey, OrderRoutes::dealCard) : new JsonArray());
         data.addProperty("totalPages", 1);
-        Store.Session s = store.session(req.authorization());
-        data.addProperty("cartItemCount", s == null ? 0 : units(cart(s.accountId, moduleKey, false)));
+        data.addProperty("cartItemCount", units(cart(store.caller(req), moduleKey, false)));
         return new ApiHandler.Reply().data(data).message("Stores");
     }
 
@@ -401,7 +400,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
         JsonObject q = query(req);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject st : sortedStores(Json.str(q, "moduleKey"), q)) if (match.test(st)) found.add(st);
-        return new ApiHandler.Reply().data(storesPage(found, Json.integer(q, "page"), caller(req))).message("Stores");
+        return new ApiHandler.Reply().data(storesPage(found, Json.integer(q, "page"), store.caller(req))).message("Stores");
     }
 
     private JsonObject storesPage(List<JsonObject> found, Integer page, String accountId) {
@@ -424,7 +423,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
                 for (JsonElement s : e.getAsJsonObject().getAsJsonArray("storeIds")) {
                     if (storeById.containsKey(s.getAsString())) found.add(storeById.get(s.getAsString()));
                 }
-                JsonObject page = storesPage(found, Json.integer(query(req), "page"), caller(req));
+                JsonObject page = storesPage(found, Json.integer(query(req), "page"), store.caller(req));
                 JsonObject data = dealCard(e.getAsJsonObject());
                 data.add("storeIds", page.get("stores"));
                 data.add("storesCount", page.get("storesCount"));
@@ -455,7 +454,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
         JsonObject s = Json.of("_id", id, "name", Json.str(st, "name"), "description", Json.str(st, "description"),
                 "image", "", "isOpen", Json.bool(st, "isOpen"), "avgDeliveryTime", st.get("avgDeliveryTime"),
                 "minOrderAmount", st.get("minOrderAmount"), "ratings", storeRating(st), "ratingCount", ratingCount(st),
-                "isFavourite", favouriteStore(caller(req), st), "status", 1, "isBrandHidden", true, "veg_nonveg", false, "showContactToUser", false,
+                "isFavourite", favouriteStore(store.caller(req), st), "status", 1, "isBrandHidden", true, "veg_nonveg", false, "showContactToUser", false,
                 "isCateringEnabled", cateringSetting(st) != null, "servingSize", "");
         s.add("outlets", outlets(st));
         JsonArray categories = new JsonArray();
@@ -484,7 +483,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
         String id = Json.str(b, "storeId");
         if (id == null || !storeById.containsKey(id)) return null;
         JsonObject st = catalogStore(id);
-        String accountId = caller(req);
+        String accountId = store.caller(req);
         JsonArray data = new JsonArray();
         Integer page = Json.integer(b, "page");
         if (page == null || page <= 1) {
@@ -590,14 +589,14 @@ public final class OrderRoutes implements ApiHandler.Routes {
     }
 
     private ApiHandler.Reply cartCount(ApiHandler.Request req) throws ApiHandler.Refusal {
-        Cart c = cart(caller(req), req.query.get("moduleKey"), false);
+        Cart c = cart(store.caller(req), req.query.get("moduleKey"), false);
         synchronized (this) {
             return new ApiHandler.Reply().data(Json.of("count", units(c))).message("Cart count");
         }
     }
 
     private ApiHandler.Reply currentCart(ApiHandler.Request req) throws ApiHandler.Refusal {
-        Cart c = cart(caller(req), req.query.get("moduleKey"), false);
+        Cart c = cart(store.caller(req), req.query.get("moduleKey"), false);
         double tip = 0;
         try {
             if (req.query.get("tip") != null) tip = Math.max(0, Double.parseDouble(req.query.get("tip")));
@@ -1402,18 +1401,13 @@ public final class OrderRoutes implements ApiHandler.Routes {
         return out;
     }
 
-    private String caller(ApiHandler.Request req) {
-        Store.Session s = store.session(req.authorization());
-        return s == null ? null : s.accountId;
-    }
-
     /** storeV2/getProductById for a catalog product: the product, the cart's store, and the store's other products. */
     private ApiHandler.Reply productPage(ApiHandler.Request req) {
         String itemId = Json.str(req.json(), "itemId");
         // the Wish list opens a product's page by its variant (itemIds), the other screens by the product's own id
         JsonObject[] found = catalogProduct(productByVariantId.containsKey(itemId) ? Json.str(productByVariantId.get(itemId), "_id") : itemId);
         if (found == null) return null;
-        String accountId = caller(req);
+        String accountId = store.caller(req);
         JsonArray product = new JsonArray();
         product.add(productWithCart(found[0], found[1], found[2], accountId));
         JsonArray related = new JsonArray();
@@ -1497,7 +1491,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
         JsonObject b = req.json();
         String storeId = Json.str(b, "storeId");
         String categoryId = Json.str(b, "storeItemTypeId");
-        String accountId = caller(req);
+        String accountId = store.caller(req);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject st : storesByModule.get(Json.str(b, "moduleKey"))) {
             if (storeId != null && !storeId.equals(Json.str(st, "_id"))) continue;
@@ -1711,11 +1705,11 @@ public final class OrderRoutes implements ApiHandler.Routes {
     }
 
     /** storeV2/quotationRequest (GET): the account's catering requests, newest first. */
-    private synchronized ApiHandler.Reply quotationList(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String accountId = store.accountId(req);
+    private synchronized ApiHandler.Reply quotationList(ApiHandler.Request req) {
+        String accountId = store.caller(req);
         JsonArray result = new JsonArray();
         for (int i = quotationRequests.size() - 1; i >= 0; i--) {
-            if (accountId.equals(Json.str(quotationRequests.get(i), "userId"))) result.add(quotationRequests.get(i).deepCopy());
+            if (accountId != null && accountId.equals(Json.str(quotationRequests.get(i), "userId"))) result.add(quotationRequests.get(i).deepCopy());
         }
         JsonObject data = Json.of("count", result.size());
         data.add("result", result);
@@ -1761,9 +1755,10 @@ public final class OrderRoutes implements ApiHandler.Routes {
      * (orders, table bookings, catering requests), newest first; those of the last day are recent,
      * the rest older.
      */
-    private ApiHandler.Reply notifications(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String accountId = store.accountId(req);
+    private ApiHandler.Reply notifications(ApiHandler.Request req) {
+        String accountId = store.caller(req);
         List<JsonObject> list = new ArrayList<>();
+        if (accountId == null) return notifications(list);
         synchronized (this) {
             for (JsonObject o : orders.values()) {
                 if (!accountId.equals(Json.str(o, "userAccountId"))) continue;

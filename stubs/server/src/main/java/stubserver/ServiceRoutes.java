@@ -93,7 +93,7 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
             case "POST storeV2/":
                 return MODULE_KEY.equals(Json.str(req.json(), "moduleKey")) ? feed(req) : null;
             case "GET storeV2/getHomeService":
-                return new ApiHandler.Reply().data(cartJson(store.accountId(req))).message("Services");
+                return new ApiHandler.Reply().data(cartJson(store.caller(req))).message("Services");
             case "POST storeV2/AddHomeService":
                 return changeCart(req);
             case "GET storeV2/getAvailableSlots":
@@ -202,8 +202,7 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
             for (JsonObject p : sorted) best.add(provider(p));
         }
         data.add("recommendedServiceProvidersList", best);
-        Store.Session s = store.session(req.authorization());
-        Cart c = s == null ? null : carts.get(s.accountId);
+        Cart c = carts.get(store.caller(req));
         data.addProperty("cartItemCount", c == null ? 0 : c.services.size());
         return new ApiHandler.Reply().data(data).message("Service providers");
     }
@@ -237,8 +236,8 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
         return data;
     }
 
-    private ApiHandler.Reply cartCount(ApiHandler.Request req) throws ApiHandler.Refusal {
-        int count = cartJson(store.accountId(req)).getAsJsonArray("metaData").size();
+    private ApiHandler.Reply cartCount(ApiHandler.Request req) {
+        int count = cartJson(store.caller(req)).getAsJsonArray("metaData").size();
         return new ApiHandler.Reply().data(Json.of("count", count)).message("Cart count");
     }
 

@@ -215,6 +215,12 @@ final class Store {
         return s.accountId;
     }
 
+    /** The caller's account id for reads a guest makes too; null for a guest (no live session), who reads as an account with nothing stored. */
+    String caller(ApiHandler.Request req) {
+        Session s = session(req.authorization());
+        return s == null ? null : s.accountId;
+    }
+
     /** Swaps a refresh token for a new pair; the old pair stops working. Null when it is unknown. */
     synchronized Session refresh(String refreshToken) {
         Session old = refreshToken == null ? null : byRefreshToken.get(refreshToken);

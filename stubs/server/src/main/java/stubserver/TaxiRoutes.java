@@ -190,8 +190,9 @@ final class TaxiRoutes implements ApiHandler.Routes {
     }
 
     /** The caller's ride that is under way (pending, or accepted up to the ride itself); {} when none. A parcel is followed on its own screens. */
-    private ApiHandler.Reply riderStatus(ApiHandler.Request req) throws ApiHandler.Refusal {
-        JsonObject ongoing = ongoingOf(account(req).id);
+    private ApiHandler.Reply riderStatus(ApiHandler.Request req) {
+        String accountId = store.caller(req);
+        JsonObject ongoing = accountId == null ? null : ongoingOf(accountId);
         return new ApiHandler.Reply().data(ongoing == null ? new JsonObject() : ongoing.deepCopy())
                 .message(ongoing == null ? "No ride in progress" : "Ride in progress");
     }

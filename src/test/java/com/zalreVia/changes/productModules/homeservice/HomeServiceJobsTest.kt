@@ -3,7 +3,6 @@ package com.zalreVia.changes.productModules.homeservice
 import android.app.Dialog
 import android.graphics.Color
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CalendarView
 import android.widget.RatingBar
 import android.widget.TextView
@@ -16,7 +15,9 @@ import com.zalreVia.changes.productModules.taxi.activities.RatingActivity
 import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.testing.reach
 import com.zalreVia.testing.settle
+import com.zalreVia.testing.clickableWith
 import com.zalreVia.testing.openModule
+import com.zalreVia.testing.openProvider
 import com.zalreVia.testing.signedInHome
 import com.zalreVia.testing.tapDay
 import com.zalreVia.testing.waitForRows
@@ -65,18 +66,6 @@ class HomeServiceJobsTest {
             AppDriver.startServer()
         }
 
-        /** The clickable view that holds the text, in this view tree. */
-        fun clickableWith(root: View, text: String): View? {
-            if (root.visibility != View.VISIBLE) return null
-            if (root is TextView && root.text.toString() == text) {
-                var v: View = root
-                while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-                return v
-            }
-            if (root is ViewGroup) for (i in 0 until root.childCount) clickableWith(root.getChildAt(i), text)?.let { return it }
-            return null
-        }
-
         const val MAYA = "6b0000000000000000000101"
     }
 
@@ -96,20 +85,8 @@ class HomeServiceJobsTest {
 
     private fun sheet(): Dialog = shownDialog()
 
-    /** Home, Services: the feed with its providers. */
-    private fun providers(): AppDriver {
-        val driver = signedInHome().openModule("Services")
-        driver.followUntil { AppDriver.texts(it).contains("Maya Patel") }
-        return driver
-    }
-
     /** A provider's page from the feed. */
-    private fun provider(): AppDriver {
-        val driver = providers().tapText("Maya Patel")
-        driver.followUntil { it is ServiceProviderDetail }
-        driver.waitForRows(R.id.rvServices)
-        return driver
-    }
+    private fun provider(): AppDriver = signedInHome().openProvider("Maya Patel")
 
     /** The booking screen's date and time sheet: tomorrow, then the slot with this text, once today's and tomorrow's slots are in. */
     private fun AppDriver.chooseSlot(slot: String): AppDriver {

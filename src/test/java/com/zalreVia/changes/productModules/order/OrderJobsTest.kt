@@ -60,6 +60,7 @@ import com.zalreVia.changes.productModules.order.activities.ViewAllProductsActiv
 import com.zalreVia.changes.productModules.order.activities.map.MapActivityPath
 import com.zalreVia.changes.productModules.order.activities.productDetail.ProductDetailActivity
 import com.zalreVia.changes.socket.SocketSetup
+import com.zalreVia.changes.utils.CustomProgressDialog
 import com.zalreVia.changes.utils.RecyclerAdapter
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.model.grocery_food.request.placeOrderRequest.Address
@@ -72,6 +73,7 @@ import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.firstStart
 import com.zalreVia.testing.inWindow
 import com.zalreVia.testing.openModule
+import com.zalreVia.testing.openProvider
 import com.zalreVia.testing.reach
 import com.zalreVia.testing.settle
 import com.zalreVia.testing.shownDialog
@@ -216,12 +218,22 @@ class OrderJobsTest {
     }
 
     @Test
-    fun aGuestOpensAStoreAndReadsItsNameAndMenu() {
+    fun aGuestReachesHomeAStoreAndAProviderWithNoLogOutAlert() {
+        // the reads of a guest (saved addresses, a ride under way, carts) answer as for an empty account, so no "log out?" alert shows
+        fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing && it !is CustomProgressDialog }.map { AppDriver.texts(it.window!!.decorView) }
         val driver = firstStart().tap(R.id.tvSkip)
         driver.followUntil { it is HomeActivity }
-        driver.idle(Duration.ofSeconds(1)).openModule("Food").followUntil { it is HomeActivity && driver.shows("Spice Garden") }
+        driver.settle()
+        assertEquals(emptyList<List<String>>(), dialogs())
+        driver.openModule("Food").followUntil { it is HomeActivity && driver.shows("Spice Garden") }
         driver.openStore("Spice Garden", "Paneer Tikka").followUntil { driver.shows("Spice Garden") }
         assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Paneer Tikka"))
+        driver.tap(R.id.iv_back).back()
+        driver.tap(R.id.tvMultiModule).followUntil { it.findViewById<View?>(R.id.rv_modules)?.isShown == true }
+        driver.openProvider("Maya Patel")
+        assertTrue(AppDriver.texts(driver.current).toString(), driver.shows("Home cleaning"))
+        driver.settle()
+        assertEquals(emptyList<List<String>>(), dialogs())
     }
 
     @Test
