@@ -2,6 +2,7 @@ package com.zalreVia.testing
 
 import android.app.Activity
 import android.app.Service
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import android.content.res.ColorStateList
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.nio.file.Paths
 import java.time.Duration
@@ -94,16 +96,18 @@ class AppDriver(private val log: (String) -> Unit = {}) {
     }
 
     /**
-     * Taps this view as a finger would: brings it into its window as the screen scrolls (or pulls up
-     * the bottom sheet that holds it), checks that it shows there with a size and its centre inside
-     * the window, then sends a touch down and up at that centre to the root view of the window that
-     * holds it (the screen's, a dialog's or a sheet's), where whatever lies on top there takes it.
+     * Taps this view as a finger would: refuses it under a dialog or sheet that the screen shows over
+     * its window, brings it into its window as the screen scrolls (or pulls up the bottom sheet that
+     * holds it), checks that it shows there with a size and its centre inside the window, then sends
+     * a touch down and up at that centre to the root view of the window that holds it (the screen's,
+     * a dialog's or a sheet's), where whatever lies on top there takes it.
      */
     fun tap(view: View): AppDriver = tap(view) { Rect(0, 0, view.width, view.height) }
 
     /** Taps this part of the view (in its own coordinates, once it is laid out), as [tap] does the whole view: a day that a calendar draws. */
     fun tap(view: View, part: () -> Rect): AppDriver {
         val (name, screen) = whereIs(view)
+        checkUncovered(view, name, screen)
         val looper = shadowOf(Looper.getMainLooper())
         val centre = IntArray(2)
         val shown = Rect()
@@ -140,6 +144,13 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         val screen = current.javaClass.simpleName + if (view.rootView === current.window.decorView) "" else " (a dialog or sheet)"
         check(view.isShown) { "$name is not shown on $screen" }
         return name to screen
+    }
+
+    /** Throws where a dialog or sheet of the current screen lies over the view's window: shown over the screen, or after the dialog that holds the view. */
+    private fun checkUncovered(view: View, name: String, screen: String) {
+        val shown = ShadowDialog.getShownDialogs().filter { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === current } }
+        val over = shown.drop(shown.indexOfLast { it.window?.decorView === view.rootView } + 1).lastOrNull() ?: return
+        error("$name can't be touched on $screen: a dialog or sheet over it shows ${texts(over.window!!.decorView)}")
     }
 
     /**
@@ -229,9 +240,10 @@ class AppDriver(private val log: (String) -> Unit = {}) {
     /** Types into the text field with this id on the current screen. */
     fun type(id: Int, text: String): AppDriver = type(current.findViewById<EditText>(id), text)
 
-    /** Types into this text field (of the screen, a dialog or a sheet), once it is seen to show itself as [tap] checks. */
+    /** Types into this text field (of the screen, a dialog or a sheet), once it is seen to lie under no dialog and show itself as [tap] checks. */
     fun type(field: EditText, text: String): AppDriver {
         val (name, screen) = whereIs(field)
+        checkUncovered(field, name, screen)
         checkShows(field, name, screen)
         field.setText(text)
         shadowOf(Looper.getMainLooper()).idle()
