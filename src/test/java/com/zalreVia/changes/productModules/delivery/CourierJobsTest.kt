@@ -264,7 +264,8 @@ class CourierJobsTest {
         // The Van's sheet has nothing chosen: the Bike's wallet is not sent for it.
         confirm(screen, null)
         assertEquals(screen.getString(R.string.pls_select_payment_method), ShadowToast.getTextOfLatestToast())
-        confirm(screen, R.id.rbwallet)
+        // the sheet, still open, takes the wallet, which is short of the Van's fare
+        shownDialogWith(R.id.btnConfirm).apply { driver.tap(findViewById<View>(R.id.rbwallet)).tap(findViewById<View>(R.id.btnConfirm)).settle() }
         assertTrue(ShadowToast.showedToast(screen.getString(R.string.not_enough_amount_in_wallet)))
         assertEquals(screen.getString(R.string.pls_select_payment_method), ShadowToast.getTextOfLatestToast())
         assertTrue(screen.bookingId.isEmpty())

@@ -1003,6 +1003,7 @@ class OrderJobsTest {
         driver.followUntil { driver.shownText(R.id.tvStatus) == "Cancelled" }
         driver.settle()
         assertEquals("Your order has been cancelled", shownDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        driver.tap((shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(View.GONE, driver.current.findViewById<View>(R.id.btnCancelOrder).visibility)
         // The order's 10.90 went off the wallet and came back.
         driver.leave()

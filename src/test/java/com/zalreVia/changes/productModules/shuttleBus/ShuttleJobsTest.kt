@@ -127,6 +127,9 @@ class ShuttleJobsTest {
         return this
     }
 
+    /** OK on the alert that AddPassengers answers Add with. */
+    private fun AppDriver.ok(): AppDriver = tap(shownDialog().findViewById<View>(android.R.id.button1))
+
     /** A passenger for each seat at [seats] in the plan, the review at [fare], then the payment screen. */
     private fun AppDriver.paymentFor(vararg seats: Int, fare: String = "35.0"): AppDriver {
         val driver = openSeats()
@@ -134,7 +137,7 @@ class ShuttleJobsTest {
         driver.tap(R.id.tv_book_now).followUntil { it is AddPassengers }
         listOf("Alex Morgan", "Sam Morgan").take(seats.size).forEachIndexed { i, name ->
             if (i > 0) driver.tap(driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(i))
-            driver.type(R.id.tvName, name).type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+            driver.type(R.id.tvName, name).type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1)).ok()
         }
         return driver.toPayment(fare)
     }
@@ -288,10 +291,10 @@ class ShuttleJobsTest {
         fun alert() = shownDialog().findViewById<TextView>(android.R.id.message).text.toString()
         driver.type(R.id.tvName, "Al").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         assertEquals(driver.current.getString(R.string.name_cannot_be_less_than_3_characters), alert())
-        driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "130").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        driver.ok().type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "130").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         assertEquals(driver.current.getString(R.string.age_cannot_be_more_than_125), alert())
         assertFalse(driver.current.findViewById<View>(R.id.tvContinue).isEnabled)
-        driver.type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        driver.ok().type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         assertTrue(driver.current.findViewById<View>(R.id.tvContinue).isEnabled)
     }
 
@@ -304,12 +307,12 @@ class ShuttleJobsTest {
         assertTrue(seats.all { it.isShown && it.drawable != null })
         assertEquals(listOf(driver.current.getColor(R.color.quantum_pink), Color.YELLOW, Color.GRAY), seats.map { it.imageTintList?.defaultColor })
         driver.tapSeat(0).tapSeat(2).tap(R.id.tv_book_now).followUntil { it is AddPassengers }
-        driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1)).ok()
         driver.tap(driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(1))
         // the handicap seat's options, Male among them open, show the gender its passenger is booked with
         assertTrue(driver.current.findViewById<RadioButton>(R.id.rbMale).isEnabled)
         val shown = listOf(R.id.rbMale, R.id.rbfemale).map { driver.current.findViewById<RadioButton>(it) }.single { it.isChecked }.text.toString().lowercase()
-        driver.type(R.id.tvName, "Sam Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        driver.type(R.id.tvName, "Sam Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1)).ok()
         driver.toPayment("80.0").payWith("Cash").back()
         driver.followUntil { it is CongratsPickup }
         val booking = runBlocking { appRepository(driver.current).executeGetShuttleTrips(1).first() }.data["booking"].asJsonArray.single()
@@ -320,9 +323,9 @@ class ShuttleJobsTest {
     fun theReviewNeedsContactDetailsBeforePayment() {
         val driver = searchShuttles().openSeats().tapSeat(3).tapSeat(4).tap(R.id.tv_book_now)
         driver.followUntil { it is AddPassengers }
-        driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        driver.type(R.id.tvName, "Alex Morgan").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1)).ok()
         driver.tap(driver.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddPassanger).getChildAt(1))
-        driver.type(R.id.tvName, "Sam Morgan").type(R.id.tvNewAge, "8").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        driver.type(R.id.tvName, "Sam Morgan").type(R.id.tvNewAge, "8").tap(R.id.tvAdd).idle(Duration.ofSeconds(1)).ok()
         // The review lists the trip and the passengers, and fills in the contact of the profile (an
         // email account here), also when the rider does not let the app read the location.
         shadowOf(driver.current.application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
