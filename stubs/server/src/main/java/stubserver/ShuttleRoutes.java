@@ -454,11 +454,11 @@ final class ShuttleRoutes implements ApiHandler.Routes {
     }
 
     /** The account's bookings, as OrderRoutes gives notifications. */
-    private synchronized ApiHandler.Reply notifications(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String accountId = store.accountId(req);
+    private synchronized ApiHandler.Reply notifications(ApiHandler.Request req) {
+        String accountId = store.caller(req);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : bookings.values()) {
-            if (accountId.equals(Json.str(b, "userId"))) list.add(Json.of("_id", Json.str(b, "_id"), "title", "Booking #" + Json.integer(b, "shuttleOrderNo"),
+            if (accountId != null && accountId.equals(Json.str(b, "userId"))) list.add(Json.of("_id", Json.str(b, "_id"), "title", "Booking #" + Json.integer(b, "shuttleOrderNo"),
                     "message", "From " + Json.str(Json.obj(b, "sourceId"), "name") + " to " + Json.str(Json.obj(b, "destinationId"), "name")
                             + " on " + Json.str(b, "bookingDate"), "createdAt", Json.str(b, "createdAt")));
         }

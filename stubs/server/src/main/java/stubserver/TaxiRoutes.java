@@ -648,11 +648,11 @@ final class TaxiRoutes implements ApiHandler.Routes {
     }
 
     /** The rider's taxi, courier and parcel bookings, as OrderRoutes gives notifications. */
-    private ApiHandler.Reply notifications(ApiHandler.Request req) throws ApiHandler.Refusal {
-        String accountId = account(req).id;
+    private ApiHandler.Reply notifications(ApiHandler.Request req) {
+        String accountId = store.caller(req);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : bookings.values()) {
-            if (accountId.equals(riderId(b))) list.add(Json.of("_id", Json.str(b, "_id"), "title", "Booking #" + Json.integer(b, "taxiBookingNo"),
+            if (accountId != null && accountId.equals(riderId(b))) list.add(Json.of("_id", Json.str(b, "_id"), "title", "Booking #" + Json.integer(b, "taxiBookingNo"),
                     "message", "From " + Json.str(Json.obj(b, "source"), "address") + " to " + Json.str(Json.obj(b, "destination"), "address"),
                     "createdAt", Json.str(b, "createdAt")));
         }
