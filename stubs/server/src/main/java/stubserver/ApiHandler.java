@@ -606,7 +606,7 @@ final class ApiHandler implements HttpHandler {
 
     // ---- addresses ----------------------------------------------------------------------------
 
-    private Reply listAddresses(Request req) {
+    private Reply listAddresses(Request req) throws Refusal {
         String accountId = store.caller(req);
         double[] reach = null;
         for (Routes module : modules) {

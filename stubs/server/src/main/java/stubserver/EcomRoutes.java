@@ -219,7 +219,7 @@ final class EcomRoutes implements ApiHandler.Routes {
     }
 
     /** storeV2/productsByStoreTypeV2: one page of a category's products, filtered and sorted. */
-    private ApiHandler.Reply productsByCategory(ApiHandler.Request req) {
+    private ApiHandler.Reply productsByCategory(ApiHandler.Request req) throws ApiHandler.Refusal {
         JsonObject b = req.json();
         Set<String> categoryIds = ids(b.get("categoryIds"));
         Set<String> subIds = ids(b.get("subCategoryIds"));
@@ -274,7 +274,7 @@ final class EcomRoutes implements ApiHandler.Routes {
     }
 
     /** storeV2/getBrandById: one page of a brand's products, newest first. */
-    private ApiHandler.Reply brandProducts(ApiHandler.Request req) {
+    private ApiHandler.Reply brandProducts(ApiHandler.Request req) throws ApiHandler.Refusal {
         List<JsonObject> products = new ArrayList<>();
         for (JsonObject p : sorted(allProducts(), "newArrivals", "")) {
             if (Json.str(p, "brandId").equals(req.query.get("brandId"))) products.add(p);
@@ -719,7 +719,7 @@ final class EcomRoutes implements ApiHandler.Routes {
      * shipped yet) or cancelled; filterType 1, 2 or 3 keeps the last 30 days, 3 or 6 months, or a
      * year keeps that year's. count is the number of pages.
      */
-    private ApiHandler.Reply orderList(ApiHandler.Request req) {
+    private ApiHandler.Reply orderList(ApiHandler.Request req) throws ApiHandler.Refusal {
         String user = store.caller(req);
         String state = req.query.getOrDefault("status", "all");
         String year = req.query.get("year");
@@ -793,7 +793,7 @@ final class EcomRoutes implements ApiHandler.Routes {
     }
 
     /** storeV2/outlets for the selling store: its page (StoreDetailsNewResponse) with the catalog's categories. */
-    private ApiHandler.Reply storePage(ApiHandler.Request req) {
+    private ApiHandler.Reply storePage(ApiHandler.Request req) throws ApiHandler.Refusal {
         boolean marked = favouriteStores.getOrDefault(store.caller(req), Set.of()).contains(Json.str(shop, "_id"));
         JsonObject s = Json.of("_id", Json.str(shop, "_id"), "name", Json.str(shop, "name"),
                 "description", Json.str(shop, "description"), "image", "", "isOpen", true, "isFavourite", marked ? 1 : 0, "status", 1);
@@ -808,7 +808,7 @@ final class EcomRoutes implements ApiHandler.Routes {
     }
 
     /** storeV2/productsByCategoryV4 for the selling store: each category with its sub-categories' products (SubCateModel). */
-    private ApiHandler.Reply storeProducts(ApiHandler.Request req) {
+    private ApiHandler.Reply storeProducts(ApiHandler.Request req) throws ApiHandler.Refusal {
         String user = store.caller(req);
         JsonArray data = new JsonArray();
         for (JsonElement c : catalog.getAsJsonArray("categories")) {

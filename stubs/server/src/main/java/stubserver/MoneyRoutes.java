@@ -88,7 +88,7 @@ final class MoneyRoutes implements ApiHandler.Routes {
         return new ApiHandler.Reply().data(card.deepCopy()).message("Card added successfully");
     }
 
-    private synchronized ApiHandler.Reply list(ApiHandler.Request req) {
+    private synchronized ApiHandler.Reply list(ApiHandler.Request req) throws ApiHandler.Refusal {
         String accountId = store.caller(req);
         String method = req.query.get("paymentMethod");
         JsonArray list = new JsonArray();

@@ -366,7 +366,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
      * storeV2/storesList: the stores of a store type (storeTypeId), or with a menu category
      * (storeItemTypeId) or products of a sub-type (storeItemSubTypeId).
      */
-    private ApiHandler.Reply storesOfType(ApiHandler.Request req) {
+    private ApiHandler.Reply storesOfType(ApiHandler.Request req) throws ApiHandler.Refusal {
         Map<String, String> q = req.query;
         return storeList(req, st -> st.getAsJsonArray("storeTypeId").contains(new JsonPrimitive(q.getOrDefault("storeTypeId", "")))
                 || sells(st, (categoryId, p) -> categoryId.equals(q.get("storeItemTypeId"))
@@ -374,7 +374,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
     }
 
     /** storeV2/getStoreByBrand: the stores that sell products of the brand (id). */
-    private ApiHandler.Reply storesOfBrand(ApiHandler.Request req) {
+    private ApiHandler.Reply storesOfBrand(ApiHandler.Request req) throws ApiHandler.Refusal {
         String brandId = req.query.get("id");
         return storeList(req, st -> sells(st, (categoryId, p) -> brandId != null && brandId.equals(Json.str(p, "brandId"))));
     }
@@ -396,7 +396,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
     }
 
     /** The module's stores that pass, sorted as asked, a page of them (HomeResponse: stores, storesCount, totalPages). */
-    private ApiHandler.Reply storeList(ApiHandler.Request req, Predicate<JsonObject> match) {
+    private ApiHandler.Reply storeList(ApiHandler.Request req, Predicate<JsonObject> match) throws ApiHandler.Refusal {
         JsonObject q = query(req);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject st : sortedStores(Json.str(q, "moduleKey"), q)) if (match.test(st)) found.add(st);
@@ -415,7 +415,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
     }
 
     /** admin/promocodeV2/{id}: an offer (bannerClickResponseModel.Data) with the cards of the stores it holds at. */
-    private ApiHandler.Reply deal(ApiHandler.Request req, String id) {
+    private ApiHandler.Reply deal(ApiHandler.Request req, String id) throws ApiHandler.Refusal {
         for (JsonArray list : offers.values()) {
             for (JsonElement e : list) {
                 if (!id.equals(Json.str(e.getAsJsonObject(), "_id"))) continue;
@@ -1402,7 +1402,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
     }
 
     /** storeV2/getProductById for a catalog product: the product, the cart's store, and the store's other products. */
-    private ApiHandler.Reply productPage(ApiHandler.Request req) {
+    private ApiHandler.Reply productPage(ApiHandler.Request req) throws ApiHandler.Refusal {
         String itemId = Json.str(req.json(), "itemId");
         // the Wish list opens a product's page by its variant (itemIds), the other screens by the product's own id
         JsonObject[] found = catalogProduct(productByVariantId.containsKey(itemId) ? Json.str(productByVariantId.get(itemId), "_id") : itemId);
@@ -1705,7 +1705,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
     }
 
     /** storeV2/quotationRequest (GET): the account's catering requests, newest first. */
-    private synchronized ApiHandler.Reply quotationList(ApiHandler.Request req) {
+    private synchronized ApiHandler.Reply quotationList(ApiHandler.Request req) throws ApiHandler.Refusal {
         String accountId = store.caller(req);
         JsonArray result = new JsonArray();
         for (int i = quotationRequests.size() - 1; i >= 0; i--) {
@@ -1755,7 +1755,7 @@ public final class OrderRoutes implements ApiHandler.Routes {
      * (orders, table bookings, catering requests), newest first; those of the last day are recent,
      * the rest older.
      */
-    private ApiHandler.Reply notifications(ApiHandler.Request req) {
+    private ApiHandler.Reply notifications(ApiHandler.Request req) throws ApiHandler.Refusal {
         String accountId = store.caller(req);
         List<JsonObject> list = new ArrayList<>();
         if (accountId == null) return notifications(list);

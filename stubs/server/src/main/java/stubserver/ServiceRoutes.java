@@ -236,7 +236,7 @@ final class ServiceRoutes implements ApiHandler.Routes, ApiHandler.Reach {
         return data;
     }
 
-    private ApiHandler.Reply cartCount(ApiHandler.Request req) {
+    private ApiHandler.Reply cartCount(ApiHandler.Request req) throws ApiHandler.Refusal {
         int count = cartJson(store.caller(req)).getAsJsonArray("metaData").size();
         return new ApiHandler.Reply().data(Json.of("count", count)).message("Cart count");
     }

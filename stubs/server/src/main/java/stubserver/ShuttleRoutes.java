@@ -454,7 +454,7 @@ final class ShuttleRoutes implements ApiHandler.Routes {
     }
 
     /** The account's bookings, as OrderRoutes gives notifications. */
-    private synchronized ApiHandler.Reply notifications(ApiHandler.Request req) {
+    private synchronized ApiHandler.Reply notifications(ApiHandler.Request req) throws ApiHandler.Refusal {
         String accountId = store.caller(req);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : bookings.values()) {

@@ -215,10 +215,10 @@ final class Store {
         return s.accountId;
     }
 
-    /** The caller's account id for reads a guest makes too; null for a guest (no live session), who reads as an account with nothing stored. */
-    String caller(ApiHandler.Request req) {
-        Session s = session(req.authorization());
-        return s == null ? null : s.accountId;
+    /** The caller's account id for reads a guest makes too; null for a guest (no token, or "Guest <device id>"), who reads as an account with nothing stored; any other token is refused (401) without a live session. */
+    String caller(ApiHandler.Request req) throws ApiHandler.Refusal {
+        String auth = req.authorization();
+        return auth.isEmpty() || auth.equals("Guest") || auth.startsWith("Guest ") ? null : accountId(req);
     }
 
     /** Swaps a refresh token for a new pair; the old pair stops working. Null when it is unknown. */

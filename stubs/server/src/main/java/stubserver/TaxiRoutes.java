@@ -190,7 +190,7 @@ final class TaxiRoutes implements ApiHandler.Routes {
     }
 
     /** The caller's ride that is under way (pending, or accepted up to the ride itself); {} when none. A parcel is followed on its own screens. */
-    private ApiHandler.Reply riderStatus(ApiHandler.Request req) {
+    private ApiHandler.Reply riderStatus(ApiHandler.Request req) throws ApiHandler.Refusal {
         String accountId = store.caller(req);
         JsonObject ongoing = accountId == null ? null : ongoingOf(accountId);
         return new ApiHandler.Reply().data(ongoing == null ? new JsonObject() : ongoing.deepCopy())
@@ -648,7 +648,7 @@ final class TaxiRoutes implements ApiHandler.Routes {
     }
 
     /** The rider's taxi, courier and parcel bookings, as OrderRoutes gives notifications. */
-    private ApiHandler.Reply notifications(ApiHandler.Request req) {
+    private ApiHandler.Reply notifications(ApiHandler.Request req) throws ApiHandler.Refusal {
         String accountId = store.caller(req);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : bookings.values()) {

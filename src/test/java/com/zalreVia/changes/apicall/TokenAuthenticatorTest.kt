@@ -13,6 +13,7 @@ import com.zalreVia.testing.AppTestRunner
 import com.zalreVia.testing.appHttpClient
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
+import com.zalreVia.testing.saveCard
 import com.zalreVia.testing.signUp
 import okhttp3.Request
 import okhttp3.Response
@@ -48,7 +49,10 @@ class TokenAuthenticatorTest {
     @Test
     fun anExpiredTokenIsRefreshedAndTheCallRetried() {
         val email = "user-${UUID.randomUUID()}@example.com"
-        val refreshToken = signUp(appRepository(context), email, "secret1").data["refreshToken"].asString
+        val user = signUp(appRepository(context), email, "secret1").data
+        val refreshToken = user["refreshToken"].asString
+        dataUtils.saveAuthRefreshToken(user["authToken"].asString, refreshToken)
+        saveCard("4242424242424242")
         dataUtils.saveAuthRefreshToken("expired", refreshToken)
 
         profile().use { reply ->
@@ -57,6 +61,13 @@ class TokenAuthenticatorTest {
         }
         assertNotEquals("Bearer expired", dataUtils.authToken)
         assertNotEquals(refreshToken, dataUtils.refreshToken)
+
+        // The saved cards, which a guest reads too: a stale token is refreshed, not read as a guest's.
+        dataUtils.saveAuthRefreshToken("expired", dataUtils.refreshToken)
+        val cards = Request.Builder().url(dataUtils.getBaseUrl(true, "payment") + "getPaymentCard").build()
+        appHttpClient(context).newCall(cards).execute().use { reply ->
+            assertEquals("4242", JSONObject(reply.body!!.string()).getJSONObject("data").getJSONArray("data").optJSONObject(0)?.optString("last4"))
+        }
     }
 
     @Test
