@@ -161,8 +161,8 @@ class CustomPackagePickupDelivery : BaseActivity() {
         }
 
         viewBinding.btnNext.clickWithDebounce {
-            // Validation guarantees the four fields are non-blank but not numeric; toInt on
-            // quantity throws for text like "2.5" or "abc".
+            // Validation guarantees the four fields are non-blank; the quantity field takes digits
+            // only (inputType number), so toInt throws only past Int's range.
             if(validate()) {
                 // Rebuilt from the form fields; only name is carried over from the incoming
                 // object, and the photos are the uploaded paths gathered so far.
