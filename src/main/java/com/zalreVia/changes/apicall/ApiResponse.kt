@@ -39,7 +39,7 @@ class ApiResponse(status: Status, data: JsonElement?, error: Throwable?) {
                 return ApiResponse(
                     Status.ERROR,
                     null,
-                    Throwable("message")
+                    error
                 )
             } else {
                 var message = ""
