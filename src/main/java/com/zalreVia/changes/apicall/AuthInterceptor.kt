@@ -54,9 +54,9 @@ class AuthInterceptor @Inject constructor(private val dataUtils: DataUtils) : In
 
                 val abc1 =
                     async { AESUtil.secKeyEncryptWithAppKey(json.toString()) }
-                // Falls back to the plain header JSON when encryption yields nothing
+                // Stops with an error when encryption yields nothing
                 val mainJSON1 =
-                    abc1.await() ?: json
+                    abc1.await() ?: throw IOException("Unable to encrypt request headers")
                 mainJSON1
             }
 
@@ -74,6 +74,7 @@ class AuthInterceptor @Inject constructor(private val dataUtils: DataUtils) : In
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         } catch (e: java.lang.NullPointerException) {
             e.printStackTrace()
         }
