@@ -33,7 +33,13 @@ class DecryptionInterceptor @Inject constructor(private val dataUtils: DataUtils
                 if (contentType != "multipart") {
                     val startTime = System.nanoTime()
 
+                    val originalMediaType = originalResponse.body?.contentType()
                     var responseBody =originalResponse.body?.string().toString()
+                    originalResponse =
+                        originalResponse
+                            .newBuilder()
+                            .body(responseBody.toResponseBody(originalMediaType))
+                            .build()
 
                     val encryptionData = Gson().fromJson(responseBody,EncryptionModel::class.java)
 
@@ -60,7 +66,7 @@ class DecryptionInterceptor @Inject constructor(private val dataUtils: DataUtils
                     )
 
 
-                    completeLog( newResponse.toString())
+                    completeLog( "Decrypted response in $duration ms")
 
                     responseBody = newResponse.toString()
                     val contentType2=
