@@ -37,6 +37,11 @@ class TokenAuthenticator @Inject constructor(
             return null
         }
 
+        // A request that was already retried after a refresh is not refreshed again
+        if (response.priorResponse?.code == 401) {
+            return null
+        }
+
         // The refresh call runs synchronously on OkHttp's thread, so the original call waits until
         // new tokens are stored or the refresh fails.
         return runBlocking {
@@ -77,6 +82,8 @@ class TokenAuthenticator @Inject constructor(
             // Reading responseCode sends the request; any status other than 200 counts as an
             // expired session.
             if (refreshConnection.responseCode != 200) {
+                refreshConnection.errorStream?.close()
+                refreshConnection.disconnect()
                 val intent = Intent("session_expired")
                 // The "session_expired" broadcast lets the UI react, and null makes the original
                 // call fail with its 401.
