@@ -123,11 +123,12 @@ class AllAddressesAdapter(
             } else {
                 Log.e("FRomAddressFragment", "=======>")
                 // The "deliver" label appears only for source lists whose address has isDeliver ==
-                // 0. Because nothing hides it again, it relies on the layout's default visibility
-                // when a row is recycled.
+                // 0. Other source rows hide it, so a recycled row does not keep it.
                 if (isSource) {
                     if (addressList[position].isDeliver == 0) {
                         adapterBinding.tvDeliver.visibilityVisible()
+                    } else {
+                        adapterBinding.tvDeliver.visibility = View.GONE
                     }
                 }
             }
