@@ -170,11 +170,11 @@ const val GUEST_USER = "guest_user"
 const val SEARCH = "search"
 const val MEMBERSHIP_PLAN_DIALOG = "membership_dialog"
 /**
- * HH is the 0-23 hour, so combining it with the aa AM/PM marker prints strings like "14:05 PM";
- * the hh patterns below use the 1-12 hour, which is what pairs correctly with a marker.
+ * hh is the 1-12 hour, which is what pairs correctly with the aa AM/PM marker; HH (0-23) would
+ * print strings like "14:05 PM". The hh patterns below use the same 1-12 hour.
  */
-const val TIME_FORMAT_DATE_AND_TIME = "dd MMM yyyy, HH:mm aa"
-const val TIME_FORMAT_DATE_AND_TIME2 = "MMM, dd yyyy, HH:mm aa"
+const val TIME_FORMAT_DATE_AND_TIME = "dd MMM yyyy, hh:mm aa"
+const val TIME_FORMAT_DATE_AND_TIME2 = "MMM, dd yyyy, hh:mm aa"
 const val TIME_FORMAT_DATE_AND_TIME3 = "yyyy-MM-dd hh:mm a"
 const val TIME_FORMAT_DATE_AND_TIME4 = "MMM, dd yyyy"
 /**
