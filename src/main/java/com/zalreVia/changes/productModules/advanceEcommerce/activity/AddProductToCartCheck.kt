@@ -31,7 +31,7 @@ suspend fun EcomProductDetail.addProductToCartCheck(
                         qty.element = selectedQty.toInt() - (currentCart?.data?.cart?.get(item)?.itemQuantity
                             ?: 0)
                     } else {
-                        qty.element = selectedQty.toInt()
+                        qty.element = 0
                     }
                 } else {
                     // With a limit of 1 or less, qty is left unchanged and only the message is
