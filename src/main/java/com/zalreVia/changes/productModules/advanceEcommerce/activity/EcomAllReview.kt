@@ -104,7 +104,7 @@ class EcomAllReview : BaseActivity(), EcomReviewAdapter.LikeDislike {
                 // stops requests past the last page.
                 if ((scrollY >= (v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight)) && scrollY > oldScrollY && !isLoadingPage && totalPages > page) {
                     // The page is advanced before the request so hitProductDetailForRating sends
-                    // the next page number. Only the success path clears isLoadingPage again.
+                    // the next page number. The reply or an error clears isLoadingPage again.
                     page++
                     isLoadingPage = true
                     visibilityVisible(binding.llLoader1)
@@ -247,6 +247,11 @@ class EcomAllReview : BaseActivity(), EcomReviewAdapter.LikeDislike {
                     hideProgress()
                     visibilityVisible(binding.clMain)
                 }
+                if (type == 1 && isLoadingPage) {
+                    visibilityGone(binding.llLoader1)
+                    isLoadingPage = false
+                    page--
+                }
                 checkFor401Error(apiResponse.data)
                 showToastMessage(this, apiResponse.error?.message ?: "")
             }
@@ -300,8 +305,8 @@ class EcomAllReview : BaseActivity(), EcomReviewAdapter.LikeDislike {
                                 }
                             }
 
-                            // Reached only when success is true. On a failed or unparsable
-                            // response isLoadingPage stays true and paging stops.
+                            // Reached only when success is true. A failed or unparsable
+                            // response is undone after the try, so the page can be asked again.
                             isLoadingPage = false
                             // A missing page count falls back to 1, which stops further paging
                             // because page is never below 1.
@@ -310,6 +315,11 @@ class EcomAllReview : BaseActivity(), EcomReviewAdapter.LikeDislike {
 
                     } catch (ex: Exception) {
                         ex.printStackTrace()
+                    }
+                    if (isLoadingPage) {
+                        visibilityGone(binding.llLoader1)
+                        isLoadingPage = false
+                        page--
                     }
                 }
 
@@ -321,8 +331,9 @@ class EcomAllReview : BaseActivity(), EcomReviewAdapter.LikeDislike {
                         if (myResponse.response.success) {
                             // The server reports which action applied. Type 1 marks the review
                             // liked and adds one to its count, type 2 undoes that. The row is
-                            // looked up by likeDislikePosition, the position saved when the
-                            // request was sent.
+                            // found by the reply's review id, so quick taps on two reviews each
+                            // update their own row.
+                            likeDislikePosition = ratingReviewListing.indexOfFirst { it._id == myResponse.data.reviewId }
                             when (myResponse.data.type) {
                                 1 -> {
                                     ratingReviewListing[likeDislikePosition].isLiked = true
@@ -425,9 +436,6 @@ class EcomAllReview : BaseActivity(), EcomReviewAdapter.LikeDislike {
     }
 
     override fun likeDislike(type: Int, ReviewId: String, position: Int) {
-        // Only one position is kept. If a second tap comes before the first reply, both replies
-        // update this later row.
-        likeDislikePosition = position
         val json = JsonObject()
         json.addProperty("type", type)
         json.addProperty("reviewId", ReviewId)
