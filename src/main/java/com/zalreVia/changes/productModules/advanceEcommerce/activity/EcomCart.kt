@@ -164,7 +164,7 @@ class EcomCart : BaseActivity(), AddPlusUpdateCartListener {
 
         viewModel.getCurrentCart(
             (dataUtils.currentModule?.moduleName.equals(
-                ModuleType.ecommerce.toString().lowercase()
+                ModuleType.ecommerce.toString().lowercase(), ignoreCase = true
             ) || dataUtils.currentModule?.moduleName?.lowercase() == ModuleType.advanceecommerce.toString().lowercase()),
             dataUtils.orderAddress?.latitude ?: 0.0,
             dataUtils.orderAddress?.longitude ?: 0.0,
