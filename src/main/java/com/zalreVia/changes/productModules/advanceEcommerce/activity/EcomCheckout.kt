@@ -157,6 +157,13 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
         setAddress()
     }
 
+    override fun onDestroy() {
+        SocketSetup.revokeListener("updateTransaction", onUpdateTransaction)
+        if (GatewayListing.gatewayInterface === this) GatewayListing.gatewayInterface = null
+        if (AllOffersLayoutAdapter.couponInterface === this) AllOffersLayoutAdapter.couponInterface = null
+        super.onDestroy()
+    }
+
     private fun socketConection() {
         // The listener is removed before it is added, so calling this again never leaves
         // onUpdateTransaction registered twice for the same event.
@@ -441,6 +448,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
                     visibilityGone(binding.llSummary.tvWalletAmountValue)
                 }
             } else {
+                if (paymentMode == "Cash" && !binding.rbCash.isChecked) paymentMode = ""
                 visibilityGone(binding.llSummary.tvWalletAmount)
                 visibilityGone(binding.llSummary.tvWalletAmountValue)
                 binding.llSummary.tvTotalFinalQuant.text =
@@ -776,7 +784,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
 
     /**
      * Loading shows the progress indicator and both outcomes hide it. A parse failure on success
-     * is printed and otherwise ignored.
+     * is printed and shown to the user.
      */
     private fun consumeResponse(apiResponse: ApiResponse, type: Int) {
         when (apiResponse.status) {
@@ -989,6 +997,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                showToastMessage(this, getString(R.string.something_went_wrong))
             }
         }
     }
@@ -1001,7 +1010,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
             dataUtils.geofenceBool,
             dataUtils.currentModule?.moduleKey.toString(),
             dataUtils.currentModule?.moduleName.toString(),
-            if (selectedCartId.isNotEmpty()) selectedCartId else null
+            if (!selectedCartId.equals("null")) selectedCartId else null
         )
     }
 
@@ -1025,7 +1034,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
                     .putExtra("orderListData", Gson().toJson(listItem))
                     .putExtra("amount", totalAmountByGetCArtAPI)
                     .putExtra("isFromWalletAmount", false)
-                    .putExtra("bookingReference", (bookingRefrenceId as ArrayList<String>))
+                    .putExtra("bookingReference", ArrayList(bookingRefrenceId))
                     .putExtra("paymentMethodId", paymentMethodId as Serializable?)
                 resultCallBack.launch(i)
             }
@@ -1040,7 +1049,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
             }
 
             PaymentMethods.HYPERPAY.ordinal, PaymentMethods.PAYAID.ordinal, PaymentMethods.PAYFAST.ordinal -> {
-                getDetailsForFormTypeGateway(paymentMethodId ?: 0, bookingRefrenceId as ArrayList<String>)
+                getDetailsForFormTypeGateway(paymentMethodId ?: 0, bookingRefrenceId)
             }
 
             else -> {
@@ -1057,7 +1066,7 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
                 amount = totalAmountByGetCArtAPI,
                 userName = dataUtils.getUserData()?.firstName,
                 countryCode = dataUtils.getUserData()?.countryCode,
-                phone = dataUtils.getUserData()?.phone,
+                phone = phone,
                 email = dataUtils.getUserData()?.email,
                 orderId = "",
                 userId = dataUtils.getUserData()?._id,

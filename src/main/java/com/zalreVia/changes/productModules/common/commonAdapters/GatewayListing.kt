@@ -45,12 +45,12 @@ class GatewayListing(
     }
 
     /**
-     * Shared by every adapter instance and must be assigned before any row is clicked, or the
-     * lateinit access throws.
+     * Shared by every adapter instance and assigned by the screen that shows the list; a click
+     * while none is assigned does nothing.
      */
     companion object {
         @JvmStatic
-        lateinit var gatewayInterface: Gateways
+        var gatewayInterface: Gateways? = null
     }
 
     interface Gateways {
@@ -92,7 +92,7 @@ class GatewayListing(
                 Log.e("checkGateWay", "checkGateWay----> 1111 -- " +"${list[position]}")
                 if (position != selectedPosition) {
                     selectedPosition = position
-                    gatewayInterface.gatewayOrdinal(
+                    gatewayInterface?.gatewayOrdinal(
                         list[position].paymentGatewayKey,
                         list[position].paymentGateway,
                         (list[position].stripeSdkEnabled ?: false),
@@ -109,7 +109,7 @@ class GatewayListing(
                 Log.e("checkGateWay", "checkGateWay----> 2222 -- " +"${list[position]}")
                 if (position != selectedPosition) {
                     selectedPosition = position
-                    gatewayInterface.gatewayOrdinal(
+                    gatewayInterface?.gatewayOrdinal(
                         list[position].paymentGatewayKey,
                         list[position].paymentGateway,
                         (list[position].stripeSdkEnabled ?: false),
