@@ -131,7 +131,6 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
         visibilityGone(binding.llBuy)
 
         binding.viewModel = viewModel
-        EcomReviewAdapter.likeDislikeInterface = this
         imageClickListener = this
 
         setAddress()
@@ -140,6 +139,13 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
         initObservable()
         getIntentData()
         onClick()
+    }
+
+    override fun onDestroy() {
+        if (EcomReviewAdapter.likeDislikeInterface === this) {
+            EcomReviewAdapter.likeDislikeInterface = null
+        }
+        super.onDestroy()
     }
 
     private fun setQuantitySpinner() {
@@ -284,6 +290,7 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
 
     override fun onResume() {
         super.onResume()
+        EcomReviewAdapter.likeDislikeInterface = this
         setAddress()
         // Does nothing until the first product detail has set productId, so on the first resume it
         // is skipped and setProductData triggers it instead.
@@ -896,8 +903,6 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
         productId = productList[position].itemId
         binding.tvItemName.text = productList[position].setEcomNameLang().capitalize()
 
-        hitCheckProductDeliverable()
-
         if (productList[position].brandId?.setNameLang().isNullOrEmpty()) {
             visibilityGone(binding.tvItemSubName)
         } else {
@@ -906,12 +911,16 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
         }
 
         // Only the first colour is used and it must be a string Color.parseColor accepts; any
-        // other text throws, leaving the rest of this method undone.
+        // other text hides the colour swatch.
         if (!productList[position].color.isNullOrEmpty() && productList[position].color?.get(0)
                 .isNullOrEmpty().not()
         ) {
             visibilityVisible(binding.colorProduct)
-            binding.colorProduct.setColorFilter((Color.parseColor(productList[position].color?.get(0))))
+            try {
+                binding.colorProduct.setColorFilter((Color.parseColor(productList[position].color?.get(0))))
+            } catch (e: IllegalArgumentException) {
+                visibilityGone(binding.colorProduct)
+            }
         } else {
             visibilityGone(binding.colorProduct)
         }
@@ -946,6 +955,7 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
 
 
         runBlocking { setSubVariantAdapter(position) }
+        hitCheckProductDeliverable()
         setQuantitySpinner()
         visibilityVisible(binding.clRoot)
 
@@ -1125,6 +1135,7 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
             subVariantList[position].discount,
         )
         setProductOutOfStock(subVariantList[position].quantity)
+        hitCheckProductDeliverable()
 
         subVariantAdapter?.notifyDataSetChanged()
 

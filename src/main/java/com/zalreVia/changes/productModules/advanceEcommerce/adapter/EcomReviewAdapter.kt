@@ -26,7 +26,7 @@ class EcomReviewAdapter(var context: Context) : RecyclerView.Adapter<EcomReviewA
 
     companion object {
         @JvmStatic
-        lateinit var likeDislikeInterface: LikeDislike
+        var likeDislikeInterface: LikeDislike? = null
     }
 
     inner class MyViewHolder(val adapterBinding: RvRateReviewBinding) :
@@ -65,7 +65,7 @@ class EcomReviewAdapter(var context: Context) : RecyclerView.Adapter<EcomReviewA
                 if (ratingAndReviewList[position].isLiked) {
                     // Code 2 is sent when the review is already liked and 1 when it is not; the
                     // listener receives the adapter position captured at bind time.
-                    likeDislikeInterface.likeDislike( 2, ratingAndReviewList[position]._id,position)
+                    likeDislikeInterface?.likeDislike( 2, ratingAndReviewList[position]._id,position)
                     adapterBinding.ivLike.imageTintList = ColorStateList.valueOf(Color.GRAY)
                     adapterBinding.tvRateLikes.setTextColor(Color.GRAY)
                     // The label is updated locally from likeCount minus one without changing the
@@ -77,7 +77,7 @@ class EcomReviewAdapter(var context: Context) : RecyclerView.Adapter<EcomReviewA
                         adapterBinding.tvRateLikes.setText(context.getString(R.string.helpful_for) + " " + (ratingAndReviewList[position].likeCount - 1).toString())
                     }
                 } else {
-                    likeDislikeInterface.likeDislike( 1, ratingAndReviewList[position]._id,position)
+                    likeDislikeInterface?.likeDislike( 1, ratingAndReviewList[position]._id,position)
                     // As with unliking, the new count is computed for display only; likeCount and
                     // isLiked in the list stay unchanged here.
                     adapterBinding.tvRateLikes.setText(context.getString(R.string.helpful_for) + " " + (ratingAndReviewList[position].likeCount + 1).toString())
