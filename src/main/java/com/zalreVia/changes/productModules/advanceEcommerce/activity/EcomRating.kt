@@ -107,11 +107,14 @@ class EcomRating : BaseActivity() {
         if (!fineLocationGranted && !coarseLocationGranted) {
             // Permission was denied
             openAppSettings(this@EcomRating)
+        } else {
+            fetchLocation()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("cameraImageUri")?.let { cameraImageUri = it }
         setContentView(binding.root)
         // Padding the root by the system bar insets keeps the content clear of the status and
         // navigation bars.
@@ -128,6 +131,11 @@ class EcomRating : BaseActivity() {
         visibilities()
         btnClicks()
         setData()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::cameraImageUri.isInitialized) outState.putParcelable("cameraImageUri", cameraImageUri)
     }
 
     private fun visibilities() {
@@ -277,9 +285,8 @@ class EcomRating : BaseActivity() {
             binding.rvImageList.adapter = commonAdapter
         }
         binding.productRating.rating = reviewData?.rating?.toFloat() ?: 0.0f
-        // toString on a null review yields the text "null", so a previous rating with no review
-        // shows that word in the box.
-        binding.descriptionEditText.setText(reviewData?.review.toString())
+        // A previous rating with no review leaves the box empty.
+        binding.descriptionEditText.setText(reviewData?.review ?: "")
 
     }
 
@@ -393,7 +400,7 @@ class EcomRating : BaseActivity() {
             setPreviousRatingData()
         }
 
-        // When neither location permission is held, only fine location is requested; otherwise the
+        // When neither location permission is held, fine and coarse location are requested; otherwise the
         // address lookup starts at once.
         if (ActivityCompat.checkSelfPermission(this@EcomRating, Manifest.permission.ACCESS_FINE_LOCATION) !=
             PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this@EcomRating,
@@ -409,7 +416,7 @@ class EcomRating : BaseActivity() {
 
     private fun fetchLocation() {
         if (ActivityCompat.checkSelfPermission(this@EcomRating, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-            && ActivityCompat.checkSelfPermission(this@EcomRating, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            || ActivityCompat.checkSelfPermission(this@EcomRating, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
 
             val task = fusedLocationProviderClient.lastLocation
@@ -428,7 +435,7 @@ class EcomRating : BaseActivity() {
     }
 
     private fun checkLocationPermission() {
-        locationPermissionResult.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+        locationPermissionResult.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
     }
 
     /**
