@@ -182,6 +182,8 @@ class FilterEcomActivity : Hilt_FilterEcomActivity(), FilterRightAdapter.OnClick
     private fun setInitialValues() {
         // The keys are rebuilt from scratch, so Clear does not add duplicate keys.
         filterKeyList.clear()
+        binding.rangeSeekbar.visibilityGone()
+        binding.rvFilterValue.visibilityVisible()
 
         // The SubCategory key appears only when the caller passed FROM "productsByStoreType".
         // Otherwise categories and sub-categories are ignored here.
