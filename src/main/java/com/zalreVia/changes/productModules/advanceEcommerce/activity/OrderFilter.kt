@@ -187,6 +187,7 @@ class OrderFilter : Hilt_OrderFilter() {
         // A saved year wins over the saved range; the range is only restored below when no year is
         // stored.
         if (!MyApp.year.isNullOrEmpty()) {
+            selectedYear = MyApp.year.orEmpty()
             filterKeyList.indices.forEach { index ->
                 filterKeyList[index].isSelected = MyApp.year == filterKeyList[index].keyName
             }
@@ -214,14 +215,17 @@ class OrderFilter : Hilt_OrderFilter() {
             when (MyApp.filteredType) {
                 "1" -> {
                     filterKeyList[0].isSelected = true
+                    selectedOrderDate = "1"
                 }
 
                 "2" -> {
                     filterKeyList[1].isSelected = true
+                    selectedOrderDate = "2"
                 }
 
                 "3" -> {
                     filterKeyList[2].isSelected = true
+                    selectedOrderDate = "3"
                 }
             }
         }
