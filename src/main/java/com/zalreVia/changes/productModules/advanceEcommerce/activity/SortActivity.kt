@@ -86,15 +86,15 @@ class SortActivity : Hilt_SortActivity() {
 
         sortList.add(
             SortModel(
-                "discounted", getString(R.string.discount_high_low), isSelected = false,
-                color = getColor(R.color.grey), uniqueKeyHistory = "discounted1"
+                "discounted", getString(R.string.discount_high_low), "descending", false,
+                getColor(R.color.grey), "discounted1"
             )
         )
 
         sortList.add(
             SortModel(
-                "discounted", getString(R.string.discount_low_high), isSelected = false,
-                color = getColor(R.color.grey), uniqueKeyHistory = "discounted2"
+                "discounted", getString(R.string.discount_low_high), "ascending", false,
+                getColor(R.color.grey), "discounted2"
             )
         )
 
