@@ -186,6 +186,7 @@ class SubCategoryDetail : Hilt_SubCategoryDetail() {
             selectedList.add(categoriesDataList[postion].id.toString())
             Log.e("TAG", "onClick: selectedList ----> " + selectedList + " ")
             page = 1
+            isLast = false
             // Coming from the store-type listing, picking a strip item drops every filter stored
             // in MyApp, so the new category is not narrowed by old choices.
             if (from == "productsByStoreType") {
@@ -396,6 +397,12 @@ class SubCategoryDetail : Hilt_SubCategoryDetail() {
 
             Status.ERROR -> {
                 if (page == 1) binding.llLoader.root.visibilityGone()
+                if (type == 1) {
+                    binding.rvProducts.visibilityVisible()
+                    binding.llLoader1.visibilityGone()
+                    if (isFetching && page > 1) page--
+                    isFetching = false
+                }
                 // On error, apiResponse.data goes to the 401 check. The toast shows an empty text
                 // when the error has no message.
                 checkFor401Error(apiResponse.data)
@@ -427,9 +434,9 @@ class SubCategoryDetail : Hilt_SubCategoryDetail() {
 
             // Check if scrolled to end
             val isAtEnd = (scrollY + scrollViewHeight) >= childHeight
-            // Nothing checks for a request already in progress, so repeated scroll events at the
-            // end can raise page several times before a response arrives.
-            if (isAtEnd && !isLast) {
+            // A request already in progress blocks further scroll events at the end from raising
+            // page again before its response arrives.
+            if (isAtEnd && !isLast && !isFetching) {
                 isFetching = true
                 binding.llLoader1.visibilityVisible()
                 page++
@@ -512,9 +519,10 @@ class SubCategoryDetail : Hilt_SubCategoryDetail() {
 
                             productList.clear()
                         }
-                        // totalPages keeps its value from the first load. With totalPages = 3, the
+                        // totalPages is refreshed from each page-1 response. With totalPages = 3, the
                         // response handled while page is 3 marks the end, and the scroll listener
                         // then stops paging.
+                        if (page == 1) totalPages = gson.totalPages
                         if (page >= totalPages) isLast = true
                         // productList holds only the latest page, because addListProduct1 receives
                         // one page at a time. The clear above this line runs even when isFirstLoad
