@@ -167,6 +167,7 @@ class EcomCartAdapter(
 
             adapterBinding.tvRemove.setTextColor(colorByBackground)
             adapterBinding.tvPlus.setTextColor(colorByBackground)
+            adapterBinding.tvPlus.visibilityVisible()
             adapterBinding.tvMinus.setTextColor(colorByBackground)
             adapterBinding.tvCounter.setTextColor(colorByBackground)
             adapterBinding.tvBuyNow.setTextColor(colorByBackground)
@@ -178,17 +179,21 @@ class EcomCartAdapter(
 //------------------ Color Section -------------------------------                 
             if (cartItem[position].color != null && cartItem[position].color!!.isNotEmpty()) {
                 // Only the first colour string is used. Color.parseColor throws
-                // IllegalArgumentException for text that is not a valid colour, which would fail
-                // the bind.
+                // IllegalArgumentException for text that is not a valid colour, so such a colour
+                // hides the swatch.
                 if (cartItem[position].color?.get(0)?.isNotEmpty() == true) {
                     adapterBinding.colorProduct.visibilityVisible()
-                    adapterBinding.colorProduct.setColorFilter(
-                        Color.parseColor(
-                            cartItem[position].color?.get(
-                                0
-                            )!!
+                    try {
+                        adapterBinding.colorProduct.setColorFilter(
+                            Color.parseColor(
+                                cartItem[position].color?.get(
+                                    0
+                                )!!
+                            )
                         )
-                    )
+                    } catch (ex: IllegalArgumentException) {
+                        adapterBinding.colorProduct.visibilityGone()
+                    }
                 } else adapterBinding.colorProduct.visibilityGone()
             } else adapterBinding.colorProduct.visibilityGone()
             //------------------ END Color Section -------------------------------          
@@ -225,6 +230,9 @@ class EcomCartAdapter(
                 } else {
                     adapterBinding.view1.visibility = View.VISIBLE
                     adapterBinding.tvDeliveryFee.visibilityVisible()
+                    adapterBinding.tvBuyNow.visibilityVisible()
+                    adapterBinding.tvRemoveCart.visibilityVisible()
+                    adapterBinding.ivDeliverySlots.visibilityVisible()
                     adapterBinding.tvPlus.isClickable = true
                     adapterBinding.tvPlus.isEnabled = true
                     adapterBinding.tvMinus.isEnabled = true
@@ -355,7 +363,7 @@ class EcomCartAdapter(
 
             }
 
-            // Only the non-empty case is handled; the source format is ISO-8601 UTC with
+            // An empty date clears the text; the source format is ISO-8601 UTC with
             // milliseconds, for example 2024-01-05T10:00:00.000Z becomes 05 Jan, 2024.
             if (cartItem[position].deliveryDateEcomm.isNotEmpty())
                 adapterBinding.ivDeliverySlots.text = context.getString(R.string.delivery_on) + " " + convertDateUniversalOneFormatToAnother(
@@ -365,6 +373,7 @@ class EcomCartAdapter(
                     true,
                     false
                 )
+            else adapterBinding.ivDeliverySlots.text = ""
 
             // A charge of zero or less shows the free-delivery text and forces the fee views
             // visible, even for rows hidden earlier as unavailable.
