@@ -164,14 +164,15 @@ class EcomCatProductAdapter(
                 )
             }
 
-            // Without an image the load is skipped, so a recycled view can still show the previous
-            // category's picture.
+            // Without an image the load is skipped and the previous picture is cleared.
             if ((dataList as ArrayList<*>)[position].let { (it as NewCategoriesItem).image != null }) {
                 context.getImageRequestExt(
                     (dataList as ArrayList<*>)[position].let { (it as NewCategoriesItem).image } ?: "",
                     false,false
                 )
                     .into(catLayout1Binding.ivCatImage)
+            } else {
+                catLayout1Binding.ivCatImage.setImageDrawable(null)
             }
 
             // The click target depends on the store setup. Hyper-local opens the product list
@@ -266,7 +267,8 @@ class EcomCatProductAdapter(
 
                 // When the brand name is empty, the ifEmpty block hides the view and returns Unit.
                 // The text then becomes "kotlin.Unit", which the hidden view does not show. A null
-                // brand becomes the text "null", and the view's visibility is left as before.
+                // brand becomes the text "null" and is shown.
+                productLayoutList1Binding.tvProductName1Ecom.visibilityVisible()
                 productLayoutList1Binding.tvProductName1Ecom.text =
                     (dataList as ArrayList<*>)[position].let { (it as ProductsItem).brandId?.name?.ifEmpty {
                         productLayoutList1Binding.tvProductName1Ecom.visibilityGone()
@@ -337,11 +339,12 @@ class EcomCatProductAdapter(
                     // the view is hidden whenever there is no discount.
                     productLayoutList1Binding.tvCutPrice1Ecom.paintFlags = productLayoutList1Binding.tvCutPrice1Ecom.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     productLayoutList1Binding.tvCutPrice1Ecom.visibilityVisible()
+                    productLayoutList1Binding.tvOffer1Ecom.visibilityVisible()
                     // When the decimal formatter is missing, the format falls back to 2 places. A
                     // null currency code prints as "null".
                     productLayoutList1Binding.tvCutPrice1Ecom.text =
                         (context as BaseActivity).dataUtils?.currencyCode.toString() + " " + setDecimalFormat(
-                            dataUtils?.initialResponse?.decimalFormatter ?: 2,
+                            context.dataUtils?.initialResponse?.decimalFormatter ?: 2,
                             marketPrice
                         )
                     // Only the "flat" type, in any case, shows the computed saving. Any other type
@@ -361,8 +364,7 @@ class EcomCatProductAdapter(
 
                 } else {
                     // In the else branch both views are hidden. They are made visible again only
-                    // in the discount branch, and tvOffer1Ecom is never made visible there, so
-                    // once hidden it stays hidden on a recycled holder.
+                    // in the discount branch.
                     productLayoutList1Binding.tvCutPrice1Ecom.visibilityGone()
                     productLayoutList1Binding.tvOffer1Ecom.visibilityGone()
                 }
@@ -399,10 +401,12 @@ class EcomCatProductAdapter(
                 context.dataUtils?.let { dataUtils ->
                     productLayoutList1Binding.tvRecurringLabel.setTextColor(dataUtils.dynamicBtnTextColor)
                 }
-                // The label needs both the product flag and the recurring feature. It is never
-                // hidden again here, so a recycled row can keep showing it.
+                // The label needs both the product flag and the recurring feature, and is hidden
+                // otherwise.
                 if ((dataList as ArrayList<*>)[position].let { (it as ProductsItem).isRecurring } && context.dataUtils?.checkRecurring() == true) {
                     productLayoutList1Binding.tvRecurringLabel.visibilityVisible()
+                } else {
+                    productLayoutList1Binding.tvRecurringLabel.visibilityGone()
                 }
                 // The cast to ConstraintLayout.LayoutParams requires tvMoreDetails to sit directly
                 // inside a ConstraintLayout.
@@ -545,9 +549,10 @@ class EcomCatProductAdapter(
                     productLayoutList1Binding.tvCutPrice1.paintFlags =
                         productLayoutList1Binding.tvCutPrice1.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     productLayoutList1Binding.tvCutPrice1.visibilityVisible()
+                    productLayoutList1Binding.tvOffer1.visibilityVisible()
                     productLayoutList1Binding.tvCutPrice1.text =
                         (context as BaseActivity).dataUtils?.currencyCode.toString() + " " + setDecimalFormat(
-                            dataUtils?.initialResponse?.decimalFormatter ?: 2,
+                            context.dataUtils?.initialResponse?.decimalFormatter ?: 2,
                             marketPrice
                         )
                     if (discountedPriceValue.lowercase() == "flat") {
@@ -621,6 +626,7 @@ class EcomCatProductAdapter(
                 if (productQuantity == 0) {
                     productLayoutList1Binding.tvAdd1.isClickable = false
                     productLayoutList1Binding.tvAdd1.isEnabled = false
+                    productLayoutList1Binding.tvAdd1.backgroundTintList = null
                     productLayoutList1Binding.tvAdd1.setBackgroundResource(R.drawable.add_curved_bg_gray)
                     productLayoutList1Binding.tvAdd1.setTextColor(Color.BLACK)
                 } else {
