@@ -179,9 +179,9 @@ class EcomCategoryAdapter(
                     context.startActivity(i)
                 }
 
-                // Throws if the trending list is null, even though the size check above tolerates
-                // null.
-                if (list.trendingProductslistWeek!!.isEmpty()) {
+                // A missing or empty trending list collapses the row, like the size check above
+                // treats null as zero.
+                if (list.trendingProductslistWeek.isNullOrEmpty()) {
                     hideView(binding.rootLayout)
                 }
             } else if (keys[position] == ALL_PRODUCTS) {
@@ -205,8 +205,8 @@ class EcomCategoryAdapter(
                     context.startActivity(i)
                 }
 
-                // Throws if the items list is null.
-                if (list.items!!.isEmpty()) {
+                // A missing or empty items list collapses the row.
+                if (list.items.isNullOrEmpty()) {
                     hideView(binding.rootLayout)
                 }
             }
