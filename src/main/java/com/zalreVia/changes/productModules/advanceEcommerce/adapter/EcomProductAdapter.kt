@@ -80,9 +80,11 @@ class EcomProductAdapter(val context: Context) :
 
             context.getImageRequestExt(varientImage)
                 .into(productLayoutList1Binding.ivProductImgEcom)
-            // When the description is null or empty, the view is hidden and its text becomes the
-            // string form of the hide call's result, not blank.
-            productLayoutList1Binding.tvProductName1Ecom.text = dataList[position].setDescriptionLangPlain() ?.ifEmpty { productLayoutList1Binding.tvProductName1Ecom.visibilityGone() }.toString()
+            // When the description is empty, the view is hidden and its text is blank; otherwise
+            // the view is shown again.
+            val descriptionText = dataList[position].setDescriptionLangPlain()
+            productLayoutList1Binding.tvProductName1Ecom.text = descriptionText
+            if (descriptionText.isEmpty()) productLayoutList1Binding.tvProductName1Ecom.visibilityGone() else productLayoutList1Binding.tvProductName1Ecom.visibilityVisible()
             productLayoutList1Binding.tvProductDescEcom.text = dataList[position].setEcomNameLang().ifEmpty { dataList[position].setNameLang() }.capitalize()
 
             Log.e("TAG", "tvProductDescEcom: 2222 description ------ "+dataList[position].setDescriptionLangPlain())
