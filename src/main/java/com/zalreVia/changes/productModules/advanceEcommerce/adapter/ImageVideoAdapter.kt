@@ -54,6 +54,7 @@ class ImageVideoAdapter(
                 // Any URL containing "mp4" anywhere is treated as a video, not only one ending in
                 // ".mp4". It gets a thumbnail and a play icon.
                 if (listOfVideoImages[position].contains("mp4")) {
+                    binding.ivImageView.visibilityGone()
                     binding.ivVideoView.visibilityVisible()
                     retrieveAndSetVideoThumbnail(
                         context,
@@ -64,6 +65,7 @@ class ImageVideoAdapter(
 
                     binding.icPlay.visibilityVisible()
                 } else {
+                    binding.ivVideoView.visibilityGone()
                     binding.ivImageView.visibilityVisible()
                     // Glide loads asynchronously and ties the request to the target view, so a
                     // reused view gets the new image.
@@ -74,6 +76,7 @@ class ImageVideoAdapter(
                 }
             } else {
                 if (listOfVideoImages2[position].contains("mp4")) {
+                    binding.ivImageViewXl.visibilityGone()
                     binding.ivVideoViewXl.visibilityVisible()
                     retrieveAndSetVideoThumbnail(
                         context,
@@ -84,6 +87,7 @@ class ImageVideoAdapter(
 
                     binding.icPlayXl.visibilityVisible()
                 } else {
+                    binding.ivVideoViewXl.visibilityGone()
                     binding.ivImageViewXl.visibilityVisible()
                     Glide.with(context).load(listOfVideoImages2[position])
                         .into(binding.ivImageViewXl)
