@@ -84,8 +84,8 @@ class SubVariantAdapter(
             // The listener gets the position only, not the SubVariant, so the caller reads the
             // item from its own copy of the list.
             subVariantsBinding.root.setOnClickListener {
-                // A click is ignored only when quantity is exactly zero.
-                if (subVariant[position].quantity != 0) {
+                // A click is ignored when quantity is zero or less.
+                if (subVariant[position].quantity > 0) {
                     cellClickListener.onClickParticularData(position)
                 }
             }
