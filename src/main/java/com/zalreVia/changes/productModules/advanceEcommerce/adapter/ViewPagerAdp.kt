@@ -60,7 +60,9 @@ class ViewPagerAdp(
         return binding.root
     }
 
-    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {   }
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as View)
+    }
     /**
      * Replaces the images and tells the pager that the count changed.
      */
@@ -69,6 +71,10 @@ class ViewPagerAdp(
         list.addAll(imageList)
         notifyDataSetChanged()
     }
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     override fun getCount(): Int {
         return list.size
     }
