@@ -129,13 +129,12 @@ class WishListAdapter(
             // the configured decimal format.
             val savePrice = marketPrice - itemPrice
             context.getImageRequestExt(image).into(binding.ivProductImgEcom)
-            // When the brand name is empty the let returns the Unit from visibilityGone(), so
-            // toString() turns it into text rather than an empty string; a null brand or name
-            // gives the text "null". A non-empty name never makes the view visible again after a
-            // recycled row hid it.
+            // When the brand name is empty the view is hidden and its text left empty; a null
+            // brand or name also gives empty text. A non-empty name makes the view visible again
+            // after a recycled row hid it.
             binding.tvProductName1Ecom.text = dataList[position].brandId?.name?.let { name ->
-                if (name.isEmpty()) binding.tvProductName1Ecom.visibilityGone() else name
-            }.toString()
+                if (name.isEmpty()) { binding.tvProductName1Ecom.visibilityGone(); "" } else { binding.tvProductName1Ecom.visibilityVisible(); name }
+            } ?: ""
             binding.tvProductDescEcom.text = dataList[position].setNameLang(appLanguage)
             binding.tvProductPrice.setTextColor(dynamicColor)
             if (dataList[position].ratings> 0) {
@@ -219,12 +218,16 @@ class WishListAdapter(
             val savePrice = marketPrice - price
             val productQuantity = dataList[position].variants[variantposition].quantity
 
-            // The recurring label is only ever made visible, never hidden, so a recycled row that
-            // showed it for a recurring item can keep it for the next item.
+            // The recurring label shows only for recurring items when recurring is enabled, and is
+            // hidden otherwise so a recycled row does not keep it.
             if (dataList[position].isRecurring) {
                 if (isRecurring == true) {
                     binding.tvRecurringLabel.visibilityVisible()
+                } else {
+                    binding.tvRecurringLabel.visibilityGone()
                 }
+            } else {
+                binding.tvRecurringLabel.visibilityGone()
             }
             with(binding) {
 
