@@ -74,8 +74,8 @@ class CategoryEcomTab : BaseFragment() {
                 // SUCCESS or ERROR clears it again.
                 isLoadingPage = true
                 binding.pbLoader.visibilityVisible()
-                // Page advances before the request, and ERROR does not roll it back, so the next
-                // scroll asks for the following page.
+                // Page advances before the request, and ERROR rolls it back, so the next
+                // scroll asks for the same page again.
                 page++
                 Handler(Looper.myLooper()!!).postDelayed({
                     hitApi()
@@ -159,6 +159,8 @@ class CategoryEcomTab : BaseFragment() {
             }
             Status.ERROR -> {
                 if (page == 1) binding.llLoader.root.visibilityGone()
+                binding.pbLoader.visibilityGone()
+                if (page > 1) page--
                 // Cleared on failure as well, so scrolling can trigger another attempt.
                 isLoadingPage = false
 
@@ -191,10 +193,9 @@ class CategoryEcomTab : BaseFragment() {
                         // receives every item loaded since page 1 on each response.
                         viewModel.categoryAdapter.addItems(itemsList)
                         totalPages = data.data!!.totalPages
-                        // Marks the list complete only on exact equality with totalPages; page 3
-                        // of 3 stops further loads. If totalPages is 0 (no results), page 1 never
-                        // equals it and isLast stays false.
-                        if (page == totalPages) {
+                        // Marks the list complete once page reaches or passes totalPages; page 3
+                        // of 3 stops further loads, as does a totalPages of 0 (no results).
+                        if (page >= totalPages) {
                             isLast = true
                         }
                     }
