@@ -66,9 +66,8 @@ class WishList : BaseFragment() {
         // Reset pagination state
         page = 1
         totalPages = 0
-        // Once isLoadingPage is true, only a successful later page clears it. A failure or an
-        // unsuccessful reply leaves it set, and scroll-driven loading stays blocked until onResume
-        // resets it.
+        // Once isLoadingPage is true, a later page reply, failure or unsuccessful reply clears it.
+        // It is also reset here before the reload.
         isLoadingPage = false
         isLast = false
         dataList.clear()
@@ -150,6 +149,8 @@ class WishList : BaseFragment() {
             }
             Status.ERROR -> {
                 visibilityGone(binding.llLoader.root)
+                isLoadingPage = false
+                visibilityGone(binding.pbLoader)
                 (requireActivity() as BaseActivity).checkFor401Error(apiResponse.data)
                 Toast.makeText(
                     requireContext(), apiResponse.error?.message ?: "", Toast.LENGTH_SHORT
@@ -194,6 +195,7 @@ class WishList : BaseFragment() {
                             // the server reports 0 pages, page is never 0, so isLast stays false.
                             if (page == totalPages) isLast = true
                         } else {
+                            isLoadingPage = false
                             visibilityGone(binding.pbLoader)
                             Toast.makeText(
                                 requireContext(), productResponse.response?.message!!, Toast.LENGTH_SHORT
