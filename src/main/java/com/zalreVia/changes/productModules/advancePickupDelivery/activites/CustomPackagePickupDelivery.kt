@@ -278,8 +278,8 @@ class CustomPackagePickupDelivery : BaseActivity() {
                     imagePathList = File(FileUtils.getRealPath(this@CustomPackagePickupDelivery, imageurl))
                 }
             }
-            // If the result carries no URI, imagePathList keeps an earlier file, or, before any
-            // pick, throws because the lateinit is unset.
+            // A result that carries no URI uploads nothing.
+            if (data?.data == null) return
             val requestBodyLicense: RequestBody =
                 imagePathList.asRequestBody("image/*".toMediaTypeOrNull())
             // The form field name "file" and the absolute path as filename are what the upload
