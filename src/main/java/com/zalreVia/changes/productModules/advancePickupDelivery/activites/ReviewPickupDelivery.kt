@@ -207,6 +207,9 @@ class ReviewPickupDelivery : BaseActivity(), CouponInterface, OnMapReadyCallback
             intent.getBooleanExtra("isSchedule", false)
         scheduletimeStamp = intent.getStringExtra("timeStamp") ?: ""
         sendBookingRequest = SendBookingRequest()
+        if (dataUtils.initialResponse.pickupRequestAppLayout == 1) {
+            sendBookingRequest.vehicleTypeId = intent.getStringExtra("vehicleTypeId")
+        }
 
         dynamicContent()
         setupMap()
@@ -271,6 +274,12 @@ class ReviewPickupDelivery : BaseActivity(), CouponInterface, OnMapReadyCallback
            SocketSetup.listenerOn("bidingRequest", onBidingRequest)
        }
 
+    }
+
+    override fun onDestroy() {
+        SocketSetup.revokeListener("sendBooking", onCheckStatus)
+        SocketSetup.revokeListener("bidingRequest", onBidingRequest)
+        super.onDestroy()
     }
 
     private fun initData() {
@@ -477,8 +486,8 @@ class ReviewPickupDelivery : BaseActivity(), CouponInterface, OnMapReadyCallback
                             // a web view, and the booking is created from onActivityResult with
                             // request 11.
                             if (paymentModeType == "card" && dataUtils.customerSettingResponse?.data?.paymentModes?.PAYMENT_URL == 0) {
-                                createBooking()
                                 transactionId = makePaymentResponse.data.id
+                                createBooking()
 
                             } else if (paymentModeType == "card" && dataUtils.customerSettingResponse?.data?.paymentModes?.PAYMENT_URL == 1) {
                                 val url = makePaymentResponse.data.url
@@ -912,9 +921,9 @@ class ReviewPickupDelivery : BaseActivity(), CouponInterface, OnMapReadyCallback
         }
 
         dialogBinding.tvMinusPrice.clickWithDebounce {
-            // The minus step is refused only when the amount exactly equals minimumPrice, the
-            // estimated fare from the price check. This is an exact Double comparison.
-            if (setAmount == minimumPrice) {
+            // The minus step is refused when it would take the amount below minimumPrice, the
+            // estimated fare from the price check.
+            if (setAmount - breakageValue < minimumPrice) {
                 Toast.makeText(this, "cannot less than basefare", Toast.LENGTH_SHORT).show()
             } else {
                 setAmount -= breakageValue
