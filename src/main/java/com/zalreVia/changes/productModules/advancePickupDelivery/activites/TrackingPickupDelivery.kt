@@ -127,9 +127,10 @@ class TrackingPickupDelivery : BaseActivity(), OnMapReadyCallback {
                 viewBinding.ivChat.visibilityVisible()
 
                 viewBinding.tvDrivername.text = "${rideData.driverId?.firstName} ${rideData.driverId?.lastName}"
-                // Only the cached rating changes here. The rating bar is updated only in
-                // setupFields, so it keeps showing the old value.
+                // The cached rating, the rating bar and the profile picture follow the new driver.
                 driverRating = rideData.driverId?.ratings?.toFloat() ?: 0f
+                viewBinding.rating.rating = driverRating
+                getImageRequestExt(rideData.driverId?.profilePic ?: "").into(viewBinding.ivProfile)
 
             } else {
                 viewBinding.ivProfile.visibilityGone()
@@ -144,11 +145,13 @@ class TrackingPickupDelivery : BaseActivity(), OnMapReadyCallback {
             if (finalData.newStatus == 5) {
                 try {
                     Toast.makeText(this, getString(R.string.ride_is_completed), Toast.LENGTH_SHORT).show()
-                    // The delayed action is not tied to the lifecycle, so it still runs if the
-                    // user leaves this screen within the 2 s.
+                    // The delayed action is not tied to the lifecycle, so it checks that this
+                    // screen is still active before opening the rating screen.
                     Handler(mainLooper).postDelayed({
-                        val intent = Intent(this, RatingActivity::class.java)
-                        startActivity(intent.putExtra("data", rideData))
+                        if (!isFinishing && !isDestroyed) {
+                            val intent = Intent(this, RatingActivity::class.java)
+                            startActivity(intent.putExtra("data", rideData))
+                        }
                     }, 2000)
 
                 } catch (e: Exception) {
@@ -211,6 +214,11 @@ class TrackingPickupDelivery : BaseActivity(), OnMapReadyCallback {
 
     override fun onBackPressed() {
         onBackScreen()
+    }
+
+    override fun onDestroy() {
+        SocketSetup.revokeListener("statusChange", onStatusChange)
+        super.onDestroy()
     }
 
     private fun observer() {
@@ -310,25 +318,14 @@ class TrackingPickupDelivery : BaseActivity(), OnMapReadyCallback {
             }else{
                 if (rideData.driverId?.phone?.isNotEmpty() == true) {
                     // The dial number is the country code followed by the phone number. A null
-                    // country code becomes the literal text "null" in the number.
-                    val uri = Uri.parse("tel:" + rideData.driverId?.countryCode + rideData.driverId?.phone)
+                    // country code is left out of the number.
+                    val uri = Uri.parse("tel:" + (rideData.driverId?.countryCode ?: "") + rideData.driverId?.phone)
                     val intent = Intent(Intent.ACTION_DIAL, uri)
                     startActivity(intent)
                 } else {
                     if (rideData.driverId?.phone!=null){
                         Toast.makeText(this, getString(R.string.no_contact_available)+"!!", Toast.LENGTH_SHORT).show()
                     }
-                }
-            }
-
-            // This dial block runs no matter which branch ran above it.
-            if (rideData.driverId?.phone?.isNotEmpty() == true) {
-                val uri = Uri.parse("tel:" + rideData.driverId?.countryCode + rideData.driverId?.phone)
-                val intent = Intent(Intent.ACTION_DIAL, uri)
-                startActivity(intent)
-            } else {
-                if (rideData.driverId?.phone!=null){
-                    Toast.makeText(this, getString(R.string.no_contact_available)+"!!", Toast.LENGTH_SHORT).show()
                 }
             }
         }
