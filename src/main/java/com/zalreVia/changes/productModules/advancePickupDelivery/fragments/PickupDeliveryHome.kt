@@ -185,10 +185,10 @@ class PickupDeliveryHome : BaseFragment(),
         scheduledBufferHour = convertMinutesToHourFormat(
             dataUtils.getCurrentModule()?.scheduledBuffer ?: 60
         ).substringBefore(":").toInt()
-        // The fallback here is 1, unlike 60 in the two lines above, so with no module value the
-        // minute part comes from 1 minute, while the total and hour parts use 60.
+        // The fallback here is 60, as in the two lines above, so with no module value the
+        // minute, total and hour parts all come from 60 minutes.
         scheduledBufferMin = convertMinutesToHourFormat(
-            dataUtils.getCurrentModule()?.scheduledBuffer ?: 1
+            dataUtils.getCurrentModule()?.scheduledBuffer ?: 60
         ).substringAfter(":").toInt()
         // Default of 30 when the module sets no limit.
         maxSchedulePeriod = dataUtils.getCurrentModule()?.maxSchedulePeriod ?: 30
@@ -535,7 +535,9 @@ class PickupDeliveryHome : BaseFragment(),
             )
         }
         viewBinding.tvPickupaddress.clickWithDebounce() {
+            val previousSource = sourceAddress
             getCurrentAddress {
+                sourceAddress = previousSource
                 setLocationBottomSheet("SOURCE")
             }
 
@@ -675,13 +677,14 @@ class PickupDeliveryHome : BaseFragment(),
                     setLocationbindingView.rvLocation.visibility =
                         if (setLocationbindingView.edtSource.text.isNotEmpty()) View.VISIBLE else View.GONE
                     // A request is sent on every keystroke. Replies can come back out of order,
-                    // and the last reply to arrive sets the list.
+                    // so only a reply for the text still in the field sets the list.
+                    val query = setLocationbindingView.edtSource.text.toString()
                     getAutoCompletePlaces(
                         latitude,
                         longitude,
-                        setLocationbindingView.edtSource.text.toString()
+                        query
                     ) { isSucess, predictionList ->
-                        if (isSucess) {
+                        if (isSucess && query == setLocationbindingView.edtSource.text.toString()) {
                             Log.i(TAG, "onTextChanged: " + predictionList)
                             setAdapter(
                                 predictionList as ArrayList<Prediction>,
@@ -716,6 +719,8 @@ class PickupDeliveryHome : BaseFragment(),
                         it.longitude,
                         (it.completeAddress?.takeIf { address -> address.isNotBlank() } ?: "") + " " + it.location?.replaceFirstChar { first -> first.titlecase() })
                 viewBinding.tvDropOffLocation.setText(it.location)
+                if (dataUtils.initialResponse.pickupRequestAppLayout == 1)
+                    hitNearbyVehicle()
             }
             setLocationDialog.dismiss()
         }
@@ -745,28 +750,32 @@ class PickupDeliveryHome : BaseFragment(),
                 ))
 
             // This runs on GlobalScope and is not tied to the fragment lifecycle; a network
-            // failure inside it is not covered by the outer try.
+            // failure inside it is caught by its own try.
             GlobalScope.launch(Dispatchers.IO) {
                 requireContext().getShaKey {
-                    val connection =
-                        URL(places).openConnection() as HttpURLConnection
-                    connection.setRequestProperty("X-Android-Package", "com.example.delivery")
-                    connection.setRequestProperty("X-Android-Cert", this.ifBlank {
-                        "YOUR_CERT_SHA1"
-                    }.replace(":", ""))
-                    if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                        connection.inputStream.use { inputStream ->
-                            val response = inputStream.bufferedReader().readText()
+                    try {
+                        val connection =
+                            URL(places).openConnection() as HttpURLConnection
+                        connection.setRequestProperty("X-Android-Package", "com.example.delivery")
+                        connection.setRequestProperty("X-Android-Cert", this.ifBlank {
+                            "YOUR_CERT_SHA1"
+                        }.replace(":", ""))
+                        if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+                            connection.inputStream.use { inputStream ->
+                                val response = inputStream.bufferedReader().readText()
 
-                            GlobalScope.launch(
-                                Dispatchers.Main,
-                                block = PickupDeliveryHomeGetAutoCompletePlacesClosure1x1x2x1(
-                                    response,
-                                    this@PickupDeliveryHome,
-                                    returnResult
+                                GlobalScope.launch(
+                                    Dispatchers.Main,
+                                    block = PickupDeliveryHomeGetAutoCompletePlacesClosure1x1x2x1(
+                                        response,
+                                        this@PickupDeliveryHome,
+                                        returnResult
+                                    )
                                 )
-                            )
+                            }
                         }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }
@@ -897,21 +906,25 @@ class PickupDeliveryHome : BaseFragment(),
 
             CoroutineScope(Dispatchers.IO).launch {
                 requireContext().getShaKey {
-                    val connection =
-                        URL(places).openConnection() as HttpURLConnection
-                    connection.setRequestProperty("X-Android-Package", "com.example.delivery")
-                    connection.setRequestProperty("X-Android-Cert", this.ifBlank {
-                        "YOUR_CERT_SHA1"
-                    }.replace(":", ""))
-                    if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                        connection.inputStream.use { inputStream ->
-                            val response = inputStream.bufferedReader().readText()
-                            CoroutineScope(Dispatchers.Main).launch(
-                                block = PickupDeliveryHomeGetLocationFromGeocoderAPIClosure1x1x2x1(
-                                    response, type, this@PickupDeliveryHome, addressValue
+                    try {
+                        val connection =
+                            URL(places).openConnection() as HttpURLConnection
+                        connection.setRequestProperty("X-Android-Package", "com.example.delivery")
+                        connection.setRequestProperty("X-Android-Cert", this.ifBlank {
+                            "YOUR_CERT_SHA1"
+                        }.replace(":", ""))
+                        if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+                            connection.inputStream.use { inputStream ->
+                                val response = inputStream.bufferedReader().readText()
+                                CoroutineScope(Dispatchers.Main).launch(
+                                    block = PickupDeliveryHomeGetLocationFromGeocoderAPIClosure1x1x2x1(
+                                        response, type, this@PickupDeliveryHome, addressValue
+                                    )
                                 )
-                            )
+                            }
                         }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }
@@ -1268,8 +1281,7 @@ class PickupDeliveryHome : BaseFragment(),
 
 
     /**
-     * Page views are never removed in destroyItem, so views stay in the container for as long as
-     * the adapter lives.
+     * Page views are removed from the container in destroyItem when the pager releases them.
      */
     inner class Taxibanner(
         val context: Context?,
@@ -1284,6 +1296,7 @@ class PickupDeliveryHome : BaseFragment(),
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            container.removeView(`object` as View)
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
