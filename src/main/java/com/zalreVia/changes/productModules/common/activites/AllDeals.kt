@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import com.zalreVia.R
 import com.zalreVia.changes.apicall.ApiResponse
 import com.zalreVia.changes.apicall.Status
 import com.zalreVia.changes.productModules.common.application.MyApp
@@ -157,13 +158,14 @@ class AllDeals: Hilt_AllDeals() {
                             }
                         } else {
                             // A null message throws here; the catch below prints the exception
-                            // instead of crashing.
+                            // and shows a general error instead of crashing.
                             showToastMessage(this, productResponse.response?.message!!)
                         }
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                showToastMessage(this, getString(R.string.something_went_wrong))
             }
         }
     }
