@@ -302,13 +302,13 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
             ) { isResult: Boolean, returnAddress: ArrayList<Address> ->
                 if (isResult) {
                     // Only the first geocoder match is used. Its fields can be null on the
-                    // platform Address class, so a missing field can throw here.
-                    addressValue = returnAddress[0].getAddressLine(0)
-                    countryValue = returnAddress[0].countryName
-                    stateValue = returnAddress[0].adminArea
-                    cityValue = returnAddress[0].locality
-                    postalCodeValue = returnAddress[0].postalCode
-                    countryIsoCode = returnAddress[0].countryCode
+                    // platform Address class, so a missing field is stored as an empty string.
+                    addressValue = returnAddress[0].getAddressLine(0) ?: ""
+                    countryValue = returnAddress[0].countryName ?: ""
+                    stateValue = returnAddress[0].adminArea ?: ""
+                    cityValue = returnAddress[0].locality ?: ""
+                    postalCodeValue = returnAddress[0].postalCode ?: ""
+                    countryIsoCode = returnAddress[0].countryCode ?: ""
                 }
             }
         }
@@ -434,6 +434,7 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
                                         )
                                         startActivity(browserIntent)
                                     } catch (e: ActivityNotFoundException) {
+                                        isFromWave = false
                                         Toast.makeText(
                                             this@PaymentOptions,
                                             getString(R.string.no_application),
@@ -628,7 +629,7 @@ class PaymentOptions : BaseActivity(), GatewayListing.Gateways {
                         mobileToken = "",
                         userId = dataUtils.userData?._id,
                         token = "",
-                        bookingReferenceId = totalAmount.toString(),
+                        bookingReferenceId = referenceId,
                         taxiTripsReference = referenceId,
                         verticalType = dataUtils.verticalType,
                         isWalletAmountAdded = isFromWalletAmount,
