@@ -89,6 +89,12 @@ class ReturnExchangeReason : Hilt_ReturnExchangeReason(), ImagesVideoAdapter.Ima
         btnClicks()
     }
 
+    override fun onDestroy() {
+        if (ImagesVideoAdapter.imageInterface === this) ImagesVideoAdapter.imageInterface = null
+        if (ImagesVideoAdapter.videoInterface === this) ImagesVideoAdapter.videoInterface = null
+        super.onDestroy()
+    }
+
     private fun initObservable() {
         viewModel.uploadImageObservable.observe(this) { consumeResponse(it, 1) }
         viewModel.refundLiveRsponse.observe(this) { consumeResponse(it, 2) }

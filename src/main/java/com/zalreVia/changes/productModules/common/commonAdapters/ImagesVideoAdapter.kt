@@ -16,14 +16,14 @@ class ImagesVideoAdapter(
 ) : RecyclerView.Adapter<ImagesVideoAdapter.MyViewHolder>() {
 
     /**
-     * Both listeners are shared by every instance and must be assigned before any row is tapped;
-     * otherwise the lateinit access throws when the click fires.
+     * Both listeners are shared by every instance; a tap before they are assigned, or after the
+     * screen has cleared them, does nothing.
      */
     companion object {
         @JvmStatic
-        lateinit var imageInterface: Imageselect
+        var imageInterface: Imageselect? = null
         @JvmStatic
-        lateinit var videoInterface: VideoSelect
+        var videoInterface: VideoSelect? = null
     }
 
     private lateinit var binding: AddImageVideoBinding
@@ -63,8 +63,8 @@ class ImagesVideoAdapter(
             binding.root.clickWithDebounce {
                 // Only type 1 or 2 reach a listener; any other type makes rows inert on tap.
                 when (type) {
-                    1 -> imageInterface.imageSelect(position, type)
-                    2 -> videoInterface.videoSelect(position, type)
+                    1 -> imageInterface?.imageSelect(position, type)
+                    2 -> videoInterface?.videoSelect(position, type)
                 }
             }
         }
