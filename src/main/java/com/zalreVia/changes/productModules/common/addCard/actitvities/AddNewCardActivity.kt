@@ -62,7 +62,7 @@ class AddNewCardActivity : BaseActivity() {
     var desFrom = ""
     /**
      * Guard against double submission. It is cleared before a request is sent and set again on a
-     * validation failure, an API error or the card-return path. Paths that finish the screen leave
+     * validation failure, an API error, a failed result or the card-return path. Paths that finish the screen leave
      * it false.
      */
     var clickable = true
@@ -163,11 +163,13 @@ class AddNewCardActivity : BaseActivity() {
             Status.SUCCESS -> {
                 hideDialog(this)
                 try {
-                    // Any parse or conversion failure in the handler is caught here and only
-                    // printed, so the screen stays open with no message.
+                    // Any parse or conversion failure in the handler is caught here, so the
+                    // screen stays open, shows a message and re-enables the button.
                     renderSuccessResponse(it.data!!, i)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    clickable = true
+                    showToastMessage(this, getString(R.string.please_try_again_later))
                 }
 
             }
@@ -288,6 +290,7 @@ class AddNewCardActivity : BaseActivity() {
                                 ).show()
                             }
                         } else {
+                            clickable = true
                             Toast.makeText(
                                     this,
                                     getString(R.string.please_try_again_later),
@@ -305,7 +308,7 @@ class AddNewCardActivity : BaseActivity() {
                             // branch.
                             if (destinationFrom == "WalletFragment") {
                                 val makeWalletpayment = WalletRequest(
-                                        100.00,
+                                        walletCost.toDouble(),
                                         sourceId
                                 )
                                 paymentModel.executeWalletPayment(
@@ -330,6 +333,7 @@ class AddNewCardActivity : BaseActivity() {
 
                             }
                         } else {
+                            clickable = true
                             Toast.makeText(
                                     this,
                                     getString(R.string.payment_not_done),
@@ -349,6 +353,8 @@ class AddNewCardActivity : BaseActivity() {
                             // After a wallet top-up, this closes this activity and every activity
                             // below it in the task.
                             finishAffinity()
+                        } else {
+                            clickable = true
                         }
 
                     }
@@ -545,7 +551,7 @@ class AddNewCardActivity : BaseActivity() {
                 val DRAWABLE_RIGHT = 2
                 // The touch counts only when it lands within the width of the drawable from the
                 // field's right edge.
-                if (event.rawX >= (binding.etCvnum.getRight() - binding.etCvnum.getCompoundDrawables()
+                if (event.x >= (binding.etCvnum.getWidth() - binding.etCvnum.getCompoundDrawables()
                             .get(DRAWABLE_RIGHT)
                             .getBounds()
                             .width())
@@ -613,8 +619,8 @@ class AddNewCardActivity : BaseActivity() {
     }
 
     fun showDialogCvv() {
-        // Prevents stacking dialogs from repeated touches. The flag is reset only by the OK
-        // button, so if the dialog is dismissed any other way it cannot be shown again.
+        // Prevents stacking dialogs from repeated touches. The flag is reset whenever the dialog
+        // is dismissed, by the OK button or any other way.
         if (!isDialogShowing) {
             isDialogShowing = true
             val alert = MaterialAlertDialogBuilder(this)
@@ -626,6 +632,7 @@ class AddNewCardActivity : BaseActivity() {
 
                 dialog.dismiss()
             }
+            alert.setOnDismissListener { isDialogShowing = false }
 
             alert.show()
         }
