@@ -43,7 +43,9 @@ class PaymentViewModel @Inject constructor(
                 addCardLiveResponse.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
             }.collect {
                 if (it.isSuccessful) {
-                    addCardLiveResponse.value = ApiResponse.success(it.body()!!)
+                    val b = it.body()
+                    addCardLiveResponse.value =
+                        if (b != null) ApiResponse.success(b) else ApiResponse.error(Throwable(it.message()))
                 } else {
                     // string() reads the error stream to its end, so it is read once and reused. A
                     // missing error body becomes an empty message.
@@ -64,7 +66,9 @@ class PaymentViewModel @Inject constructor(
                 makePaymentLiveResponse.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
             }.collect {
                 if (it.isSuccessful) {
-                    makePaymentLiveResponse.value = ApiResponse.success(it.body()!!)
+                    val b = it.body()
+                    makePaymentLiveResponse.value =
+                        if (b != null) ApiResponse.success(b) else ApiResponse.error(Throwable(it.message()))
                 } else {
                     val s = it.errorBody()?.string() ?: ""
                     makePaymentLiveResponse.value = ApiResponse.error(Throwable(s))
@@ -83,7 +87,9 @@ class PaymentViewModel @Inject constructor(
                 walletTopUpLiveResponse.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
             }.collect {
                 if (it.isSuccessful) {
-                    walletTopUpLiveResponse.value = ApiResponse.success(it.body()!!)
+                    val b = it.body()
+                    walletTopUpLiveResponse.value =
+                        if (b != null) ApiResponse.success(b) else ApiResponse.error(Throwable(it.message()))
                 } else {
                     val s = it.errorBody()?.string() ?: ""
                     walletTopUpLiveResponse.value = ApiResponse.error(Throwable(s))
