@@ -191,12 +191,12 @@ class AddCard : Hilt_AddCard() {
                     findAddressFromLatLng(this, it.latitude, it.longitude) { isResult, returnAddress ->
                         if (isResult) {
                             // Any of these platform getters may return null for a sparse address.
-                            addressValue = returnAddress[0].getAddressLine(0)
-                            countryValue = returnAddress[0].countryName
-                            stateValue = returnAddress[0].adminArea
-                            cityValue = returnAddress[0].locality
-                            postalCodeValue = returnAddress[0].postalCode
-                            countryIsoCode = returnAddress[0].countryCode
+                            addressValue = returnAddress[0].getAddressLine(0) ?: ""
+                            countryValue = returnAddress[0].countryName ?: ""
+                            stateValue = returnAddress[0].adminArea ?: ""
+                            cityValue = returnAddress[0].locality ?: ""
+                            postalCodeValue = returnAddress[0].postalCode ?: ""
+                            countryIsoCode = returnAddress[0].countryCode ?: ""
 
                         }
                     }
@@ -517,7 +517,7 @@ class AddCard : Hilt_AddCard() {
                                                 val intent = Intent()
                                                 intent.putExtra(
                                                     "paymentCondition",
-                                                    intent.getIntExtra("paymentCondition", 0)
+                                                    this@AddCard.intent.getIntExtra("paymentCondition", 0)
                                                 )
                                                 intent.putExtra("transactionId", transactionId)
                                                 intent.putExtra("paymentMethodId", paymentMethodId)
