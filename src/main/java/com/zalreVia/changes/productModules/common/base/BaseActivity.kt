@@ -193,10 +193,10 @@ open class BaseActivity : Hilt_BaseActivity(), BaseView, View.OnClickListener,
             // thread.
             Handler(Looper.myLooper()!!).postDelayed({
                 if (SocketSetup.isConnected()) {
-                    Log.e("NewToken", "===> $userId")
+                    Log.e("NewToken", "===> ${userId.optString("appId")}")
                 } else {
                     SocketSetup.connect()
-                    Log.e("NewToken", "===> $userId")
+                    Log.e("NewToken", "===> ${userId.optString("appId")}")
                 }
             }, 300)
 
@@ -502,9 +502,8 @@ open class BaseActivity : Hilt_BaseActivity(), BaseView, View.OnClickListener,
                 // then " " + expandText.
                 if (maxLine == 0) {
                     val lineEndIndex: Int = tv.getLayout().getLineEnd(0)
-                    // If the first line is shorter than expandText, the end index goes negative
-                    // and subSequence throws.
-                    val text = (tv.getText().subSequence(0, lineEndIndex - expandText.length + 1).toString() + " " + expandText + "")
+                    // If the first line is shorter than expandText, the end index is kept at 0.
+                    val text = (tv.getText().subSequence(0, (lineEndIndex - expandText.length + 1).coerceAtLeast(0)).toString() + " " + expandText + "")
                     tv.text = text
 
                     tv.tag = tv.text
@@ -779,7 +778,7 @@ open class BaseActivity : Hilt_BaseActivity(), BaseView, View.OnClickListener,
         val handler = Handler(Looper.getMainLooper())
         handler.post {
             val dialog = AlertDialog.Builder(this)
-                .setMessage(if (msg.toString().isNotEmpty()) msg else getString(R.string.logout_msg))
+                .setMessage(if (!msg.isNullOrEmpty()) msg else getString(R.string.logout_msg))
                 .setCancelable(false)
                 .setPositiveButton(android.R.string.ok) { p0, p1 ->
                     storage.removeString("user_data")
@@ -990,11 +989,14 @@ open class BaseActivity : Hilt_BaseActivity(), BaseView, View.OnClickListener,
             val f = File(wallpaperDirectory, Calendar.getInstance().timeInMillis.toString() + ".jpg")
             f.createNewFile()
             val fo = FileOutputStream(f)
-            fo.write(bytes.toByteArray())
-            // The scan is requested before the stream is closed. It runs asynchronously, so the
-            // file is fully written by the time it is read.
-            MediaScannerConnection.scanFile(this, arrayOf(f.path), arrayOf("image/jpeg"), null)
-            fo.close()
+            try {
+                fo.write(bytes.toByteArray())
+                // The scan is requested before the stream is closed. It runs asynchronously, so the
+                // file is fully written by the time it is read.
+                MediaScannerConnection.scanFile(this, arrayOf(f.path), arrayOf("image/jpeg"), null)
+            } finally {
+                fo.close()
+            }
             savedImageURL = f.absolutePath
             return savedImageURL
         } catch (e1: IOException) {
@@ -1123,9 +1125,8 @@ open class BaseActivity : Hilt_BaseActivity(), BaseView, View.OnClickListener,
             tvDiscountTypeValue.text = couponObject.discountType
             tvDescription.text = couponObject.description
 
-            // A missing endDate becomes the string "null", which is not empty. The parse then
-            // fails and throws instead of showing "N/A".
-            if (couponObject.endDate.toString().isNotEmpty()) {
+            // A missing or empty endDate shows "N/A".
+            if (!couponObject.endDate?.toString().isNullOrEmpty()) {
                 // The pattern expects ISO UTC with milliseconds, for example
                 // "2020-01-31T10:00:00.000Z", which is shown as 31/01/2020. It is parsed in the
                 // device zone, so the date can shift by a day.
@@ -1140,7 +1141,7 @@ open class BaseActivity : Hilt_BaseActivity(), BaseView, View.OnClickListener,
 
             if (couponObject.discountType.equals("percentage", true)) {
                 tvAmountOff.text =
-                    getString(R.string.get) + " " + setCurrencyCode() + " " + couponObject.discount
+                    getString(R.string.get) + " " + couponObject.discount
                         .toString() + "% " + getString(R.string.off) + "!"
             } else {
                 tvAmountOff.text =
