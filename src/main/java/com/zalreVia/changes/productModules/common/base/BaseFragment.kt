@@ -250,8 +250,9 @@ open class BaseFragment : Hilt_BaseFragment(), RequestCode, OnConnectListener {
 
     fun showProgress() {
         Log.e("PROGRESS_DIALOG", "SHOW")
-        // Each call makes a new dialog and drops the reference to the old one. Calling this twice
-        // leaves the first dialog showing and out of hideProgress's reach.
+        // Each call dismisses any dialog still showing before making a new one, so hideProgress
+        // always reaches the dialog on screen.
+        hideProgress()
         mProgress = CustomProgressDialog(
             requireContext(),
             dataUtils.getDynamicAppColor()
@@ -438,14 +439,13 @@ open class BaseFragment : Hilt_BaseFragment(), RequestCode, OnConnectListener {
             )
             f.createNewFile()
             val fo = FileOutputStream(f)
-            fo.write(bytes.toByteArray())
-            // The scan is requested before the stream is closed, so the scanner may read a partly
-            // flushed file.
+            fo.use { it.write(bytes.toByteArray()) }
+            // The stream is closed before the scan is requested, so the scanner reads the whole
+            // file.
             MediaScannerConnection.scanFile(
                 requireContext(), arrayOf(f.path),
                 arrayOf("image/jpeg"), null
             )
-            fo.close()
             return f.absolutePath
         } catch (e1: IOException) {
             e1.printStackTrace()
@@ -477,7 +477,7 @@ open class BaseFragment : Hilt_BaseFragment(), RequestCode, OnConnectListener {
             requireActivity().contentResolver.openInputStream(selectedImage)
         // If the content cannot be decoded, decodeStream returns null and the !! on the next line
         // throws.
-        var img = BitmapFactory.decodeStream(imagestream!!, null, options)
+        var img = imagestream.use { BitmapFactory.decodeStream(it!!, null, options) }
         // The result of rotateImageIfRequired is the input bitmap unchanged. Any rotation is based
         // on the display's rotation, not the photo's, and is discarded.
         img = rotateImageIfRequired(context, selectedImage, img!!)
