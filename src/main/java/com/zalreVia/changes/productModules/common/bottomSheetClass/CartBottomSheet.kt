@@ -56,6 +56,11 @@ class CartBottomSheet : Hilt_CartBottomSheet(), VariantAdapter.ItemSelected {
         btnClicks()
     }
 
+    override fun onDestroy() {
+        if (VariantAdapter.itemSelected === this) VariantAdapter.itemSelected = null
+        super.onDestroy()
+    }
+
     private fun btnClicks() {
         binding.ivClose.clickWithDebounce {
             setResult(RESULT_CANCELED)
@@ -194,7 +199,7 @@ class CartBottomSheet : Hilt_CartBottomSheet(), VariantAdapter.ItemSelected {
 
     private fun setAdapter(productList: ArrayList<ProductsItem>) {
         val adapter = VariantAdapter(
-            context, dataUtils, listItem?.items?.first()?.amount ?: 0.0
+            context, dataUtils, listItem?.items?.firstOrNull()?.amount ?: 0.0
         )
         binding.rvVariants.adapter = adapter
         adapter.newProductList(productList)
@@ -299,7 +304,7 @@ class CartBottomSheet : Hilt_CartBottomSheet(), VariantAdapter.ItemSelected {
         // first item. With an amount of 250.0, a variant priced 249.0 is accepted and one priced
         // 260.0 is refused; with no amount the limit is 0.0, so only variants priced 0 or less
         // pass.
-        if (listItems[position].price <= (listItem?.items?.first()?.amount ?: 0.0)) {
+        if (listItems[position].price <= (listItem?.items?.firstOrNull()?.amount ?: 0.0)) {
             listItems.forEachIndexed { index, productModel ->
                 productModel.isSelected = index == position
                 // The position is written on every pass of the loop, but the value is the same
@@ -316,9 +321,9 @@ class CartBottomSheet : Hilt_CartBottomSheet(), VariantAdapter.ItemSelected {
             ) {
 
             }
-            // On refusal every variant is deselected, while selectedProductPosition keeps its
-            // previous value, so an earlier accepted choice can still be sent when done is
-            // pressed.
+            // On refusal every variant is deselected and selectedProductPosition is cleared, so
+            // no earlier choice is sent when done is pressed.
+            selectedProductPosition = -1
             listItems.forEachIndexed { _, productModel ->
                 productModel.isSelected = false
                 setAdapter(listItems)

@@ -37,12 +37,12 @@ class VariantAdapter(val context: Context, val dataUtils: DataUtils, val actualP
     }
 
     /**
-     * Shared across every adapter instance and must be assigned before any radio button or
-     * sub-variant is clicked.
+     * Shared across every adapter instance; a radio button or sub-variant clicked while none is
+     * assigned does nothing.
      */
     companion object {
         @JvmStatic
-        lateinit var itemSelected: ItemSelected
+        var itemSelected: ItemSelected? = null
     }
 
     /**
@@ -81,7 +81,7 @@ class VariantAdapter(val context: Context, val dataUtils: DataUtils, val actualP
                 }
 
                 rbSelect.clickWithDebounce {
-                    itemSelected.selectedItem(position)
+                    itemSelected?.selectedItem(position)
                 }
 
             }
@@ -126,7 +126,7 @@ class VariantAdapter(val context: Context, val dataUtils: DataUtils, val actualP
             subVariantList.forEachIndexed { index, subVariant ->
                 subVariant.isSelected = index == position
             }
-            itemSelected.selectedSubvariant(position)
+            itemSelected?.selectedSubvariant(position)
             // Rebuilds the sub-variant adapter so the new selection flags are redrawn.
             setSubvariantAdapter(subVariantList)
         } else {
