@@ -46,22 +46,20 @@ class VariantAdapter(val context: Context, val dataUtils: DataUtils, val actualP
     }
 
     /**
-     * Reassigned on every inflate, so it points to the most recently created row's binding, not
-     * necessarily the one being bound.
+     * Set when a selected row with sub-variants is bound; used to redraw that row's sub-variants.
      */
     lateinit var binding: ExchangeCartBinding
 
     /**
-     * The holder's own binding parameter is unused; row views are reached through the adapter-wide
-     * binding.
+     * Row views are reached through the holder's own binding.
      */
     inner class MyViewHolder(val bidning: ExchangeCartBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(bidning.root) {
         @SuppressLint("SetTextI18n")
         fun setData(position: Int) {
             val data = productsList[position]
             val isSelected = data.isSelected
-            binding.apply {
+            bidning.apply {
                 tvProductName.text = data.setNameLang()
                 tvProductPrice.text =  "${dataUtils.currencyCode} ${setDecimalFormat(2, data.price)}"
                 context.getImageRequestExt(data.image1).into(ivPoductImage)
@@ -71,13 +69,14 @@ class VariantAdapter(val context: Context, val dataUtils: DataUtils, val actualP
                     // Records the selected product so sub-variant clicks can index into its list.
                     productPosition = position
                     if (!data.subVariants.isNullOrEmpty()) {
+                        binding = bidning
                         setSubvariantAdapter(data.subVariants)
                     } else
                         rvSubVariants.visibilityGone()
                 } else {
-                    // An unselected row clears the shared list, so bind order affects what
-                    // sub-variant clicks see.
-                    subVariantList.clear()
+                    // An unselected row detaches the shared list without changing the
+                    // product's own sub-variants.
+                    subVariantList = ArrayList()
                 }
 
                 rbSelect.clickWithDebounce {
@@ -96,8 +95,7 @@ class VariantAdapter(val context: Context, val dataUtils: DataUtils, val actualP
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        binding = ExchangeCartBinding.inflate(LayoutInflater.from(context), parent, false)
-        return MyViewHolder(binding)
+        return MyViewHolder(ExchangeCartBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
@@ -121,6 +119,7 @@ class VariantAdapter(val context: Context, val dataUtils: DataUtils, val actualP
     override fun onClickParticularData(position: Int) {
         // Depends on productPosition being set by a selected row; with -1 the lookup throws.
         if (productsList[productPosition].subVariants[position].price <= actualPrice) {
+            subVariantList = productsList[productPosition].subVariants
             // Exactly one sub-variant ends up selected: for example clicking 2 of 4 leaves only
             // index 2 true.
             subVariantList.forEachIndexed { index, subVariant ->
