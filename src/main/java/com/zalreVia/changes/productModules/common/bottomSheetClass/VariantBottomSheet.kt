@@ -127,6 +127,7 @@ class VariantBottomSheet(val dataUtils: DataUtils, val selectedItemData: Product
                     rvAddOn.visibilityVisible()
 
                 } else {
+                    addonAdapter = null
                     rvAddOn.visibilityGone()
                 }
             }
