@@ -64,6 +64,15 @@ class ChangeLanguageActivity : BaseActivity(), SelectLangListener {
         adapter?.setLanguageList(languageList)
     }
 
+    override fun onDestroy() {
+        if (ChangeLangAdapter.selectLang === this) {
+            ChangeLangAdapter.selectLang = object : SelectLangListener {
+                override fun selectLang(position: Int, locale: String) {}
+            }
+        }
+        super.onDestroy()
+    }
+
     private fun observer() {
         model.getUpdateProfileObservable.observe(this) {
             consumeResponse(it, 1)
