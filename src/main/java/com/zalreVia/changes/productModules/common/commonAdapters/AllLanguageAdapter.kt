@@ -72,9 +72,8 @@ class AllLanguageAdapter(
                 }
                 "pt" -> {
                     adapterBinding.tvTitle.text = "Oi, \n Como você está"
-                    // Unlike the other branches, "pt" shows a fixed phrase here, not the language
-                    // name from the list.
-                    adapterBinding.tvLangName.text = "Olá! Como estás"
+                    // Like the other branches, "pt" shows the language name from the list.
+                    adapterBinding.tvLangName.text = languageList[position].language
                 }
                 "te" -> {
                     adapterBinding.tvTitle.text = "హాయ్, ఎలా ఉన్నారు"
