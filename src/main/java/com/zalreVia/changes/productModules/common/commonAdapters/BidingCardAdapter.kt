@@ -32,8 +32,17 @@ class BidingCardAdapter(val context: Context) :
 
     inner class MyViewHolder(val binding: BidingCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var timerHandler: Handler? = null
+        private var timerRunnable: Runnable? = null
+
+        fun cancelTimer() {
+            timerRunnable?.let { timerHandler?.removeCallbacks(it) }
+            timerRunnable = null
+        }
+
         @SuppressLint("SetTextI18n")
         fun setData(position: Int) {
+            cancelTimer()
 
             val url: String = bidingList[position].driverId.profilePic
 
@@ -44,14 +53,16 @@ class BidingCardAdapter(val context: Context) :
             binding.tvPrice.text =
                 setDecimalFormatWithoutLocale(2, bidingList[position].bidingAmount)
             binding.tvVehicleName.text = bidingList[position].driverId.driverVehicle.make
-            // The click handler captures the bind-time position too, so it reads bidingList at
-            // that index when tapped.
+            // The click handler reads the holder's current adapter position when tapped.
             binding.timerProgress.myButton.clickWithDebounce {
-                bidingListInterface.acceptBooking(
-                    position,
-                    bidingList[position].driverId._id,
-                    bidingList[position].bidingAmount
-                )
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    bidingListInterface.acceptBooking(
+                        current,
+                        bidingList[current].driverId._id,
+                        bidingList[current].bidingAmount
+                    )
+                }
             }
 
                 val duration = calculateSeconds(bidingList[position].expireAt)
@@ -59,8 +70,8 @@ class BidingCardAdapter(val context: Context) :
                 val time = Math.abs(duration.toDouble() / 100 * 1000)
 
             Log.e("PrintDuration", duration.toString())
-                // A new runnable is posted on every bind and is never removed. A recycled holder
-                // can have several timers driving the same progress bar.
+                // A new runnable is posted on every bind; the previous one is removed first and
+                // again when the holder is recycled.
                 val handler = Handler(Looper.getMainLooper())
                 val updateProgressRunnable = object : Runnable {
                     var progress = 0
@@ -72,13 +83,17 @@ class BidingCardAdapter(val context: Context) :
                             progress++
                             handler.postDelayed(this, time.toLong())
                         } else {
-                            // The position is the one captured at bind time. If earlier rows were
-                            // removed, it can name a different row or fall outside the list.
-                            bidingListInterface.removeFromList(position)
+                            // The holder's current adapter position is used when the timer ends.
+                            val current = adapterPosition
+                            if (current != RecyclerView.NO_POSITION) {
+                                bidingListInterface.removeFromList(current)
+                            }
                         }
                     }
                 }
                 handler.postDelayed(updateProgressRunnable, time.toLong())
+                timerHandler = handler
+                timerRunnable = updateProgressRunnable
             }
         }
 
@@ -94,6 +109,11 @@ class BidingCardAdapter(val context: Context) :
 
         override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.setData(position)
+    }
+
+        override fun onViewRecycled(holder: MyViewHolder) {
+        super.onViewRecycled(holder)
+        holder.cancelTimer()
     }
 
         @SuppressLint("NotifyDataSetChanged")
