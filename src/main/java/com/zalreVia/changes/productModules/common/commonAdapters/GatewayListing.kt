@@ -147,6 +147,8 @@ class GatewayListing(
                     // null total or wallet amount counts as 0.0, so with both null it stays
                     // enabled.
                     binding.rbGateways.isEnabled = (totalAmount ?: 0.0) <= (walletAmount ?: 0.0)
+                else
+                    binding.rbGateways.isEnabled = true
 
 
                 binding.rbGateways.isChecked = position == selectedPosition
@@ -207,6 +209,8 @@ class GatewayListing(
                 visibilityGone(binding.ll1)
                 if (list[position].paymentGatewayKey == PaymentMethods.WALLET.value)
                     binding.rbGateways2.isEnabled = (totalAmount ?: 0.0) <= (walletAmount ?: 0.0)
+                else
+                    binding.rbGateways2.isEnabled = true
 
 
 
