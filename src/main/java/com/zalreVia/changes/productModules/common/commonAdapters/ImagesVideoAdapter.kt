@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.zalreVia.databinding.AddImageVideoBinding
 import com.zalreVia.utils.clickWithDebounce
 import com.zalreVia.utils.getImageRequestExt
@@ -57,6 +58,7 @@ class ImagesVideoAdapter(
                 ).into(binding.ivDocBackground)
                 binding.ivPlusIcon.visibilityGone()
             } else {
+                Glide.with(context).clear(binding.ivDocBackground)
                 binding.ivPlusIcon.visibilityVisible()
             }
 
