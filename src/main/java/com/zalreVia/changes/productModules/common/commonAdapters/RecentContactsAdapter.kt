@@ -19,8 +19,7 @@ class RecentContactsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NormalViewHolder {
-        // Overwrites the adapter-wide binding on every new holder; holders read this field, not
-        // their own views.
+        // Overwrites the adapter-wide binding on every new holder; holders bind their own views.
         binding = RecentContactsItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return NormalViewHolder(binding.root)
     }
@@ -33,13 +32,12 @@ class RecentContactsAdapter(
 
     inner class NormalViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
-         * Only the tint is set, and it comes from the shared binding field rather than this
-         * holder's view, so the most recently inflated row receives it.
+         * Only the tint is set, and it is applied to this holder's own view.
          */
         fun setData(pos: Int) {
             // The context must be a BaseActivity or this cast throws ClassCastException.
             val color = (context as BaseActivity).dataUtils.dynamicAppColor
-            binding.contactDp.setColorFilter(color)
+            RecentContactsItemBinding.bind(itemView).contactDp.setColorFilter(color)
         }
     }
 }
