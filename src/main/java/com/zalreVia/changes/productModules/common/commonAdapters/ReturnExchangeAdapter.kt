@@ -47,6 +47,9 @@ class ReturnExchangeAdapter(
     @SuppressLint("UseCompatLoadingForColorStateLists")
     inner class MyViewHolder(private val binding: TrackNoMapBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultSubHeaderColors: ColorStateList = binding.tvSubHeader.textColors
+        private val defaultIconTint: ColorStateList? = binding.ivVectorSet.imageTintList
+
         fun setData(position: Int) {
             val timeLineModel = trackList[position]
             val size = timeLineModel.statusText.size
@@ -61,16 +64,18 @@ class ReturnExchangeAdapter(
                 if (timeLineModel.isActive != true && currentStatus < 6) {
                     binding.tvMainHeader.setTextColor(Color.GRAY)
                     binding.tvSubHeader.setTextColor(Color.GRAY)
+                    binding.ivVectorSet.imageTintList = defaultIconTint
                     binding.topBar.backgroundTintList = ColorStateList.valueOf(Color.GRAY)
                     binding.bottomBar.backgroundTintList = ColorStateList.valueOf(Color.GRAY)
                 } else {
-                    // This branch sets no sub-header color and the gray branch sets no icon tint,
-                    // so a recycled holder keeps whatever the previous row left there.
+                    // The sub-header and, in the gray branch, the icon tint go back to their
+                    // layout defaults, so a recycled holder shows nothing from the previous row.
                     val color = dataUtils.dynamicAppColor
                     binding.ivVectorSet.imageTintList = ColorStateList.valueOf(color)
                     binding.topBar.backgroundTintList = ColorStateList.valueOf(color)
                     binding.bottomBar.backgroundTintList = ColorStateList.valueOf(color)
                     binding.tvMainHeader.setTextColor(color)
+                    binding.tvSubHeader.setTextColor(defaultSubHeaderColors)
                 }
             }
         }
