@@ -153,11 +153,12 @@ class SavedCardsAdapter(
     }
 
     /**
-     * Throws IndexOutOfBoundsException if position is out of range; selectedPos is not adjusted,
-     * so it can point past the end or at a different card.
+     * Throws IndexOutOfBoundsException if position is out of range; selectedPos is cleared if it
+     * was the removed card, or shifted down by one if it came after it.
      */
     fun delete(position: Int) {
         cardList.removeAt(position)
+        if (selectedPos == position) selectedPos = -1 else if (selectedPos > position) selectedPos--
         notifyItemRemoved(position)
         // Rebinds the rows after the removed one so their captured positions are refreshed.
         notifyItemRangeChanged(position, cardList.size)
