@@ -7,6 +7,7 @@ import com.zalreVia.changes.apicall.ApiResponse
 import com.zalreVia.changes.apicall.Repository
 import com.zalreVia.model.signup.request.SignupRequest
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -66,7 +67,7 @@ class LogoutViewModel @Inject constructor(var repository: Repository) : ViewMode
             .collect { response: Response<JsonElement> ->
 
                 if (response.isSuccessful){
-                    getUpdateProfileObservable.value = ApiResponse.success(response.body()!!)
+                    getUpdateProfileObservable.value = ApiResponse.success(response.body() ?: JsonNull.INSTANCE)
                 }
                 else{
                     getUpdateProfileObservable.value = ApiResponse.error(Throwable(response.errorBody()?.string()?:""))
