@@ -31,9 +31,10 @@ class TCPViewModel @Inject constructor(
             responseLiveData.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
         }.collect { data ->
             when {
-                // A successful response with an empty body throws here and cancels the launched
-                // job; the catch above does not see it.
-                data.isSuccessful -> responseLiveData.value = ApiResponse.success(data.body()!!)
+                // A successful response with an empty body is reported through the error branch
+                // below.
+                data.isSuccessful && data.body() != null ->
+                    responseLiveData.value = ApiResponse.success(data.body()!!)
                 else -> {
                     // The error message is the raw error body text, or an empty string when there
                     // is none.
@@ -63,7 +64,7 @@ class TCPViewModel @Inject constructor(
                 ApiResponse.error(Throwable(e.localizedMessage ?: ""))
         }.collect { data ->
             when {
-                data.isSuccessful -> {
+                data.isSuccessful && data.body() != null -> {
                     getProfileObservbale.value = ApiResponse.success(data.body()!!)
                 }
                 else -> getProfileObservbale.value =
