@@ -20,10 +20,11 @@ internal class TCPViewModelHitWalletClosure1x3(private val _mViewModel: TCPViewM
      * response.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // The non-null assertion throws if a successful response has no body, for example an
-            // empty 204 reply.
-            _mViewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
+        val body = value.body()
+        if (value.isSuccessful && body != null) {
+            // A successful response with no body, for example an empty 204 reply, falls through to
+            // the error branch.
+            _mViewModel.responseLiveData.value = ApiResponse.success(body)
         } else _mViewModel.responseLiveData.value =
             ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
     }
