@@ -93,12 +93,12 @@ class WishListViewModel @Inject constructor(val repository: Repository) : ViewMo
             false,
             requestedTagList
         )
-        // Nothing is posted for loading, and exceptions from the flow are dropped, so
-        // responseLiveData keeps its last value on failure.
+        // Nothing is posted for loading, and exceptions from the flow are posted to
+        // responseLiveData as errors.
         repository.executeGetWishList(body).onStart {
 
         }?.catch {
-
+            responseLiveData.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
         }?.collect {
             // A successful response with a null body posts nothing.
             if (it.isSuccessful) {
@@ -125,10 +125,12 @@ class WishListViewModel @Inject constructor(val repository: Repository) : ViewMo
                 addPlusRes.value= ApiResponse.error( Throwable(it.localizedMessage?:""))
             }.collect {
                 if (it.isSuccessful) {
-                    addPlusRes.value=
-                        ApiResponse.success(
-                            it.body()!!
-                        )
+                    it.body()?.let { body ->
+                        addPlusRes.value=
+                            ApiResponse.success(
+                                body
+                            )
+                    }
                 } else {
                     addPlusRes.value= ApiResponse.error(
                         Throwable(it.errorBody()?.string() ?: "")
