@@ -77,9 +77,8 @@ class SchdeuleBottomDialog(
            // The buffer minutes are split into hours and minutes for getCurrentTimeWithBuffer. If
            // convertMinutesToHourFormat gives "H:MM", then 90 minutes gives hour 1 and minute 30.
            scheduledBufferHour = convertMinutesToHourFormat(dataUtils.currentModule?.scheduledBuffer ?: 60).substringBefore(":").toInt()
-            // The fallback here is 1, not 60. With no module, this minute part comes from 1 while
-            // the hour part and the total come from 60.
-            scheduledBufferMin = convertMinutesToHourFormat(dataUtils.currentModule?.scheduledBuffer?:1).substringAfter(":").toInt()
+            // The fallback here is 60, the same as for the hour part and the total.
+            scheduledBufferMin = convertMinutesToHourFormat(dataUtils.currentModule?.scheduledBuffer?:60).substringAfter(":").toInt()
             maxSchedulePeriod = dataUtils.currentModule?.maxSchedulePeriod ?: 30
         }
         // The date and time default to the moment the dialog is opened. They are local vars, so
