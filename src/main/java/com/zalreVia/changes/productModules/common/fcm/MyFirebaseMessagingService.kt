@@ -70,8 +70,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         try {
             inboxStyle = NotificationCompat.InboxStyle()
 
-            // Without notiData only the notification block's title and body are used. type and the
-            // ids keep whatever values earlier messages left.
+            // Without notiData only the notification block's title and body are used, and type is
+            // cleared so the ids an earlier message left are not opened.
             if (remoteMessage.data.isNotEmpty() &&
                 remoteMessage.data.containsKey("notiData")
             ) {
@@ -83,10 +83,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
 
                 // The payload fields are copied into instance fields that persist across messages.
-                // A key missing from this message keeps the value from an earlier one, and
-                // getIntentBasedOnMessage reads these fields.
+                // They are cleared first so a key missing from this message does not keep an
+                // earlier value, and getIntentBasedOnMessage reads these fields.
                 jsonObject = JSONObject(remoteMessage.data["notiData"]!!)
                 type = remoteMessage.data["type"] ?: ""
+                productOrderId = ""
+                driverDetails = null
+                verticalType = 1
+                message = ""
+                title = ""
+                moduleKey = ""
+                trackingId = ""
 
                 if (jsonObject.has("trackingId")) {
                     trackingId = jsonObject.getString("trackingId")
@@ -128,6 +135,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // notification with empty title and text.
                 message = remoteMessage.notification?.body ?: ""
                 title = remoteMessage.notification?.title ?: ""
+                type = ""
             }
             notifManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -203,7 +211,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 b.setContentTitle(title).setSmallIcon(R.mipmap.ic_launcher)
                     .setContentText(message).setAutoCancel(true)
                     .setPriority(Notification.PRIORITY_HIGH).setCategory(NotificationCompat.CATEGORY_MESSAGE)
-                    .setBadgeIconType(R.mipmap.ic_launcher)
+                    .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                     .setColor(ContextCompat.getColor(baseContext, R.color.colorPrimary))
                     .setShowWhen(true)
                     .setStyle(NotificationCompat.BigTextStyle().bigText(message)).setContentIntent(pendingIntent)
@@ -259,7 +267,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             )
                         )
                         .setSmallIcon(R.mipmap.ic_launcher) //a resource for your custom small icon
-                        .setBadgeIconType(R.mipmap.ic_launcher).setContentIntent(pendingIntent)
+                        .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL).setContentIntent(pendingIntent)
                         .setShowWhen(true)
                         .setStyle(NotificationCompat.BigTextStyle().bigText(message))
                         .setSound(notificationSound)
