@@ -157,10 +157,9 @@ class AccountFragment : BaseFragment() {
         model.getUpdateProfileObservable.observe(viewLifecycleOwner) { response ->
             consumeResponse(response, 2)
         }
-        // Unlike the other two observers, this one is tied to the activity's lifecycle rather than
-        // the view's. It can still deliver after this fragment's view is destroyed, and a new
-        // observer is added each time the view is recreated.
-        model.getProfileObservbale.observe(requireActivity()) { response ->
+        // Like the other two observers, this one is tied to the view's lifecycle, so it stops
+        // delivering once this fragment's view is destroyed.
+        model.getProfileObservbale.observe(viewLifecycleOwner) { response ->
             consumeResponse(response, 3)
         }
     }
@@ -436,11 +435,11 @@ class AccountFragment : BaseFragment() {
     private fun setUserData() {
         val userData = dataUtils.userData
         Log.e(TAG, "setUserData: referallcode--- ${dataUtils.userData?.referralCode}")
-        // A null name becomes the text "null", which is then capitalised. For example, a null
-        // first name with last name "doe" displays as "Null Doe".
-        accountBinding.tvUsername.text = userData?.firstName.toString().lowercase().replaceFirstChar {
+        // A null name becomes empty text. For example, a null first name with last name "doe"
+        // displays as " Doe".
+        accountBinding.tvUsername.text = (userData?.firstName ?: "").toString().lowercase().replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
-        } + " " + userData?.lastName.toString().lowercase().replaceFirstChar {
+        } + " " + (userData?.lastName ?: "").toString().lowercase().replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
         }
         getImageRequestExt(
