@@ -196,13 +196,14 @@ class CommonHome : BaseFragment() {
                             startActivity(Intent(requireContext(),ContactActivity::class.java).putExtra("type",1))
                         }
                         else -> {
-                            // If multiModuleHomeLayout is null or matches neither value, nothing
-                            // is navigated. The non-direct branch below falls back to
-                            // homeLayoutNew instead.
+                            // If multiModuleHomeLayout is null or matches neither value, this
+                            // falls back to homeLayoutNew, as the non-direct branch below does.
                             if (dataUtils.initialResponse.multiModuleHomeLayout?.equals(MultiModuleEnums.LAYOUT.value)==true){
                                 findNavController().navigate(R.id.homeLayoutNew)
                             }else if (dataUtils.initialResponse.multiModuleHomeLayout?.equals(MultiModuleEnums.LAYOUT1.value)==true){
                                 findNavController().navigate(R.id.homelayout1)
+                            }else{
+                                findNavController().navigate(R.id.homeLayoutNew)
                             }
                         }
                     }
