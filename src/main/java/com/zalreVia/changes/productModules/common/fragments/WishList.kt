@@ -72,9 +72,8 @@ class WishList : Hilt_WishList() {
 
     private fun btnClicks() {
         binding.tvPlaceOrder.clickWithDebounce {
-            // Any click on a row checkbox or title sets the position, so this check only proves a
-            // row was touched, not that an item is still checked.
-            if (selectedProductPosition != -1) {
+            // Checkout opens only while at least one item is still checked.
+            if (viewModel.adapter.allItems.any { it.isSelected }) {
                 startActivity(Intent(requireContext(), StoreCheckoutActivity::class.java))
             } else
                 requireContext().showToastMessage("Select one item to proceed further")
@@ -183,8 +182,8 @@ class WishList : Hilt_WishList() {
         viewModel.adapter.setOnItemClick { it, position, type ->
             Log.e(TAG, "setAdapter: ---------> click on position ----${position}")
             if (it.accessibilityClassName.contains("CheckBox")) {
-                // The clicked position is kept for later use by setCartData and the place-order
-                // check; it is set even when the toggle is refused.
+                // The clicked position is kept for later use by setCartData; it is set even when
+                // the toggle is refused.
                 selectedProductPosition = position
                 if (viewModel.adapter.allItems[position].isSelected) {
                     viewModel.adapter.allItems[position].isSelected = false
