@@ -126,12 +126,18 @@ class AddressMapActivity : Hilt_AddressMapActivity(), GoogleMap.OnCameraIdleList
                     }
                 }
         }
-        // Removing the listener before adding it keeps a single "getGeofence" handler registered
-        // even when this activity is created again, so each event is handled once.
+        // This listener is removed again in onDestroy, so a recreated activity keeps a single
+        // "getGeofence" handler registered and each event is handled once.
         SocketSetup.revokeListener("getGeofence", newGetGeofence)
         SocketSetup.listenerOn("getGeofence", newGetGeofence)
 
 
+    }
+
+    override fun onDestroy() {
+        SocketSetup.revokeListener("getGeofence", newGetGeofence)
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     private fun onClicks() {
@@ -313,15 +319,20 @@ class AddressMapActivity : Hilt_AddressMapActivity(), GoogleMap.OnCameraIdleList
      */
     override fun onCameraIdle() {
         viewBinder.tvAddress.text = getString(R.string.loading)
-        // This platform Geocoder lookup runs synchronously on the main thread and its result is
-        // only logged; the displayed address comes from the HTTP geocode request below.
-        val geocoder = Geocoder(this)
         // A missing map or camera target falls back to 0.0, 0.0 for both lookups.
-        val addresses = geocoder.getFromLocation(
-            mMap?.cameraPosition?.target?.latitude?:0.0,
-            mMap?.cameraPosition?.target?.longitude?:0.0, 1
-        )
-        Log.e("onCameraIdle", "onCameraIdle----> $addresses")
+        val targetLat = mMap?.cameraPosition?.target?.latitude?:0.0
+        val targetLng = mMap?.cameraPosition?.target?.longitude?:0.0
+        // This platform Geocoder lookup runs on a background thread and its result is only
+        // logged; the displayed address comes from the HTTP geocode request below.
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                val geocoder = Geocoder(this@AddressMapActivity)
+                val addresses = geocoder.getFromLocation(targetLat, targetLng, 1)
+                Log.e("onCameraIdle", "onCameraIdle----> $addresses")
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
         getLocationFromGeocoderAPI(mMap?.cameraPosition?.target?.latitude?:0.0, mMap?.cameraPosition?.target?.longitude?:0.0)
     }
 
@@ -337,25 +348,34 @@ class AddressMapActivity : Hilt_AddressMapActivity(), GoogleMap.OnCameraIdleList
             CoroutineScope(Dispatchers.IO).launch {
                 this@AddressMapActivity.getShaKey {
                     Log.i("TAG", "getLocationFromGeocoderAPI: ${this@getShaKey}")
-                    val urlConnection = URL(url).openConnection() as HttpURLConnection
-                    urlConnection.apply {
-                        setRequestProperty("X-Android-Package", "com.example.customerapp")
-                        var shaKey = this@getShaKey
-                        // A blank signing-certificate hash is replaced by a fixed placeholder so
-                        // the header is still sent.
-                        if (shaKey.isBlank()) shaKey = "YOUR_SHA1_CERT_FINGERPRINT"
-                        // The fingerprint is sent without colons, e.g. "AB:CD:EF" becomes
-                        // "ABCDEF".
-                        setRequestProperty("X-Android-Cert", shaKey.replace(":", ""))
-                    }
-                    if (urlConnection.responseCode == 200) {
-                        val inputStream = urlConnection.inputStream
-                        inputStream.use { stream ->
-                            val json = stream.bufferedReader().readText()
-                            CoroutineScope(Dispatchers.Main).launch {
-                                json.geocoderResultUpdate(this@AddressMapActivity)
-                            }
+                    var urlConnection: HttpURLConnection? = null
+                    try {
+                        urlConnection = URL(url).openConnection() as HttpURLConnection
+                        urlConnection.apply {
+                            setRequestProperty("X-Android-Package", "com.example.customerapp")
+                            var shaKey = this@getShaKey
+                            // A blank signing-certificate hash is replaced by a fixed placeholder so
+                            // the header is still sent.
+                            if (shaKey.isBlank()) shaKey = "YOUR_SHA1_CERT_FINGERPRINT"
+                            // The fingerprint is sent without colons, e.g. "AB:CD:EF" becomes
+                            // "ABCDEF".
+                            setRequestProperty("X-Android-Cert", shaKey.replace(":", ""))
                         }
+                        if (urlConnection.responseCode == 200) {
+                            val inputStream = urlConnection.inputStream
+                            inputStream.use { stream ->
+                                val json = stream.bufferedReader().readText()
+                                CoroutineScope(Dispatchers.Main).launch {
+                                    json.geocoderResultUpdate(this@AddressMapActivity)
+                                }
+                            }
+                        } else {
+                            urlConnection.errorStream?.close()
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    } finally {
+                        urlConnection?.disconnect()
                     }
                 }
             }
@@ -472,8 +492,9 @@ class AddressMapActivity : Hilt_AddressMapActivity(), GoogleMap.OnCameraIdleList
     fun geoFenceCheck(){
         // While the address label still reads the loading text, the reverse geocode for the
         // current camera target has not finished, so confirming would save a stale or empty
-        // sourcePlace; the tap is ignored instead.
-        if (viewBinder.tvAddress.text.toString().trim()==getString(R.string.loading)) return
+        // sourcePlace; the tap is ignored instead. The same holds when the lookup found nothing.
+        val shownAddress = viewBinder.tvAddress.text.toString().trim()
+        if (shownAddress==getString(R.string.loading) || shownAddress==getString(R.string.unable_to_fetch)) return
         // Nothing is sent unless the caller passed a non-empty "FROM" extra.
         if (from.isNotEmpty()) {
             // The building number, when given, is prefixed to the geocoded address, e.g. "12B" and
@@ -555,6 +576,7 @@ class AddressMapActivity : Hilt_AddressMapActivity(), GoogleMap.OnCameraIdleList
                 else context.showToastMessage(getString(R.string.unable_to_fetch))
             }
         }
+        executor.shutdown()
     }
     private fun postExecute(address: AddressJson){
         latitude = address.latitude?:0.0
