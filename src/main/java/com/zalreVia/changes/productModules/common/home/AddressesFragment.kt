@@ -156,6 +156,8 @@ class AddressesFragment : Hilt_AddressesFragment() {
 
             Status.ERROR -> {
                 hideProgress()
+                binding.llLoaderNoti.root.visibilityGone()
+                binding.claddress.visibilityVisible()
                 // Error responses still pass their data through the 401 check before the message
                 // is shown; a missing message shows an empty toast.
                 checkFor401Error(apiResponse.data)
