@@ -67,6 +67,7 @@ class ContactForm : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("cameraImageUri")?.let { cameraImageUri = it }
         setContentView(binding.root)
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
@@ -380,6 +381,11 @@ class ContactForm : BaseActivity() {
      * capture result arrives; the result callback relies on that ordering.
      */
     private lateinit var cameraImageUri: Uri
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::cameraImageUri.isInitialized) outState.putParcelable("cameraImageUri", cameraImageUri)
+    }
 
     fun launchCameraCapture() {
         // The photo is written to a fresh temp file in the app cache, exposed to the camera app
