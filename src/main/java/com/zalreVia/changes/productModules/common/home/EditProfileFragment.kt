@@ -164,7 +164,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (userData?.email.toString() == p0.toString()) {
+                if (userData?.email.toString() == p0.toString() && userData?.isEmailVerified == true) {
                     binding.tvVerifyEmail.text = this@EditProfileFragment.getString(R.string.verified)
                     binding.tvVerifyEmail.setTextColor(context.getColor(R.color._59a417))
                     binding.tvVerifyEmail.isEnabled = false
@@ -186,7 +186,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (userData?.phone.toString() == p0.toString()) {
+                if (userData?.phone.toString() == p0.toString() && userData?.isPhoneVerified == true) {
                     binding.tvVerifyNumber.text = this@EditProfileFragment.getString(R.string.verified)
                     binding.tvVerifyNumber.setTextColor(context.getColor(R.color._59a417))
                     binding.tvVerifyNumber.isEnabled = false
@@ -994,8 +994,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
 
         if (requestCode == 2345) {
             val result = data?.getStringExtra("RESULT")
-            phoneVerify = data?.getBooleanExtra("phoneverify", false) ?: false
-            emailVerify = data?.getBooleanExtra("emailverify", false) ?: false
+            phoneVerify = data?.getBooleanExtra("phoneverify", phoneVerify) ?: phoneVerify
+            emailVerify = data?.getBooleanExtra("emailverify", emailVerify) ?: emailVerify
 
             Log.e("TAG", "onActivityResult: phoneVerify ---> $phoneVerify ")
             Log.e("TAG", "onActivityResult: emailVerify ---> $emailVerify ")
@@ -1054,7 +1054,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
                         }
                     }
 
-                    SubFieldAdapter.address.value = areaValue
+                    SubFieldAdapter.address.value = areaValue.removePrefix(", ")
                 }.addOnFailureListener { exception: Exception ->
                     exception.printStackTrace()
                 }
@@ -1181,6 +1181,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
                              * */
                             if ((filterList[i].fieldType == "address" && SubFieldAdapter.address.value.toString().isEmpty())
                                 || ((filterList[i].inputValues[j].value.isEmpty()) && !(filterList[i].inputValues[j].isSelected))
+                                || (filterList[i].fieldType.lowercase() == "checkbox" && filterList[i].inputValues.none { it.isSelected })
                             ) {
                                 showToastMessage(this, this.getString(R.string.select_enter) + " " + filterList[i].fieldName)
                                 return false
