@@ -40,11 +40,10 @@ class HomeBanner(
 
 
     /**
-     * Pages are never removed from the container, so views already added stay attached after
-     * scrolling away.
+     * Pages are removed from the container when the pager destroys them after scrolling away.
      */
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-
+        container.removeView(`object` as View)
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
