@@ -72,6 +72,7 @@ import com.zalreVia.utils.getLocaleForCalendarInstance
 import com.zalreVia.utils.setDecimalFormatTwoPlace
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -131,6 +132,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.zalreVia.model.searchNearbyModel.Result
 import com.zalreVia.utils.CustomAutoCompleteTextView
 
@@ -172,15 +174,14 @@ class HomeLayoutNew : Hilt_HomeLayoutNew(),
     var memberShipPurchase = false
     var dateformatNew = SimpleDateFormat("EEE,dd MM", Locale.getDefault())
     /**
-     * HH is a 24-hour field, so with aa a value such as 14:30 formats as "14:30 PM".
+     * hh is a 12-hour field, so with aa a value such as 14:30 formats as "02:30 PM".
      */
-    var timeformatNew = SimpleDateFormat("HH:mm aa", Locale.getDefault())
+    var timeformatNew = SimpleDateFormat("hh:mm aa", Locale.getDefault())
     var hourformatNew = SimpleDateFormat("HH", Locale.getDefault())
     /**
-     * The pattern puts a literal 'Z' on the end but formats in the default time zone, so the text
-     * is only UTC if the device zone is UTC.
+     * The pattern puts a literal 'Z' on the end, so the formatter is set to UTC.
      */
-    var scheduleBookingFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+    var scheduleBookingFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     var desfrom = ""
     var clickable = true
 
@@ -1196,7 +1197,7 @@ class HomeLayoutNew : Hilt_HomeLayoutNew(),
             // chosen day. For 14:30 that is 14·3,600,000 + 30·60,000 = 52,200,000 ms. The largest
             // value, 23:59, is about 86.3 million and fits in Int. If no date was picked, the
             // selection is null and the sum stays null.
-            bookingDateSecondsAddition = calendarPicker.selection?.plus(mat + min2)
+            bookingDateSecondsAddition = calendarPicker.selection?.plus(mat + min2)?.let { it - TimeZone.getDefault().getOffset(it) }
             scheduleFormat = scheduleBookingFormat.format(bookingDateSecondsAddition)
 
             val ampm = if (timePicker.hour < 12) "AM" else "PM"
@@ -1204,10 +1205,10 @@ class HomeLayoutNew : Hilt_HomeLayoutNew(),
             // Only bookings for today are checked against the clock. Any other day passes without
             // this check, since the date picker already blocks past days.
             if (dateformatNew.format(calendarPicker.selection) == dateformatNew.format(Date())) {
-                val time = timePicker.hour
-                // Only the hour is compared. A pick in the current hour is rejected even if its
-                // minutes are still ahead. For example, 10:50 chosen at 10:20 is refused.
-                if (time <= hourformatNew.format(Date().time).toInt()) {
+                val time = timePicker.hour * 60 + timePicker.minute
+                // Hour and minute are compared together, so 10:50 chosen at 10:20 is accepted.
+                val now = Calendar.getInstance()
+                if (time <= now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)) {
                     Toast.makeText(
                         context, getString(R.string.please_select_future_time), Toast.LENGTH_SHORT
                     ).show()
@@ -1273,13 +1274,13 @@ class HomeLayoutNew : Hilt_HomeLayoutNew(),
         }
 
 
-        // These two observers are tied to the activity's lifecycle rather than the view's. They
-        // stay registered until the activity is destroyed.
-        homeViewModel.getDealByIdRes.observe(requireActivity()) {
+        // These two observers are tied to the view's lifecycle and are removed when the view is
+        // destroyed.
+        homeViewModel.getDealByIdRes.observe(viewLifecycleOwner) {
             consumeResponse(it!!, 2)
         }
 
-        homeViewModel.newOutLetRes.observe(requireActivity()) {
+        homeViewModel.newOutLetRes.observe(viewLifecycleOwner) {
             consumeResponse(it!!, 3)
         }
 
@@ -2029,7 +2030,7 @@ class HomeLayoutNew : Hilt_HomeLayoutNew(),
             }
 
             // Fetch API data asynchronously
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
                 requireContext().getShaKey {
                     // A blank signing-key result falls back to the placeholder value so the header
                     // is never empty.
