@@ -208,7 +208,10 @@ class WalletFragment : Hilt_WalletFragment() {
             }
             Status.ERROR -> {
                 visibilityGone(binding.llLoader.root)
-                if (type == 1) isLoading = false
+                if (type == 1) {
+                    isLoading = false
+                    if (page > 1) page--
+                }
                 (requireActivity() as BaseActivity).checkFor401Error(apiResponse.data)
                 showToastMessage(requireActivity(), apiResponse.error?.message ?: "")
             }
