@@ -50,6 +50,7 @@ class HomeBanner1(val context: Context?,val dealData:ArrayList<String>,val banne
       return  view
     }
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        // Pages are left in the container.
+        // Pages are removed from the container.
+        container.removeView(`object` as View)
     }
 }
