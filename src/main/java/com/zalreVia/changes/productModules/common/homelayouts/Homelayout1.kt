@@ -134,6 +134,7 @@ import com.zalreVia.utils.CustomFontTextView
 import com.zalreVia.utils.getShaKey
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import kotlinx.coroutines.GlobalScope
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
@@ -229,11 +230,11 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
             if (binding.rvNonClickableBanner.adapter?.itemCount == 0) {
                 return
             }
-            var nonCurrentpage = 0
+            var nonCurrentpage = binding.rvNonClickableBanner.currentItem
             // The elvis fallback of 1 keeps the modulo from dividing by zero when the adapter is
             // null.
             nonCurrentpage = (nonCurrentpage + 1) % (binding.rvNonClickableBanner.adapter?.itemCount ?: 1)
-            binding.rvNonClickableBanner.setCurrentItem(currentPage, true)
+            binding.rvNonClickableBanner.setCurrentItem(nonCurrentpage, true)
             // This reschedules itself on the main-looper handler every 4000 ms, so the loop runs
             // until its callbacks are removed from nonhandler.
             nonhandler.postDelayed(this, scrollDelayNon)
@@ -396,10 +397,10 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
             // hours of the buffer, e.g. 90 minutes gives "1:30" and an hour of 1. A missing buffer
             // falls back to 60 minutes here.
             scheduledBufferHour = convertMinutesToHourFormat(dataUtils.getCurrentModule()?.scheduledBuffer ?: 60).substringBefore(":").toInt()
-            // The part after the colon is the leftover minutes, so 90 gives 30. This line falls
-            // back to 1 minute, not 60, so with no module buffer the hour and minute parts come
-            // from different defaults.
-            scheduledBufferMin = convertMinutesToHourFormat(dataUtils.getCurrentModule()?.scheduledBuffer ?: 1).substringAfter(":").toInt()
+            // The part after the colon is the leftover minutes, so 90 gives 30. This line also
+            // falls back to 60 minutes, so with no module buffer the hour and minute parts come
+            // from the same default.
+            scheduledBufferMin = convertMinutesToHourFormat(dataUtils.getCurrentModule()?.scheduledBuffer ?: 60).substringAfter(":").toInt()
             // Without a module value, scheduling can reach up to 30 ahead.
             maxSchedulePeriod = dataUtils.getCurrentModule()?.maxSchedulePeriod ?: 30
 
@@ -1290,11 +1291,9 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
                 try {
                     val rideStatusResponse = Gson().fromJson(data,RideStatusResponse::class.java)
                     val dataPojo = rideStatusResponse.data
-                    // Counts a ride as ongoing only with a non-empty id and no pickup yet; only
-                    // the assignment depends on this if, and the flag is never reset to false
-                    // here.
-                    if (rideStatusResponse.response.success && dataPojo != null && dataPojo._id.isNotEmpty() && !dataPojo.isPickup)
-                    rideOngoing = true
+                    // Counts a ride as ongoing only with a non-empty id and no pickup yet; any
+                    // other response sets the flag back to false.
+                    rideOngoing = (rideStatusResponse.response.success && dataPojo != null && dataPojo._id.isNotEmpty() && !dataPojo.isPickup)
                     // Logs on every response, whether or not a ride was found.
                     Log.e("OnGoingBookingData", "===>"+rideStatusResponse)
                 } catch (e:Exception){
@@ -1318,11 +1317,12 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
                         }
 
                         if (!bannerResponse.data.moduleBanner.isNullOrEmpty()) {
+                            moduleBanner.clear()
                             moduleBanner.addAll(bannerResponse.data.moduleBanner)
                             Log.e(TAG, "renderSuccessResponse: modulebanner ----> ${bannerResponse.data.moduleBanner}")
-                            // Each successful type 8 response posts another autoScroll and appends
-                            // to moduleBanner without clearing it, so repeated loads stack up
-                            // timers and duplicate banners.
+                            // Each successful type 8 response replaces moduleBanner and reposts
+                            // autoScroll after removing any pending one, so only one timer runs.
+                            nonhandler.removeCallbacks(autoScroll)
                             nonhandler.postDelayed(autoScroll , scrollDelayNon)
                             // The pager is set up after the first scroll is posted; the 3000 ms
                             // delay gives the adapter time to be attached first.
@@ -1378,6 +1378,12 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
         autoScrollHandler.removeCallbacksAndMessages(null)
         // autoScroll is posted on nonhandler, not autoScrollHandler, so it has to be removed here
         // separately.
+        nonhandler.removeCallbacks(autoScroll)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        autoScrollHandler.removeCallbacksAndMessages(null)
         nonhandler.removeCallbacks(autoScroll)
     }
 
@@ -1867,6 +1873,7 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
             val address = geoCoder.getFromLocation(lat, lng, 1)?.firstOrNull()
             val currentRegion = address?.countryCode ?: ""
             val list = dataUtils.initialResponse.supportedCountryCode
+            val encodedInput = URLEncoder.encode(input, "UTF-8")
             // Only a non-empty supportedCountryCode containing the lowercased region code adds a
             // components filter; a blank region from a failed lookup falls through to the
             // unfiltered URL.
@@ -1877,14 +1884,14 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
                     it.equals(currentRegion, true)
                 }
                 val countryParam = nearbyCountry.joinToString("|") { "country:$it" }
-                "https://maps.googleapis.com/maps/api/place/autocomplete/json?&input=$input&location=$lat,$lng&components=$countryParam&key=${dataUtils.initialResponse.andriodGoogleApiKey}".apply {
+                "https://maps.googleapis.com/maps/api/place/autocomplete/json?&input=$encodedInput&location=$lat,$lng&components=$countryParam&key=${dataUtils.initialResponse.andriodGoogleApiKey}".apply {
                     Log.i(
                         TAG,
                         "getAutoCompletePlaces: https://maps.googleapis.com/maps/api/place/autocomplete/json?&input=$input&location=$lat,$lng&components=$countryParam"
                     )
                 }
             } else {
-                "https://maps.googleapis.com/maps/api/place/autocomplete/json?&input=$input&location=$lat,$lng&key=${dataUtils.initialResponse.andriodGoogleApiKey}".apply {
+                "https://maps.googleapis.com/maps/api/place/autocomplete/json?&input=$encodedInput&location=$lat,$lng&key=${dataUtils.initialResponse.andriodGoogleApiKey}".apply {
                     Log.i(
                         TAG,
                         "getAutoCompletePlaces: https://maps.googleapis.com/maps/api/place/autocomplete/json?&input=$input&location=$lat,$lng"
@@ -1892,10 +1899,11 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
                 }
             }
 
+            val shaContext = requireContext()
             GlobalScope.launch(context = Dispatchers.IO) {
                 // The request runs inside the getShaKey callback, so nothing is sent until the key
                 // is delivered.
-                requireContext().getShaKey {
+                shaContext.getShaKey {
                     val u = URL(url)
                     val connection = u.openConnection() as HttpURLConnection
                     // Add headers required for Android-restricted API keys
@@ -1905,6 +1913,7 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
                     val certHash = if (this.isNotBlank()) this else "00:00:00:00:00:00:00:00:00:00:00:00:00:00:00:00:00:00:00:00"
                     // Colons are stripped, so the header carries only the hex digits of the hash.
                     connection.setRequestProperty("X-Android-Cert", certHash.replace(":", ""))
+                    try {
 
                     // Only a 200 response reaches returnResult; any other code ends without
                     // calling it.
@@ -1918,6 +1927,10 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
                                 block = Homelayout1GetAutoCompletePlacesClosure1x1x2x1(text, this@Homelayout1, returnResult)
                             )
                         }
+                    }
+                    } finally {
+                        connection.errorStream?.close()
+                        connection.disconnect()
                     }
                 }
             }
