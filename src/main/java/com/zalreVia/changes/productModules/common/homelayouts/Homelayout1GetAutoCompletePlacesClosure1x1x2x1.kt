@@ -20,8 +20,8 @@ internal class Homelayout1GetAutoCompletePlacesClosure1x1x2x1(
         val json = MyApp.gson
         val fromJson =
             json.fromJson(result, AutoCompleteResponse::class.java)
-        // requireActivity throws if the fragment is no longer attached when parsing finishes.
-        homelayout.requireActivity().runOnUiThread {
+        // The result is dropped if the fragment is no longer attached when parsing finishes.
+        homelayout.activity?.runOnUiThread {
             // Always reports true. The predictions may be empty if the response has none.
             returnResult.invoke(
                 true,
