@@ -73,7 +73,7 @@ class ForgotPwdActivity : Hilt_ForgotPwdActivity() {
             binding.btnRecoverPwd.visibilityVisible()
         }
 
-        if (dataUtils.getInitialResponse().whatsAppEnabled == true) {
+        if (chooseFrgtMethod && dataUtils.getInitialResponse().whatsAppEnabled == true) {
             binding.btnRecoverWhatsappPwd.visibilityVisible()
         } else {
             binding.btnRecoverWhatsappPwd.visibilityGone()
