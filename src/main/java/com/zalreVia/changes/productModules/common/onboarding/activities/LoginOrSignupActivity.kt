@@ -304,12 +304,13 @@ class LoginOrSignupActivity : Hilt_LoginOrSignupActivity(), View.OnClickListener
             Status.LOADING -> showDialog(this@LoginOrSignupActivity)
             Status.SUCCESS -> {
                 hideDialog(this@LoginOrSignupActivity)
-               // Parsing errors on a success response are only printed, so the loading dialog has
-               // already been hidden and the screen stays as it is.
+               // Parsing errors on a success response are printed and shown as a toast; the loading
+               // dialog has already been hidden.
                try {
                    renderSuccessResponse(apiResponse.data!!)
                }catch (error : Exception){
                    error.printStackTrace()
+                   showToastMessage(this@LoginOrSignupActivity, getString(R.string.something_went_wrong))
                }
             }
             Status.ERROR -> {
