@@ -20,7 +20,7 @@ class OtpActivityStartTimerClosure internal constructor(millis :Long,private val
             // Runs on every tick, so the button is visible as soon as the first tick arrives.
             activity.binding.btnRecoverPwd.visibilityVisible()
             val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
-            val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
+            val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
 
             // Goes through a string to get an Int, which throws NumberFormatException if the value
             // exceeds the Int range.
