@@ -89,6 +89,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
         if (intent != null) {
             // Only the presence of "old" matters for the layout. The old password field and its
             // eye icon are hidden even when the extra's value is false.
+            old_password = false
             if (intent.hasExtra("old")) {
                 old_password = intent.getBooleanExtra("old", false)
                 binding.edtOldPassword.visibilityGone()
@@ -265,6 +266,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                this.showToastMessage(getString(R.string.something_went_wrong))
             }
         }
 
