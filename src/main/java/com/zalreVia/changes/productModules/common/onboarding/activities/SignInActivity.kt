@@ -282,7 +282,9 @@ class SignInActivity : Hilt_SignInActivity(), View.OnClickListener {
             binding.tvOrText.visibilityVisible()
             binding.llFacebook.visibilityVisible()
         } else {
-            binding.tvOrText.visibilityGone()
+            if (dataUtils.getCustomerSettingResponse()?.data?.customerSetting?.isGoogle != true) {
+                binding.tvOrText.visibilityGone()
+            }
             binding.llFacebook.visibilityGone()
         }
 
@@ -501,6 +503,14 @@ class SignInActivity : Hilt_SignInActivity(), View.OnClickListener {
                                     intent.putExtra("FROM", "SIGNIN")
                                     finishAffinity()
                                     startActivity(intent)
+                                } else if (loginResponse.data.uploadDocumentStatus == 0) {
+                                    val welcomeIntent = Intent(this, WelcomeActivity::class.java)
+                                    welcomeIntent.putExtra("FROM", "SIGNIN")
+                                    welcomeIntent.putExtra(
+                                        "isCartItemAvailable",
+                                        loginResponse.data.isCartItemAvailable
+                                    )
+                                    startActivity(welcomeIntent)
                                 }
                             } else {
                                 val welcomeIntent = Intent(this, WelcomeActivity::class.java)
@@ -517,6 +527,7 @@ class SignInActivity : Hilt_SignInActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        this.showToastMessage(getString(R.string.something_went_wrong))
                     }
                 }
                 // case 2 -- social login
