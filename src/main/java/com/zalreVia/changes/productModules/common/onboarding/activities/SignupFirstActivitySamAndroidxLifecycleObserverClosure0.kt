@@ -16,12 +16,12 @@ internal class SignupFirstActivitySamAndroidxLifecycleObserverClosure0(
     override fun equals(other: Any?): Boolean {
         // Two adapters wrapping the same function compare equal, so removing an observer built
         // from a new adapter still finds the registered one.
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
         // Hashes by the wrapped function so that it stays consistent with equals.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
 }
