@@ -11,6 +11,9 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
@@ -43,6 +46,9 @@ class SubFieldAdapter(val context: Context, val field: Field) :
         /** A new form's host: the address of an earlier form is dropped. */
         fun setOnAddressSelection(listener: OnAddressSelection) {
             onAddressSelection = listener
+            (listener as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && onAddressSelection === listener) onAddressSelection = null
+            })
             address.value = ""
             lat = 0.0
             longitude = 0.0
