@@ -91,6 +91,7 @@ class DocumentsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("camera_image_uri")?.let { cameraImageUri = it }
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -110,6 +111,13 @@ class DocumentsActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::cameraImageUri.isInitialized) {
+            outState.putParcelable("camera_image_uri", cameraImageUri)
+        }
     }
 
     private fun changeDynamicColor() {
@@ -362,6 +370,7 @@ class DocumentsActivity : BaseActivity() {
                     madapter?.setIconClick1(object : IconClick {
                         override fun onClick(position: Int, imagetype: String) {
                             selectedType = imagetype
+                            selectedPosition = position
                             cameraBottomSheet()
                         }
                     })
@@ -616,7 +625,7 @@ class DocumentsActivity : BaseActivity() {
     }
 
     /**
-     * The target document is driverDoc[selectedPosition], which is set by the snap listener, not
+     * The target document is driverDoc[selectedPosition], which is set by the snap listener and
      * by the position passed to the icon click. If uriToMultipart returns null, nothing is
      * uploaded.
      */
