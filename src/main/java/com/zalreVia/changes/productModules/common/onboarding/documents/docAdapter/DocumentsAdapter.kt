@@ -82,7 +82,7 @@ class DocumentsAdapter(
 
     /**
      * Binding dispatches on the item's current imageType rather than the holder's type. An item
-     * whose imageType is neither 1 nor 2 gets the fallback layout but is never bound.
+     * whose imageType is neither 1 nor 2 gets the fallback layout and is bound as a two-slot item.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val imageType = driverDoc[position].imageType
@@ -90,6 +90,8 @@ class DocumentsAdapter(
             (holder as MyViewHolder).setData(position)
         } else if (imageType == imageTypeTwo) {
             (holder as MyViewHolder2).setData2(position)
+        } else {
+            (holder as MyViewHolder).setData(position)
         }
     }
 
@@ -145,6 +147,7 @@ class DocumentsAdapter(
                 twoImageDocBinding.ivDocBackground.setBackgroundResource(R.drawable.empty_docs_back)
                 twoImageDocBinding.ivDocTwoBackground.setBackgroundResource(R.drawable.empty_docs_back)
                 twoImageDocBinding.ivDocBackground.backgroundTintList = null
+                twoImageDocBinding.ivDocTwoBackground.backgroundTintList = null
                 twoImageDocBinding.ivPlusIcon.setImageDrawable(
                     context.getDrawable(
                         R.drawable.ic_add_docs_grey
@@ -177,16 +180,19 @@ class DocumentsAdapter(
                 ).into(twoImageDocBinding.ivDocTwoBackground)
             }
 
-            // The front check only tests fileUrlFront for null, so an empty URL still hides the
-            // front plus icon. The back check below also treats an empty URL as missing. Neither
-            // branch sets the icon back to visible.
-            if (driverDoc[position].fileFront != null || driverDoc[position].fileUrlFront != null) {
+            // Both checks treat an empty URL as missing. A plus icon is shown again when its side
+            // has no file.
+            if (driverDoc[position].fileFront != null || driverDoc[position].fileUrlFront.isNullOrEmpty().not()) {
                 twoImageDocBinding.ivPlusIcon.visibility = View.GONE
+            } else {
+                twoImageDocBinding.ivPlusIcon.visibility = View.VISIBLE
             }
             if (driverDoc[position].fileBack != null || driverDoc[position].fileUrlBack.isNullOrEmpty()
                 .not()
             ) {
                 twoImageDocBinding.ivPlusTwoIcon.visibility = View.GONE
+            } else {
+                twoImageDocBinding.ivPlusTwoIcon.visibility = View.VISIBLE
             }
 
 
@@ -251,11 +257,13 @@ class DocumentsAdapter(
                 ).into(docDetailItemBinding.ivDocBackground)
             }
 
-            // Once a front file or URL (even an empty one) exists, the plus icon is hidden. It is
-            // not made visible again in this method.
-            if (driverDoc[position].fileFront != null || driverDoc[position].fileUrlFront != null
+            // Once a front file or non-empty URL exists, the plus icon is hidden. Otherwise it is
+            // made visible again.
+            if (driverDoc[position].fileFront != null || driverDoc[position].fileUrlFront.isNullOrEmpty().not()
             ) {
                 docDetailItemBinding.ivPlusIcon.visibility = View.GONE
+            } else {
+                docDetailItemBinding.ivPlusIcon.visibility = View.VISIBLE
             }
 
             docDetailItemBinding.ivPlusIcon.setOnClickListener {
