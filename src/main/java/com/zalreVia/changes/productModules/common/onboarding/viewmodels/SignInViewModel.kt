@@ -172,6 +172,11 @@ class SignInViewModel @Inject constructor(var repository: Repository) : ViewMode
                 showMsg.value = v.context.getString(R.string.enter_valid_phone)
                 return false
             }
+
+            if (password.get().orEmpty().trim().isBlank()) {
+                showMsg.value = v.context.getString(R.string.please_enter_pass)
+                return false
+            }
         } else {
             if (email.get().orEmpty().trim().isBlank()) {
                 showMsg.value = v.context.getString(R.string.enter_email)
