@@ -89,7 +89,7 @@ class SignupDetailsViewModel @Inject constructor(
     fun onClick(v: View) {
         buttonAnimation(v)
         if (validate(v)) {
-            if (checkValidation(v)) {
+            if (checkValidation(v) && checkImageValidation(v)) {
                 val JsonArray = JSONArray()
 
                 // Only "image" entries from the template list are taken here; other field types
@@ -369,14 +369,14 @@ class SignupDetailsViewModel @Inject constructor(
     }
     /**
      * Image fields count as uploaded only when their first value contains "http"; an empty value
-     * list or a null value makes the forced unwrap throw.
+     * list or a null value counts as not uploaded.
      */
     private fun checkImageValidation(v: View): Boolean {
         val imageList = list.filter { it.fieldType=="image" }
         for (i in imageList.indices) {
                 if (imageList[i].mandatory) {
-                    val isimageUploaded= imageList[i].value?.get(0)?.contains("http")
-                    if (!isimageUploaded!!) {
+                    val isimageUploaded= imageList[i].value?.firstOrNull()?.contains("http") == true
+                    if (!isimageUploaded) {
                         Toast.makeText(
                             v.context,
                             "Please upload ${imageList[i].fieldName}",
