@@ -118,7 +118,7 @@ class EcommerceRating : BaseActivity() {
             driverID = listItem.driverId?.id ?: ""
             // The store is taken from the first cart entry. A null cartData or storeId leaves
             // storeId empty, which drops the store block on submit.
-            storeId = listItem.cartData?.get(0)?.storeId ?: ""
+            storeId = listItem.cartData?.firstOrNull()?.storeId ?: ""
             OrderId = listItem._id ?: ""
             isFromNotification = intent.getBooleanExtra("isFromNotification", false)
 
