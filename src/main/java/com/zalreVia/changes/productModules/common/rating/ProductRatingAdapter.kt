@@ -63,14 +63,16 @@ class ProductRatingAdapter(
     }
 
     inner class RatingViewHolder(val bidning: ProductRatingBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(bidning.root) {
+        private var commentWatcher: TextWatcher? = null
+
         fun setData(position: Int) {
-            binding.productRating.progressTintList =
+            bidning.productRating.progressTintList =
                 ColorStateList.valueOf((context as BaseActivity).dataUtils.getDynamicAppColor())
 
             // Writes straight into the row's CartItem, so getRatingList reflects the change
             // without a separate save step.
-            binding.productRating.setOnRatingBarChangeListener { ratingBar, rating, _ ->
+            bidning.productRating.setOnRatingBarChangeListener { ratingBar, rating, _ ->
                 if (rating < 1.0f) ratingBar?.rating = 1.0f
                 // Round-trips through a one-decimal formatter, so 3.5 is stored as 3.5.
                 list[position].storeRating = getDecimalFormatterOnePlace()
@@ -78,21 +80,24 @@ class ProductRatingAdapter(
                 ratingProduct = list.get(position).storeRating
             }
 
-            binding.tvProduct.text =
+            bidning.tvProduct.text =
                 list[position].setTitleItemName().lowercase().capitalize()
 
-            binding.productComment.addTextChangedListener(object : TextWatcher {
+            commentWatcher?.let { bidning.productComment.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) =
                     Unit
 
                 // Copies the full field text on every keystroke, so the item always holds the
                 // latest comment.
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    list[position].productComment = binding.productComment.text.toString()
+                    list[position].productComment = bidning.productComment.text.toString()
                 }
 
                 override fun afterTextChanged(s: Editable) = Unit
-            })
+            }
+            commentWatcher = watcher
+            bidning.productComment.addTextChangedListener(watcher)
         }
     }
 }
