@@ -34,6 +34,7 @@ class Reviews : BaseActivity() {
     var adapter : ReviewAdapter? = null
     var pageNo = 1
     var hasNextPage = false
+    var isLoading = false
     var isScrolling = false
     var currentItems = 0
     var totalItems = 0
@@ -88,6 +89,7 @@ class Reviews : BaseActivity() {
             }
 
             Status.SUCCESS -> {
+                isLoading = false
                 if (pageNo == 1) {
                     visibilityGone(binding.llLoader.root)
                 } else {
@@ -108,6 +110,10 @@ class Reviews : BaseActivity() {
                     visibilityGone(binding.llLoader.root)
                 } else {
                     binding.pbNotifications.visibility = View.GONE
+                }
+                if (isLoading) {
+                    pageNo--
+                    isLoading = false
                 }
                 checkFor401Error(apiResponse.data)
                 val message = apiResponse.error?.message ?: ""
@@ -136,8 +142,8 @@ class Reviews : BaseActivity() {
                     setAdapter(reviewDataByProduct)
                 }
                 // The next-page flag compares the page number against the count field, not the
-                // item total; with a count of 0, page 1 still leaves hasNextPage true.
-                hasNextPage = pageNo <= (reviewDataResponse.data.count ?: 0)
+                // item total; with a count of 0, page 1 leaves hasNextPage false.
+                hasNextPage = pageNo < (reviewDataResponse.data.count ?: 0)
             }
 
         }
@@ -169,7 +175,8 @@ class Reviews : BaseActivity() {
                     // Reset before requesting so further onScrolled calls at the bottom do not
                     // request the same page again until the user drags once more.
                     isScrolling = false
-                    if (hasNextPage) {
+                    if (hasNextPage && !isLoading) {
+                        isLoading = true
                         pageNo++
                         viewModel.getProductReview(itemId, pageNo)
                     }
