@@ -35,6 +35,11 @@ class CodeScanner(private val context: Context, private val scannerView: CodeSca
         isPreviewActive = true
     }
 
+    /** Stops the preview and lets the camera go until the next startPreview. */
+    fun releaseResources() {
+        isPreviewActive = false
+    }
+
     /**
      * Decodes one camera frame while the preview runs and hands a found code to [decodeCallback]
      * (on a background thread, as a camera frame would arrive); decode errors go to

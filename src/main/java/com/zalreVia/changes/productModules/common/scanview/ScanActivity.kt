@@ -69,6 +69,8 @@ class ScanActivity : BaseActivity() {
                         Log.e("ScanResult==Success11111=>", "==>$scanResponse")
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showMessage("ScanResult==Error=>" + e.message)
+                    codeScanner.startPreview()
                 }
             }
         }
@@ -79,5 +81,15 @@ class ScanActivity : BaseActivity() {
             }
         }
         codeScanner.startPreview()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        codeScanner.startPreview()
+    }
+
+    override fun onPause() {
+        codeScanner.releaseResources()
+        super.onPause()
     }
 }
