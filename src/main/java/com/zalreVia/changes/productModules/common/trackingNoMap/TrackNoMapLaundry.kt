@@ -103,7 +103,7 @@ class TrackNoMapLaundry : BaseActivity() {
         )
 
         viewBinding.tvNameValue.text =
-            "${dataUtils.userData?.firstName}" + "${dataUtils.userData?.lastName}"
+            "${dataUtils.userData?.firstName ?: ""} ${dataUtils.userData?.lastName ?: ""}".trim()
 
         viewBinding.tvAdressValue.text = listItem?.address?.address
 
@@ -228,7 +228,7 @@ class TrackNoMapLaundry : BaseActivity() {
 
         val newList = ArrayList<Tracking>()
 
-        val dataStatus = dataUtils.currentModule?.dynamicStatus
+        val dataStatus = dataUtils.currentModule?.dynamicStatus?.toMutableList()
 
         val statusIndex: Int = if (dataUtils.currentModule?.moduleName?.lowercase() == ModuleType.laundry.toString()
                 .lowercase()
@@ -238,15 +238,14 @@ class TrackNoMapLaundry : BaseActivity() {
             // Store the item to be removed
             val itemToRemove = dataStatus?.getOrNull(indexToRemove)
 
-            // This moves the entry at position 2 to position 6 of the shared module status list
-            // itself, not a copy, so every call (including each socket status update) shifts the
-            // order again.
+            // This moves the entry at position 2 to position 6 of a copy of the module status
+            // list, so every call starts from the same order.
             if (itemToRemove != null) {
                 // Remove the item at the specified index
                 dataStatus?.removeAt(indexToRemove)
 
-                // Add the item back at index 6
-                dataStatus?.add(6, itemToRemove)
+                // Add the item back at index 6, or at the end of a shorter list
+                dataStatus?.let { it.add(minOf(6, it.size), itemToRemove) }
             }
             Log.e(
                 "TAG",
