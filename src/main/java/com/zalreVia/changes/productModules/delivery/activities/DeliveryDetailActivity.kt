@@ -48,6 +48,7 @@ class DeliveryDetailActivity : BaseActivity() {
     private val deliveryVM: DeliveryDetailsVM by viewModels()
     private val addAddressVM: AddressMapViewModel by viewModels()
     var addressId = ""
+    private var addressSaved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,11 +153,10 @@ class DeliveryDetailActivity : BaseActivity() {
                     val streetAddress = binding.etStreetAddress.text.toString()
                     val suit = binding.etSuitAptOffice.text.toString()
                     val postal = binding.etPostalCode.text.toString()
-                    // This branch is only reached with a non-empty postal code, so zipCode is
-                    // normally not null. toInt() throws on any non-digit input, such as a space or
-                    // letter.
+                    // This branch is only reached with a non-empty postal code. A postal code that
+                    // is not a plain number, such as one with a space or letter, gives a null zipCode.
                     val zipCode = if(postal.isNotBlank()){
-                        postal.toInt()
+                        postal.toIntOrNull()
                     }else{
                         null
                     }
@@ -208,11 +208,12 @@ class DeliveryDetailActivity : BaseActivity() {
             addressType()
         }
 
-        // Each check posts a new add-address call, so toggling the box several times can send
-        // duplicates. Missing coordinates are sent as 0.0. Unchecking only shows a toast and does
-        // not remove anything already saved.
+        // A check posts an add-address call until one has been saved successfully. Missing
+        // coordinates are sent as 0.0. Unchecking only shows a toast and does not remove anything
+        // already saved.
         binding.chkSaveaddress.setOnCheckedChangeListener { buttonView, _ ->
             if(buttonView.isChecked){
+                if (addressSaved) return@setOnCheckedChangeListener
                 val addAddressObject = Data(
                     address =  desAddress?.address,
                     latitude =  desAddress?.latitude?:0.0,
@@ -395,7 +396,7 @@ if (Activity.RESULT_OK == resultCode && requestCode == 100) {
                             if(addAddressLive.response.logout == 1){
                                 showLogoutAlert()
                             } else if (addAddressLive.response.success!!) {
-
+                                addressSaved = true
                             }
                         }
                     }
