@@ -253,10 +253,15 @@ class GroceryLayout1 : Hilt_GroceryLayout1(), GroceryProductAdapters.AddToCart {
                     1, 2 -> {
                         binding.categoryShimmerFrame.stopShimmer()
                         binding.subCategoryShimmerFrame.stopShimmer()
-                        binding.subCategoryShimmerFrame.stopShimmer()
+                        binding.productsShimmerFrame.stopShimmer()
                         visibilityGone(binding.categoryShimmerFrame)
                         visibilityGone(binding.subCategoryShimmerFrame)
-                        visibilityGone(binding.subCategoryShimmerFrame)
+                        visibilityGone(binding.productsShimmerFrame)
+                        visibilityGone(binding.paginationIndicator)
+                        if (type == 2 && isLoadingPage) {
+                            isLoadingPage = false
+                            CURRENTPAGE -= 1
+                        }
                     }
                 }
                 // An error with no message shows an empty toast.
@@ -434,6 +439,7 @@ class GroceryLayout1 : Hilt_GroceryLayout1(), GroceryProductAdapters.AddToCart {
             }
             CURRENTPAGE = 1
             isLast = false
+            isLoadingPage = false
             getProductsApi(selectedCategoryId, CURRENTPAGE)
         }
     }
