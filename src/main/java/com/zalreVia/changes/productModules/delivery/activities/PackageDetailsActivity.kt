@@ -204,8 +204,10 @@ class PackageDetailsActivity : BaseActivity() {
                     if (moreItemResponse.response.success) {
                         // The id and package type from the latest add response are kept. The edit
                         // request later sends packageTypetwoId, so an edit made before any add
-                        // response arrives sends an empty string.
+                        // response arrives sends an empty string. The id also goes to the first item
+                        // still without one, so a delete targets that item.
                         packageId  = moreItemResponse.data._id
+                        packageDetailsList.firstOrNull { it.id.isEmpty() }?.id = packageId
                         packageTypetwoId  = moreItemResponse.data.packageType
 
                     }
@@ -318,6 +320,7 @@ class PackageDetailsActivity : BaseActivity() {
             .setMessage(getString(R.string.are_you_sure_delete_item_))
             .setCancelable(false)
             .setPositiveButton(android.R.string.ok) { dialog, which ->
+                packagesVM.deletePackage(packageDetailsList[pos].id)
                 packageDetailsList.removeAt(pos)
                 packageItemAdapter?.notifyItemRemoved(pos)
                 if (packageDetailsList.size == 0) {
@@ -335,6 +338,8 @@ class PackageDetailsActivity : BaseActivity() {
             .setMessage(getString(R.string.are_you_sure_to_edit_package))
             .setCancelable(false)
             .setPositiveButton(android.R.string.ok) { dialog, which ->
+                isEdit = true
+                editPosition = pos
                 binding.tvMoretimes.text = getString(R.string.save)
                 if (packageDetailsList.size == 0) {
                     visibilityGone(binding.rvItemDescription)
@@ -363,15 +368,10 @@ class PackageDetailsActivity : BaseActivity() {
                     actionType: String
                 ) {
                     if (actionType == "delete") {
-                        packagesVM.deletePackage(packageId)
                         showDeleteAlert(pos)
                     } else if (actionType == "edit") {
-                        // isEdit and editPosition are set as soon as edit is tapped, before the
-                        // dialog is answered. Cancelling leaves them set, so the next submit still
-                        // replaces that position.
-                        isEdit = true
+                        // isEdit and editPosition are set only when the dialog is confirmed.
                         editAlert(pos)
-                        editPosition = pos
                     }
                 }
             }
@@ -396,17 +396,17 @@ class PackageDetailsActivity : BaseActivity() {
             // A new model is created for every submit so that entries already in
             // packageDetailsList are not changed.
             packageDetailModel = PackageDetailsModel()
-            packageDetailModel.packageType = selectedPackagesId
+            packageDetailModel.packageType = packageTypeId
             packageDetailModel.packageName = selectedPackagesName
             packageDetailModel.itemDescription = binding.etItemdesc.text.toString().trim()
 
-            // toInt() throws for text that is not an integer, for example "2.5". The exception is
-            // caught at the end of this method, so nothing is added and the form is not cleared.
-            packageDetailModel.qty = binding.etNoofitems.text.toString().toInt()
-            packageDetailModel.widht = binding.etWidth.text.toString().toInt()
-            packageDetailModel.weight = binding.etWeight.text.toString().toInt()
-            packageDetailModel.height = binding.etHeight.text.toString().toInt()
-            packageDetailModel.length = binding.etLength.text.toString().toInt()
+            // Text that is not an integer, for example "2.5", shows a message and returns, so
+            // nothing is added and the form is not cleared.
+            packageDetailModel.qty = parseIntField(binding.etNoofitems.text.toString(), R.string.please_enter_qty) ?: return
+            packageDetailModel.widht = parseIntField(binding.etWidth.text.toString(), R.string.please_enter_the_width_of_item) ?: return
+            packageDetailModel.weight = parseIntField(binding.etWeight.text.toString(), R.string.please_enter_the_weight_of_item) ?: return
+            packageDetailModel.height = parseIntField(binding.etHeight.text.toString(), R.string.please_enter_the_height_of_item) ?: return
+            packageDetailModel.length = parseIntField(binding.etLength.text.toString(), R.string.please_enter_the_length_of_item) ?: return
 
             packageDetailModel.authority = binding.switchOne.isChecked
 
@@ -429,7 +429,7 @@ class PackageDetailsActivity : BaseActivity() {
             uploadFile = ""
 
             // This check runs before the new item is appended, so the first item added to an empty
-            // list does not make the view visible here.
+            // list does not make the view visible here; the append below does.
             if (packageDetailsList.size > 0) {
                 visibilityVisible(binding.rvItemDescription)
             }
@@ -443,13 +443,11 @@ class PackageDetailsActivity : BaseActivity() {
             val dataBody =
                 convertGsonString(packageDetailRequestBody).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-            // The add request is posted for every submit, including when the submit is an edit of
-            // an existing item.
-            packagesVM.postPackageDetail(dataBody)
+            // The add request is posted only for a new item, not for an edit of an existing item.
             if (isEdit && editPosition != -1) {
                 // Removing and then inserting at the same index keeps the edited item in its
                 // original place. For example, editing index 1 of [A, B, C] gives [A, B', C].
-                packageDetailsList.removeAt(editPosition)
+                packageDetailModel.id = packageDetailsList.removeAt(editPosition).id
                 packageDetailsList.add(editPosition, packageDetailModel)
                 val editPackageDetailRequestBody = EditPackageRequest(
                     packageTypeId, packageTypetwoId,
@@ -468,7 +466,9 @@ class PackageDetailsActivity : BaseActivity() {
                 isEdit = false
                 editPosition = -1
             } else {
+                packagesVM.postPackageDetail(dataBody)
                 packageDetailsList.add(packageDetailModel)
+                visibilityVisible(binding.rvItemDescription)
                 packageItemAdapter?.notifyDataSetChanged()
             }
         } catch (e: Exception) {
@@ -476,21 +476,29 @@ class PackageDetailsActivity : BaseActivity() {
         }
     }
 
+    private fun parseIntField(text: String, messageRes: Int): Int? {
+        val value = text.toIntOrNull()
+        if (value == null) {
+            showToastMessage(this, getString(messageRes))
+        }
+        return value
+    }
+
     /**
-     * This takes the same form values as addPackageItems, then opens the review screen. It has no
-     * try/catch, so a non-integer entry throws out of the click handler.
+     * This takes the same form values as addPackageItems, then opens the review screen. A
+     * non-integer entry shows a message and nothing is added.
      */
     private fun addItemIntoArray() {
         val jsonObj = JSONObject()
         packageDetailModel = PackageDetailsModel()
-        packageDetailModel.packageType = selectedPackagesId
+        packageDetailModel.packageType = packageTypeId
         packageDetailModel.packageName = selectedPackagesName
         packageDetailModel.itemDescription = binding.etItemdesc.text.toString().trim()
-        packageDetailModel.qty = binding.etNoofitems.text.toString().toInt()
-        packageDetailModel.widht = binding.etWidth.text.toString().toInt()
-        packageDetailModel.weight = binding.etWeight.text.toString().toInt()
-        packageDetailModel.height = binding.etHeight.text.toString().toInt()
-        packageDetailModel.length = binding.etLength.text.toString().toInt()
+        packageDetailModel.qty = parseIntField(binding.etNoofitems.text.toString(), R.string.please_enter_qty) ?: return
+        packageDetailModel.widht = parseIntField(binding.etWidth.text.toString(), R.string.please_enter_the_width_of_item) ?: return
+        packageDetailModel.weight = parseIntField(binding.etWeight.text.toString(), R.string.please_enter_the_weight_of_item) ?: return
+        packageDetailModel.height = parseIntField(binding.etHeight.text.toString(), R.string.please_enter_the_height_of_item) ?: return
+        packageDetailModel.length = parseIntField(binding.etLength.text.toString(), R.string.please_enter_the_length_of_item) ?: return
         packageDetailModel.authority = binding.switchOne.isChecked
 
         selectedPackagesId = ""
@@ -513,7 +521,7 @@ class PackageDetailsActivity : BaseActivity() {
         }
 
         if (isEdit && editPosition != -1) {
-            packageDetailsList.removeAt(editPosition)
+            packageDetailModel.id = packageDetailsList.removeAt(editPosition).id
             packageDetailsList.add(editPosition, packageDetailModel)
             val editPackageDetailRequestBody = EditPackageRequest(
                 packageTypeId, packageTypetwoId,
