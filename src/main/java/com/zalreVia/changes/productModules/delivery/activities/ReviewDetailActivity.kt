@@ -153,6 +153,7 @@ class ReviewDetailActivity : BaseActivity(),IAdapterClickListener {
                     renderSuccessResponse(apiResponse.data!!, type)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showToastMessage(this, getString(R.string.errorString))
                 }
             }
 
@@ -191,7 +192,11 @@ class ReviewDetailActivity : BaseActivity(),IAdapterClickListener {
                 }
                 2 -> {
                     val createBookingDataResponse = Gson().fromJson(convertGsonString(response), CreateBookingResponse::class.java)
-                    createBookingDataResponse.response.success
+                    if (createBookingDataResponse.response.success) {
+                        showBottomSheet()
+                    } else {
+                        showToastMessage(this, getString(R.string.errorString))
+                    }
                 }
             }
 
@@ -213,14 +218,16 @@ class ReviewDetailActivity : BaseActivity(),IAdapterClickListener {
 
     private fun clicks() {
         binding.tvConfirmBooking.setOnClickListener {
+            if (orderId.isEmpty()) {
+                showToastMessage(this, getString(R.string.errorString))
+                return@setOnClickListener
+            }
             // orderId comes from the review response; the other arguments are fixed values.
             val packageDetailRequestBody = CreateBookingRequest(orderId,false, 1, 0, 2)
             // The request is sent as a JSON body with the UTF-8 charset.
             val dataBody: RequestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), convertGsonString(packageDetailRequestBody))
             model.createBooking(dataBody)
-            // The bottom sheet opens as soon as the request is sent, without waiting for the
-            // create booking response.
-            showBottomSheet()
+            // The bottom sheet opens once a successful create booking response arrives.
 
         }
         binding.ivBack.setOnClickListener {
