@@ -63,10 +63,7 @@ class ScheduleRide : BaseActivity() {
         } else {
             // When not yet connected, registration waits for the connect event so the listener is
             // attached to the live socket.
-            SocketSetup.listenerOn(Socket.EVENT_CONNECT) {
-                SocketSetup.revokeListener("UserRequestAction", onCancelled)
-                SocketSetup.listenerOn("UserRequestAction", onCancelled)
-            }
+            SocketSetup.listenerOn(Socket.EVENT_CONNECT, onConnected)
 
         }
     }
@@ -106,6 +103,17 @@ class ScheduleRide : BaseActivity() {
     }
 
     lateinit var onCancelled: Emitter.Listener
+
+    private val onConnected = Emitter.Listener {
+        SocketSetup.revokeListener("UserRequestAction", onCancelled)
+        SocketSetup.listenerOn("UserRequestAction", onCancelled)
+    }
+
+    override fun onDestroy() {
+        SocketSetup.revokeListener(Socket.EVENT_CONNECT, onConnected)
+        SocketSetup.revokeListener("UserRequestAction", onCancelled)
+        super.onDestroy()
+    }
 
     private fun setDynamicColor(){
         binding.btnEnterDestination.backgroundTintList = ColorStateList.valueOf(dataUtils.getDynamicAppColor())
