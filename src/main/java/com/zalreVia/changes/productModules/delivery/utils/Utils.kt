@@ -51,16 +51,16 @@ fun Context.findAddressFromLatLng(
             1
         ) // Here 1 represents the max number of location results to return
 
-        // The !! throws when the geocoder returns null, and the catch below swallows it, so the
-        // callback is never invoked in that case.
-        if (addresses?.size!! > 0) {
+        // A null or empty geocoder result is reported as no address.
+        if (!addresses.isNullOrEmpty()) {
             returnAddress(true, addresses)
         } else {
             returnAddress(false, addresses)
         }
     } catch (ioException: Exception) {
-        // Any failure is only logged; the callback is not called.
+        // Any failure is logged and reported as no address.
         Log.e("Exception", "Geo $ioException")
+        returnAddress(false, null)
     }
 }
 
@@ -79,10 +79,9 @@ fun Context.showSnackbar(message: String) {
 @Throws(ParseException::class)
 fun getDateTime(x: String?): String {
     val originalFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-    val date = originalFormat.parse(x!!)
-    // The time zone is set only after parsing, so the input is read in the device zone and written
-    // back in UTC.
+    // The time zone is set before parsing, so the input is read and written back in UTC.
     originalFormat.timeZone = TimeZone.getTimeZone("UTC")
+    val date = originalFormat.parse(x!!)
     return originalFormat.format(date!!)
 }
 
@@ -106,9 +105,9 @@ fun changeTimeFormatRating(input: String): String {
 
 fun calculatePrice(a: Double, b: Double, operator: String): String {
     var result = "0.0"
-    // If either operand is zero the result is "0.0" for every operator, including "+" and "-". An
+    // If either operand is zero the result is "0.0" for "*", "/" and "%". An
     // unknown operator also yields "0.0".
-    if (a != 0.0 && b != 0.0) when (operator) {
+    if (a != 0.0 && b != 0.0 || operator == "+" || operator == "-") when (operator) {
         "*" -> result = (a * b).toString()
         "/" -> result = (a / b).toString()
         "+" -> result = (a + b).toString()
