@@ -97,12 +97,15 @@ class  GroceryViewModel @Inject constructor(private val repository: Repository):
         onStart {
             getCurrentCartResponseData.value = loading()
         }.catch {
+            getCurrentCartResponseData.value = error(it)
         }.collect {
 
             if (it.isSuccessful)
-                // Non-2xx responses and flow errors are dropped here, so after loading() this
-                // LiveData can stay in the loading state with no error ever posted.
+                // Non-2xx responses and flow errors are posted as error(), so after loading()
+                // this LiveData always moves on to success or error.
                 getCurrentCartResponseData.value = success(it.body()!!)
+            else
+                getCurrentCartResponseData.value = error(Throwable(it.errorBody()?.string()?:""))
         }
 
     }
