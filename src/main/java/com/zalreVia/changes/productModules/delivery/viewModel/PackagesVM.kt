@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.zalreVia.changes.apicall.ApiResponse
 import com.zalreVia.changes.apicall.Repository
+import com.google.gson.JsonNull
 
 import io.reactivex.disposables.Disposable
 
@@ -65,10 +66,10 @@ class PackagesVM @Inject constructor(private val repository: Repository) : ViewM
             deletePackageLive.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
         }.collect { response ->
             if (response.isSuccessful) {
-                // A successful response with an empty body throws here, and that throw is not
-                // caught by the catch above.
+                // A successful response with an empty body, such as 204 No Content, is passed on
+                // as a JSON null.
                 deletePackageLive.value =
-                    ApiResponse.success(response.body()!!)
+                    ApiResponse.success(response.body() ?: JsonNull.INSTANCE)
             } else {
                 // The error body is read as a string once; a missing error body gives an empty
                 // message.
