@@ -73,7 +73,7 @@ class ChangeLangAdapter(var context: Context) : RecyclerView.Adapter<ChangeLangA
                 binding.ivIconLang.setImageResource(R.drawable.ellipse_round)
 
             binding.tvLanguage.text = list[position].language
-            // Locales not listed keep whatever flag the recycled view last showed.
+            // Locales not listed show no flag.
             when (list[position].locale) {
                 "ar" -> binding.ivFlag.setImageResource(R.drawable.flag_uae)
                 "am" -> binding.ivFlag.setImageResource(R.drawable.flag_ethiopia)
@@ -91,6 +91,7 @@ class ChangeLangAdapter(var context: Context) : RecyclerView.Adapter<ChangeLangA
                 "hi" -> binding.ivFlag.setImageResource(R.drawable.flag_india)
                 "te" -> binding.ivFlag.setImageResource(R.drawable.flag_india)
                 "iw" -> binding.ivFlag.setImageResource(R.drawable.flag_israel)
+                else -> binding.ivFlag.setImageDrawable(null)
             }
 
             binding.root.setOnClickListener {
