@@ -136,14 +136,14 @@ class ChatAdapter(
             }
 
             Log.e("TAG", "messageSend: driverObj?.id -------> ${driverObj?.id} ")
-            // This runs after the media branch and overrides it: with no driver or a chatType
-            // other than 2, the text bubble and arrow are made visible again even for image or
-            // video rows.
+            // This runs after the media branch: with no driver or a chatType other than 2, the
+            // text bubble and arrow are made visible again, but only for rows without image or
+            // video.
             if (driverObj?.id != null && list[position].chatType == 2){
                 visibilityGone(bindingSenderChat.llSender)
                 visibilityGone(bindingSenderChat.ivDownArrow)
 
-            }else{
+            }else if (list[position].images.isNullOrEmpty() && list[position].videos.isNullOrEmpty()){
                 visibilityVisible(bindingSenderChat.llSender)
                 visibilityVisible(bindingSenderChat.ivDownArrow)
 
@@ -191,11 +191,12 @@ class ChatAdapter(
                     }
                 }
             }else{
-                // The status label is not hidden here, so a recycled row that showed "accepted" or
-                // "rejected" can keep that label on a message without a quotation.
+                // The status label is hidden here too, so a recycled row that showed "accepted" or
+                // "rejected" does not keep that label on a message without a quotation.
                 visibilityGone(bindingReceiverChat.tvTotalAmount)
                 visibilityGone(bindingReceiverChat.tvAccept)
                 visibilityGone(bindingReceiverChat.tvReject)
+                visibilityGone(bindingReceiverChat.tvStatusLabel)
             }
             // The listeners capture the position at bind time; if items are inserted or removed
             // without rebinding, the callback reports a stale index.
