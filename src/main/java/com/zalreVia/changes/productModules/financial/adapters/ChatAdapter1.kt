@@ -122,8 +122,8 @@ class ChatAdapter1(
                         }
                     }
                 } else {
-                    // The status label is not hidden here, so for it this branch relies on the
-                    // row's inflated default.
+                    // The status label is hidden here along with the quotation controls.
+                    visibilityGone(bindingReceiverChat.tvStatusLabel)
                     visibilityGone(bindingReceiverChat.tvTotalAmount)
                     visibilityGone(bindingReceiverChat.tvAccept)
                     visibilityGone(bindingReceiverChat.tvReject)
