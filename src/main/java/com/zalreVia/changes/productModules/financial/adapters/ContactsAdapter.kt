@@ -40,11 +40,12 @@ class ContactsAdapter(
             // ClassCastException.
             val associatedColor = (context as BaseActivity).dataUtils.dynamicAppColor
             binding.contactDp.setColorFilter(associatedColor)
-            // Row 0 never sets the name drawable or a click listener, so it keeps whatever its
-            // view already had.
+            // Row 0 clears the name drawable and the click listener its view may already have had.
             if (position == 0) {
                 binding.tvPersonName.text = context.getString(R.string.invite_a_friend)
                 binding.contactDp.setImageResource(R.drawable.ic_add_circle)
+                binding.tvPersonName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                binding.root.setOnClickListener(null)
             } else {
                 binding.tvPersonName.text = list[position].name
                 // isSelected must be non-null for every row after the first, or this throws.
