@@ -37,8 +37,7 @@ class AvailabilityFragment(val model : ServiceProviders) : BaseFragment() {
         slotServiceBinding.rvSlots.adapter = manualTimeAdapter
         // Shows the times of the first slot day, or nothing when no slots are present
         val timeList = model.slotsData?.timeSlots?.firstOrNull()?.time ?: arrayListOf()
-        // Adds to whatever the adapter already holds; a second call on view recreation may list
-        // the times twice.
-        manualTimeAdapter.addItems(timeList)
+        // Adds the times only while the adapter is still empty, so view recreation keeps one copy.
+        if (manualTimeAdapter.itemCount == 0) manualTimeAdapter.addItems(timeList)
     }
 }
