@@ -380,7 +380,7 @@ class BookingService : BaseActivity() {
                     ).putExtra(
                         "selectedService",
                         selectedService as ArrayList<DriverVehicle>
-                    ).putExtra("selectedDate", currentDate).putExtra("appointmentId",
+                    ).putExtra("selectedDate", APPOINTMENT_DATE).putExtra("appointmentId",
                         APPOINTMENT_ID
                     ).putExtra("appointmentTime",
                         START_TIME
