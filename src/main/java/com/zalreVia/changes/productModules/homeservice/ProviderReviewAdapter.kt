@@ -48,7 +48,7 @@ class ProviderReviewAdapter(
     }
 
     /**
-     * The row count comes from reveiwData, the list passed to the constructor.
+     * The row count comes from reveiwData, the list last given to the constructor or notifyAdapter.
      */
     override fun getItemCount(): Int {
         return reveiwData.size
@@ -57,11 +57,12 @@ class ProviderReviewAdapter(
 
 
     /**
-     * Stores the given list and context in review and contexxt, then asks RecyclerView to redraw
-     * every row.
+     * Stores the given list in review and reveiwData and the context in contexxt, then asks
+     * RecyclerView to redraw every row.
      */
     fun notifyAdapter(reviews: List<RatingsAndReview>, context: Context) {
             review = reviews
+            reveiwData = reviews
             contexxt = context
             notifyDataSetChanged()
             itemCount
