@@ -130,8 +130,14 @@ class ServiceProviderDetail : BaseActivity(), ServiceAdapter.PriceInterface, Ser
             }
 
             Status.ERROR -> {
-                // Errors only go through the 401 check; other failures show nothing here.
+                // Errors go through the 401 check, which shows a message for an error that carries
+                // data; one without, such as a network failure, gets a short message here.
                 checkFor401Error(apiResponse.data)
+                if (apiResponse.data == null) Toast.makeText(
+                    context,
+                    getString(R.string.something_went_wrong),
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         }
     }
