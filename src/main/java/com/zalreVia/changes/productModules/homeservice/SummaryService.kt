@@ -104,6 +104,11 @@ class SummaryService : BaseActivity(),CouponInterface {
         super.onResume()
     }
 
+    override fun onDestroy() {
+        if (isFromMyOrder) SocketSetup.revokeListener("statusChange", checkOrderStatus)
+        super.onDestroy()
+    }
+
     /**
      * The integer keys 1 to 5 route each response in renderSuccessResponse: services, place order,
      * promo list, apply promo and remove promo.
