@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.zalreVia.databinding.RvListBinding
 import com.zalreVia.model.grocery_food.response.NewCategoriesItem
 import com.zalreVia.utils.capitalize
@@ -64,7 +65,8 @@ class CuisineAdapter(private val context: Context, private var color: Int) :
             // would fire the old listener and overwrite the previous item's isSelected.
             rvListBinding.cbSelection.isChecked= list[position].isSelected
             Log.e("23232323","===>"+list[position].isSelected)
-            // With no image, the recycled ImageView keeps whatever the previous item loaded.
+            // With no image, the recycled ImageView is cleared of whatever the previous item
+            // loaded or is still loading.
             if (list[position].image != null) {
                 getImageRequestExt(
                     context,
@@ -72,6 +74,8 @@ class CuisineAdapter(private val context: Context, private var color: Int) :
                     isCircle = false,
                     isplaceDrawable = false
                 ).into(rvListBinding.ivStoreType)
+            } else {
+                Glide.with(context).clear(rvListBinding.ivStoreType)
             }
 
             // The listener captures the bound position and writes straight into the shared list,
