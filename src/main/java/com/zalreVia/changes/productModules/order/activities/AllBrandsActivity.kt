@@ -254,6 +254,7 @@ class AllBrandsActivity : BaseActivity() {
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        showToastMessage(this@AllBrandsActivity, getString(R.string.something_went_wrong))
                     }
 
 
@@ -287,6 +288,7 @@ class AllBrandsActivity : BaseActivity() {
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        showToastMessage(this@AllBrandsActivity, getString(R.string.something_went_wrong))
                     }
 
                 }
