@@ -164,8 +164,8 @@ class AllCategories : Hilt_AllCategories(), View.OnClickListener {
                 // so loading more pages would only reload the same single result set.
                 if (!isFromDeals) {
                     // Set before the request so the scroll listener's isLoading check blocks a
-                    // second loadMoreItems while this page is in flight; it is cleared only on a
-                    // successful main-module response.
+                    // second loadMoreItems while this page is in flight; it is cleared on a
+                    // successful main-module response or on a request error.
                     isLoadingPage = true
                     visibilityVisible(binding.pbLoader)
                     // page is incremented before hitApi so the request asks for the next page,
@@ -258,6 +258,11 @@ class AllCategories : Hilt_AllCategories(), View.OnClickListener {
             }
 
             Status.ERROR -> {
+                if (isLoadingPage) {
+                    isLoadingPage = false
+                    page -= 1
+                    visibilityGone(binding.pbLoader)
+                }
 
                 checkFor401Error(apiResponse.data)
                 showToastMessage(this, apiResponse.error?.message ?: "")
