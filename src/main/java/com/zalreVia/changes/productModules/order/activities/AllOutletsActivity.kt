@@ -153,11 +153,11 @@ class AllOutletsActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallb
                     cartOutletID = ""
 
                     try {
-                        // The saved set replaces the in-memory one. If nothing is saved, the cast
-                        // of null throws, the exception is swallowed, and the previous hashSet is
-                        // kept.
+                        // A copy of the saved set replaces the in-memory one. If nothing is saved,
+                        // the cast of null throws, the exception is swallowed, and the previous
+                        // hashSet is kept.
                         hashSet =
-                            MyApp.prefs.getStringSet(PreferenceHelper.Key.megaStoreID, null) as HashSet<String>
+                            HashSet(MyApp.prefs.getStringSet(PreferenceHelper.Key.megaStoreID, null) as HashSet<String>)
                     } catch (_: Exception) {
                     }
 
@@ -286,12 +286,12 @@ class AllOutletsActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallb
     }
 
     override fun onBackPressed() {
-        // super.onBackPressed() may already finish the activity before the result below is set.
-        super.onBackPressed()
+        // The result is set before super.onBackPressed() finishes the activity.
         val returnIntent = Intent()
             .putExtra("outlet", outlet)
             .putExtra("outlet_id", outlet_id)
         setResult(Activity.RESULT_OK, returnIntent)
+        super.onBackPressed()
         finish()
     }
 
@@ -330,7 +330,7 @@ class AllOutletsActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallb
             mAdapter.notifyDataSetChanged()
             try {
                 hashSet =
-                    MyApp.prefs.getStringSet(PreferenceHelper.Key.megaStoreID, null) as HashSet<String>
+                    HashSet(MyApp.prefs.getStringSet(PreferenceHelper.Key.megaStoreID, null) as HashSet<String>)
             } catch (_: Exception) {
             }
 
@@ -376,8 +376,9 @@ class AllOutletsActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallb
             mMap?.setPadding(0, 0, 0, 45)
         }
 
-            // Without both location permissions the method returns before addMarkers, so no outlet
-            // markers or bounds are shown.
+            addMarkers()
+            // Without both location permissions the method returns before the location setting is
+            // touched. Outlet markers and bounds are already shown.
             if (ActivityCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -389,7 +390,6 @@ class AllOutletsActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallb
                 return
             }
             mMap!!.isMyLocationEnabled = false
-            addMarkers()
 
     }
 
