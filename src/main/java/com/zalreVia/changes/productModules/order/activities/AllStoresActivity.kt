@@ -341,6 +341,11 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
 
             Status.ERROR -> {
                 visibilityGone(viewBinder.llLoader.root)
+                if (isFetching) {
+                    page--
+                    isFetching = false
+                    visibilityGone(viewBinder.llLoader1)
+                }
                 checkFor401Error(apiResponse.data)
                 showToastMessage(this, apiResponse.error?.message ?: "")
             }
@@ -533,6 +538,7 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
 
                                 totalPages = responseModel.data?.totalPages ?: 1
                                 adapter.addStoresList(itemsList)
+                                visibilityGone(viewBinder.llLoader1)
                             } else {
                                 showToastMessage(this, responseModel.response?.message!!)
                             }
@@ -622,8 +628,8 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
                     }
                 }
             }
-            // Reset only after a non-null success body; an error or a null body leaves isFetching
-            // true, which blocks further paging.
+            // Reset after a non-null success body; a null body leaves isFetching true, which
+            // blocks further paging.
             isFetching = false
         } else {
             Log.e("true", "null")
@@ -632,15 +638,18 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Returning to the screen restarts paging from 1 without a new request, so the next
+        // Returning to the screen after paging restarts from page 1 with a new request, so the
         // response clears and replaces the list.
-        page = 1
+        if (page > 1) {
+            page = 1
+            hitApi()
+        }
         viewBinder.tvNoData.visibility = View.INVISIBLE
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A filter result reloads from the current page value and clears the list first; a
+        // A filter result reloads from page 1 and clears the list first; a
         // cancelled filter only discards the stored filter.
         if (resultCode == Activity.RESULT_OK) {
             itemsList.clear()
@@ -653,6 +662,7 @@ class AllStoresActivity : Hilt_AllStoresActivity() {
             } else {
                 filterResult = null
             }
+            page = 1
             hitApi()
         } else {
             filterResult = null
