@@ -105,6 +105,8 @@ class AvailableSlotsActivity : BaseActivity() {
                     false
                 )
                 Log.e("SLECTEDDATE", "$selectedDate2=====>$selectedDate<<<<<$selectedDate3")
+                viewModel.timeSlotsList.clear()
+                viewModel.getManualTimeAdapter().addItems(viewModel.timeSlotsList)
 
                 timeSlots?.timeSlots?.let {
 
