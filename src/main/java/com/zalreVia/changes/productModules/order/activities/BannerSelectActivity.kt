@@ -208,6 +208,7 @@ class BannerSelectActivity : BaseActivity() {
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        finish()
                     }
                 }
 
