@@ -160,6 +160,7 @@ class BookTable : Hilt_BookTable(), DateAdapter.OnDateSelectListener, TimeAdapte
      */
     override fun onDateClick(data: DateModel, position: Int, time: String) {
         selectedDate = data.date.toString()
+        selectedTime = ""
         if (isDateData) hitGetSlotApi(data.date.toString())
     }
 
