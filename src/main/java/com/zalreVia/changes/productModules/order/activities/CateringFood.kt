@@ -252,7 +252,7 @@ class CateringFood : BaseActivity() {
         } else if (binding.etOcassion.text.toString().isEmpty()) {
             showMessage(getString(R.string.please_enter_booking_ocassion));
             return false
-        } else if (binding.etBudget.text.toString().isEmpty()) {
+        } else if (binding.etBudget.text.toString().toDoubleOrNull() == null) {
             showMessage(getString(R.string.budget_specify));
             return false
         } else if ((binding.etBudget.text.toString().toDouble()< (this.store?.cateringSetting?.minOrderAmount ?: 0.0))) {
