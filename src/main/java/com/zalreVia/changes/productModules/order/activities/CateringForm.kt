@@ -92,6 +92,7 @@ class CateringForm : BaseActivity() {
      * form data and checkAddress is skipped.
      */
     private var addressFieldName = ""
+    private var addressFormModel: DynamicFormModel? = null
     private var imageUrl: Uri = Uri.EMPTY
     var image = arrayOfNulls<ImageView>(1)
     private val binding by lazy { ActivityCateringFormBinding.inflate(layoutInflater) }
@@ -155,6 +156,7 @@ class CateringForm : BaseActivity() {
             }
 
             Status.ERROR -> {
+                (context as BaseActivity).hideProgress()
                 (context as BaseActivity).checkFor401Error(apiResponse.data)
                 // An error with no message still shows a toast, with empty text.
                 val msg = apiResponse.error?.message ?: ""
@@ -213,9 +215,9 @@ class CateringForm : BaseActivity() {
                                     button.backgroundTintList =
                                         ColorStateList.valueOf(dataUtils.dynamicAppColor)
                                     button.clickWithDebounce {
-                                        // Each submit tap appends one more address entry to
-                                        // inputFieldsValues, so a second tap after a failed
-                                        // validation sends the address field twice.
+                                        // Each submit tap replaces the address entry added by
+                                        // the previous tap, so the address field is sent only
+                                        // once.
                                         for (t in inputFieldsValues.indices) {
                                             Log.e(
                                                 "DataValueeee",
@@ -224,6 +226,7 @@ class CateringForm : BaseActivity() {
                                         }
                                         // The address is sent as an extra form field when the template has one
                                         if (!addressFieldName.isNullOrEmpty()) {
+                                            addressFormModel?.let { old -> inputFieldsValues.removeAll { it === old } }
                                             val dynamicModel1 = DynamicFormModel()
                                             dynamicModel1.fieldName = addressFieldName
                                             dynamicModel1.isCheckBox = false
@@ -234,6 +237,7 @@ class CateringForm : BaseActivity() {
                                             subModel.value = placestextView?.text.toString()
                                             dynamicModel1.list.add(subModel)
                                             inputFieldsValues.add(dynamicModel1)
+                                            addressFormModel = dynamicModel1
                                         }
                                         val jsonArray = JSONArray()
                                         for (l in inputFieldsValues.indices) {
@@ -281,18 +285,19 @@ class CateringForm : BaseActivity() {
                                         val request: RequestBody = requestObject.toString()
                                             .toRequestBody("application/json".toMediaTypeOrNull())
                                         // The request body is built before validation runs.
-                                        // Nothing is sent unless every mandatory single-value
-                                        // field is filled and, when an address field exists, an
-                                        // address has been picked.
+                                        // Nothing is sent unless every mandatory field has a
+                                        // value and, when a mandatory address field
+                                        // exists, an address has been picked.
                                         if (checkValidation()) {
-                                            // The progress indicator is shown before the address
-                                            // check, so a failed address check leaves it visible.
-                                            showProgress()
-                                            if (!addressFieldName.isNullOrEmpty()) {
+                                            // The progress indicator is shown only when the
+                                            // request is made.
+                                            if (!addressFieldName.isNullOrEmpty() && isAddressMandatory) {
                                                 if (checkAddress()) {
+                                                    showProgress()
                                                     cateringViewModel.createFormBooking(request)
                                                 }
                                             } else {
+                                                showProgress()
                                                 cateringViewModel.createFormBooking(request)
                                             }
                                         }
@@ -335,14 +340,21 @@ class CateringForm : BaseActivity() {
                                         multiValueDynamicModel.fieldName = data.fieldName
                                         multiValueDynamicModel.isMandatory = data.mandatory
                                         val subFormModel = SubFormModel()
-                                        // A single SubFormModel is shared by every EditText of
-                                        // this field. The last text changed in any of them becomes
-                                        // the submitted value.
+                                        // Each EditText of this field gets its own SubFormModel,
+                                        // so the text of every filled box is submitted.
+                                        val extraModels = ArrayList<SubFormModel>()
                                         subFormModel.id = data._id
                                         subFormModel.value = ""
 
                                         for (j in 0 until data.value.size) {
-                                            setEditTextDynamic(data, j, true, subFormModel)
+                                            var editModel = subFormModel
+                                            if (j > 0) {
+                                                editModel = SubFormModel()
+                                                editModel.id = data._id
+                                                editModel.value = ""
+                                                extraModels.add(editModel)
+                                            }
+                                            setEditTextDynamic(data, j, true, editModel)
                                         }
                                         // A field with no preset values still gets one EditText,
                                         // and its hint is the field name.
@@ -350,6 +362,7 @@ class CateringForm : BaseActivity() {
                                             setEditTextDynamic(data, 0, false, subFormModel)
                                         }
                                         multiValueDynamicModel.list.add(subFormModel)
+                                        multiValueDynamicModel.list.addAll(extraModels)
                                         inputFieldsValues.add(multiValueDynamicModel)
 
                                     }
@@ -494,8 +507,8 @@ class CateringForm : BaseActivity() {
                                     placestextView?.setPadding(15, 15, 15, 15)
                                     placestextView?.textSize = resources.getDimension(R.dimen._5sdp)
                                     // The address field sets no mandatory check of its own.
-                                    // isAddressMandatory is stored, but the submit code checks the
-                                    // address whenever the field exists.
+                                    // isAddressMandatory is stored, and the submit code checks the
+                                    // address only when it is set.
                                     setMargin(placestextView!!, 10, 0, 0, 0)
                                     binding.llLayout.addView(placestextView)
                                     addressFieldName = data.fieldName
@@ -569,11 +582,11 @@ class CateringForm : BaseActivity() {
                                                     "0000====>" + buttonView.text + "<<<<<>>>>>" + dynamicModel.list
                                                 )
                                                 // List index 0 holds the shared placeholder added
-                                                // after the loop. Its value is always empty, and it
-                                                // stays in the list.
+                                                // after the loop, or an entry cleared by an uncheck.
+                                                // An empty entry there is removed.
                                                 if ((dynamicModel.list[0] as SubFormModel).value.toString().isNullOrEmpty()
                                                 ) {
-                                                    dynamicModel.list.remove(subFormModel1)
+                                                    dynamicModel.list.remove(dynamicModel.list[0])
                                                 }
                                                 subFormModel1.value = buttonView.text.toString()
                                                 subFormModel1.isSelected = true
@@ -598,8 +611,8 @@ class CateringForm : BaseActivity() {
                                                     "SelectedCheckBox",
                                                     "11111====>" + buttonView.text + "<<<<>>>" + dynamicModel
                                                 )
-                                                // The placeholder keeps this list from ever being
-                                                // empty, so this branch is not reached.
+                                                // Unchecked entries stay in this list, so it is
+                                                // never empty and this branch is not reached.
                                                 if (dynamicModel.list.size == 0) {
                                                     dynamicModel.list.add(subFormModel1)
                                                 }
@@ -680,14 +693,16 @@ class CateringForm : BaseActivity() {
 
 
     /**
-     * This clears the value of every checkbox entry across all checkbox fields whose text equals
-     * field, not only entries in the field that was unchecked.
+     * This clears the value of every unselected checkbox entry whose text equals field. Selected
+     * entries in other checkbox fields keep their value.
      */
     private fun checkCheckBox(field: String) {
         for (i in inputFieldsValues.indices) {
             if (inputFieldsValues[i].isCheckBox) {
                 for (j in inputFieldsValues[i].list.indices) {
-                    if ((inputFieldsValues[i].list[j] as SubFormModel).value == field) {
+                    if ((inputFieldsValues[i].list[j] as SubFormModel).value == field &&
+                        !(inputFieldsValues[i].list[j] as SubFormModel).isSelected
+                    ) {
                         (inputFieldsValues[i].list[j] as SubFormModel).value = ""
                     }
                 }
@@ -730,7 +745,7 @@ class CateringForm : BaseActivity() {
     }
 
     /**
-     * Each edit writes the whole text into the shared subFormModel. isList picks the hint:
+     * Each edit writes the whole text into the given subFormModel. isList picks the hint:
      * value[j] when the template supplies values, otherwise the field name. "email" gets no input
      * type here and keeps the EditText default.
      */
@@ -816,13 +831,13 @@ class CateringForm : BaseActivity() {
     }
 
     /**
-     * Only entries whose list has exactly one element are checked. The first mandatory field with
-     * empty text stops validation and shows a toast naming that field.
+     * A field counts as empty only when every entry of its list is empty. The first empty mandatory
+     * field stops validation and shows a toast naming that field.
      */
     private fun checkValidation(): Boolean {
         for (i in inputFieldsValues.indices) {
             for (j in inputFieldsValues[i].list.indices) {
-                if (inputFieldsValues[i].list.size == 1) {
+                if (inputFieldsValues[i].list.all { it.value.toString().isEmpty() }) {
                     if (inputFieldsValues[i].isMandatory) {
                         if ((inputFieldsValues[i].list[j] as SubFormModel).value.toString().isNullOrEmpty()
                         ) {
