@@ -90,7 +90,7 @@ class ChatCatering : Hilt_ChatCatering(),ExecuteFavUnFavApi {
             // been started, so emitting waits one second to give it time to connect; the join is
             // still skipped if the socket is not connected by then.
             Handler(mainLooper).postDelayed({
-                emitSockets()
+                if (!isFinishing && !isDestroyed) emitSockets()
             }, 1000)
         } else {
             emitSockets()
@@ -119,10 +119,12 @@ class ChatCatering : Hilt_ChatCatering(),ExecuteFavUnFavApi {
         storeId=(intent.getStringExtra("storeId") as String?).toString()
         paymentType=intent.getIntExtra("paymentType", 1)
         quotationReqId=(intent.getStringExtra("quotationReqId") as String?).toString()
-        viewBinder.tvName.text=intent.getStringExtra("storeName")
-        viewBinder.tvContact.text=intent.getStringExtra("phone")
-        viewBinder.tvContact.visibility = if (intent.getBooleanExtra("showContact",false)) View.VISIBLE else View.GONE
-        getImageRequestExt((intent.getStringExtra("image") as String?).toString()).into(viewBinder.ivDp)
+        intent.getStringExtra("storeName")?.let { viewBinder.tvName.text = it }
+        intent.getStringExtra("phone")?.let {
+            viewBinder.tvContact.text = it
+            viewBinder.tvContact.visibility = if (intent.getBooleanExtra("showContact",false)) View.VISIBLE else View.GONE
+        }
+        intent.getStringExtra("image")?.let { getImageRequestExt(it).into(viewBinder.ivDp) }
     }
 
     private fun consumeResponse(apiResponse: ApiResponse, type: Int) {
@@ -328,9 +330,9 @@ class ChatCatering : Hilt_ChatCatering(),ExecuteFavUnFavApi {
         jsonObj.put("quotationRequestId", quotationReqId)
         jsonObj.put("message", viewBinder.rtCardNumber.text.toString())
         jsonObj.put("userId", dataUtils.getUserData()?._id)
-        // This overwrites the verticalType put by onClick with dataUtils.verticalType, which may
-        // differ from the value taken from the intent.
-        jsonObj.put("verticalType", dataUtils.verticalType)
+        // This sets verticalType from the intent extra, falling back to dataUtils.verticalType
+        // when the extra is absent.
+        jsonObj.put("verticalType", intent.getIntExtra("verticalType", dataUtils.verticalType))
         jsonObj.put("sendBy", 1)
         // The switch compares a fixed string, so only the else branch can match and appId is
         // always YOUR_APP_ID.
