@@ -644,10 +644,10 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
                             convertGsonString(response), LikeDislikeResponse::class.java
                         )
                         // Type 1 marks the review liked and adds one like, type 2 unmarks it and
-                        // removes one; likeDislikePosition was stored when the request was sent,
-                        // so a second tap before the first reply returns would point both replies
-                        // at the newer position.
+                        // removes one; the row is found by the reply's review id, so quick taps on
+                        // two reviews each update their own row.
                         if (getResponse.response.success) {
+                            likeDislikePosition = ratingReviewListing.indexOfFirst { it._id == getResponse.data.reviewId }
                             when (getResponse.data.type) {
                                 1 -> {
                                     ratingReviewListing[likeDislikePosition].isLiked = true
@@ -1200,11 +1200,10 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
     }
 
     /**
-     * Remembers which row was tapped so the reply, handled as type 4, updates that row's like
-     * state and count.
+     * Sends the like or unlike; the reply, handled as type 4, updates that review's like state and
+     * count.
      */
     override fun likeDislike(type: Int, ReviewId: String, position: Int) {
-        likeDislikePosition = position
         val map = JsonObject()
         map.addProperty("type", type)
         map.addProperty("reviewId", ReviewId)
