@@ -372,6 +372,16 @@ class EcomJobsTest {
     }
 
     @Test
+    fun theWalletTakenOffAgainLeavesThePaymentToChoose() {
+        val driver = cartWith("Clothing", "Running shoes")
+        topUpWallet(100.0)
+        driver.paymentStep().reach(R.id.cbPayByWallet).tap(R.id.cbPayByWallet).tap(R.id.cbPayByWallet)
+        driver.tap(R.id.tvContinue).settle()
+        assertEquals(driver.current.getString(R.string.pls_select_payment_method), ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.current is EcomCheckout)
+    }
+
+    @Test
     fun theWalletIsRefusedWhenItsBalanceIsShortOfTheTotal() {
         val driver = cartWith("Clothing", "Running shoes")
         topUpWallet(50.0)
