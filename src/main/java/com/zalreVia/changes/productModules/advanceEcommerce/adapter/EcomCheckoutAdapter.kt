@@ -71,12 +71,16 @@ class EcomCheckoutAdapter(context: Context) : RecyclerView.Adapter<EcomCheckoutA
 
             if (!list[position].color.isNullOrEmpty()){
 
-                // Only the first color entry is used, and it must be a string Color.parseColor
-                // accepts, or binding throws IllegalArgumentException.
+                // Only the first color entry is used; text Color.parseColor does not accept hides
+                // the swatch.
                 if(list[position].color?.get(0)?.isNotEmpty() == true){
                     visibilityVisible(binding.colorProduct)
                     Log.e("TAG", "setData: color --> "+list[position].color?.get(0) + " ")
-                    binding.colorProduct.setColorFilter(Color.parseColor(list[position].color?.get(0)))
+                    try {
+                        binding.colorProduct.setColorFilter(Color.parseColor(list[position].color?.get(0)))
+                    } catch (e: IllegalArgumentException) {
+                        visibilityGone(binding.colorProduct)
+                    }
                 } else {
                     // An empty first color hides clCounter1 and leaves colorProduct's visibility
                     // as the layout or an earlier bind left it.
