@@ -151,6 +151,7 @@ class WishList : BaseFragment() {
                 visibilityGone(binding.llLoader.root)
                 isLoadingPage = false
                 visibilityGone(binding.pbLoader)
+                if (page > 1) page--
                 (requireActivity() as BaseActivity).checkFor401Error(apiResponse.data)
                 Toast.makeText(
                     requireContext(), apiResponse.error?.message ?: "", Toast.LENGTH_SHORT
@@ -191,9 +192,9 @@ class WishList : BaseFragment() {
                             // loaded so far, which replaces the adapter's rows.
                             adapter.addProductList(dataList)
                             totalPages = productResponse.data?.totalPages ?: 0
-                            // isLast is set only on an exact match between page and totalPages. If
-                            // the server reports 0 pages, page is never 0, so isLast stays false.
-                            if (page == totalPages) isLast = true
+                            // isLast is set once page reaches or passes totalPages, as it is when
+                            // the server reports 0 pages.
+                            if (page >= totalPages) isLast = true
                         } else {
                             isLoadingPage = false
                             visibilityGone(binding.pbLoader)
