@@ -957,13 +957,13 @@ class ReviewPickupDelivery : BaseActivity(), CouponInterface, OnMapReadyCallback
     override fun getRequestCode(requestcode: Int, data: Intent?) {
         super.getRequestCode(requestcode, data)
         when (requestcode) {
-            // A missing data uri leaves imagePathList unset from a prior result; if it was never
-            // set, using it below throws.
+            // A result that carries no URI uploads nothing.
             RETURNIMAGE -> {
                 data?.data?.let {
                     imageurl = it
                     imagePathList = File(FileUtils.getRealPath(this, it))
                 }
+                if (data?.data == null) return
 
                 val file: RequestBody = imagePathList.asRequestBody("image/*".toMediaTypeOrNull())
                 val uploadProfile =
