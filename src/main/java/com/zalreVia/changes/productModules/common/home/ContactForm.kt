@@ -434,8 +434,7 @@ class ContactForm : BaseActivity() {
 
     override fun getRequestCode(requestcode: Int, data: Intent?) {
         super.getRequestCode(requestcode, data)
-        // If the result carries no URI, imagePathList keeps its previous value; if it was never
-        // assigned, reading it below throws because it is lateinit.
+        // A result that carries no URI uploads nothing.
         if (requestcode == RETURNIMAGE) {
             data?.data?.let { uri ->
                 imageuri1 = uri
@@ -445,6 +444,7 @@ class ContactForm : BaseActivity() {
                 Log.e("ImagePath", imagePathList.toString())
                 Log.e("ImageUrl", imageuri1.toString())
             }
+            if (data?.data == null) return
             val reqFile = imagePathList.asRequestBody("image/*".toMediaTypeOrNull())
             val imagefile =
                 MultipartBody.Part.createFormData("file", imagePathList.absolutePath ?: "", reqFile)
