@@ -602,6 +602,18 @@ class EcomJobsTest {
     }
 
     @Test
+    fun discountLowToHighAndHighToLowSortOppositeWays() {
+        // the headphones save 25 %, the phone 14 %
+        val driver = categories().category("Electronics")
+        for ((label, names) in listOf(R.string.discount_low_high to listOf("Smartphone X", "Wireless headphones"),
+                R.string.discount_high_low to listOf("Wireless headphones", "Smartphone X"))) {
+            driver.tap(R.id.ivSort).followUntil { it is SortActivity }
+            driver.tapRow(R.id.rvSort, driver.current.getString(label)).back()
+            assertEquals(names, driver.settle().productNames())
+        }
+    }
+
+    @Test
     fun theProductPageOffersUpToThePurchaseLimitAndOnlyWhereItDelivers() {
         val driver = categories().category("Clothing").product("Running shoes")
         val spinner = (driver.current as EcomProductDetail).binding.reasonSpinner
