@@ -652,6 +652,17 @@ class OrderJobsTest {
     }
 
     @Test
+    fun aWishListRowCheckedThenUncheckedLeavesPlaceOrderAskingForAnItem() {
+        val driver = food().openStore("Spice Garden", "Chicken Curry")
+        driver.tapInRow("Chicken Curry", R.id.ivHeartPopular).settle()
+        driver.leave()
+        driver.wishList()
+        repeat(2) { driver.tap(driver.rowWith(R.id.rvWishlist, "Chicken Curry")!!.findViewById(R.id.checkbox)).settle() }
+        driver.tap(R.id.tvPlaceOrder).settle()
+        assertEquals("Select one item to proceed further", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun aStoresHeartMarksItAFavouriteThatItsPageShowsWhenOpenedAgain() {
         val driver = food().openStore("Spice Garden", "Paneer Tikka")
         val heart = { shadowOf(driver.current.findViewById<ImageView>(R.id.iv_bookmark).drawable).createdFromResId }
