@@ -136,6 +136,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -1864,7 +1865,7 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
         returnResult: (Boolean, List<Prediction>) -> Unit
     ) {
         // The try only covers the synchronous part, the geocoder lookup and URL building;
-        // exceptions thrown inside the launched coroutine are not caught here.
+        // exceptions thrown inside the launched coroutine go to its exception handler.
         try {
 
             val geoCoder = Geocoder(requireContext(), Locale.getDefault())
@@ -1900,7 +1901,7 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
             }
 
             val shaContext = requireContext()
-            GlobalScope.launch(context = Dispatchers.IO) {
+            GlobalScope.launch(context = Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
                 // The request runs inside the getShaKey callback, so nothing is sent until the key
                 // is delivered.
                 shaContext.getShaKey {
