@@ -15,7 +15,7 @@ class HomeLayoutNewGetAutoCompletePlacesClosure1x1x2x1(private val result: Strin
         // Gson throws on malformed JSON, so returnResult is never called in that case.
         val autoCompleteResponse: AutoCompleteResponse = MyApp.gson.fromJson(result, AutoCompleteResponse::class.java)
         // Hand the parsed predictions back on the main thread
-        homeLayout.requireActivity().runOnUiThread {
+        homeLayout.activity?.runOnUiThread {
             returnResult.invoke(true, autoCompleteResponse.predictions)
         }
     }
