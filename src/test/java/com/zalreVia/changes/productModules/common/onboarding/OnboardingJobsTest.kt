@@ -147,6 +147,15 @@ class OnboardingJobsTest {
         assertFalse(login(email, "Old#Pass1").isSuccessful)
     }
 
+    /** Sign-in by phone (the default) asks for the password before it sends the number. */
+    @Test
+    fun phoneSignInWithoutPasswordIsRefused() {
+        val driver = AppStartTest.toSignIn(AppDriver(::println))
+        driver.type(R.id.edt_phone, newPhone()).tap(R.id.btn_signin).settle()
+        assertTrue(driver.current is SignInActivity)
+        assertEquals(driver.current.getString(R.string.please_enter_pass), ShadowToast.getTextOfLatestToast())
+    }
+
     /** The code screen refuses a wrong code and stays; the sign-up start refuses an email already signed up. */
     @Test
     fun wrongCodeAndTakenEmailAreRefused() {
