@@ -1066,6 +1066,28 @@ class OrderJobsTest {
         assertEquals("7", (driver.current as OrderDetailActivity).listItem!!.tableId!!.tableNumber)
     }
 
+    /** A code that is not a table's is told of, and the scanner reads the next one. */
+    @Test
+    fun aCodeThatIsNoTableLeavesTheScannerScanning() {
+        val driver = food()
+        driver.tap(R.id.llDineIn)
+        val choice = driver.dialog().window!!.decorView
+        driver.tap(choice.findViewById<View>(R.id.tvOrderNow)).tap(choice.findViewById<View>(R.id.tvSubmit))
+        shadowOf(driver.current.application).grantPermissions(Manifest.permission.CAMERA)
+        driver.settle().reach(R.id.cdScan).tap(R.id.cdScan).followUntil { it is ScanActivity }
+        val scanner = ScanActivity::class.java.getDeclaredField("codeScanner").apply { isAccessible = true }.get(driver.current) as CodeScanner
+        fun show(text: String) {
+            val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+            val frame = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
+            for (x in 0 until 240) for (y in 0 until 240) frame.setPixel(x, y, if (code[x, y]) Color.BLACK else Color.WHITE)
+            scanner.decodeFrame(frame)
+        }
+        show("https://example.com/menu")
+        driver.followUntil { ShadowToast.getTextOfLatestToast()?.startsWith("ScanResult==Error") == true }
+        show("""{"_id":"6a1f00000000000000000171","storeId":"6a1f00000000000000000101","tableNumber":"7"}""")
+        driver.followUntil { it is MerchantDetailActivity }
+    }
+
     @Test
     fun anOrderThatTheStoreAndDriverMoveOnShowsTrackingThenRatingAndIsOrderedAgain() {
         SocketSetup.socketDisConnect()
