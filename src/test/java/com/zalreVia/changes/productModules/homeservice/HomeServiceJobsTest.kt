@@ -170,6 +170,27 @@ class HomeServiceJobsTest {
     }
 
     @Test
+    fun anotherDayLookedAtWithoutAChoiceLeavesTheSlotOnItsOwnDay() {
+        val driver = provider()
+        runBlocking {
+            appRepository(RuntimeEnvironment.getApplication()).addAddress(Data(location = "home", completeAddress = "7 Oak Lane",
+                latitude = 40.7160, longitude = -74.0030, zipcode = "10001", addressType = "Home")).first()
+        }
+        driver.tapText("Home cleaning").tap(R.id.tvBook).followUntil { it is BookingService }
+        driver.chooseSlot("12:00 - 13:00").tap(R.id.rlDate)
+        driver.tapDay(sheet().findViewById(R.id.dates), LocalDate.now().plusDays(2)).awaitCalls()
+        sheet().dismiss()
+        driver.tap(R.id.rlLocation)
+        val addresses = sheet().findViewById<RecyclerView>(R.id.rv_addresses)
+        driver.followUntil { addresses.childCount > 0 }
+        driver.tap((0 until addresses.childCount).map { addresses.getChildAt(it) }
+            .first { row -> AppDriver.texts(row).any { it.contains("7 Oak Lane") } }.findViewById<View>(R.id.cdAddress))
+        driver.idle(Duration.ofMillis(700)).tap(R.id.btBooking).followUntil { it is SummaryService }
+        val day = LocalDate.now().plusDays(1)
+        assertEquals("${day.year}-${day.monthValue}-${day.dayOfMonth} 12:00-13:00", driver.text(R.id.tvAddLoc2))
+    }
+
+    @Test
     fun aServiceIsNeededToBookAndTheSubtotalFollowsTheChoice() {
         val driver = provider().tap(R.id.tvBook)
         assertEquals(driver.current.getString(R.string.please_select_atleast_one_service), ShadowToast.getTextOfLatestToast())
