@@ -201,6 +201,13 @@ class EcomAllReview : BaseActivity(), EcomReviewAdapter.LikeDislike {
         initData()
     }
 
+    override fun onDestroy() {
+        if (EcomReviewAdapter.likeDislikeInterface === this) {
+            EcomReviewAdapter.likeDislikeInterface = null
+        }
+        super.onDestroy()
+    }
+
     private fun observer() {
         viewModel.showReviewAndSimilar.observe(this) {
             // The type passed on picks the parser: 1 is the review listing and 2 is the
