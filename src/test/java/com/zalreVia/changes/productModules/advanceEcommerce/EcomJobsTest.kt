@@ -665,4 +665,17 @@ class EcomJobsTest {
         assertTrue(driver.current.isFinishing)
         assertEquals("pending" to "2", MyApp.orderType to MyApp.filteredType)
     }
+
+    @Test
+    fun myOrdersFilterReopenedKeepsItsSavedRangeWhenOnlyTheOrderTypeChanges() {
+        val driver = signedInHome().openModule("Shop").settle()
+        driver.tap(R.id.tvUser).settle().tap(R.id.tvMyOrders).settle()
+        driver.tap(R.id.ivFilterOrder).followUntil { it is OrderFilter }
+        driver.waitForRows(R.id.rvDates)
+        driver.tapRow(R.id.rvDates, driver.current.getString(R.string.last_6_month)).tap(R.id.btApply).back()
+        driver.settle().tap(R.id.ivFilterOrder).followUntil { it is OrderFilter }
+        driver.waitForRows(R.id.rvDates)
+        driver.tap(R.id.ivNotShipped).tap(R.id.btApply)
+        assertEquals("pending" to "3", MyApp.orderType to MyApp.filteredType)
+    }
 }
