@@ -1220,12 +1220,12 @@ class EcomCheckout : Hilt_EcomCheckout(), AddPlusUpdateCartListener, CouponInter
                 ) { isResult, returnAddress ->
                     if (isResult) {
                         // Only the first geocoder result is used.
-                        addressValue = returnAddress[0].getAddressLine(0)
-                        countryValue = returnAddress[0].countryName
-                        stateValue = returnAddress[0].adminArea
-                        cityValue = returnAddress[0].locality
-                        postalCodeValue = returnAddress[0].postalCode
-                        countryIsoCode = returnAddress[0].countryCode
+                        addressValue = returnAddress[0].getAddressLine(0) ?: ""
+                        countryValue = returnAddress[0].countryName ?: ""
+                        stateValue = returnAddress[0].adminArea ?: ""
+                        cityValue = returnAddress[0].locality ?: ""
+                        postalCodeValue = returnAddress[0].postalCode ?: ""
+                        countryIsoCode = returnAddress[0].countryCode ?: ""
                     }
                 }
                 val map: HashMap<String, Any> = HashMap()
