@@ -24,6 +24,7 @@ import com.zalreVia.changes.productModules.taxi.activities.RideIsCompletedActivi
 import com.zalreVia.changes.socket.SocketSetup
 import com.zalreVia.model.addresses.Data
 import com.zalreVia.model.grocery_food.request.Source
+import com.zalreVia.model.taxi.requestBody.GetRideRequestBody
 import com.zalreVia.model.signup.request.SignupRequest
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
@@ -223,6 +224,23 @@ class ParcelJobsTest {
         val congrats = driver.followUntil { it is CongratsPickup }
         assertEquals(congrats.getString(R.string.your_booking_has_been_placed_successfully),
             text(congrats, R.id.tvBookingSuccessful))
+    }
+
+    @Test
+    fun aPickupFieldOpenedAndLeftKeepsTheChosenPickup() {
+        val (driver, screen) = parcelHome()
+        driver.awaitCalls()
+        val view = screen.requireView()
+        // the saved address taken as pickup, then the pickup field opened again and left by its back arrow
+        driver.tap(view.findViewById<View>(R.id.tvPickupaddress)).idle(Duration.ofSeconds(1))
+        driver.tap(shownDialog().findViewById<RecyclerView>(R.id.rvSavedAddresses).getChildAt(0).findViewById<View>(R.id.cdAddress))
+        driver.idle(Duration.ofSeconds(1)).tap(view.findViewById<View>(R.id.tvPickupaddress)).idle(Duration.ofSeconds(1))
+        driver.tap(shownDialog().findViewById<View>(R.id.iv_back)).idle(Duration.ofMillis(500))
+        fillBooking(driver, screen, 1)
+        assertEquals(dropOff.address, view.findViewById<TextView>(R.id.tvPickupaddress).text.toString())
+        driver.tap(R.id.tvNextBtn)
+        val review = driver.followUntil { it is ReviewPickupDelivery }
+        assertEquals(dropOff.latitude, (review.intent.getSerializableExtra("emmitingBody") as GetRideRequestBody).sourceAddress.latitude)
     }
 
     /** The phone number on the account's profile, with its calling code (+91). */
