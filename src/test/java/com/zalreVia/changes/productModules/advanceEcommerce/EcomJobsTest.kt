@@ -372,6 +372,16 @@ class EcomJobsTest {
     }
 
     @Test
+    fun theWalletTakenOffAgainLeavesThePaymentToChoose() {
+        val driver = cartWith("Clothing", "Running shoes")
+        topUpWallet(100.0)
+        driver.paymentStep().reach(R.id.cbPayByWallet).tap(R.id.cbPayByWallet).tap(R.id.cbPayByWallet)
+        driver.tap(R.id.tvContinue).settle()
+        assertEquals(driver.current.getString(R.string.pls_select_payment_method), ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.current is EcomCheckout)
+    }
+
+    @Test
     fun theWalletIsRefusedWhenItsBalanceIsShortOfTheTotal() {
         val driver = cartWith("Clothing", "Running shoes")
         topUpWallet(50.0)
@@ -592,6 +602,18 @@ class EcomJobsTest {
     }
 
     @Test
+    fun discountLowToHighAndHighToLowSortOppositeWays() {
+        // the headphones save 25 %, the phone 14 %
+        val driver = categories().category("Electronics")
+        for ((label, names) in listOf(R.string.discount_low_high to listOf("Smartphone X", "Wireless headphones"),
+                R.string.discount_high_low to listOf("Wireless headphones", "Smartphone X"))) {
+            driver.tap(R.id.ivSort).followUntil { it is SortActivity }
+            driver.tapRow(R.id.rvSort, driver.current.getString(label)).back()
+            assertEquals(names, driver.settle().productNames())
+        }
+    }
+
+    @Test
     fun theProductPageOffersUpToThePurchaseLimitAndOnlyWhereItDelivers() {
         val driver = categories().category("Clothing").product("Running shoes")
         val spinner = (driver.current as EcomProductDetail).binding.reasonSpinner
@@ -642,5 +664,18 @@ class EcomJobsTest {
         driver.tap(R.id.ivNotShipped).tapRow(R.id.rvDates, words[4]).tap(R.id.btApply)
         assertTrue(driver.current.isFinishing)
         assertEquals("pending" to "2", MyApp.orderType to MyApp.filteredType)
+    }
+
+    @Test
+    fun myOrdersFilterReopenedKeepsItsSavedRangeWhenOnlyTheOrderTypeChanges() {
+        val driver = signedInHome().openModule("Shop").settle()
+        driver.tap(R.id.tvUser).settle().tap(R.id.tvMyOrders).settle()
+        driver.tap(R.id.ivFilterOrder).followUntil { it is OrderFilter }
+        driver.waitForRows(R.id.rvDates)
+        driver.tapRow(R.id.rvDates, driver.current.getString(R.string.last_6_month)).tap(R.id.btApply).back()
+        driver.settle().tap(R.id.ivFilterOrder).followUntil { it is OrderFilter }
+        driver.waitForRows(R.id.rvDates)
+        driver.tap(R.id.ivNotShipped).tap(R.id.btApply)
+        assertEquals("pending" to "3", MyApp.orderType to MyApp.filteredType)
     }
 }

@@ -131,7 +131,6 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
         visibilityGone(binding.llBuy)
 
         binding.viewModel = viewModel
-        EcomReviewAdapter.likeDislikeInterface = this
         imageClickListener = this
 
         setAddress()
@@ -140,6 +139,13 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
         initObservable()
         getIntentData()
         onClick()
+    }
+
+    override fun onDestroy() {
+        if (EcomReviewAdapter.likeDislikeInterface === this) {
+            EcomReviewAdapter.likeDislikeInterface = null
+        }
+        super.onDestroy()
     }
 
     private fun setQuantitySpinner() {
@@ -284,6 +290,7 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
 
     override fun onResume() {
         super.onResume()
+        EcomReviewAdapter.likeDislikeInterface = this
         setAddress()
         // Does nothing until the first product detail has set productId, so on the first resume it
         // is skipped and setProductData triggers it instead.
@@ -637,10 +644,10 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
                             convertGsonString(response), LikeDislikeResponse::class.java
                         )
                         // Type 1 marks the review liked and adds one like, type 2 unmarks it and
-                        // removes one; likeDislikePosition was stored when the request was sent,
-                        // so a second tap before the first reply returns would point both replies
-                        // at the newer position.
+                        // removes one; the row is found by the reply's review id, so quick taps on
+                        // two reviews each update their own row.
                         if (getResponse.response.success) {
+                            likeDislikePosition = ratingReviewListing.indexOfFirst { it._id == getResponse.data.reviewId }
                             when (getResponse.data.type) {
                                 1 -> {
                                     ratingReviewListing[likeDislikePosition].isLiked = true
@@ -896,8 +903,6 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
         productId = productList[position].itemId
         binding.tvItemName.text = productList[position].setEcomNameLang().capitalize()
 
-        hitCheckProductDeliverable()
-
         if (productList[position].brandId?.setNameLang().isNullOrEmpty()) {
             visibilityGone(binding.tvItemSubName)
         } else {
@@ -906,12 +911,16 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
         }
 
         // Only the first colour is used and it must be a string Color.parseColor accepts; any
-        // other text throws, leaving the rest of this method undone.
+        // other text hides the colour swatch.
         if (!productList[position].color.isNullOrEmpty() && productList[position].color?.get(0)
                 .isNullOrEmpty().not()
         ) {
             visibilityVisible(binding.colorProduct)
-            binding.colorProduct.setColorFilter((Color.parseColor(productList[position].color?.get(0))))
+            try {
+                binding.colorProduct.setColorFilter((Color.parseColor(productList[position].color?.get(0))))
+            } catch (e: IllegalArgumentException) {
+                visibilityGone(binding.colorProduct)
+            }
         } else {
             visibilityGone(binding.colorProduct)
         }
@@ -946,6 +955,7 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
 
 
         runBlocking { setSubVariantAdapter(position) }
+        hitCheckProductDeliverable()
         setQuantitySpinner()
         visibilityVisible(binding.clRoot)
 
@@ -1125,6 +1135,7 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
             subVariantList[position].discount,
         )
         setProductOutOfStock(subVariantList[position].quantity)
+        hitCheckProductDeliverable()
 
         subVariantAdapter?.notifyDataSetChanged()
 
@@ -1189,11 +1200,10 @@ class EcomProductDetail : Hilt_EcomProductDetail(), CellClickListener, EcomRevie
     }
 
     /**
-     * Remembers which row was tapped so the reply, handled as type 4, updates that row's like
-     * state and count.
+     * Sends the like or unlike; the reply, handled as type 4, updates that review's like state and
+     * count.
      */
     override fun likeDislike(type: Int, ReviewId: String, position: Int) {
-        likeDislikePosition = position
         val map = JsonObject()
         map.addProperty("type", type)
         map.addProperty("reviewId", ReviewId)

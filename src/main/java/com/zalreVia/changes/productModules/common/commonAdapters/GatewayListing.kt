@@ -45,12 +45,12 @@ class GatewayListing(
     }
 
     /**
-     * Shared by every adapter instance and must be assigned before any row is clicked, or the
-     * lateinit access throws.
+     * Shared by every adapter instance and assigned by the screen that shows the list; a click
+     * while none is assigned does nothing.
      */
     companion object {
         @JvmStatic
-        lateinit var gatewayInterface: Gateways
+        var gatewayInterface: Gateways? = null
     }
 
     interface Gateways {
@@ -92,7 +92,7 @@ class GatewayListing(
                 Log.e("checkGateWay", "checkGateWay----> 1111 -- " +"${list[position]}")
                 if (position != selectedPosition) {
                     selectedPosition = position
-                    gatewayInterface.gatewayOrdinal(
+                    gatewayInterface?.gatewayOrdinal(
                         list[position].paymentGatewayKey,
                         list[position].paymentGateway,
                         (list[position].stripeSdkEnabled ?: false),
@@ -109,7 +109,7 @@ class GatewayListing(
                 Log.e("checkGateWay", "checkGateWay----> 2222 -- " +"${list[position]}")
                 if (position != selectedPosition) {
                     selectedPosition = position
-                    gatewayInterface.gatewayOrdinal(
+                    gatewayInterface?.gatewayOrdinal(
                         list[position].paymentGatewayKey,
                         list[position].paymentGateway,
                         (list[position].stripeSdkEnabled ?: false),
@@ -147,6 +147,8 @@ class GatewayListing(
                     // null total or wallet amount counts as 0.0, so with both null it stays
                     // enabled.
                     binding.rbGateways.isEnabled = (totalAmount ?: 0.0) <= (walletAmount ?: 0.0)
+                else
+                    binding.rbGateways.isEnabled = true
 
 
                 binding.rbGateways.isChecked = position == selectedPosition
@@ -207,6 +209,8 @@ class GatewayListing(
                 visibilityGone(binding.ll1)
                 if (list[position].paymentGatewayKey == PaymentMethods.WALLET.value)
                     binding.rbGateways2.isEnabled = (totalAmount ?: 0.0) <= (walletAmount ?: 0.0)
+                else
+                    binding.rbGateways2.isEnabled = true
 
 
 

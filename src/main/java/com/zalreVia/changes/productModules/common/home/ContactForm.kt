@@ -67,6 +67,7 @@ class ContactForm : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("cameraImageUri")?.let { cameraImageUri = it }
         setContentView(binding.root)
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
@@ -381,6 +382,11 @@ class ContactForm : BaseActivity() {
      */
     private lateinit var cameraImageUri: Uri
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::cameraImageUri.isInitialized) outState.putParcelable("cameraImageUri", cameraImageUri)
+    }
+
     fun launchCameraCapture() {
         // The photo is written to a fresh temp file in the app cache, exposed to the camera app
         // through the FileProvider authority "<packageName>.provider", which must match the
@@ -428,8 +434,7 @@ class ContactForm : BaseActivity() {
 
     override fun getRequestCode(requestcode: Int, data: Intent?) {
         super.getRequestCode(requestcode, data)
-        // If the result carries no URI, imagePathList keeps its previous value; if it was never
-        // assigned, reading it below throws because it is lateinit.
+        // A result that carries no URI uploads nothing.
         if (requestcode == RETURNIMAGE) {
             data?.data?.let { uri ->
                 imageuri1 = uri
@@ -439,6 +444,7 @@ class ContactForm : BaseActivity() {
                 Log.e("ImagePath", imagePathList.toString())
                 Log.e("ImageUrl", imageuri1.toString())
             }
+            if (data?.data == null) return
             val reqFile = imagePathList.asRequestBody("image/*".toMediaTypeOrNull())
             val imagefile =
                 MultipartBody.Part.createFormData("file", imagePathList.absolutePath ?: "", reqFile)
