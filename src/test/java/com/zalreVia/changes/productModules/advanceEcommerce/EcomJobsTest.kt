@@ -439,8 +439,17 @@ class EcomJobsTest {
         val pager = driver.current.findViewById<ViewPager>(R.id.vpImages)
         assertEquals(3, pager.adapter!!.count)
         fun picture(page: View?, id: Int) = page?.findViewById<ImageView>(id)?.drawable
-        driver.followUntil { picture(pager.getChildAt(0), R.id.ivImage) != null }
-        driver.tap(pager.getChildAt(0))
+        // The pager turns every 3 s and lets go of the pages it leaves: tap the page that shows,
+        // at rest, within 1.5 s of a turn (the loop below idles 100 ms a round).
+        fun shown() = (0 until pager.childCount).map(pager::getChildAt).firstOrNull { it.left == pager.scrollX }
+        var item = pager.currentItem
+        var rounds = 99
+        driver.followUntil {
+            rounds = if (pager.currentItem != item) 0 else rounds + 1
+            item = pager.currentItem
+            rounds < 15 && picture(shown(), R.id.ivImage) != null
+        }
+        driver.tap(shown()!!)
         val full = driver.followUntil { it is FullViewImage }.findViewById<ViewPager>(R.id.vpImages)
         assertEquals(3, full.adapter!!.count)
         driver.followUntil { picture(full.getChildAt(0), R.id.ivImageZoom) != null }
