@@ -123,28 +123,27 @@ class CongratsActivity : BaseActivity(), View.OnClickListener {
                     val data = JSONObject(it[0].toString())
                     val changeStatusResponse = MyApp.gson.fromJson(data.toString(), ChangeStatusResponse::class.java)
                     // Until the order detail call returns, listItem is null, so the status is
-                    // dropped and every check below compares 0.
-                    listItem?.status = changeStatusResponse.status ?: 0
+                    // not stored there; the checks below use the received status.
+                    val newStatus = changeStatusResponse.status ?: 0
+                    listItem?.status = newStatus
 
-                    if ((listItem?.status ?: 0) == BookingStatus.BEFORE_START_CANCELLED_BY_USER.ordinal) {
+                    if (newStatus == BookingStatus.BEFORE_START_CANCELLED_BY_USER.ordinal) {
                         destroyActivity(getString(R.string.order_cancelled_by_user))
-                    } else if ((listItem?.status ?: 0) == BookingStatus.ONGOING_CANCELLED_BY_USER.ordinal) {
+                    } else if (newStatus == BookingStatus.ONGOING_CANCELLED_BY_USER.ordinal) {
                         destroyActivity(getString(R.string.order_cancelled_by_user))
-                    } else if ((listItem?.status ?: 0) == BookingStatus.BEFORE_START_CANCELLED_BY_RESTAURANT.ordinal) {
+                    } else if (newStatus == BookingStatus.BEFORE_START_CANCELLED_BY_RESTAURANT.ordinal) {
                         destroyActivity(getString(R.string.order_cancelled_by_merchant))
-                    } else if ((listItem?.status ?: 0) == BookingStatus.ONGOING_CANCELLED_BY_RESTAURANT.ordinal) {
+                    } else if (newStatus == BookingStatus.ONGOING_CANCELLED_BY_RESTAURANT.ordinal) {
                         destroyActivity(getString(R.string.order_cancelled_by_merchant))
-                    } else if ((listItem?.status ?: 0) == BookingStatus.BEFORE_START_CANCELLED_BY_DRIVER.ordinal) {
+                    } else if (newStatus == BookingStatus.BEFORE_START_CANCELLED_BY_DRIVER.ordinal) {
                         destroyActivity(getString(R.string.order_cancelled_by_driver))
-                    } else if ((listItem?.status ?: 0) == BookingStatus.ONGOING_CANCELLED_BY_DRIVER.ordinal) {
+                    } else if (newStatus == BookingStatus.ONGOING_CANCELLED_BY_DRIVER.ordinal) {
                         destroyActivity("Order undelivered")
-                    } else if ((listItem?.status ?: 0) == BookingStatus.BEFORE_START_CANCELLED_BY_ADMIN.ordinal) {
+                    } else if (newStatus == BookingStatus.BEFORE_START_CANCELLED_BY_ADMIN.ordinal) {
                         destroyActivity(getString(R.string.order_cancelled_by_admin))
-                    } else if ((listItem?.status ?: 0) == BookingStatus.ONGOING_CANCELLED_BY_ADMIN.ordinal) {
+                    } else if (newStatus == BookingStatus.ONGOING_CANCELLED_BY_ADMIN.ordinal) {
                         destroyActivity(getString(R.string.order_cancelled_by_admin))
-                    } else if (BookingStatus.COMPLETED_BY_DRIVER.ordinal <= (listItem?.status
-                            ?: 0) && (listItem?.status
-                            ?: 0) <= BookingStatus.COMPLETED_BY_MERCHANT.ordinal
+                    } else if (BookingStatus.COMPLETED_BY_DRIVER.ordinal <= newStatus && newStatus <= BookingStatus.COMPLETED_BY_MERCHANT.ordinal
                     ) {
                         Log.e("TAG", "onCreate: Redirect to -----> 222 " )
 
@@ -225,7 +224,7 @@ class CongratsActivity : BaseActivity(), View.OnClickListener {
                     }
                 } else {
                     binding.tvPlaceOrder.visibilityGone()
-                    Handler(mainLooper).postDelayed({
+                    if (!intent.getBooleanExtra("isFromServiceProvider", false)) Handler(mainLooper).postDelayed({
                         Log.e("TAG", "onCreate: Redirect to -----> 444 " )
 
                         startActivity(Intent(this, HomeActivity::class.java))
@@ -321,9 +320,14 @@ class CongratsActivity : BaseActivity(), View.OnClickListener {
         listenSockets()
     }
 
+    override fun onResume() {
+        super.onResume()
+        listenSockets()
+    }
+
     override fun onPause() {
         super.onPause()
-        // The listener is removed in onPause and in onStop, and onStart adds it back. Status
+        // The listener is removed in onPause and in onStop, and onResume adds it back. Status
         // changes that arrive while the screen is paused are therefore not seen here.
         SocketSetup.revokeListener("statusChange", onStatusChange)
     }
