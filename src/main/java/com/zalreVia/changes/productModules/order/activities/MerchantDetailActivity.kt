@@ -75,6 +75,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
@@ -610,9 +611,13 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
                 }
             }
             Status.ERROR -> {
-                // The shimmer is stopped on error for every type, but mainLayout stays hidden if a
-                // type 11 load fails.
+                // The shimmer is stopped on error for every type; a failed type 11 load also hides
+                // it and shows mainLayout again.
                 binding.shimmerFrame.stopShimmer()
+                if (type == 11) {
+                    binding.shimmerFrame.visibilityGone()
+                    binding.mainLayout.visibilityVisible()
+                }
                 checkFor401Error(apiResponse.data)
                 // An error with no message shows an empty toast.
                 showToastMessage(this, apiResponse.error?.message ?: "")
@@ -1436,9 +1441,9 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
         binding.rvMenu.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvMenu.adapter = categoryAdapter
         Log.e("lsistdafda", "===>${suCategoryList.size}")
-        // Runs in the view model's scope, which is cancelled when the view model is cleared rather
-        // than when this activity is destroyed.
-        merchantDetailVM.viewModelScope.launch {
+        // Runs in this activity's lifecycle scope, which is cancelled when this activity is
+        // destroyed.
+        lifecycleScope.launch {
             showNextBatch()
         }
 
@@ -1698,10 +1703,11 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
                 variantPosition4Api = variantPosition
                 variantID4Api = varientID
             }
-            // When add-ons are empty but disabled, the stored variant position and ID are left
-            // unchanged from the previous call.
+            // When add-ons are empty but disabled, the caller's variant position and ID are taken
+            // as well.
             selectedProductsItem?.variants?.get(0)?.addons?.isEmpty() == true && !dataUtils.checkAddons() -> {
-
+                variantPosition4Api = variantPosition
+                variantID4Api = varientID
             }
             selectedProductsItem?.variants?.get(0)?.addons?.isEmpty() == true && dataUtils.checkAddons() -> {
                 variantPosition4Api = variantPosition
@@ -1834,9 +1840,9 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
 
         var addOnAdapter: AddOnsAdapter? = null
 
-        // The size is compared as text, so a null add-on list gives "null", which differs from "0"
-        // and passes this check; the add-ons list is then forced non-null further down.
-        if (variantList[variantPosition4Api].addons?.size.toString() != "0" && (context as BaseActivity).dataUtils.checkAddons()) {
+        // A null add-on list counts as empty and fails this check, so the add-ons list forced
+        // non-null further down is always present.
+        if ((variantList[variantPosition4Api].addons?.size ?: 0) > 0 && (context as BaseActivity).dataUtils.checkAddons()) {
             bindingDialog.rvAddOn.layoutManager = LinearLayoutManager(context)
             // With a null variant price no adapter is built, and rvAddOn is still shown with a
             // null adapter.
@@ -1866,7 +1872,7 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
             // Validates the selected add-ons against their limits, then adds the item to the cart
             // (clearing it first when it holds another store's items)
             fun checkForAddonsAndAddToCart(clearCart: Boolean = false) {
-                if (variantList[variantPosition4Api].addons?.size.toString() != "0" && (context as BaseActivity).dataUtils.checkAddons()) {
+                if ((variantList[variantPosition4Api].addons?.size ?: 0) > 0 && (context as BaseActivity).dataUtils.checkAddons()) {
                     val selectedList = addOnAdapter?.getSelectedAddOnList()
                     var isValidResult = true
                     // selectedList is forced non-null here, so this needs addOnAdapter to exist.
@@ -2201,7 +2207,7 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
         dialog?.setContentView(bindingDialog2.root)
 
         bindingDialog2.rvTime.layoutManager = LinearLayoutManager(this)
-        bindingDialog2.rvTime.adapter = categoriesLayoutAdapter
+        if (::categoriesLayoutAdapter.isInitialized) bindingDialog2.rvTime.adapter = categoriesLayoutAdapter
 
         // Height can only be set once the dialog is shown, because the bottom sheet view exists
         // only then.
