@@ -75,10 +75,11 @@ class MerchantRatingsActivity : BaseActivity() {
                 hideProgress()
                 try {
                     // A null data payload throws on !!, and any mapping or rendering failure is
-                    // also caught and only printed, so the screen stays blank.
+                    // also caught, printed and shown in a toast.
                     renderSuccessResponse(apiResponse.data!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showToastMessage(this, getString(R.string.something_went_wrong))
                 }
             }
 
@@ -103,7 +104,7 @@ class MerchantRatingsActivity : BaseActivity() {
                 setData(myResponse.data)
             } else {
                 // A missing message throws here; the exception is caught in consumeResponse and
-                // only printed.
+                // shown in a toast.
                 showToastMessage(this, myResponse.response?.message!!)
             }
         }
