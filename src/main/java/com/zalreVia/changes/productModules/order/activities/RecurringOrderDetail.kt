@@ -128,9 +128,8 @@ class RecurringOrderDetail : BaseActivity() {
                     1 -> {
                         val strData = convertGsonString(data)
                         val orderResponse = Gson().fromJson(strData, RecentNotiResponse::class.java)
-                        // The loader is hidden and the detail screen shown only when the server
-                        // flag is true; a false or missing flag leaves the loader spinning with no
-                        // message.
+                        // The detail screen is shown only when the server flag is true; a false or
+                        // missing flag hides the loader and shows the server's message.
                         if (orderResponse.response.success == true) {
                             visibilityGone(binding.llLoader.root)
                             listItem = orderResponse.data
@@ -157,12 +156,17 @@ class RecurringOrderDetail : BaseActivity() {
 
                             visibilityVisible(binding.clOrderDetailScreen)
                             setAdapterForOrders()
+                        } else {
+                            visibilityGone(binding.llLoader.root)
+                            showToastMessage(this, orderResponse.response.message ?: getString(R.string.something_went_wrong))
                         }
                     }
 
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                visibilityGone(binding.llLoader.root)
+                showToastMessage(this, getString(R.string.something_went_wrong))
             }
         }
     }
