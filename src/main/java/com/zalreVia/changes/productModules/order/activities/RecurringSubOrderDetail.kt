@@ -340,12 +340,17 @@ class RecurringSubOrderDetail : BaseActivity() {
     }
 
     /**
-     * Only the cancel listener is detached here. The status listener is removed later, on back
-     * press or the back icon.
+     * Only the cancel listener is detached here. The status listener is removed in onDestroy, so
+     * status events still reach the screen while another screen covers it.
      */
     override fun onStop() {
         super.onStop()
         SocketSetup.revokeListener("cancelOrder", onCancelled)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        SocketSetup.revokeListener("statusChange", onStatusChange)
     }
 
     /**
@@ -390,8 +395,8 @@ class RecurringSubOrderDetail : BaseActivity() {
                 )
             }
 
-            // The button's action depends on status: 0 means cancel, 4 means rate. Other statuses
-            // do nothing on click.
+            // The button's action depends on status: 0 means cancel, 1 to 3 mean track, 4 means
+            // rate. Other statuses do nothing on click.
             R.id.btn_cancel_order ->
                 when (recurringSubOrder.status) {
                     0 -> {
@@ -433,6 +438,12 @@ class RecurringSubOrderDetail : BaseActivity() {
                             launcher.launch(intent)
                         }
                     }
+
+                    1, 2, 3 -> startActivity(
+                        Intent(this, MapActivityPath::class.java)
+                            .putExtra("recurringSubOrder", Gson().toJson(recurringSubOrder))
+                            .putExtra("fromDetail", true)
+                    )
                 }
         }
     }
