@@ -51,6 +51,7 @@ class ReturnExchangeItems : BaseActivity(), ReturnItemAdapter.CartItemCLick {
     private var reason = ""
     private var itemPosition: Int? = null
     private val jsonDataArray = JSONArray()
+    private val selectedPositions = ArrayList<Int?>()
     private var cartData: Data? = null
 
 
@@ -70,6 +71,13 @@ class ReturnExchangeItems : BaseActivity(), ReturnItemAdapter.CartItemCLick {
         setDynamicColor()
         setObservable()
         btnClicks()
+    }
+
+    override fun onDestroy() {
+        if (ReturnItemAdapter.cartItemCLick === this) {
+            ReturnItemAdapter.cartItemCLick = null
+        }
+        super.onDestroy()
     }
 
     private fun setDynamicColor() {
@@ -226,9 +234,17 @@ class ReturnExchangeItems : BaseActivity(), ReturnItemAdapter.CartItemCLick {
                 }
 
                 "exchange" -> {
-                    // This sends whatever cartData holds at tap time. If the cart fetch has not
-                    // finished, every orderMetaData value comes from a null cart.
-                    getCartData(cartData)
+                    // This sends whatever cartData holds at tap time. If no cart has been
+                    // fetched yet, the cart is requested again and nothing is sent.
+                    if (cartData != null) {
+                        getCartData(cartData)
+                    } else {
+                        viewmodel.getCurrentCart(
+                            (dataUtils.getCurrentModule()?.moduleName.toString()
+                                .contains(ModuleType.ecommerce.toString())),
+                            dataUtils.getCurrentModule()?.moduleKey.toString()
+                        )
+                    }
                 }
             }
         }
@@ -252,7 +268,7 @@ class ReturnExchangeItems : BaseActivity(), ReturnItemAdapter.CartItemCLick {
                                 // A malformed JSON string is skipped. The item is still marked
                                 // selected below.
                                 val jsonObject = JSONObject(data)
-                                jsonDataArray.put(jsonObject)
+                                putItemData(jsonObject)
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
@@ -273,7 +289,7 @@ class ReturnExchangeItems : BaseActivity(), ReturnItemAdapter.CartItemCLick {
                         "exchange" -> {
                             try {
                                 val jsonObject = JSONObject(data)
-                                jsonDataArray.put(jsonObject)
+                                putItemData(jsonObject)
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
@@ -329,6 +345,16 @@ class ReturnExchangeItems : BaseActivity(), ReturnItemAdapter.CartItemCLick {
         val adapter = ReturnItemAdapter(context)
         binding.rvVariants.adapter = adapter
         adapter.setNewListData(items)
+    }
+
+    private fun putItemData(jsonObject: JSONObject) {
+        val existing = selectedPositions.indexOf(itemPosition)
+        if (existing >= 0) {
+            jsonDataArray.put(existing, jsonObject)
+        } else {
+            jsonDataArray.put(jsonObject)
+            selectedPositions.add(itemPosition)
+        }
     }
 
     override fun cartClick(position: Int) {

@@ -44,10 +44,9 @@ class ReturnItemAdapter(val context: Context) :
                 itemList[position].itemImage1
             ).into(binding.foodType)
 
-            // Reports the bound position to the shared listener, which must be assigned before any
-            // row is tapped or the lateinit access throws.
+            // Reports the bound position to the shared listener, if a screen has assigned one.
             binding.root.clickWithDebounce {
-                cartItemCLick.cartClick(position)
+                cartItemCLick?.cartClick(position)
             }
 
             if (itemList[position].isSelected) {
@@ -78,6 +77,6 @@ class ReturnItemAdapter(val context: Context) :
         /**
          * Shared by every instance of this adapter, so the last assignment receives all row taps.
          */
-        lateinit var cartItemCLick: CartItemCLick
+        var cartItemCLick: CartItemCLick? = null
     }
 }
