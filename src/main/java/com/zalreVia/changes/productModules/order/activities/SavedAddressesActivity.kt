@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SavedAddressesActivity : Hilt_SavedAddressesActivity() {
     companion object {
         /**
-         * Set in onCreate and never cleared here, so it keeps the last created activity.
+         * Set in onCreate and cleared in onDestroy while it still points at that activity.
          */
         var instance: SavedAddressesActivity? = null
     }
@@ -153,6 +153,13 @@ class SavedAddressesActivity : Hilt_SavedAddressesActivity() {
         hideSystemUINew()
         // Sends zero coordinates rather than a real location.
         model.hitApiToGetAddresses(0.0, 0.0)
+    }
+
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
     }
 
     /**
