@@ -312,10 +312,9 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
             Status.ERROR -> {
                 checkFor401Error(apiResponse.data)
                 visibilityGone(binding.searchProgress)
-                // The retry action in the alert always reruns the product search, even when the
-                // failed call was the type 2 history request.
+                // The retry action in the alert reruns the request that failed.
                 showAlert(apiResponse.error?.message ?: "") {
-                    hitSearchAPI()
+                    if (type == 2) viewModel.hitSearchHistory() else hitSearchAPI()
                 }
             }
 
@@ -358,10 +357,9 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
                             } else {
                                 visibilityGone(binding.ivEmptyData)
                             }
-                            // An empty list gives zero iterations; a null data list throws on the
-                            // !! and is caught below after the list has already been cleared.
-                            for (i in 0 until myResponse.data!!.size) {
-                                this@SearchActivity.header_list.add(myResponse.data[i])
+                            // An empty or null data list gives zero iterations.
+                            for (i in 0 until (myResponse.data?.size ?: 0)) {
+                                this@SearchActivity.header_list.add(myResponse.data!![i])
                             }
                             // header_list is the same list instance handed to the adapter in
                             // onCreate, so clearing and refilling it in place and then notifying
@@ -573,8 +571,8 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
     }
 
     override fun onClick(v: View?) {
-        // Only the close icon gets this listener in onCreate, so the iv_back branch is reached
-        // only if another path registers it.
+        // Only the close icon gets this listener in onCreate; the back icon reaches it through
+        // the header layout's android:onClick.
         when(v!!.id){
             R.id.iv_back -> {
                 finish()
