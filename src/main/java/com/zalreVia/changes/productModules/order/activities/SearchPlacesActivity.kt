@@ -84,7 +84,7 @@ class SearchPlacesActivity : Hilt_SearchPlacesActivity(),
             insets
         }
         // Stores this activity in a static field so other code can reach it; the reference is
-        // never cleared in the code shown.
+        // cleared in onDestroy.
         instance = this
         inits()
         changeDynamicColor()
@@ -276,6 +276,13 @@ class SearchPlacesActivity : Hilt_SearchPlacesActivity(),
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
     }
 
     /**
