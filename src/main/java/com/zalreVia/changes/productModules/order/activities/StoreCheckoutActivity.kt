@@ -447,7 +447,7 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         }
     }
 
-    private fun applyOrRemovePromo(code: String) {
+    private fun applyOrRemovePromo(code: String, remove: Boolean = binding.tvApply.tag == "applied") {
         promoCode = code
         val jsonObject = JsonObject()
         jsonObject.addProperty("promocode", code)
@@ -457,7 +457,7 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         jsonObject.addProperty("orderCartId", currentCart?.data?.cartDetails?.cartId)
         if (code.isEmpty()) {
             showToastMessage(this, getString(R.string.enter_your_promo_code))
-        } else if (binding.tvApply.tag == "applied") {
+        } else if (remove) {
             storeCheckOutVM.removePromo(jsonObject)
         } else {
             storeCheckOutVM.hitApplyPromo(jsonObject)
@@ -468,7 +468,7 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
      * An offer chosen from the store's offers is applied at once.
      */
     override fun copounClick(couponCode: String, verticalType: Int) {
-        applyOrRemovePromo(couponCode)
+        applyOrRemovePromo(couponCode, false)
     }
 
     /**
