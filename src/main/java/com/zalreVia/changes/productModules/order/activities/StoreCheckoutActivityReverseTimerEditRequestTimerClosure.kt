@@ -20,7 +20,7 @@ class StoreCheckoutActivityReverseTimerEditRequestTimerClosure internal construc
 
     // Unlike the place-order timer, no space separates the label from the number.
     tv.text = activity.getString(R.string.please_wait) + String.format("%02d", sec)
-    tv.setCompoundDrawables(
+    tv.setCompoundDrawablesWithIntrinsicBounds(
       null,
       null,
       ContextCompat.getDrawable(activity.applicationContext, R.drawable.iv_timegreen),
