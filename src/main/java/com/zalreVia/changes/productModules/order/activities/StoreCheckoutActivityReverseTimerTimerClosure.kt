@@ -19,7 +19,7 @@ class StoreCheckoutActivityReverseTimerTimerClosure internal constructor(
 
     // Zero-padded to two digits, so 5 seconds shows as "05".
     tv.text = activity.getString(R.string.please_wait) + " " + String.format("%02d", sec)
-    tv.setCompoundDrawables(
+    tv.setCompoundDrawablesWithIntrinsicBounds(
       null,
       null,
       ContextCompat.getDrawable(activity.applicationContext, R.drawable.iv_timegreen),
