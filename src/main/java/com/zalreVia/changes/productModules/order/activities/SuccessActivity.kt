@@ -3,6 +3,7 @@ package com.zalreVia.changes.productModules.order.activities
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.zalreVia.R
@@ -14,6 +15,11 @@ import com.zalreVia.utils.getImageRequestExt
 class SuccessActivity : BaseActivity() {
   private val binding: SuccessActivityBinding by lazy {
     SuccessActivityBinding.inflate(layoutInflater)
+  }
+  private val handler = Handler(Looper.getMainLooper())
+  private val openHome = Runnable {
+    startActivity(Intent(this, HomeActivity::class.java))
+    finish()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,9 +39,11 @@ class SuccessActivity : BaseActivity() {
     getImageRequestExt(this, dataUtils.initialResponse.congratulationImage_lng() ?: "").into(binding.ivSuccess)
     binding.tvSuccessMsg.text = getString(R.string.table_booking_req)
     // After two seconds opens home and closes this screen so back does not return here.
-    Handler(mainLooper).postDelayed({
-      startActivity(Intent(this, HomeActivity::class.java))
-      finish()
-    }, 2000)
+    handler.postDelayed(openHome, 2000)
+  }
+
+  override fun onDestroy() {
+    handler.removeCallbacks(openHome)
+    super.onDestroy()
   }
 }
