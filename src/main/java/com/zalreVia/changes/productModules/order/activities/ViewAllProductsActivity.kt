@@ -147,6 +147,7 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
     var scrollOutItems = 0
     var isScrolling = false
     var hasNextPage = false
+    private var isLoadingPage = false
     private var productItemType: String? = null
     private var isStoreOpen = true
     private var hitApi = true
@@ -404,10 +405,11 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
                 {
                     // Fires when the last loaded item is on screen while scrolling down. Example:
                     // first visible 18, 4 children visible, 22 items in total gives 18 + 4 >= 22,
-                    // so the next page is requested. Nothing blocks repeat firing while a request
-                    // is in flight, so pageNo can jump by more than one.
-                    if(scrollOutItems+currentItems >= totalItems && scrollOutItems >= 0)
+                    // so the next page is requested. No further page is requested while one is
+                    // in flight or once hasNextPage is false.
+                    if(scrollOutItems+currentItems >= totalItems && scrollOutItems >= 0 && hasNextPage && !isLoadingPage)
                     {
+                        isLoadingPage = true
                         ++pageNo
                         // The next page is resolved from the launch title, so only titles handled
                         // by paginationTitles load further pages. Other titles only advance
@@ -420,8 +422,8 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(AppCompatActivity.RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 
@@ -537,6 +539,7 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
                 if(with == 601) {
                     hideProgress()
                 }
+                if (with == 901) isLoadingPage = false
                 try {
                     renderSuccessResponse(apiResponse.data!!, with)
                 } catch (e: Exception) {
@@ -546,6 +549,8 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
 
             Status.ERROR -> {
                 // On error a toast is shown even when the message is empty.
+                hideProgress()
+                if (with == 901) isLoadingPage = false
                 checkFor401Error(apiResponse.data)
                 showToastMessage(apiResponse.error?.message ?: "")
             }
@@ -738,8 +743,8 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
                     try {
                         val resp = Gson().fromJson(response.convertGsonString(), HomeResponse::class.java)
                         if (resp.response?.success == true) {
-                            // With pageNo 2 and count 5 this is true. hasNextPage is computed but
-                            // the scroll listener never reads it, so paging is not stopped by it.
+                            // With pageNo 2 and count 5 this is true. The scroll listener requests
+                            // no further page once it is false.
                             hasNextPage = pageNo <= resp.data?.count?:0
                             // A fresh manager is made on every page, and the scroll listener reads
                             // positions from whichever manager was created last. The
