@@ -30,10 +30,10 @@ class ViewPagerAdapter(
     }
 
     /**
-     * Views are never removed from the container here, so pages added by instantiateItem stay
-     * attached.
+     * Removes the page view added by instantiateItem from the container.
      */
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
     }
 
 
