@@ -142,10 +142,6 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
                 if (final_data.success==true) {
                     changeStatus(final_data)
                     Log.e("TAG", ": map ----> 111  $final_data ")
-
-                    if (mMap != null) {
-                        statusUpdate(final_data.status ?: 0)
-                    }
                 } else {
                     if (listItem != null) {
                         try {
@@ -681,6 +677,11 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
     override fun onDestroy() {
         super.onDestroy()
         SocketSetup.revokeListener("track-$orderNumber", onTracking)
+        SocketSetup.revokeListener("addUser", resumeUser)
+        SocketSetup.revokeListener("checkOrderStatus", checkOrderStatus)
+        SocketSetup.revokeListener("statusChange", onStatusChange)
+        SocketSetup.revokeListener("OrderAddTime", onAddTime)
+        SocketSetup.revokeListener("leaveBooking", onLeaveBooking)
     }
 
     override fun onConnectNotify() {
@@ -727,8 +728,8 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
         SocketSetup.listenerOn("track-$orderNumber", onTracking)
         SocketSetup.revokeListener("OrderAddTime", onAddTime)
         SocketSetup.listenerOn("OrderAddTime", onAddTime)
-        // leaveBooking is the only listener added without first revoking it, so each call adds
-        // another copy.
+        // leaveBooking is revoked before being added, like the other listeners.
+        SocketSetup.revokeListener("leaveBooking", onLeaveBooking)
         SocketSetup.listenerOn("leaveBooking", onLeaveBooking)
         SocketSetup.emit("joinBooking", JSONObject().apply {
             put("bookingId", orderNumber)
@@ -755,8 +756,8 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
 
 
     /**
-     * Places a marker at the customer address and a second one at destination when the order has
-     * an outlet, otherwise at src; all markers use the same store icon. Does nothing while
+     * Places a marker at the customer address and a second one at destination; all markers use
+     * the same store icon. Does nothing while
      * listItem is null.
      */
     private fun addMarkers(src: LatLng, destination: LatLng) {
@@ -779,7 +780,7 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
             } else {
                 srcMarker = mMap?.addMarker(
                     MarkerOptions()
-                        .position(src)
+                        .position(destination)
                         .icon(
                             BitmapDescriptorFactory.fromResource(R.drawable.source_marker_store)
                         )
@@ -1051,6 +1052,7 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
                             ) {
                                 binding.estimatedTime.text =
                                     "${getString(R.string.order_prep_time)} :- ${listItem?.preprationTime ?: 0} min"
+                                binding.estimatedTime.visibilityVisible()
 
 
                             } else {
@@ -1063,9 +1065,7 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
                     } else {
                         binding.estimatedTime.visibilityGone()
                     }
-                    // The estimate view is made visible after every branch above, so the
-                    // visibilityGone calls in those branches have no lasting effect.
-                    binding.estimatedTime.visibilityVisible()
+                    // The estimate view is made visible only in the multivendor branch above.
                     mMap?.clear()
                     Log.e(
                         "DriverLadfdgfd",
@@ -1246,13 +1246,12 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
             mMap?.setPadding(0, 0, 0, 40)
         }
 
-        // When isLocationPermissionEnabled() returns true, onMapReady returns before drawing the
-        // first status; the map is then only drawn by later socket or REST updates.
+        // The first status is drawn before the location permission check.
+        Log.e("TAG", "onMapReady: 1111 ---- ")
+        statusUpdate(listItem?.status ?: 0, 11)
         if (isLocationPermissionEnabled()) {
             return
         }
-        Log.e("TAG", "onMapReady: 1111 ---- ")
-        statusUpdate(listItem?.status ?: 0, 11)
     }
 
     /**
