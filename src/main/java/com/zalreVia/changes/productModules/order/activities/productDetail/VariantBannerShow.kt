@@ -22,9 +22,10 @@ class VariantBannerShow (val context: Context?, val varientsList:ArrayList<Strin
     }
 
     /**
-     * Leaves pages attached. Removed views are never taken out of the container.
+     * Takes the page view for a removed position out of the container.
      */
     override fun destroyItem(container: ViewGroup , position: Int , `object`: Any) {
+        container.removeView(`object` as View)
     }
 
     override fun instantiateItem(container: ViewGroup , position: Int): Any {
