@@ -62,10 +62,10 @@ class AllSavedStoresAdapter(
         fun setData(position: Int) {
             val item = list[position]
             // The branches are checked in order, so a top-rated store shows the AD label even when
-            // isRecommended is 0; that branch never calls visibilityVisible, so it relies on the
-            // view's current visibility.
+            // isRecommended is 0; that branch makes the label visible itself.
             when {
                 item.isTopRated == true -> {
+                    binding.tvFeatured.visibilityVisible()
                     binding.tvFeatured.text = context.getString(R.string.AD)
                     binding.tvFeatured.background.alpha = 80
                 }
@@ -96,6 +96,7 @@ class AllSavedStoresAdapter(
             // A null rating counts as 0, which hides the rating view; e.g. 4.25 with 12 ratings
             // formats to one decimal as "4.3 ( 12 )" if decimalFormatterOnePlace rounds half up.
             if ((item.ratings ?: 0.toDouble()) > 0.0) {
+                binding.tvRating1.visibilityVisible()
                 binding.tvRating1.text = "${
                     decimalFormatterOnePlace.format(
                         (item.ratings ?: 0).toDouble()
