@@ -95,11 +95,11 @@ class AllStoresAdapter(
                 groceryRecommendedBinding.tvStoreName.text =
                     storeList[position].name?.let { it.capitalize() }
             }
-            // Reading only the first outlet gives the string "null" when outlets is null, and
-            // throws when outlets is an empty list.
+            // Reading only the first outlet gives the string "null" when outlets is null or an
+            // empty list.
             groceryRecommendedBinding.tvServeLabel1.text = storeList[position].setServingSizeLang()
             groceryRecommendedBinding.tvAddress1.text =
-                storeList[position].outlets?.get(0)?.address.toString()
+                storeList[position].outlets?.firstOrNull()?.address.toString()
             // A missing rating counts as 0.0. Ratings of zero or below show "0" without a count.
             // For example, 4.25 with 12 ratings shows "4.2 ( 12 )" or "4.3 ( 12 )", depending on
             // the formatter's rounding.
@@ -120,10 +120,10 @@ class AllStoresAdapter(
             groceryRecommendedBinding.tvTime1.text =
                 storeList[position].avgDeliveryTime.toString() + " " + context.getString(R.string.min)
             groceryRecommendedBinding.tvDistance1.text =
-                decimalFormatterTwoPlace.format(storeList[position].outlets?.get(0)?.distance) + " " + dataUtils.initialResponse.distanceUnit
+                storeList[position].outlets?.firstOrNull()?.distance?.let { decimalFormatterTwoPlace.format(it) + " " + dataUtils.initialResponse.distanceUnit } ?: ""
 
-            // When image is null, Glide is not called and the view keeps the last image it showed.
-            // A recycled row can therefore show another store's header.
+            // When image is null, any pending load is cleared and the placeholder is shown, so a
+            // recycled row does not keep another store's header.
             if (storeList[position].image != null) {
                 run {
                     Log.e("GlideImagUrlValue", "====>" + storeList[position].image)
@@ -134,6 +134,9 @@ class AllStoresAdapter(
                         .load(storeList[position].image).thumbnail(0.1f).apply(requestOptions)
                         .into(groceryRecommendedBinding.ivStoreheader1)
                 }
+            } else {
+                Glide.with(context).clear(groceryRecommendedBinding.ivStoreheader1)
+                groceryRecommendedBinding.ivStoreheader1.setImageResource(R.drawable.dummy_place_holder)
             }
 
         }
