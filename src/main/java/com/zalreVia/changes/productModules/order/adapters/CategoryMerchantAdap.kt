@@ -112,10 +112,10 @@ class CategoryMerchantAdap(
             binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             binding.recyclerView.adapter = subCatLayoutAdapter
             // Loose items are wrapped in an extra "other" subcategory with an empty id. This runs
-            // on every bind and edits the shared data, so binding the same row again adds a
-            // duplicate "other" entry.
+            // on every bind on a copy of the row's subcategories, so the shared data is left as is.
+            val subCategories = ArrayList(categoryList[position].subCategory)
             if (!categoryList[position].items.isEmpty()) {
-                categoryList[position].subCategory.add(
+                subCategories.add(
                     SubCategory(
                         _id = "",
                         name = context.getString(R.string.other),
@@ -123,7 +123,7 @@ class CategoryMerchantAdap(
                     )
                 )
             }
-            subCatLayoutAdapter.addSubCatItem(categoryList[position].subCategory)
+            subCatLayoutAdapter.addSubCatItem(subCategories)
         }
     }
 }
