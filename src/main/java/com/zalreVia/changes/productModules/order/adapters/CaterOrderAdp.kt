@@ -59,6 +59,8 @@ class CaterOrderAdp(
             // it without a check, and the handlers' try/catch absorbs a null.
             if (resultList[position].storeId != null){
                 binding.tvStoreName.text = resultList[position].storeId.setNameLang()
+            } else {
+                binding.tvStoreName.text = ""
             }
             binding.tvTicket.text = "${context.getString(R.string.ticket_no)} ${resultList[position].serialNumber}"
             // For example, "12 Mar 2024, 02:05 PM".
