@@ -95,8 +95,8 @@ class DashboardFeedsAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // The shared binding field is overwritten on every inflate, so it only ever refers to the
-        // most recently created row.
+        // The shared binding field is overwritten on every inflate and on every bind, so it only
+        // ever refers to the most recently created or bound row.
         binding = HomeRecyclerViewBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
@@ -389,6 +389,7 @@ class DashboardFeedsAdapter(
         fun setData(position: Int) {
             // Runs before any section branch so that a branch can re-show or restyle the title for
             // its own section.
+            this@DashboardFeedsAdapter.binding = binding
             hideTitle(position)
 
             //1 STYLE
@@ -686,7 +687,7 @@ class DashboardFeedsAdapter(
 
             // Favourite stores section. It accepts three spellings of the key, and the click
             // target below forwards the matched spelling as the "name" extra.
-            if (keys[position] == "Favourite Restaurents" || keys[position] == "Favourite Restaurant(s)" || keys[position] == "Favourite Stores" && !list.saved.isNullOrEmpty()) {
+            if ((keys[position] == "Favourite Restaurents" || keys[position] == "Favourite Restaurant(s)" || keys[position] == "Favourite Stores") && !list.saved.isNullOrEmpty()) {
 
                 val mLayoutParams = binding.txtTitleName.layoutParams as ConstraintLayout.LayoutParams
                 binding.txtTitleName.layoutParams = mLayoutParams
