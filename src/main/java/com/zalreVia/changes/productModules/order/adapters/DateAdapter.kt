@@ -51,10 +51,12 @@ class DateAdapter(
         @SuppressLint("SetTextI18n", "NotifyDataSetChanged", "ResourceAsColor")
         fun setData(position: Int) {
             binding.cvItem.setOnClickListener {
-                // Calendar.HOUR is the 12-hour field and the minute is not zero-padded, so 2:05 PM
-                // gives "2:5".
+                // Uses the 24-hour field with zero-padded hour and minute, so 2:05 PM gives "14:05".
                 val calender = Calendar.getInstance()
-                currentTime = "${calender.get(Calendar.HOUR)}:${calender[Calendar.MINUTE]}"
+                currentTime = String.format(
+                    Locale.US, "%02d:%02d",
+                    calender.get(Calendar.HOUR_OF_DAY), calender[Calendar.MINUTE]
+                )
                 dateSelected.onDateClick(list[position], position, currentTime)
                 // The listener is called before the selection is updated, so it sees the old
                 // isSelected flags.
