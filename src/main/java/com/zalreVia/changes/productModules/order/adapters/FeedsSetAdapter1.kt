@@ -21,6 +21,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -439,13 +440,12 @@ class FeedsSetAdapter1(
                 context.getImageRequestExt(imageVal)
                     .into(binding.ivProductImgEcom)
 
-                // When the brand name is empty, the label is hidden. The ifEmpty block returns
-                // Unit, so the text is set to "kotlin.Unit" on a view that is hidden anyway. A
-                // null brand gives "null".
-                binding.tvProductName1Ecom.text =
-                    dataList[position].brandId?.setNameLang(appLanguage)?.ifEmpty {
-                        binding.tvProductName1Ecom.visibilityGone()
-                    }.toString()
+                // When the brand name is empty or missing, the label is hidden. Otherwise it is
+                // shown, so recycled rows are reset.
+                val brandName = dataList[position].brandId?.setNameLang(appLanguage).orEmpty()
+                binding.tvProductName1Ecom.text = brandName
+                if (brandName.isEmpty()) binding.tvProductName1Ecom.visibilityGone()
+                else binding.tvProductName1Ecom.visibilityVisible()
 
                 binding.tvProductDescEcom.text = dataList[position].setNameLang(appLanguage).capitalize()
                 binding.tvProductPrice.setTextColor(dynamicColor)
@@ -467,7 +467,7 @@ class FeedsSetAdapter1(
                     binding.tvCutPrice1Ecom.paintFlags =
                         binding.tvCutPrice1Ecom.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     binding.tvCutPrice1Ecom.visibilityVisible()
-                    binding.tvOffer1Ecom.visibilityGone()
+                    binding.tvOffer1Ecom.visibilityVisible()
                     binding.tvCutPrice1Ecom.text =
                         "$currencyCode ${
                             setDecimalFormat(
@@ -673,11 +673,11 @@ class FeedsSetAdapter1(
                     binding.tvDiscount.setTextColor(dynamicColor)
                     // discountType and discountVal still hold their initial "" and 0.0 in this
                     // branch. So the text always uses the amount form, for example market 150.0 -
-                    // price 120.0 gives "30.0 OFF".
+                    // price 120.0 gives "30 OFF" with the decimal formatter.
                     if (discountType.equals("percentage", true))
                         binding.tvDiscount.setText(" " + (context as BaseActivity).setCurrencyCode() + " " + discountVal + "% OFF")
                     else
-                        binding.tvDiscount.setText((context as BaseActivity).setCurrencyCode() + " " + (marketPrice - mainItemPrice) + " OFF")
+                        binding.tvDiscount.setText((context as BaseActivity).setCurrencyCode() + " " + setDecimalFormat(decimalFormatter, marketPrice - mainItemPrice) + " OFF")
 
                     //counter btns
                     if (currentProductCount > 0) {
@@ -762,11 +762,13 @@ class FeedsSetAdapter1(
                     addonAdapter.addList(dataList[position].addons as ArrayList<Addon>)
                     dialogView.rvAddOn.adapter = addonAdapter
 
-                    // Same shared LiveData as the plus dialog. Each opening adds another permanent
-                    // observer.
-                    SubAddOnAdapter.priceValue.observeForever {
+                    // Same shared LiveData as the plus dialog. The observer is removed when the
+                    // dialog is dismissed.
+                    val priceObserver = Observer<Any?> {
                         dialogView.tvTotalPrice.text = dataUtils.getCurrencyCode()+" "+it
                     }
+                    SubAddOnAdapter.priceValue.observeForever(priceObserver)
+                    dialogAddOn.setOnDismissListener { SubAddOnAdapter.priceValue.removeObserver(priceObserver) }
 
                     dialogView.tvAddCart.clickWithDebounce{
 
@@ -1052,9 +1054,9 @@ class FeedsSetAdapter1(
             }
 
             binding.tvPlus1.setOnClickListener {
-                // Unlike the add button, this check has no explicit null test. A null addons list
-                // gives "null" here, so the !! below would throw if addons are enabled.
-                if(dataList[position].addons?.size.toString()!="0" && dataUtils.checkAddons() ){
+                // As on the add button, a null addons list gives "null" here, so the explicit
+                // null test is the one that keeps the !! below from throwing.
+                if(dataList[position].addons?.size.toString()!="0" && dataList[position].addons!=null && dataUtils.checkAddons() ){
 
                         val dialogView by lazy {
                             AddOnBinding.inflate(
@@ -1133,12 +1135,14 @@ class FeedsSetAdapter1(
 
 
 
-                    // observeForever registers a new observer on the shared priceValue on every
-                    // tap, and none are ever removed. Each one updates the total text of its own
-                    // dialog.
-                    SubAddOnAdapter.priceValue.observeForever {
+                    // observeForever registers an observer on the shared priceValue on every
+                    // tap, and it is removed when its dialog is dismissed. Each one updates the
+                    // total text of its own dialog.
+                    val priceObserver = Observer<Any?> {
                         dialogView.tvTotalPrice.text = dataUtils.getCurrencyCode()+" "+it
                     }
+                    SubAddOnAdapter.priceValue.observeForever(priceObserver)
+                    dialogAddOn.setOnDismissListener { SubAddOnAdapter.priceValue.removeObserver(priceObserver) }
 
                     dialogView.tvAddCart.setOnClickListener{
 
