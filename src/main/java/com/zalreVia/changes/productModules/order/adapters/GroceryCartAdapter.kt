@@ -154,12 +154,10 @@ class GroceryCartAdapter(
             if ((context as BaseActivity).dataUtils.getInitialResponse().isShipRoketEnabled) {
                 visibilityVisible(adapterBinding.rlFastDelivery)
             }
-            // The checkbox is only ever set to true here and never reset to false. A recycled row
-            // can therefore keep another item's tick. The listener is set after this, so restoring
-            // the state does not fire onUpdateCharges.
-            if (cartItem[position].isFastDelivery) {
-                adapterBinding.cbFastDelivery.isChecked = true
-            }
+            // The checkbox is set from the item's state on every bind. The old listener is cleared
+            // first, so restoring the state does not fire onUpdateCharges.
+            adapterBinding.cbFastDelivery.setOnCheckedChangeListener(null)
+            adapterBinding.cbFastDelivery.isChecked = cartItem[position].isFastDelivery
             // position is captured at bind time. If rows move without a rebind, the update goes to
             // whichever item now sits at that index.
             adapterBinding.cbFastDelivery.setOnCheckedChangeListener { _, isChecked ->
@@ -202,6 +200,7 @@ class GroceryCartAdapter(
             } else {
 
                 visibilityGone(adapterBinding.tvOldPrice)
+                visibilityGone(adapterBinding.tvSaveAmount)
             }
 
             // Uses the first image that is not empty, in order itemImage1 to itemImage5. If all
@@ -354,7 +353,7 @@ class GroceryCartAdapter(
                             if (fromMinutes.toString().toInt() < 10 && fromMinutes.toString() != "00") "0$fromMinutes" else fromMinutes.toString()
                         val toFinalMinute =
                             if (toMinutes.toString().toInt() < 10 && toMinutes.toString() != "00") "0$toMinutes" else toMinutes.toString()
-                        // The hour is not converted to 12-hour form, so 18 is shown as "18:00 pm".
+                        // The hour is shown in 12-hour form, so 18 is shown as "6:00 pm".
                         // Hour 0 is labelled am by the fallback branch.
                         val fromDay =
                             if (fromHours in 1..11) "am" else if (fromHours in 12..23) "pm" else "am"
@@ -369,8 +368,8 @@ class GroceryCartAdapter(
                                 UTCTime = true,
                                 timeAlso = false
                             ) + " " +
-                                    fromHours.toString() + ":" + fromFinalMinute + " " + fromDay + " - " +
-                                    toHours.toString() + ":" + toFinalMinute + " " + toDay
+                                    (if (fromHours % 12 == 0L) 12L else fromHours % 12).toString() + ":" + fromFinalMinute + " " + fromDay + " - " +
+                                    (if (toHours % 12 == 0L) 12L else toHours % 12).toString() + ":" + toFinalMinute + " " + toDay
                         adapterBinding.ivDeliverySlots.isClickable = false
                         visibilityVisible(adapterBinding.ivDeliverySlots)
                     } else if (cartItem[position].isDeliverySlot) {
@@ -397,9 +396,8 @@ class GroceryCartAdapter(
                 }
             }
 
-            // A null addOns list is not equal to 0, so it takes this branch. The cast further down
-            // then fails for null.
-            if (cartItem[position].addOns?.size != 0) {
+            // A null addOns list counts as empty and takes the else branch.
+            if ((cartItem[position].addOns?.size ?: 0) != 0) {
 
                 visibilityVisible(adapterBinding.tvCustomized)
 
@@ -478,7 +476,7 @@ class GroceryCartAdapter(
             // A new add-on adapter is built on every bind. The 0.0 and false are passed as they
             // stand.
             val addonAdapter = AddOnsAdapter(context, 0.0, false)
-            addonAdapter.addList(cartItem[position].addOns as ArrayList<Addon>)
+            addonAdapter.addList((cartItem[position].addOns ?: ArrayList<Addon>()) as ArrayList<Addon>)
             adapterBinding.rvAddOnView.adapter = addonAdapter
 
             // Toggles the add-on breakdown. The struck-out item price appears only when the market
