@@ -120,18 +120,24 @@ class GroceryCheckoutItemAdapter(
                     if (endMin.toInt() < 10 && endMin != "00")
                         endMin = "0$endMin"
 
-                    // The hour keeps its 24-hour value in the text, so 840 minutes shows as "14:00
+                    // Afternoon hours are shown on a 12-hour clock, so 840 minutes shows as "2:00
                     // pm". Hour 0 is in neither range and keeps the default "am".
                     var startToD = "am"
                     when (startHr.toInt()) {
                         in 1..11 -> startToD = "am"
-                        in 12..23 -> startToD = "pm"
+                        in 12..23 -> {
+                            startToD = "pm"
+                            if (startHr.toInt() > 12) startHr = (startHr.toInt() - 12).toString()
+                        }
                     }
 
                     var endTod = "am"
                     when (endHr.toInt()) {
                         in 1..11 -> endTod = "am"
-                        in 12..23 -> endTod = "pm"
+                        in 12..23 -> {
+                            endTod = "pm"
+                            if (endHr.toInt() > 12) endHr = (endHr.toInt() - 12).toString()
+                        }
                     }
 
                     binding.ivDeliverySlots.text = convertDateUniversalOneFormatToAnother(cartList[position].deliveryDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd-MM-yyyy",true, false) +" "+ "$startHr:$startMin $startToD - $endHr:$endMin $endTod"
@@ -142,9 +148,8 @@ class GroceryCheckoutItemAdapter(
                     binding.ivDeliverySlots.isClickable = true
                     binding.ivDeliverySlots.isEnabled = true
                 } else if (!cartList[position].isDeliverySlot) {
-                    // In this branch a null tagId still shows the row, with "null" in the day
-                    // count. Only an explicit 0 hides it.
-                    if (cartList[position].tagId != null && cartList[position].tagId!!.avgDeliveryTime == 0) {
+                    // In this branch a missing tagId or an average of 0 days hides the row.
+                    if (cartList[position].tagId == null || cartList[position].tagId!!.avgDeliveryTime == 0) {
                         binding.ivDeliverySlots.visibilityGone()
                     } else {
                         binding.ivDeliverySlots.visibilityVisible()
