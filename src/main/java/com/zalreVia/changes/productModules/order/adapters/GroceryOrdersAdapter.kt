@@ -154,7 +154,7 @@ class GroceryOrdersAdapter(
             }
             // Rows are recycled, so every view whose visibility or text is set only on some
             // branches keeps the value from the order previously bound to this holder. For
-            // example, tvOrderTypeAdvance is shown for a sender-named order and never hidden
+            // example, tvAmount padding is changed for a catering order and never reset
             // again.
             val item = list[position]
             // The literal "ecommerce" is compared against the lowercased current module. The later
@@ -166,6 +166,8 @@ class GroceryOrdersAdapter(
                     visibilityVisible(binding.tvOrderTypeAdvance)
                     binding.tvOrderTypeAdvance.backgroundTintList =
                         ColorStateList.valueOf(dynamicColor)
+                } else {
+                    visibilityGone(binding.tvOrderTypeAdvance)
                 }
             }
             // Names are appended with no separator. Cart entries are cut at the first " - ", so
@@ -263,6 +265,13 @@ class GroceryOrdersAdapter(
                 visibilityGone(binding.tvDate)
                 visibilityGone(binding.ivArrow)
             } else {
+                visibilityVisible(binding.ivHeader)
+                visibilityVisible(binding.tvStatus)
+                visibilityGone(binding.tvStatusCatering)
+                visibilityGone(binding.tvDateCatering)
+                visibilityGone(binding.ivArrow2)
+                visibilityVisible(binding.tvDate)
+                visibilityVisible(binding.ivArrow)
                 // For service-provider orders, the charge comes from metaData.charges, and a
                 // missing value is shown as 0.0 formatted. tvDate is not written on this path.
                 if (item.metaData?.serviceProviderMetaData != null) {
