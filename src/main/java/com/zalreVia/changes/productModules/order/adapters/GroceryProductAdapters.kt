@@ -214,14 +214,13 @@ class GroceryProductAdapters(private val context: Context,
                     if (currentItemQuantity > 0) {
                         if (isItemMatched) {
                             // -1 is sent only when the item is in the cart with a positive
-                            // quantity. Otherwise `universalProductCount` keeps whatever an
-                            // earlier click on any row left in this adapter-wide field.
+                            // quantity. Otherwise nothing is sent.
                             universalProductCount = -1
+                            addToCartInterface.addToCart(
+                                universalProductCount, product.itemIds, outletId, position
+                            )
                         }
                     }
-                    addToCartInterface.addToCart(
-                        universalProductCount, product.itemIds, outletId, position
-                    )
                 }
             }
 
@@ -232,7 +231,7 @@ class GroceryProductAdapters(private val context: Context,
                 // Find relevant cart items related to this product
                 val filteredCartProducts = if (isVariantProduct) {
                     // For variant products, every cart line whose itemId matches any variant id is
-                    // collected, so the total below covers all variants together.
+                    // collected; the total below counts only the first collected line's itemId.
                     cartProducts.filter { cartItem ->
                         product.variants.any { it.id == cartItem.itemId }
                     }
@@ -241,7 +240,7 @@ class GroceryProductAdapters(private val context: Context,
                 }
 
                 // Calculate total quantity of matching cart items
-                val totalQuantity = filteredCartProducts.sumOf { it.itemQuantity ?: 0 }
+                val totalQuantity = filteredCartProducts.filter { it.itemId == filteredCartProducts.firstOrNull()?.itemId }.sumOf { it.itemQuantity ?: 0 }
 
                 // Reduce one from total quantity (removing one unit)
                 universalProductCount = totalQuantity - 1
@@ -365,9 +364,8 @@ class GroceryProductAdapters(private val context: Context,
 
                 if (product.discountType.equals("percentage", ignoreCase = true)) {
                     Log.e("TAG", "setProductData: ----> 1111111 ")
-                    // Casting `context` to `BaseActivity` throws if the adapter was built with any
-                    // other Context.
-                    binding.tvDiscount.text = "${(context as BaseActivity).setCurrencyCode()} ${product.discount}% OFF"
+                    // A percentage discount is shown without a currency code.
+                    binding.tvDiscount.text = "${product.discount}% OFF"
                 } else {
                     Log.e("TAG", "setProductData: ----> 222222 ")
                     Log.e("TAG", "setProductData: marketPrice ----> ${product.marketPrice} ")
@@ -392,10 +390,11 @@ class GroceryProductAdapters(private val context: Context,
                 // Handle out-of-stock and open/closed status
                 if (product.stores?.isOpen == false) {
                     // Store is closed, disable add button and fade it out
-                    binding.tvAdd1.background.alpha = 40
+                    binding.tvAdd1.background.mutate().alpha = 40
                     binding.tvAdd1.isClickable = false
                     binding.tvAdd1.isEnabled = false
                 } else {
+                    binding.tvAdd1.background.mutate().alpha = 255
                     if (product.variants.isNotEmpty()) {
                         if (!product.isAvailable) {
                             // Product is out of stock
