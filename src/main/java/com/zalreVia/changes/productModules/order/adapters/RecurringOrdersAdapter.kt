@@ -34,21 +34,20 @@ class RecurringOrdersAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // A null cartData gives a null image and an empty title, but an empty non-null cartData
-        // makes get(0) throw.
+        // A null or empty cartData gives a null image and an empty title.
         Glide.with(holder.binding.ivHeader.context).load(
-            orderList[position].cartData?.get(0)?.itemImage1
+            orderList[position].cartData?.firstOrNull()?.itemImage1
         ).into(holder.binding.ivHeader)
-        holder.binding.tvTitle.text = orderList[position].cartData?.get(0)?.itemName ?: ""
+        holder.binding.tvTitle.text = orderList[position].cartData?.firstOrNull()?.itemName ?: ""
 
         // A missing amount shows as the text "null" after the currency.
         holder.binding.tvAmount.text =
-            context.dataUtils.initialResponse.currency + " " + orderList[position]?.cartData?.get(0)?.amount.toString()
+            context.dataUtils.initialResponse.currency + " " + orderList[position]?.cartData?.firstOrNull()?.amount.toString()
 
         // The date shows only the time of day as hours, minutes and AM/PM; a missing createdAt is
         // passed on as an empty string.
         holder.binding.tvDate.text =
-            utcToLocale(orderList[position].cartData?.get(0)?.createdAt ?: "", "h:mm a")
+            utcToLocale(orderList[position].cartData?.firstOrNull()?.createdAt ?: "", "h:mm a")
 
         holder.itemView.setOnClickListener {
             // The whole list is passed with the tapped position, so the receiver looks up the item
