@@ -21,6 +21,7 @@ class ScheduleAdapter(val context: Context, val color: Int, var selectedSlotId: 
     private var sList: ArrayList<Data> = arrayListOf()
     private var rowIndex = -1
     private var selectedTimeFormat = ""
+    private var chosenIndex = -1
 
     inner class ViewHolder(private val rvTimeBinding: RvTimeBinding) :
         RecyclerView.ViewHolder(rvTimeBinding.root) {
@@ -45,6 +46,7 @@ class ScheduleAdapter(val context: Context, val color: Int, var selectedSlotId: 
             // shared selectedId.
             if (selectedSlotId == sList[position]._id) {
                 selectedId = position
+                chosenIndex = position
                 val gd = GradientDrawable()
                 gd.setColor(-0x1) // Changes this drawable to use a single color instead of a gradient
                 gd.cornerRadius = 2f
@@ -57,6 +59,7 @@ class ScheduleAdapter(val context: Context, val color: Int, var selectedSlotId: 
                 selectedSlotId = ""
                 rowIndex = position
                 selectedId = position
+                chosenIndex = position
                 selectedTimeFormat = sList[position].startTimeInFormat
                 notifyDataSetChanged()
             }
@@ -81,7 +84,7 @@ class ScheduleAdapter(val context: Context, val color: Int, var selectedSlotId: 
                     (sList[position].endTime % 60).toString()
                 }
             var startDay = "am"
-            // Hour 0 keeps "am" and shows as "0", and hours from 24 up also keep "am".
+            // Hour 0 keeps "am" and shows as "12", and hours from 24 up also keep "am".
             if (startTime in 1..11) {
                 startDay = "am"
             } else if (startTime in 12..23) {
@@ -94,6 +97,9 @@ class ScheduleAdapter(val context: Context, val color: Int, var selectedSlotId: 
             } else if (endTime in 12..23) {
                 endDay = "pm"
             }
+
+            val startHour = (startTime + 11) % 12 + 1
+            val endHour = (endTime + 11) % 12 + 1
 
             // Pads single-digit minutes, so 5 becomes "05"; "00" is already two digits.
             if (startTimeMinutes.toInt() < 10 && startTimeMinutes != "00") {
@@ -108,7 +114,7 @@ class ScheduleAdapter(val context: Context, val color: Int, var selectedSlotId: 
             sList[position].startTimeInFormat = "$startTime:$startTimeMinutes"
 
             rvTimeBinding.tvTime.text =
-                "$startTime:$startTimeMinutes $startDay - $endTime:$endTimeMinutes $endDay"
+                "$startHour:$startTimeMinutes $startDay - $endHour:$endTimeMinutes $endDay"
         }
     }
 
@@ -135,16 +141,16 @@ class ScheduleAdapter(val context: Context, val color: Int, var selectedSlotId: 
     fun addList(list: ArrayList<Data>) {
         sList.clear()
         sList.addAll(list)
+        chosenIndex = -1
         notifyDataSetChanged()
     }
 
     /**
-     * Reads the shared companion index, so it can point into another instance's list or past the
-     * end of this one.
+     * Reads this instance's own chosen index, which addList clears.
      */
     fun selectedId(): String? {
-        return if (selectedId != -1) {
-            sList[selectedId]._id
+        return if (chosenIndex != -1) {
+            sList[chosenIndex]._id
         } else null
 
     }
