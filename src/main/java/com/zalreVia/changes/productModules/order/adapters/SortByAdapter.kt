@@ -29,6 +29,7 @@ class SortByAdapter(
     private lateinit var binding: SortByItemBinding
 
     var row_postion: Int? = null
+    private var checkDrawable: Drawable? = null
     override fun getItemCount(): Int {
         return list.size
     }
@@ -56,12 +57,12 @@ class SortByAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NormalViewHolder {
-        // The tinted drawable is never applied to a view; the selected row sets the untinted
-        // resource by id instead.
+        // The tinted drawable is kept and shown on the selected row.
         var wrapped: Drawable =AppCompatResources.getDrawable(this.context,R.drawable.ic_icon_check)!!
         wrapped = DrawableCompat.wrap(wrapped)
         DrawableCompat.setTint(wrapped, (context as BaseActivity).dataUtils.dynamicAppColor)
         DrawableCompat.setTintMode(wrapped, PorterDuff.Mode.SRC_IN)
+        checkDrawable = wrapped
 
         // inflate the layout
         binding = SortByItemBinding.inflate(
@@ -136,7 +137,7 @@ class SortByAdapter(
             } else {
 
                 binding.tvSortType.setTextColor((context as BaseActivity).dataUtils.dynamicAppColor)
-               binding.tvSortType.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_icon_check, 0)
+               binding.tvSortType.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, checkDrawable, null)
                 // Padding is in pixels, not dp, and is set only here, so unselected rows keep
                 // whatever padding they had before.
                 binding.tvSortType.compoundDrawablePadding = 10
