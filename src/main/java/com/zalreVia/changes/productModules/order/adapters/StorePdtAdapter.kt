@@ -83,10 +83,15 @@ class StorePdtAdapter(
             val product = products[position]
 
             // A null variantPosition falls back to the first variant. A position outside the
-            // variants list, or an empty list, makes getOrNull return null and the method returns,
-            // leaving the recycled views showing the previous item's data.
+            // variants list, or an empty list, makes getOrNull return null and the row is hidden
+            // before the method returns.
             val selectedVarientPosition = product.variantPosition ?: 0
-            val selectedVariant = product.variants.getOrNull(selectedVarientPosition) ?: return
+            val selectedVariant = product.variants.getOrNull(selectedVarientPosition)
+            if (selectedVariant == null) {
+                binding.root.isVisible = false
+                return
+            }
+            binding.root.isVisible = true
 
             // The context must be a BaseActivity, otherwise this cast throws ClassCastException.
             val baseActivity = (context as BaseActivity)
@@ -187,14 +192,16 @@ class StorePdtAdapter(
             // binding.
             try {
                 Log.e("TAG", "productimage: --- 7777")
-                // A null or empty URL skips loading entirely, so the image view keeps whatever it
-                // showed before.
+                // A null or empty URL skips loading and shows the placeholder instead.
                 imageUrl?.takeIf { it.isNotEmpty() }?.let {
                     Glide.with(context)
                         .load(it)
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.no_image_placeholder)
                         .into(binding.ivProductImg)
+                } ?: run {
+                    Glide.with(context).clear(binding.ivProductImg)
+                    binding.ivProductImg.setImageResource(R.drawable.no_image_placeholder)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
