@@ -3,6 +3,7 @@ package com.zalreVia.changes.productModules.order.adapters
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
@@ -51,9 +52,8 @@ class TableBookingAdapter(val context : Context) : RecyclerView.Adapter<TableBoo
                    tvBookingDate.text=context.resources.getString(R.string.booking_date)+" :  "+ convertDateUniversalOneFormatToAnother(tableList[position].bookingDate,
                        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'","MMM, dd yyyy",setUTCZone = false,setTimeZone = false)
                    tvBookingTime.apply {
-                       // A null time hides the view, but a non-null time never makes it visible
-                       // again, so a recycled row may stay hidden.
-                       if (tableList[position].time!=null) text=this@TableBookingAdapter.context.resources.getString(R.string.time)+" :  "+ tableList[position].time
+                       // A null time hides the view; a non-null time shows it again with the time.
+                       if (tableList[position].time!=null) { visibility=View.VISIBLE; text=this@TableBookingAdapter.context.resources.getString(R.string.time)+" :  "+ tableList[position].time }
                        else visibilityGone()
                    }
                    tvGuest.text=context.resources.getString(R.string.number_guest)+" :  "+ tableList[position].numberOfGuest
