@@ -29,9 +29,8 @@ class SubAddOnAdapter(
 ): RecyclerView.Adapter<SubAddOnAdapter.ViewHolder>() {
 
     /**
-     * These fields live in the companion object, so every SubAddOnAdapter shares one mList, one
-     * selectedList and one priceValue; addList on one adapter replaces the items every other
-     * adapter reads.
+     * These fields live in the companion object, so every SubAddOnAdapter shares one selectedList
+     * and one priceValue; each adapter keeps its own rows in mList.
      */
     companion object{
         /**
@@ -39,12 +38,12 @@ class SubAddOnAdapter(
          */
         lateinit var onClickAddon: OnClickAddon
         var priceValue = androidx.lifecycle.MutableLiveData<Double>()
-        var mList = ArrayList<Item>()
         var selectedList = androidx.lifecycle.MutableLiveData<ArrayList<Item>>()
 
 
     }
 
+    private var mList = ArrayList<Item>()
     private var selectedListSize = 0
     private lateinit var rvOptionsBinding: RvOptionsBinding
 
@@ -85,7 +84,7 @@ class SubAddOnAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun addList(list: ArrayList<Item>) {
-        // Clearing first makes the shared list hold exactly the given items; passing mList itself
+        // Clearing first makes this adapter's list hold exactly the given items; passing mList itself
         // would empty it.
         mList.clear()
         mList.addAll(list)
