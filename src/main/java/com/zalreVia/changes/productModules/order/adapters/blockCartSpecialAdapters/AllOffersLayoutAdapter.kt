@@ -76,13 +76,13 @@ class AllOffersLayoutAdapter(
             // as a flat amount.
             if (coupons!![position].discountType.equals("percentage", ignoreCase = true)) {
                 holder.tvAmountOff.text =
-                    "${context.getString(R.string.get)} ${(context as BaseActivity).setCurrencyCode()}"+" " +coupons!![position].discount +"% ${context!!.getString(R.string.off)}!"
+                    "${context.getString(R.string.get)}"+" " +coupons!![position].discount +"% ${context!!.getString(R.string.off)}!"
             } else {
                 holder.tvAmountOff.text =
                     "${context.getString(R.string.get_flat)} ${(context as BaseActivity).setCurrencyCode()}"+" "+coupons!![position].discount.toString()+" ${context!!.getString(R.string.off)}!"
             }
-            // A null or non-positive minimum leaves tvMinAmount untouched, so a recycled row can
-            // keep the text from an earlier coupon.
+            // tvMinAmount is cleared first, so a null or non-positive minimum shows no text.
+            holder.tvMinAmount.text = ""
             coupons!![position].minAmountToApply?.let {
                 if (it > 0) {
                     holder.tvMinAmount.text =
@@ -137,7 +137,7 @@ class AllOffersLayoutAdapter(
 
             if (list[position].discountType.equals("percentage", ignoreCase = true)) {
                 holder.tvAmountOff.text =
-                    "${context.getString(R.string.get)} ${(context as BaseActivity).setCurrencyCode()} ${list[position].discount}% ${
+                    "${context.getString(R.string.get)} ${list[position].discount}% ${
                         context!!.getString(
                             R.string.off
                         )}!"
@@ -148,7 +148,9 @@ class AllOffersLayoutAdapter(
                             R.string.off
                         )}!"
             }
-            // Same rule as the coupon branch: only a positive minimum sets the text.
+            // Same rule as the coupon branch: tvMinAmount is cleared first, so a null or
+            // non-positive minimum shows no text.
+            holder.tvMinAmount.text = ""
             list[position].minAmountToApply?.let {
                 if (it > 0) {
                     holder.tvMinAmount.text =
