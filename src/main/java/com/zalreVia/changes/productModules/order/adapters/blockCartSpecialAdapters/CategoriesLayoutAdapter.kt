@@ -51,13 +51,14 @@ class CategoriesLayoutAdapter(
                     Locale.ROOT
                 )
             )
-                // INVISIBLE rather than GONE keeps the chip the same size as the others. Nothing
-                // sets it visible again, so a recycled holder may keep it hidden.
-                binding.civCategory.visibility = View.INVISIBLE  else
+                // INVISIBLE rather than GONE keeps the chip the same size as the others. Other
+                // categories set it visible again, so a recycled holder shows it.
+                binding.civCategory.visibility = View.INVISIBLE  else {
+            binding.civCategory.visibility = View.VISIBLE
             categories[position].image?.let {
-                // A null image skips loading, which can leave the previous row's picture in a
-                // reused view.
+                // A null image skips loading and clears the picture in a reused view.
                 context.getImageRequestExt(it, false, false).into(binding.civCategory)
+            } ?: binding.civCategory.setImageDrawable(null)
             }
 
             binding.root.setOnClickListener {
