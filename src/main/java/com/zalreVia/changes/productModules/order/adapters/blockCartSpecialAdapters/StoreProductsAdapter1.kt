@@ -260,9 +260,11 @@ class StoreProductsAdapter1(
                         counterProgress2.visibilityGone()
                     }
                     // The recurring label is turned on only when the product is recurring and
-                    // recurring is enabled; this method never hides it again.
+                    // recurring is enabled; otherwise it is hidden.
                     if(products[position].isRecurring && preferences.checkRecurring() == true) {
                         binding.tvRecurringLabel.visibilityVisible()
+                    } else {
+                        binding.tvRecurringLabel.visibilityGone()
                     }
 
 
@@ -306,7 +308,7 @@ class StoreProductsAdapter1(
                         // count matters.
                         for ((i, item) in products[position].variants.withIndex()) {
                             if (!(context as BaseActivity).dataUtils.checkAddons()) break
-                            if (item.addons?.size!! > 0) {
+                            if ((item.addons?.size ?: 0) > 0) {
                                 variantsApiProduct = true
                                 break
                             }
@@ -553,7 +555,7 @@ class StoreProductsAdapter1(
                         var variantsApiProduct = false
                         for ((i, item) in products[position].variants.withIndex()) {
                             if (!(context as BaseActivity).dataUtils.checkAddons()) break
-                            if (item.addons?.size!! > 0) {
+                            if ((item.addons?.size ?: 0) > 0) {
                                 variantsApiProduct = true
                                 break
                             }
@@ -632,7 +634,7 @@ class StoreProductsAdapter1(
 
                         for ((i, item) in products[position].variants.withIndex()) {
                             if (!(context as BaseActivity).dataUtils.checkAddons()) break
-                            if (item.addons?.size!! > 0) {
+                            if ((item.addons?.size ?: 0) > 0) {
                                 variantsApiProduct = true
                                 break
                             }
@@ -704,7 +706,7 @@ class StoreProductsAdapter1(
 
                         for ((i, item) in products[position].variants.withIndex()) {
                             if (!(context as BaseActivity).dataUtils.checkAddons()) break
-                            if (item.addons?.size!! > 0) {
+                            if ((item.addons?.size ?: 0) > 0) {
                                 variantsApiProduct = true
                                 break
                             }
@@ -812,10 +814,10 @@ class StoreProductsAdapter1(
                         }
                     }
 
-                    // The heart toggle state starts at 0 on every bind, whatever favState shows,
-                    // so the first tap always shows the filled heart. The listener is told only
+                    // The heart toggle state starts from favState on every bind, so the first tap
+                    // flips the heart that is shown. The listener is told only
                     // the position, not the new state.
-                    var isFavCli = 0;
+                    var isFavCli = if (favState) 1 else 0;
                     ivHeartPopular.setOnClickListener {
                         // Favouriting requires a logged-in user. Otherwise only a toast appears
                         // and the icon does not change.
