@@ -59,8 +59,8 @@ class StoreDetail1ProductsAdapter(
     private var currentPosition = 0
     /**
      * This holds the binding of the row currently being bound, not a single view. Click lambdas
-     * run later and call updateCart and updateUIForCartAddition, which read this field, so those
-     * calls act on the row bound most recently rather than the row that was tapped.
+     * run later and call updateCart and updateUIForCartAddition, which read this field, so each
+     * click lambda first points it back at the row that was tapped.
      */
     private lateinit var productsBinding: ProductLayoutList1Binding
 
@@ -156,7 +156,9 @@ class StoreDetail1ProductsAdapter(
         productsBinding.tvRecurringLabel.setTextColor(dynamicBtnTextColor)
         /* Logic */
         val selectedVarientPosition = product.variantPosition ?: 0
+        val rowBinding = productsBinding
         if (!product.variants.isNullOrEmpty()) {
+            productsBinding.tvMoreDetails.visibilityVisible()
             /* Image */
             val imageToLoadFromVarient = if (product.variants[selectedVarientPosition].image1.isNotEmpty()) {
                 product.variants[selectedVarientPosition].image1
@@ -169,7 +171,7 @@ class StoreDetail1ProductsAdapter(
             ).into(productsBinding.ivProductImg)
 
             /* Desc */
-            val productDescription = product.variants[0].setDescriptionLang()
+            val productDescription = product.variants[selectedVarientPosition].setDescriptionLang()
             productsBinding.tvProductDesc.text = productDescription.toString().fromHtml()
 
             /* rest of data */
@@ -208,6 +210,7 @@ class StoreDetail1ProductsAdapter(
                 productsBinding.addCl2.visibilityGone()
             } else {
                 productsBinding.clOutOfStock1.visibilityGone()
+                productsBinding.addCl2.visibilityVisible()
                 productsBinding.tvAdd1.backgroundTintList = ColorStateList.valueOf(
                     dataUtils.getDynamicAppColor()
                 )
@@ -239,6 +242,7 @@ class StoreDetail1ProductsAdapter(
             if (isSaveable) {
 
                 productsBinding.tvCutPrice1.visibilityVisible()
+                productsBinding.tvOffer1.visibilityVisible()
 
                 /* Product Card layout -> Two */
                 if (dataUtils.getAdminResponse()?.data?.productcard_deals_layout == "two") {
@@ -379,6 +383,7 @@ class StoreDetail1ProductsAdapter(
             }
         }
         productsBinding.tvAdd1.clickWithDebounce {
+            productsBinding = rowBinding
             val productName = product.setNameLang()
             val isMultiVariant = isProductMultiVariant(product, (context as BaseActivity))
             // A non-empty cartStoreID that differs from this store means the cart holds another
@@ -393,6 +398,7 @@ class StoreDetail1ProductsAdapter(
                     positiveBtnVisibility = true,
                 ) {
                     if (it) {
+                        productsBinding = rowBinding
                         addCartModel.cartStoreID = ""
                         // Multi-variant or add-on products are passed on with the unchanged count,
                         // with no stock or limit check here, so choosing a variant or add-ons is
