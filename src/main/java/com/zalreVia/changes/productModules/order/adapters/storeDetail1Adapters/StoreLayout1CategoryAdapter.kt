@@ -19,6 +19,7 @@ import com.zalreVia.model.cartModel.AddCartModel
 import com.zalreVia.model.grocery_food.response.NewCategoriesItem
 import com.zalreVia.model.grocery_food.response.storeDetailsNewResponse.ProductsItem
 import com.zalreVia.utils.clickWithDebounce
+import com.zalreVia.utils.visibilityGone
 import com.zalreVia.utils.visibilityVisible
 
 /**
@@ -32,8 +33,7 @@ class StoreLayout1CategoryAdapter(
 ) : RecyclerView.Adapter<StoreLayout1CategoryAdapter.MyViewHolder>(),UpdateCounterListener {
 
     /**
-     * Holds only the binding last inflated, not the one for the row being bound, so
-     * setProductsAdapter fills whichever row was created most recently.
+     * Holds the binding of the row currently being bound, which setProductsAdapter fills.
      */
     private lateinit var categoryBidning: StoreCategoryLayout1Binding
     private lateinit var productAdapter: StoreDetail1ProductsAdapter
@@ -67,8 +67,7 @@ class StoreLayout1CategoryAdapter(
 
 
     /**
-     * Builds a fresh product adapter on every call and keeps only the last, which is the one
-     * updateCountCounter refreshes.
+     * Builds a fresh product adapter on every call and keeps only the last.
      */
     fun setProductsAdapter(productList: ArrayList<ProductsItem>) {
         productAdapter = StoreDetail1ProductsAdapter(context, dataUtils, addCartModel, updateCounterListener, addPlusUpdateCartListener)
@@ -81,19 +80,23 @@ class StoreLayout1CategoryAdapter(
 
         fun setData(position: Int) {
                 categoryBidning.tvCategory.text = categoryList[position].setNameLang()
+                this@StoreLayout1CategoryAdapter.categoryBidning = categoryBidning
                 // Categories with no products get no product adapter in this call.
                 if (categoryList[position].product.isNotEmpty())
                     setProductsAdapter(categoryList[position].product)
+                else
+                    categoryBidning.rvProducts.adapter = null
                 // Overwrites the shared cart model on each bind, so it ends up with the last bound
                 // category, not necessarily the visible one.
                 addCartModel.apply {
                     categoryId = categoryList[position].id
                     catPosition = position
                 }
-            // Only ever shows the link; a recycled row keeps it visible even if the next category
-            // has it off.
+            // Shows the link only for categories that have it on.
             if (categoryList[position].isViewAllShow==true)
                 categoryBidning.tvViewAll.visibilityVisible()
+            else
+                categoryBidning.tvViewAll.visibilityGone()
 
             categoryBidning.tvViewAll.clickWithDebounce {
                 context.startActivity(
@@ -110,11 +113,10 @@ class StoreLayout1CategoryAdapter(
         }
     }
     /**
-     * Ignores the counter arguments and redraws the whole last product list; it throws if no
-     * product adapter has been created yet.
+     * Ignores the counter arguments and redraws every category row with its product list.
      */
     override fun updateCountCounter(cpcco: ArrayList<CustomProductCountCounterObject>, subCatPosition: Int, productPosition: Int, variantPosition: Int){
-        productAdapter.notifyDataSetChanged()
+        notifyDataSetChanged()
     }
 
 }
