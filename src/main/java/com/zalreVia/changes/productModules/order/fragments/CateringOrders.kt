@@ -32,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @AndroidEntryPoint
 class CateringOrders : Hilt_CateringOrders(), CellClickListener {
@@ -169,7 +170,7 @@ class CateringOrders : Hilt_CateringOrders(), CellClickListener {
         val orderDate = resultList[position].date
         // The current time is formatted in the same pattern as the order date so differenceDate
         // can compare the two strings.
-        val currentDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(Date())
+        val currentDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
         val differDate = differenceDate(orderDate,currentDate)
 
         // The first cancellation tier (by ascending day) that covers the remaining days decides the charge
