@@ -80,9 +80,9 @@ class OrderNotificationFragment : BaseFragment() {
         binding.rvRecent.layoutManager = LinearLayoutManager(activity)
         binding.rvOlder.layoutManager = LinearLayoutManager(activity)
 
-        // The observer is tied to the activity's lifecycle, not the fragment view's. A response
-        // arriving after this view is destroyed still reaches consumeResponse.
-        viewModel.notifications.observe(requireActivity()) { consumeResponse(it) }
+        // The observer is tied to the fragment view's lifecycle, so it is removed when this view
+        // is destroyed.
+        viewModel.notifications.observe(viewLifecycleOwner) { consumeResponse(it) }
         Handler(Looper.getMainLooper()).postDelayed({
             hitApi()
         }, 200)
@@ -110,8 +110,8 @@ class OrderNotificationFragment : BaseFragment() {
         //PullToRefresh Logic
         val pull = view.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)
         pull.setOnRefreshListener {
-            // Pull-to-refresh requests the current value of page, not page 1. After paging, the
-            // lists are therefore not cleared, and the fetched page is appended again.
+            // Pull-to-refresh starts again from page 1, so the lists are replaced.
+            page = 1
             hitApi()
         }
 
@@ -230,6 +230,10 @@ class OrderNotificationFragment : BaseFragment() {
                 if (page == 1) {
                     binding.shimmerFrame.stopShimmer()
                 }
+                if (isFetching) {
+                    page--
+                    isFetching = false
+                }
                 if (binding.pullToRefresh.isRefreshing) {
                     binding.pullToRefresh.isRefreshing = false
                 }
@@ -272,8 +276,12 @@ class OrderNotificationFragment : BaseFragment() {
                         // The count field is treated as the total number of pages. If count is
                         // missing, this falls back to 1, which disables further paging.
                         totalPages = myResponse.data?.count ?: 1
-                        // Sections are only hidden here, never shown again. A section hidden after
-                        // an empty result stays gone after a later non-empty response.
+                        // Sections are shown first, then hidden below when their list is empty.
+                        binding.tvRecent.visibilityVisible()
+                        binding.rvRecent.visibilityVisible()
+                        binding.tvOlder.visibilityVisible()
+                        binding.rvOlder.visibilityVisible()
+                        binding.ivEmptyNoti.visibilityGone()
                         if (olderList.size == 0 && recentList.size == 0) {
                             binding.tvRecent.visibilityGone()
                             binding.rvRecent.visibilityGone()
