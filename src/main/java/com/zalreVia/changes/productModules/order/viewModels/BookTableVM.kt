@@ -35,10 +35,9 @@ class BookTableVM @Inject constructor(var repository: Repository) : ViewModel() 
             // failing; a null message becomes an empty error text.
             getTimeSlotObservable.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
         }.collect {
-            if (it.isSuccessful)
-                // body()!! throws on a successful response with no body; that is thrown inside
-                // collect, below the catch, so it is not turned into an error state and cancels
-                // the launched job instead.
+            if (it.isSuccessful && it.body() != null)
+                // A successful response with no body goes to the error branch, since anything
+                // thrown inside collect is below the catch and would not become an error state.
                 getTimeSlotObservable.value = ApiResponse.success(it.body()!!)
             else
                 getTimeSlotObservable.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))
@@ -52,7 +51,7 @@ class BookTableVM @Inject constructor(var repository: Repository) : ViewModel() 
         }.catch {
             bookingTableObservable.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
         }.collect {
-            if (it.isSuccessful)
+            if (it.isSuccessful && it.body() != null)
                 bookingTableObservable.value = ApiResponse.success(it.body()!!)
             else
                 bookingTableObservable.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))
