@@ -52,8 +52,9 @@ class CateringFoodVM @Inject constructor(val repository: Repository) : ViewModel
             }.catch {
                 cancelQuote.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }.collect {
-                if (it.isSuccessful) {
-                    cancelQuote.value = ApiResponse.success(it.body()!!)
+                val body = it.body()
+                if (it.isSuccessful && body != null) {
+                    cancelQuote.value = ApiResponse.success(body)
                 } else {
                     cancelQuote.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?:""))
                 }
