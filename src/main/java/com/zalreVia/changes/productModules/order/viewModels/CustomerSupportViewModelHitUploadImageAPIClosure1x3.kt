@@ -9,9 +9,11 @@ class CustomerSupportViewModelHitUploadImageAPIClosure1x3(private val model: Cus
   FlowCollector<Response<JsonElement>> {
   override suspend fun emit(value: Response<JsonElement>) {
     if (value.isSuccessful) {
-      // A 2xx reply is mapped to success, and the body is asserted non-null, so an empty 2xx body
-      // throws here instead of publishing.
-      model.uploadImageObservable.value = ApiResponse.success(value.body()!!)
+      // A 2xx reply with a body is mapped to success, and an empty 2xx body is published as an
+      // error with an empty message.
+      val body = value.body()
+      model.uploadImageObservable.value =
+        if (body != null) ApiResponse.success(body) else ApiResponse.error(Throwable(""))
     } else {
       // For any other status the raw error body text becomes the error message, and an absent body
       // gives an empty message.
