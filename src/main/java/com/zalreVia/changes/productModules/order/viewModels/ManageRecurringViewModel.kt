@@ -41,9 +41,9 @@ class ManageRecurringViewModel @Inject constructor(var repository: Repository) :
                     // throws inside collect instead of reaching observers.
                     responseLiveData.value = ApiResponse.success(it.body()!!)
                 } else {
-                    // errorBody is passed via toString, not its content.
+                    // errorBody content is passed as the error message.
                     responseLiveData.value =
-                        ApiResponse.error(Throwable(it.errorBody()?.toString() ?: ""))
+                        ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))
                 }
             }
         }
