@@ -58,7 +58,7 @@ class AddPassengers : BaseActivity() {
         if (binding.tvName.text.isNullOrEmpty()) {
             showAlertDialog(context, "", getString(R.string.enter_name))
             return false
-        } else if (binding.tvName.text?.length!! <= 3) {
+        } else if (binding.tvName.text?.length!! < 3) {
             showAlertDialog(
                 context,
                 "",
