@@ -99,12 +99,14 @@ class GetListOfShuttlesActivity : Hilt_GetListOfShuttlesActivity() {
         when (apiResponse.status) {
             Status.LOADING -> showProgress()
             Status.SUCCESS -> {
+                hideProgress()
                 try {
-                    // Any failure while parsing or binding, including a null body, is only
-                    // printed, so the progress indicator may stay visible.
+                    // Any failure while parsing or binding, including a null body, is printed
+                    // and the no-shuttle message is shown.
                     renderSuccessResponse(apiResponse.data!!, type)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    viewBinder.tvNoShuttle.visibilityVisible()
                 }
             }
 
@@ -142,9 +144,8 @@ class GetListOfShuttlesActivity : Hilt_GetListOfShuttlesActivity() {
                         viewBinder.tvNoShuttle.visibilityGone()
                     }
                     val src = (shuttleData?.source?.name ?: "") + ", " + (shuttleData?.source?.completeAddress ?: "")
-                    // Unlike src, missing destination parts are not defaulted and render as the
-                    // text "null", for example "null, null".
-                    val dest = shuttleData?.destination?.name + ", " + shuttleData?.destination?.completeAddress
+                    // Like src, missing destination parts are defaulted to an empty string.
+                    val dest = (shuttleData?.destination?.name ?: "") + ", " + (shuttleData?.destination?.completeAddress ?: "")
                     val currencyCode = dataUtils.currencyCode.toString()
                     adapter = MyShuttleListAdapter(this, dataList, src, dest, currencyCode)
                     viewBinder.recyclerView.adapter = adapter
@@ -153,18 +154,18 @@ class GetListOfShuttlesActivity : Hilt_GetListOfShuttlesActivity() {
                         override fun carryShuttleData(position: Int) {
                             val intent = Intent(this@GetListOfShuttlesActivity, SelectSeatActivity::class.java)
                             // passdata is null when either source or destination is missing; the
-                            // cast on the next line then throws before the seat screen opens.
+                            // seat screen is then not opened.
                             val passdata = shuttleData?.source?.let { it1 ->
                                 shuttleData?.destination?.let { it2 ->
                                     Data(it2, arrayListOf(dataList[position]), it1, mineDate)
                                 }
                             }
+                            if (passdata == null) return
                             intent.putExtra("data", passdata as Serializable)
                             startActivity(intent)
                         }
                     })
-                    // Progress is hidden only on the success branch; a logout or a non-true
-                    // success leaves it showing.
+                    // Progress is already hidden when any success response arrives.
                     hideProgress()
                 }
             }
