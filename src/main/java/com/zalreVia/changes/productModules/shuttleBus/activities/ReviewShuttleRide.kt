@@ -241,7 +241,7 @@ class ReviewShuttleRide : BaseActivity() {
                                 finish()
 
                             } else if (paymentModeId == PaymentMethods.STRIPE.ordinal) {
-                                resultCallBack.launch(
+                                resultCallBackPayment.launch(
                                     Intent(this@ReviewShuttleRide, AddCard::class.java)
                                         .putExtra("isFrom", "shuttle").putExtra("from", "shuttle")
                                         .putExtra("amount", bookingData?.totalFare)
@@ -249,10 +249,10 @@ class ReviewShuttleRide : BaseActivity() {
                                         .putExtra("bookingReference", bookingRefrenceId as ArrayList<String>)
                                 )
                             } else if (paymentModeId == PaymentMethods.PAYAID.ordinal || paymentModeId == PaymentMethods.HYPERPAY.ordinal || paymentModeId == PaymentMethods.PAYFAST.ordinal) {
-                                // No reference ids are passed here, so the form-gateway request
-                                // carries an empty referenceId list.
+                                // The booking reference ids are passed so the form-gateway request
+                                // is linked to the booking.
                                 getDetailsForFormTypeGateway(
-                                    paymentModeId
+                                    paymentModeId, ArrayList(bookingRefrenceId)
                                 )
                             } else {
                                 if (paymentModeId == PaymentMethods.MAXICASH.ordinal) {
@@ -553,12 +553,12 @@ class ReviewShuttleRide : BaseActivity() {
             ) { isResult, returnAddress ->
                 if (isResult) {
                     // Only the first geocoder match is used, and its lines are copied in one go.
-                    addressValue = returnAddress[0].getAddressLine(0)
-                    countryValue = returnAddress[0].countryName
-                    stateValue = returnAddress[0].adminArea
-                    cityValue = returnAddress[0].locality
-                    postalCodeValue = returnAddress[0].postalCode
-                    countryIsoCode = returnAddress[0].countryCode
+                    addressValue = returnAddress[0].getAddressLine(0) ?: ""
+                    countryValue = returnAddress[0].countryName ?: ""
+                    stateValue = returnAddress[0].adminArea ?: ""
+                    cityValue = returnAddress[0].locality ?: ""
+                    postalCodeValue = returnAddress[0].postalCode ?: ""
+                    countryIsoCode = returnAddress[0].countryCode ?: ""
                 }
             }
         }
@@ -598,8 +598,7 @@ class ReviewShuttleRide : BaseActivity() {
     }
 
     /**
-     * This callback is shared by PaymentOptions and AddCard, so a successful card entry also
-     * re-runs hitPlaceBooking.
+     * This callback receives the PaymentOptions result and runs hitPlaceBooking.
      */
     private val resultCallBack =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
