@@ -27,6 +27,7 @@ import com.zalreVia.utils.showToastMessage
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import dagger.hilt.android.AndroidEntryPoint
+import java.math.BigDecimal
 
 @AndroidEntryPoint
 class SelectSeatActivity : Hilt_SelectSeatActivity(), SeatLayoutAdapter.SelectedSeats {
@@ -245,11 +246,11 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), SeatLayoutAdapter.Selected
     override fun selectSeats(pos: Int) {
         seatsSetup[pos].isSelected = !seatsSetup.get(pos).isSelected
         if (seatsSetup.get(pos).isSelected) {
-            total += seatsSetup.get(pos).price ?: 0.0
+            total = BigDecimal.valueOf(total).add(BigDecimal.valueOf(seatsSetup.get(pos).price ?: 0.0)).toDouble()
             seatsAppendValue +=  seatsSetup.get(pos).seatRowNumber+" "+ seatsSetup.get(pos).seatColNumber+", "
             objectSeatId.add(seatsSetup.get(pos))
         } else {
-            total -= seatsSetup.get(pos).price ?: 0.0
+            total = BigDecimal.valueOf(total).subtract(BigDecimal.valueOf(seatsSetup.get(pos).price ?: 0.0)).toDouble()
             val item =  seatsSetup.get(pos).seatRowNumber+" "+ seatsSetup.get(pos).seatColNumber+", "
             // Only the first occurrence of "row col, " is cut from the label text. If no match is
             // found, the text is left as it was.
@@ -266,6 +267,11 @@ class SelectSeatActivity : Hilt_SelectSeatActivity(), SeatLayoutAdapter.Selected
         viewBinder.tvTravelTimeValue.text ="${dataUtils.currencyCode} $total"
         // The grid is rebuilt on every toggle so the cells redraw with the new isSelected state.
         setupAdapter(seatsSetup, addRow)
+    }
+
+    override fun onDestroy() {
+        if (SeatLayoutAdapter.selectSeats === this) SeatLayoutAdapter.selectSeats = null
+        super.onDestroy()
     }
 
 }

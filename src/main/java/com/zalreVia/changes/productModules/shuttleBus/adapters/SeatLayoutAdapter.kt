@@ -30,12 +30,12 @@ class SeatLayoutAdapter(val  context: Context, val dataUtils: DataUtils) : Recyc
     }
 
     /**
-     * selectSeats is lateinit and static, so it must be set before the first seat click or the
-     * click throws, and it is shared by every instance of this adapter.
+     * selectSeats is static and shared by every instance of this adapter; a seat click before a
+     * screen sets it does nothing.
      */
     companion object {
         @JvmStatic
-        lateinit var selectSeats: SelectedSeats
+        var selectSeats: SelectedSeats? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -70,7 +70,7 @@ class SeatLayoutAdapter(val  context: Context, val dataUtils: DataUtils) : Recyc
                 // isAvailable is nullable; only an explicit true allows selection, so both null
                 // and false show the booked toast.
                 if (seatsList[position].isAvailable == true) {
-                    selectSeats.selectSeats(position)
+                    selectSeats?.selectSeats(position)
                     // Tints the seat green at once for feedback; the row keeps that look after
                     // rebinding only if isSelected is true in the data.
                     binding.llvehicleSeat.backgroundTintList = ColorStateList.valueOf(
