@@ -101,6 +101,7 @@ class ShuttleBusServiceMainFragment : Hilt_ShuttleBusServiceMainFragment() {
         transaction.commit()
         // The bottom navigation belongs to the host activity; style and wire it after a short delay
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded) return@postDelayed
             val appColor = dataUtils.getDynamicAppColor()
             // Unchecked items get the grey color and the checked item gets the app color; the
             // order of states must match the order of colors.
@@ -152,10 +153,10 @@ class ShuttleBusServiceMainFragment : Hilt_ShuttleBusServiceMainFragment() {
 
     private fun loadFragment(fragment: Fragment) {
         val transaction = childFragmentManager.beginTransaction()
-        transaction.replace(R.id.frame_container, fragment)
         transaction.setCustomAnimations(
             R.anim.enter_from_left, R.anim.exit_to_right
         )
+        transaction.replace(R.id.frame_container, fragment)
         transaction.commit()
     }
 }
