@@ -102,6 +102,9 @@ class SeatLayoutAdapter(val  context: Context, val dataUtils: DataUtils) : Recyc
                     // isFor is compared against SeatFor ordinals, so reordering the SeatFor
                     // entries changes what every seat type means.
                     val isForSeat = seatsList[position].isFor
+                    visibilityVisible(binding.llvehicleSeat)
+                    visibilityGone(binding.ivDriverSeat)
+                    binding.llvehicleSeat.backgroundTintList = null
                     // noSeat and conductor both hide the seat and the driver icon and leave an
                     // empty cell in the grid.
                     if (isForSeat != null && isForSeat == SeatFor.noSeat.ordinal) {
