@@ -55,6 +55,8 @@ class MyTripsShuttleFragment : Hilt_MyTripsShuttleFragment(), View.OnClickListen
         // The list is replaced before setAdapter so a recreated view binds a fresh list, not the
         // rows from the old view.
         list = arrayListOf()
+        page = 1
+        totalItemVisible = 10
         setAdapter()
         dynamicColor()
         initializeClickListeners()
@@ -185,10 +187,18 @@ class MyTripsShuttleFragment : Hilt_MyTripsShuttleFragment(), View.OnClickListen
                 }
             }
             Status.ERROR -> {
-                // Clearing the flag on error lets the next scroll retry; page stays advanced, so
-                // the retry asks for the following page.
+                // Clearing the flag on error lets the next scroll retry; a later page is stepped
+                // back, so the retry asks for the same page.
                 isFetching = false
-                if (page == 1) viewBinder.shimmerFrame.stopShimmer()
+                if (page == 1) {
+                    viewBinder.shimmerFrame.stopShimmer()
+                    viewBinder.shimmerFrame.visibilityGone()
+                    viewBinder.mainLayout.visibilityVisible()
+                } else {
+                    page--
+                    totalItemVisible -= 10
+                    viewBinder.progressBar.visibilityGone()
+                }
                 (requireActivity() as BaseActivity).checkFor401Error(apiResponse.data)
                 showToastMessage(
                     requireActivity() as BaseActivity,
@@ -228,7 +238,7 @@ class MyTripsShuttleFragment : Hilt_MyTripsShuttleFragment(), View.OnClickListen
                     shuttleAdapter.notifyDataSetChanged()
                     // The progress bar stays visible while more rows are expected. With a total of
                     // 35 and 40 assumed loaded, it is hidden.
-                    if (totalItemVisible > totalPages) {
+                    if (totalItemVisible >= totalPages) {
                         viewBinder.progressBar.visibilityGone()
                     }
                     // The empty image depends on the accumulated list, not on the last page, so an
