@@ -35,9 +35,9 @@ class ShuttleTripsVM @Inject constructor(val repository: Repository) : ViewModel
                 responseLiveDate.value = ApiResponse.error(Throwable(cause.localizedMessage ?: ""))
             }.collect {
                 if (it.isSuccessful) {
-                    // A successful response with a null body throws here, after catch, and is not
-                    // turned into an error state.
-                    responseLiveDate.value = ApiResponse.success(it.body()!!)
+                    // A successful response with a null body is turned into an error state.
+                    val body = it.body()
+                    responseLiveDate.value = if (body != null) ApiResponse.success(body) else ApiResponse.error(Throwable(""))
                 } else {
                     responseLiveDate.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))
                 }
