@@ -11,10 +11,11 @@ import retrofit2.Response
  */
 internal class ShuttleViewModelHitDoBookShuttleClosure1x3(private val viewModel: ShuttleViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
-            // The non-null assertion throws if a successful response has no body, for example an
-            // empty 204 reply.
-            viewModel.createBookingLiveData.value = ApiResponse.success(value.body()!!)
+        val body = value.body()
+        if (value.isSuccessful && body != null)
+            // A successful response with no body, for example an empty 204 reply, falls through to
+            // the error state.
+            viewModel.createBookingLiveData.value = ApiResponse.success(body)
         else {
             // The error body string becomes the error message; with no error body the message is
             // an empty string.
