@@ -247,7 +247,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
      * Locale.ENGLISH keeps the digits and the AM/PM marker in English whatever the device locale
      * is.
      */
-    private val dateformatNew = SimpleDateFormat("yyyy-MM-dd HH:mm:ss a", Locale.ENGLISH)
+    private val dateformatNew = SimpleDateFormat("yyyy-MM-dd hh:mm:ss a", Locale.ENGLISH)
     /**
      * Points included here accumulate across calls; a fresh Builder is needed to drop earlier
      * points. build() throws if no point was included.
@@ -2237,9 +2237,14 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
     }
 
     override fun onDestroy() {
-        // The socket listener is removed before super.onDestroy so the "sendBooking" event no
-        // longer reaches a destroyed activity.
+        // The socket listeners are removed before super.onDestroy so their events no longer
+        // reach a destroyed activity. A finished or cancelled ride has cleared rideData, so its
+        // tracking channel is then named by bookingId.
         SocketSetup.revokeListener("sendBooking", onSendBooking)
+        SocketSetup.revokeListener("statusChange", onStatusChange)
+        SocketSetup.revokeListener("addUser", onAddUser)
+        SocketSetup.revokeListener("track-" + (rideData?._id ?: bookingId), onTracking)
+        SocketSetup.revokeListener("updatePaymentStatus", updatePaymentStatusOnline)
         super.onDestroy()
     }
 
@@ -4375,7 +4380,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
      * null, because the safe call skips ifEmpty.
      */
     private fun hitMakePayment(parsingAmount: Double, countryCode: String? = null, phone: String? = null) {
-        val amountNew = sendBookingRequest.totalAmount ?: 0.0.plus(addNoteForDriverBinding.edtAddExtraAmount.text.toString().toDouble())
+        val amountNew = (sendBookingRequest.totalAmount ?: 0.0).plus(addNoteForDriverBinding.edtAddExtraAmount.text.toString().toDoubleOrNull() ?: 0.0)
         val orderPaymentRequest = MakePaymentRequest(
             transactionId = dataUtils.initialResponse.currency,
             currency = dataUtils.initialResponse.currency,
@@ -4394,9 +4399,9 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
             address1 = addressValue,
             address2 = countryValue,
             postcode = postalCodeValue,
-            city = stateValue,
-            state = addressValue,
-            country = cityValue,
+            city = cityValue,
+            state = stateValue,
+            country = countryValue,
             countryIsoCode = countryIsoCode
         )
         promoViewModel.postMakePayment(orderPaymentRequest)
@@ -4513,6 +4518,9 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                             // A new adapter is built on every response, replacing the earlier one.
                             savedCardAdapter = SavedCardsAdapter(this,cardListing,"booking")
                             savedCardAdapter?.notifyDataSetChanged()
+                            if (::addNoteForDriverBinding.isInitialized) {
+                                addNoteForDriverBinding.rvAllCards.adapter = savedCardAdapter
+                            }
                         }
 
 
@@ -5439,12 +5447,9 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                 val notificationManager =
                     getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 isTracking.set(false)
-                // Clearing rideData happens before the checks below read it, so every rideData?.
-                // access after this point yields null or its fallback value.
-                rideData = null
                 visibilityGone(binding.tvRefresh)
-                // rideData was set to null just above, so this condition is false here and the
-                // flow always falls through to the delayed rating screen.
+                // An unpaid ERP with a positive extra amount asks for that payment; otherwise the
+                // flow falls through to the delayed rating screen.
                 if (rideData?.isErpPaid == false && rideData?.extraAmountPay ?: 0.0 > 0.0) {
                     visibilityVisible(binding.tvPayment)
                     binding.tvPayment.setText(getString(R.string.payamount))
@@ -5456,6 +5461,8 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                     intent.putExtra("paymentType", dataUtils.getInitialResponse().paymentCondition)
                     resultCallBack.launch(intent)
                 } else {
+                    val newRideData = rideData
+                    rideData = null
                     val handler = Handler(mainLooper)
                     // The 2000 ms delay runs on the main looper; cancelAll removes every
                     // notification posted by this app before the rating screen opens.
@@ -5464,9 +5471,8 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                         notificationManager.cancelAll()
                         val intent = Intent(this, RatingActivity::class.java)
-                        // rideData is null at this point, so the rating screen receives a null
-                        // "data" extra.
-                        intent.putExtra("data", rideData)
+                        // The ride captured before clearing is passed as the "data" extra.
+                        intent.putExtra("data", newRideData)
                         startActivity(intent)
                     }, 2000)
                 }
