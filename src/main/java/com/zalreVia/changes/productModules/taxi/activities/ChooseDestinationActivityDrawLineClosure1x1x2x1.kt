@@ -96,9 +96,8 @@ internal class ChooseDestinationActivityDrawLineClosure1x1x2x1(
                 val endLatLng = LatLng(destinationAddress?.latitude!!, destinationAddress.longitude!!)
                 lineOptions.add(endLatLng)
                 activity.polyline = activity.mMap!!.addPolyline(lineOptions)
-                // The same options are added to the map a second time, and this second polyline is
-                // the one finally stored.
-                val polyline: Polyline = activity.mMap!!.addPolyline(lineOptions)
+                // The polyline added above is the one finally stored.
+                val polyline: Polyline = activity.polyline!!
 
                 activity.polyline = polyline
                 activity.addMarkers()
