@@ -17,7 +17,7 @@ class ChooseDestinationActivityReverseTimerTimerClosure(millisec:Long,val tv :Te
             "%02d",
             sec
         )
-        tv.setCompoundDrawables(
+        tv.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
             ContextCompat.getDrawable(
