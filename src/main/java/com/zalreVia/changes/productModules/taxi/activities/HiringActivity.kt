@@ -1343,9 +1343,8 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
                 try {
                     val data = Gson().fromJson(response.convertGsonString(), RideStatusResponse::class.java)
                     if(data.response.success){
-                        // A null id is templated into "null", which is not empty, so only an id
-                        // that is an actual empty string leads back to home.
-                        if("${data.data?._id}".isNotEmpty()){
+                        // A missing or empty id leads back to home.
+                        if(!data.data?._id.isNullOrEmpty()){
                             rideData = data.data
                             setDriverData()
                         }else{
@@ -1780,7 +1779,8 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
     }
 
     private fun backToHome() {
-        // Cleared first so no later handler treats the ride as still active.
+        SocketSetup.revokeListener("track-" + rideData?._id, onTracking)
+        // Cleared before leaving so no later handler treats the ride as still active.
         rideData = null
         Intent(this, HomeActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
