@@ -60,6 +60,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 @AndroidEntryPoint
 class RatingActivity : Hilt_RatingActivity(), View.OnClickListener {
@@ -313,7 +315,7 @@ class RatingActivity : Hilt_RatingActivity(), View.OnClickListener {
             val intent =
                 Intent(context, PaymentOptions::class.java).putExtra(
                     "planPrice",
-                    dialogBinding.etEnterAmout.text.toString().toDouble()
+                    dialogBinding.etEnterAmout.text.toString().toDoubleOrNull() ?: return@setOnClickListener
                 )
                     .putExtra("from", "tip")
                     .putExtra("isFrom", "tip")
@@ -513,7 +515,7 @@ class RatingActivity : Hilt_RatingActivity(), View.OnClickListener {
                                 val intent = Intent()
                                 intent.putExtra(
                                     "rating",
-                                    DecimalFormat("0.00").format(binding.rating.rating).toFloat()
+                                    DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(binding.rating.rating).toFloat()
                                 )
                                 setResult(Activity.RESULT_OK, intent)
                                 finish()
@@ -584,6 +586,7 @@ class RatingActivity : Hilt_RatingActivity(), View.OnClickListener {
                             MyApp.gson.fromJson(data, OnlinePaymentResponse::class.java)
                         Toast.makeText(this, responseData.response.message, Toast.LENGTH_SHORT)
                             .show()
+                        if (!"${responseData.response.success}".equals("TRUE", ignoreCase = true)) return
                         // After the online tip payment, the rating is sent with the same fields as
                         // the no-tip path.
                         val req =
@@ -724,12 +727,16 @@ class RatingActivity : Hilt_RatingActivity(), View.OnClickListener {
                     Toast.makeText(this, getString(R.string.card_expiry_date), Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-                dialogPayment.dismiss()
-                // Expects "MM/YY". Text without "/" or with non-numeric parts throws here, after
-                // the dialog is already dismissed.
+                // Expects "MM/YY". Text without a numeric month and year shows the expiry message
+                // and keeps the dialog open.
                 val expire = etDate.text.toString().split("/")
-                val month = expire[0].toInt()
-                val year = expire[1].toInt()
+                val month = expire[0].toIntOrNull()
+                val year = expire.getOrNull(1)?.toIntOrNull()
+                if (month == null || year == null) {
+                    Toast.makeText(this, getString(R.string.card_expiry_date), Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
+                dialogPayment.dismiss()
 
                 val cardRequest = AddCardRequest(
                     name = etCardNo.text.toString(),
@@ -737,6 +744,7 @@ class RatingActivity : Hilt_RatingActivity(), View.OnClickListener {
                     expYear = year,
                     cvc = etCvv.text.toString(),
                     customer = dataUtils.getUserData()?._id,
+                    cardHolderName = cardHolderName?.text.toString(),
                 )
                 viewmodel.addPaymentCard(cardRequest)
             }
