@@ -198,10 +198,11 @@ class SelectLocationFromMap : Hilt_SelectLocationFromMap(), GoogleMap.OnCameraId
                 "https://maps.googleapis.com/maps/api/geocode/json?latlng=$lat,$lng&key=${getString(R.string.GOOGLE_KEY)}"
             // Every camera idle starts a new request on the IO dispatcher, so results can arrive
             // out of order while the map is being dragged.
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 this@SelectLocationFromMap.getShaKey {
+                    var connection: HttpURLConnection? = null
                     try {
-                        val connection = URL(url).openConnection() as HttpURLConnection
+                        connection = URL(url).openConnection() as HttpURLConnection
                         connection.setRequestProperty(
                             "X-Android-Package",
                             "com.example.customerapp"
@@ -229,7 +230,7 @@ class SelectLocationFromMap : Hilt_SelectLocationFromMap(), GoogleMap.OnCameraId
                                 // The parsed response is handed back on the main dispatcher
                                 // because it touches the UI; lat and lng travel with it so the
                                 // result stays tied to the point that was asked for.
-                                CoroutineScope(Dispatchers.Main).launch(
+                                lifecycleScope.launch(Dispatchers.Main,
                                     block = SelectLocationFromMapGetLocationFromGeocoderAPIClosure1x1x2x1(
                                         response,
                                         this@SelectLocationFromMap,
@@ -246,6 +247,8 @@ class SelectLocationFromMap : Hilt_SelectLocationFromMap(), GoogleMap.OnCameraId
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                    } finally {
+                        connection?.disconnect()
                     }
                 }
             }
