@@ -304,12 +304,14 @@ class SetLocationActivity : Hilt_SetLocationActivity(), GoogleApiClient.Connecti
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 Log.e("onTextChanged ", "onTextChanged")
                 // This posts to the same subject as the destination watcher, so source and
-                // destination text share one stream. Whichever field changed last decides the next
-                // query.
+                // destination text share one stream. Source text is posted only while the source
+                // field still has focus.
                 Handler(mainLooper).postDelayed({
-                    src_behaviorSubject.onNext(
-                        s.toString()
-                    )
+                    if (binding.edtSource.hasFocus()) {
+                        src_behaviorSubject.onNext(
+                            s.toString()
+                        )
+                    }
                 }, 3000)
 
                 if (s.isEmpty()) {
@@ -356,7 +358,7 @@ class SetLocationActivity : Hilt_SetLocationActivity(), GoogleApiClient.Connecti
             // When the field already has focus and text, the cursor moves to the end. Otherwise
             // requestFocus and clearFocus run back to back.
             if (binding.edtDestination.isFocused && binding.edtDestination.text.length > 0) {
-                binding.edtDestination.setSelection(binding.edtDestination.text.length, 0)
+                binding.edtDestination.setSelection(binding.edtDestination.text.length)
             } else {
                 binding.edtDestination.requestFocus()
                 binding.edtDestination.clearFocus()
