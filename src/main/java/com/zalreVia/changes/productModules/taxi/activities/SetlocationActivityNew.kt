@@ -579,30 +579,38 @@ class SetlocationActivityNew : Hilt_SetlocationActivityNew(),OnAddressClickItem{
 
                 this@SetlocationActivityNew.getShaKey {
 
-                    val url = URL(urlString)
-                    val connection = url.openConnection() as HttpURLConnection
-                    connection.setRequestProperty(
-                        "X-Android-Package",
-                        "com.example.app"
-                    )
-                    connection.setRequestProperty(
-                        "X-Android-Cert",
-                        ifBlank {
-                            "YOUR_SIGNING_CERT_SHA1"
-                        }.replace(":", "")
-                    )
-
-                    if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                        connection.inputStream.use {
-                            val response = it.bufferedReader().readText()
-                            CoroutineScope(Dispatchers.Main).launch(
-                                block = SetlocationActivityNewGetAutoCompletePlacesClosure1x1x2x1(
-                                    response,
-                                    this@SetlocationActivityNew,
-                                    returnResult
-                                )
+                    try {
+                        val url = URL(urlString)
+                        val connection = url.openConnection() as HttpURLConnection
+                        try {
+                            connection.setRequestProperty(
+                                "X-Android-Package",
+                                "com.example.app"
                             )
+                            connection.setRequestProperty(
+                                "X-Android-Cert",
+                                ifBlank {
+                                    "YOUR_SIGNING_CERT_SHA1"
+                                }.replace(":", "")
+                            )
+
+                            if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+                                connection.inputStream.use {
+                                    val response = it.bufferedReader().readText()
+                                    CoroutineScope(Dispatchers.Main).launch(
+                                        block = SetlocationActivityNewGetAutoCompletePlacesClosure1x1x2x1(
+                                            response,
+                                            this@SetlocationActivityNew,
+                                            returnResult
+                                        )
+                                    )
+                                }
+                            }
+                        } finally {
+                            connection.disconnect()
                         }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }
