@@ -95,6 +95,7 @@ class FavDriverList : Hilt_FavDriverList() {
 
     private fun setAdapter() {
         binding.rvFavDriver.adapter = favDriverAdapter
+        manager = LinearLayoutManager(context)
         binding.rvFavDriver.layoutManager = manager
         setUpPagination()
         favDriverAdapter.setOnItemClick { view, position, type ->
@@ -168,6 +169,10 @@ class FavDriverList : Hilt_FavDriverList() {
                         1 -> {
                             if (page == 1)
                                 hideProgress()
+                            else {
+                                binding.pbLoader.visibilityGone()
+                                page--
+                            }
                         }
                     }
                     (context as BaseActivity).checkFor401Error(apiResponse.data)
