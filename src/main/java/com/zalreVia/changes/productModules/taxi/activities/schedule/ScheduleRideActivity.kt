@@ -35,6 +35,11 @@ class ScheduleRideActivity : BaseActivity() {
      */
     lateinit var resendRequestTimer: CountDownTimer
     lateinit var onCancelled: Emitter.Listener
+    private val onConnected = Emitter.Listener {
+        Log.e("Now Connected", "SOCKET")
+        SocketSetup.revokeListener("UserRequestAction", onCancelled)
+        SocketSetup.listenerOn("UserRequestAction", onCancelled)
+    }
 
     var orderID : String = ""
 
@@ -90,12 +95,14 @@ class ScheduleRideActivity : BaseActivity() {
             Log.e("Already Not Connected", "SOCKET")
             // When not yet connected, the listener is attached on "connect"; the same
             // revoke-then-add runs on every reconnect.
-            SocketSetup.listenerOn("connect") {
-                Log.e("Now Connected", "SOCKET")
-                SocketSetup.revokeListener("UserRequestAction", onCancelled)
-                SocketSetup.listenerOn("UserRequestAction", onCancelled)
-            }
+            SocketSetup.listenerOn("connect", onConnected)
         }
+    }
+
+    override fun onDestroy() {
+        SocketSetup.revokeListener("connect", onConnected)
+        SocketSetup.revokeListener("UserRequestAction", onCancelled)
+        super.onDestroy()
     }
 
     fun onClicks() {
