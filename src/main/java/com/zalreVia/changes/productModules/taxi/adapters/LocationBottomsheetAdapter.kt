@@ -86,12 +86,12 @@ class LocationBottomsheetAdapter(
         notifyDataSetChanged()
     }
     /**
-     * No notifyDataSetChanged here, so the view keeps its old rows until the next update call; a
-     * bind before then could index an emptied list.
+     * Empties both lists and notifies the view, so it drops its old rows at once.
      */
     fun clearAllList(){
         savedList.clear()
         placesList.clear()
+        notifyDataSetChanged()
     }
 
 
