@@ -39,6 +39,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,8 +62,8 @@ class LocationSetAdapter(
     RecyclerView.Adapter<LocationSetAdapter.ViewHolder>() {
     private var stopList: ArrayList<AddStopModel> = arrayListOf()
     /**
-     * This holds the binding inflated most recently by onCreateViewHolder. The shared textWatcher
-     * reads it, so it points at the last created row, not at the row passed to setData.
+     * onCreateViewHolder sets this to each new binding, and setData points it back at the
+     * drop-off row, which the shared textWatcher reads.
      */
     private lateinit var binding: TaxiLoactionRecyclerViewBinding
 
@@ -71,8 +72,8 @@ class LocationSetAdapter(
     // Debounce delay in milliseconds
     private val debounceDelay: Long = 500
     /**
-     * Runs on the main looper, so the debounced search starts on the UI thread. Only the network
-     * call moves to a background thread.
+     * Runs on the main looper, so the debounced search starts on the UI thread. The geocoder
+     * lookup and the network call move to a background thread.
      */
     internal val handler = Handler(Looper.getMainLooper())
     var addressType: String = ""
@@ -207,6 +208,7 @@ class LocationSetAdapter(
                         ivClearsrc.visibilityVisible()
                         isFocusableInTouchMode = true
                         addTextChangedListener(textWatcher)
+                        this@LocationSetAdapter.binding = this@ViewHolder.binding
                         tvLocTag.text = this@LocationSetAdapter.context.getString(R.string.drop_off)
                         hint = this@LocationSetAdapter.context.getString(R.string.set_destination)
                         ivAddLocation.setImageResource(R.drawable.ic_plus_svg)
@@ -293,6 +295,7 @@ class LocationSetAdapter(
             val urll =
                 "https://maps.googleapis.com/maps/api/place/nearbysearch/json?&keyword=" + input + "&location=" + lat + "," + lng + "&rankby=distance&key=$mkey"
             CoroutineScope(Dispatchers.IO).launch {
+                try {
                 context.getShaKey {
                     val url = URL(urll)
                     val connection = url.openConnection() as HttpURLConnection
@@ -312,6 +315,9 @@ class LocationSetAdapter(
                         }
                     }
                 }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -319,7 +325,7 @@ class LocationSetAdapter(
     }
 
     /**
-     * Geocoder runs on the calling thread, which is the main thread when called from the watcher.
+     * Geocoder runs on a background thread, not on the calling thread.
      * A geocoder exception returns before any request is made, and returnResult is not called.
      */
     fun getAutoCompletePlaces(
@@ -327,6 +333,7 @@ class LocationSetAdapter(
         lng: Double,
         input: String, returnResult: (Boolean, List<Prediction>) -> Unit
     ) {
+        GlobalScope.launch(Dispatchers.IO) {
         var isSupportedCountry = false
         var countryCode = ""
         val supportedCountries: List<String>?
@@ -343,7 +350,7 @@ class LocationSetAdapter(
             isSupportedCountry = supportedCountries?.contains(countryCode.lowercase()) == true
         } catch (e: Exception) {
             e.printStackTrace()
-            return
+            return@launch
         }
 
         var urll = ""
@@ -360,12 +367,12 @@ class LocationSetAdapter(
                 val mkey = dataUtils?.initialResponse?.andriodGoogleApiKey
 
                 // Construct the URL
-                urll = "https://maps.googleapis.com/maps/api/place/autocomplete/json?&input=$input&location=$lat,$lng&components=$countries&language=$language&key=$mkey"
+                urll = "https://maps.googleapis.com/maps/api/place/autocomplete/json?&input=${URLEncoder.encode(input, "UTF-8")}&location=$lat,$lng&components=$countries&language=$language&key=$mkey"
             } else {
                 val language = MyApp.prefs.getString(PreferenceHelper.Key.appLanguage, "")
                 val mkey = dataUtils?.initialResponse?.andriodGoogleApiKey
                 // Fallback URL if country is not supported
-                urll = "https://maps.googleapis.com/maps/api/place/autocomplete/json?&input=$input&location=$lat,$lng&language=$language&key=$mkey"
+                urll = "https://maps.googleapis.com/maps/api/place/autocomplete/json?&input=${URLEncoder.encode(input, "UTF-8")}&location=$lat,$lng&language=$language&key=$mkey"
             }
 
             // The API key is left out of the log
@@ -400,6 +407,7 @@ class LocationSetAdapter(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        }
         }
     }
 
