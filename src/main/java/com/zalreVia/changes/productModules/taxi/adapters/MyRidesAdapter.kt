@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
@@ -90,8 +91,7 @@ class MyRidesAdapter(var context: Context, val list: ArrayList<Data>,val currenc
                     adapterBinding.tvStatus.visibilityVisible()
                     // Status codes 0–6 use the aqua marine tint, and 8 and 9 use red. Status 0
                     // counts as accepted only once a driver is set. Other values, including 0
-                    // without a driver and a null status, leave the label text and tint as they
-                    // were, so a recycled row can keep the label from an earlier booking.
+                    // without a driver and a null status, hide the label.
                     when{
                         list[position].newStatus!=null && list[position].newStatus == 0 && list[position].driverId!=null -> {
                             adapterBinding.tvStatus.text= context.getString(R.string.accepted)
@@ -130,6 +130,9 @@ class MyRidesAdapter(var context: Context, val list: ArrayList<Data>,val currenc
                             adapterBinding.tvStatus.text= context.getString(R.string.canceled__)
                             adapterBinding.tvStatus.setBackgroundTintList(ColorStateList.valueOf(Color.RED))
                             Glide.with(context).load(R.drawable.map_image).into(adapterBinding.ivMap)
+                        }
+                        else -> {
+                            adapterBinding.tvStatus.visibility = View.INVISIBLE
                         }
                     }
                 }
