@@ -39,7 +39,7 @@ class ReviewItemsAdapter(
             if (selected != 0) {
                 // The cast needs the parentItem background to be a GradientDrawable. setColor
                 // mutates that drawable, so it should not be shared between rows.
-                val background = adapterBinding.parentItem.background as GradientDrawable
+                val background = adapterBinding.parentItem.background.mutate() as GradientDrawable
                 val dynamicAppColor = dataUtils.dynamicAppColor
                 background.setColor(
                     dynamicAppColor
@@ -50,7 +50,7 @@ class ReviewItemsAdapter(
                 )
                 adapterBinding.parentItem.setTextColor(context.resources.getColor(R.color.colorWhite))
             } else {
-                val background = adapterBinding.parentItem.background as GradientDrawable
+                val background = adapterBinding.parentItem.background.mutate() as GradientDrawable
                 background.setColor(
                     context.resources.getColor(R.color.colorWhite)
                 )
