@@ -55,9 +55,9 @@ class UniversalTaxAdapter(val context: Context, val currency : String) : Recycle
 
             Log.e("TAG", "setData: amount ---- ${data.amount}", )
 
-            // The value row is hidden only when amount is exactly 0.0; a null amount still shows
-            // the label, so a variables-only tax is visible only while amount is null.
-            if (data.amount == 0.0) {
+            // The value row is hidden only when amount is exactly 0.0 and variables are not
+            // positive; a null amount still shows the label.
+            if (data.amount == 0.0 && (data.variables ?: 0.0) <= 0) {
                 binding.tvValue.visibilityGone()
             }else {
                 binding.tvValue.visibilityVisible()
