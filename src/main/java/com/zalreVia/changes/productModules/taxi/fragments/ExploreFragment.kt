@@ -107,6 +107,7 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
     val viewmodel: ExploreTaxiViewModel by viewModels()
     var myLatLng: JSONObject = JSONObject()
     private var driverList = ArrayList<DriversItem>()
+    private val driverMarkers = ArrayList<Marker>()
 
     /**
      * Socket callbacks arrive off the main thread, and unlike onSendBooking this one starts the
@@ -169,16 +170,23 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
     }
 
 
-    private val viewBinding: FragmentExploreBinding by lazy {
-        FragmentExploreBinding.inflate(layoutInflater)
-    }
+    private var _viewBinding: FragmentExploreBinding? = null
+    private val viewBinding: FragmentExploreBinding
+        get() = _viewBinding!!
     private val locViewBinding: LocationPickerDesignBinding by lazy {
         LocationPickerDesignBinding.inflate(layoutInflater)
     }
     private var isFromSocialLogin = ObservableBoolean(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _viewBinding = FragmentExploreBinding.inflate(inflater, container, false)
         return viewBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        driverMarkers.clear()
+        _viewBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -262,6 +270,8 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
                     mMap?.isMyLocationEnabled = true
                     mMap?.uiSettings?.isMyLocationButtonEnabled = false
                     mMap?.uiSettings?.isZoomControlsEnabled = false
+                    mMap?.setOnCameraMoveListener(this@ExploreFragment)
+                    mMap?.setOnCameraIdleListener(this@ExploreFragment)
                 },
                 onFailure = { exception ->
                     // Error callback: Handle the error
@@ -344,10 +354,9 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
         viewmodel.verifyOTPObservable.observe(viewLifecycleOwner) {
             consumeResponse(it!!, 2)
         }
-        // This observer is tied to the activity rather than viewLifecycleOwner, so it stays
-        // registered after the fragment view is destroyed and adds another observer each time the
-        // view is recreated.
-        viewmodel.getUpdateProfileObservable.observe(requireActivity()) {
+        // This observer is tied to viewLifecycleOwner, so it is removed when the fragment view is
+        // destroyed.
+        viewmodel.getUpdateProfileObservable.observe(viewLifecycleOwner) {
             consumeResponse(it!!, 3)
         }
         viewmodel.onGoingBookingObservable.observe(viewLifecycleOwner) {
@@ -424,9 +433,9 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
             // success is compared as text without regard to case, so a boolean true and the string
             // "TRUE" both pass.
             if (addressResponse.response.success.toString().equals("TRUE", ignoreCase = true)) {
-                // dialog is lateinit and is not assigned anywhere in this class, so it throws if
-                // this path runs before something else sets it.
-                dialog.dismiss()
+                // dialog is lateinit and is not assigned anywhere in this class, so it is only
+                // dismissed once something else sets it.
+                if (::dialog.isInitialized) dialog.dismiss()
                 storage!!.setObject("user_data", addressResponse.data)
             } else {
                 showSnackbarMessage(addressResponse.response.message!!, requireActivity())
@@ -476,7 +485,7 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
                     storage!!.setObject("user_data", addressResponse.data)
                     storage!!.setStringValue("auth_token", addressResponse.data.authToken)
                     storage!!.setStringValue("refresh_token", addressResponse.data.refreshToken)
-                    dialog.dismiss()
+                    if (::dialog.isInitialized) dialog.dismiss()
                     // && binds tighter than ||, so this reads as social-login-opened with the
                     // phone unverified, or a social-login user with the phone unverified.
                     if (isFromSocialLogin.get() && !storage!!.getBooleanValue("isPhoneVerifiedSocial")
@@ -592,13 +601,13 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
     }
 
     /**
-     * current_latLng starts at 0.0, 0.0, not null, so this branch always runs, and before a fix is
-     * found it saves a source address at 0.0, 0.0.
+     * current_latLng starts at 0.0, 0.0, not null, so that placeholder is skipped as well, and
+     * nothing is saved before a fix is found.
      */
     override fun onResume() {
         super.onResume()
         emitUserRiderStatus()
-        if (current_latLng != null) {
+        if (current_latLng != null && current_latLng != LatLng(0.0, 0.0)) {
             setCameraAtCenter()
             val src_address = Address(
                 address = current_address,
@@ -649,10 +658,12 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
 
     /**
      * Server coordinates arrive as [longitude, latitude], so index 1 is read as latitude and index
-     * 0 as longitude; a missing array places the car at 0.0, 0.0. Markers are only ever added
-     * here, so each refresh stacks new markers on top of any drawn before.
+     * 0 as longitude; a missing array places the car at 0.0, 0.0. The markers drawn by the
+     * previous refresh are removed before the new ones are added.
      */
     private fun setMarker(driverList: ArrayList<DriversItem>) {
+        for (oldMarker in driverMarkers) oldMarker.remove()
+        driverMarkers.clear()
         for (j in 0 until driverList.size) {
             mMap?.addMarker(
                 MarkerOptions().position(
@@ -664,7 +675,7 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
                     //set marker icon
                     BitmapDescriptorFactory.fromResource(R.drawable.car_marker)
                 )
-            )
+            )?.let { driverMarkers.add(it) }
         }
     }
 
@@ -737,9 +748,9 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
 
             R.id.ivCurrentLocation -> {
                 if (current_latLng != null) {
-                    // marker is never assigned in this class, so this force-unwrap throws unless
-                    // marker was set somewhere else.
-                    marker!!.position = current_latLng!!
+                    // marker is never assigned in this class, so it is only moved when marker was
+                    // set somewhere else.
+                    marker?.position = current_latLng!!
                     val src_address = Address(
                         address = current_address,
                         latitude = current_latLng?.latitude,
@@ -972,7 +983,7 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
 
     /**
      * Without location permission it returns early, before the camera and idle listeners are
-     * attached, so a drag then never reverse-geocodes the pickup address.
+     * attached; the location success callback attaches them once permission is granted.
      */
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
@@ -1031,7 +1042,7 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
                 )
                 storage!!.setObject("src_address", choosenAddress)
                 current_address = returnAddress[0].getAddressLine(0)
-                viewBinding.clPickupLocation.tvPickUpAddress.text =
+                _viewBinding?.clPickupLocation?.tvPickUpAddress?.text =
                     dataUtils!!.getSrcDesAddress("src_address")?.address ?: ""
             }
         }
@@ -1040,8 +1051,8 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
 
     /**
      * The camera animates to zoom 15 with a 45 degree tilt, and a null position centers it on 0.0,
-     * 0.0. This also re-registers the socket listeners, because it is reached on every location
-     * update.
+     * 0.0. While the fragment is resumed this also re-registers the socket listeners, because it
+     * is reached on every location update.
      */
     private fun setCameraAtCenter() {
         val cameraPosition: CameraPosition = CameraPosition.Builder().target(
@@ -1055,9 +1066,9 @@ class ExploreFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback
             .tilt(45f) // Sets the tilt of the camera to 45 degrees
             .build() // Creates a CameraPosition from the builder
         mMap?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
-        viewBinding.clPickupLocation.tvPickUpAddress.text =
+        _viewBinding?.clPickupLocation?.tvPickUpAddress?.text =
             dataUtils!!.getSrcDesAddress("src_address")?.address ?: ""
-        emitUserRiderStatus()
+        if (isResumed) emitUserRiderStatus()
     }
 
 }
