@@ -147,6 +147,7 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
     private var isTimeSelected = false
     private var isSchedule = false
     private var isHiring = false
+    private var nearbyDriversPending = false
 
     var newLocationSetAdpt: LocationSetAdapter? = null
     var addressSetAdapter: GetAddressAdapter? = null
@@ -421,15 +422,15 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
     /**
      * Reads the module's schedule settings and applies banner layout and theme colours. When
      * schedule is enabled, the buffer is split into hours and minutes. For example, 90 minutes
-     * gives "1:30", so hour 1 and minute 30. The default is 60 for the total and hour, but 1 for
-     * the minute part.
+     * gives "1:30", so hour 1 and minute 30. The default is 60 for the total, hour and minute
+     * parts.
      */
     private fun dynamicContext() {
         if (dataUtils.checkSchedule() == true) {
             scheduledBufferTotalMins = dataUtils.getCurrentModule()?.scheduledBuffer ?: 60
             scheduledBufferHour = (dataUtils.getCurrentModule()?.scheduledBuffer ?: 60).convertMinutesToHourFormat()
                 .substringBefore(":").toInt()
-            scheduledBufferMin = (dataUtils.getCurrentModule()?.scheduledBuffer ?: 1)
+            scheduledBufferMin = (dataUtils.getCurrentModule()?.scheduledBuffer ?: 60)
                 .convertMinutesToHourFormat().substringAfter(":").toInt()
             maxSchedulePeriod = dataUtils.getCurrentModule()?.maxSchedulePeriod ?: 30
         }
@@ -691,6 +692,10 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
                     longitude.toDouble()
                 )
                 setCameraAtCenter()
+                if (nearbyDriversPending) {
+                    nearbyDriversPending = false
+                    getDriversNearBy()
+                }
                 if (ActivityCompat.checkSelfPermission(
                         requireContext(),
                         Manifest.permission.ACCESS_FINE_LOCATION
@@ -727,8 +732,8 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
     }
 
     /**
-     * Requests nearby drivers using the current position for both pickup and drop. Nothing is sent
-     * while the position is unknown.
+     * Requests nearby drivers using the current position for both pickup and drop. While the
+     * position is unknown, the request is held until the first location fix arrives.
      */
     private fun getDriversNearBy() {
         try {
@@ -740,6 +745,7 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
             )
             @Suppress("UNCHECKED_CAST")
             if (current_latLng != null) viewmodel.hitNearByDriver(body as HashMap<String, Any>)
+            else nearbyDriversPending = true
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1557,11 +1563,12 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
         lat: Double, lng: Double, input: String, returnResult: (Boolean, List<Prediction>) -> Unit
     ) {
         try {
+            GlobalScope.launch(Dispatchers.IO) {
+            try {
             val geocoder = Geocoder(requireContext(), Locale.getDefault())
-            // Reverse-geocodes the device position to get its country code. This runs
-            // synchronously on the calling thread, and from the text watcher that is the main
-            // thread. If no address is found, currentRegion stays empty and the unfiltered branch
-            // is used.
+            // Reverse-geocodes the device position to get its country code. This runs on the IO
+            // dispatcher, off the main thread. If no address is found, currentRegion stays empty
+            // and the unfiltered branch is used.
             val addresses: List<Address>? = geocoder.getFromLocation(lat, lng, 1)
             val currentRegion: String = addresses?.firstOrNull()?.countryCode ?: ""
             Log.e("PrintCurrentRegion", currentRegion)
@@ -1618,8 +1625,7 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
             }
             // The work is launched in GlobalScope, so it is not cancelled when the fragment goes
             // away. The IO part still calls requireContext(), which throws once the fragment has
-            // been detached.
-            GlobalScope.launch(Dispatchers.IO) {
+            // been detached; such errors are caught and logged inside the coroutine.
                 requireContext().getShaKey {
                     val url1 = URL(url)
                     val connection = url1.openConnection() as HttpURLConnection
@@ -1650,6 +1656,9 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
                         }
                     }
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             }
         } catch (e: Exception) {
             e.printStackTrace()
