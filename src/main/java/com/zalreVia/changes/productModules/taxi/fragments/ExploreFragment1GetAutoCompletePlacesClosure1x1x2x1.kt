@@ -19,8 +19,8 @@ internal class ExploreFragment1GetAutoCompletePlacesClosure1x1x2x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val predictions: AutoCompleteResponse = MyApp.gson.fromJson(result, AutoCompleteResponse::class.java)
-        // requireActivity throws if the fragment is no longer attached when parsing ends.
-        fragment.requireActivity().runOnUiThread {
+        // The result is dropped if the fragment is no longer attached when parsing ends.
+        fragment.activity?.runOnUiThread {
             // The success flag is always true here; a failed parse throws before this point.
             returnResult(true, predictions.predictions)
         }
