@@ -20,8 +20,8 @@ internal class ExploreFragment1SearchNearbyPlacesClosure1x1x2x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val places: SearchNearbyResponse = MyApp.gson.fromJson(result, SearchNearbyResponse::class.java)
-        // requireActivity throws if the fragment is no longer attached when parsing ends.
-        fragment.requireActivity().runOnUiThread {
+        // activity is null if the fragment is no longer attached when parsing ends.
+        fragment.activity?.runOnUiThread {
             Log.e("searchNearbyPlacesResponse", "$places")
             // The success flag is always true here; a failed parse throws before this point.
             returnResult(true, places.results)
