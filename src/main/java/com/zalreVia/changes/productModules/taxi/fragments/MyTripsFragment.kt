@@ -185,18 +185,25 @@ class MyTripsFragment : Hilt_MyTripsFragment(), View.OnClickListener, MyRidesAda
                 }
 
                 // Parsing failures, such as a missing data or bookingList, are caught and logged
-                // here so a malformed body does not crash the fragment; the list and flags then
-                // stay as they were.
+                // here so a malformed body does not crash the fragment; the list then stays as it
+                // was, and the paging flag and bottom progress bar are released, with the page
+                // counter back on the last page loaded so that the next scroll asks again.
                 try {
                     renderSuccessResponse(apiResponse.data!!, 1)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    viewBinder.progressBar.visibilityGone()
+                    if (page > 1) page--
+                    doneFetching()
                 }
             }
             Status.ERROR -> {
                 // On error the shimmer is stopped but stays visible, and the main layout stays
                 // hidden.
                 if (page == 1) viewBinder.shimmerFrame.stopShimmer()
+                viewBinder.progressBar.visibilityGone()
+                if (page > 1) page--
+                doneFetching()
                 (requireActivity() as BaseActivity).checkFor401Error(apiResponse.data)
                 showToastMessage(requireActivity() as BaseActivity, apiResponse.error?.message ?: "")
             }
@@ -269,13 +276,16 @@ class MyTripsFragment : Hilt_MyTripsFragment(), View.OnClickListener, MyRidesAda
                             viewBinder.ivEmptyOrders.visibilityVisible()
                         } else viewBinder.ivEmptyOrders.visibilityGone()
                         viewBinder.rvMyTrips.adapter?.notifyDataSetChanged()
-                        // isFetching is cleared only on a successful, non-logout response. An
-                        // error, a null body or a false success flag leaves it set, and that stops
-                        // further paging until the tab is switched and a new successful load
-                        // arrives.
+                        // isFetching is cleared here on a successful, non-logout response, and
+                        // also on an error, an unparseable body or a false success flag. A null
+                        // body leaves it set, and that stops further paging until the tab is
+                        // switched and a new successful load arrives.
                         doneFetching()
                     } else {
-                        showToastMessage(activity as BaseActivity, myResponse.response?.message!!)
+                        showToastMessage(activity as BaseActivity, myResponse.response?.message ?: "")
+                        viewBinder.progressBar.visibilityGone()
+                        if (page > 1) page--
+                        doneFetching()
                     }
                 }
             } else {
