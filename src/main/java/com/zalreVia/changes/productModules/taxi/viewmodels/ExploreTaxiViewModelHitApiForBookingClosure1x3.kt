@@ -2,6 +2,7 @@ package com.zalreVia.changes.productModules.taxi.viewmodels
 
 import com.zalreVia.changes.apicall.ApiResponse
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
@@ -13,7 +14,7 @@ internal class ExploreTaxiViewModelHitApiForBookingClosure1x3(private val viewMo
     override suspend fun emit(value: Response<JsonElement>) {
 
         if (value.isSuccessful) {
-            viewModel.onGoingBookingObservable.value = ApiResponse.success(value.body()!!)
+            viewModel.onGoingBookingObservable.value = ApiResponse.success(value.body() ?: JsonNull.INSTANCE)
         } else {
             // With no error body, the error message is an empty string.
             viewModel.onGoingBookingObservable.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
