@@ -211,12 +211,13 @@ class DataUtils @Inject constructor(private val context: Context, private val st
                     else -> "${moduleName}/payment/${getCodeVersion()}/"
                 }
             } else {
-                // Any module name containing "taxi", "delivery", "shuttle" or "advanceDeliveryApp"
-                // routes to the ride service; all others go to order. Substring matching means
-                // "deliveryApp" and "basicDeliveryApp" also match "delivery". The !! throws if a
-                // stored module has a null moduleName.
+                // Any module name containing "taxi", "delivery", "shuttle", "basicDeliveryApp" or
+                // "advanceDeliveryApp" routes to the ride service; all others go to order.
+                // Substring matching means "deliveryApp" also matches "delivery". The !! throws if
+                // a stored module has a null moduleName.
                 if (getCurrentModule()?.moduleName!!.contains("taxi") ||
                     getCurrentModule()?.moduleName!!.contains("delivery") ||
+                    getCurrentModule()?.moduleName!!.contains("basicDeliveryApp") ||
                     getCurrentModule()?.moduleName!!.contains("shuttle") ||
                     getCurrentModule()?.moduleName!!.contains("advanceDeliveryApp")
                 )
