@@ -28,7 +28,9 @@ object FileUtils {
     }
 
     internal fun copyToCache(context: Context, uri: Uri): File? {
-        val name = getFileName(context, uri) ?: "upload_${System.currentTimeMillis()}"
+        val name = getFileName(context, uri)?.substringAfterLast('/')
+            ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+            ?: "upload_${System.currentTimeMillis()}"
         val file = File(context.cacheDir, name)
         return try {
             context.contentResolver.openInputStream(uri)?.use { input ->
