@@ -138,10 +138,14 @@ fun Context.findEta(
 
         CoroutineScope(Dispatchers.IO).launch {
             // readText throws on a network error inside the IO coroutine. The surrounding try only
-            // covers the synchronous setup, so it cannot catch that failure.
-            val result = URL(url).readText()
-            val response = Gson().fromJson(result, PathResponse::class.java)
-            CoroutineScope(Dispatchers.Main).launch(block = MapUtilsFindEtaClosure2x1(response, pathModel, valueIs))
+            // covers the synchronous setup, so the failure is caught here instead.
+            try {
+                val result = URL(url).readText()
+                val response = Gson().fromJson(result, PathResponse::class.java)
+                CoroutineScope(Dispatchers.Main).launch(block = MapUtilsFindEtaClosure2x1(response, pathModel, valueIs))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -247,6 +251,7 @@ fun Context.getDirections(
     }
 
     CoroutineScope(Dispatchers.IO).launch {
+        try {
         val result = URL(url).readText()
         val response = Gson().fromJson(result, PathResponse::class.java)
 
@@ -264,6 +269,9 @@ fun Context.getDirections(
                 valueIs
             )
         )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }
 
@@ -372,9 +380,9 @@ fun Context.getAddressList(
     var address : List<Address>?
     try {
         val geocoder = Geocoder(this)
-        // The coordinates are passed as a place-name query, not as a reverse lookup. An error
+        // The coordinates are passed to a reverse lookup. An error
         // gives an empty list.
-        address = geocoder.getFromLocationName("$latitude,$longitude", 1)
+        address = geocoder.getFromLocation(latitude, longitude, 1)
     } catch (exception: Exception) {
         Log.e("exception", "location: $exception")
         address = emptyList()
@@ -451,8 +459,8 @@ fun Context.getDistanceMatrixURL(
     source: LatLng,
     destination: LatLng,
 ): String {
-    // The trailing "$" comes straight before "origins=" in the resulting URL.
-    val base = "https://maps.googleapis.com/maps/api/distancematrix/json?$"
+    // The trailing "?" comes straight before "origins=" in the resulting URL.
+    val base = "https://maps.googleapis.com/maps/api/distancematrix/json?"
     // This appends destination to the caller's list, so the list grows by one on every call. The
     // origins then end with the destination.
     listOrigin.add(destination);
@@ -602,8 +610,8 @@ suspend fun getAddressFromLatLng(context: Context, latitude: Double, longitude: 
                 context.getString(R.string.address_not_found)
             }
         } catch (e: IOException) {
-           // If the exception has no message, this returns the string "null".
-           e.message.toString()
+           // A lookup failure returns the same text as when no address is found.
+           context.getString(R.string.address_not_found)
         }
     }
 }
