@@ -1,6 +1,7 @@
 package com.zalreVia.changes.utils
 
 import android.location.Location
+import android.net.Uri
 import android.util.Log
 
 import com.zalreVia.model.nearbyserachmodel.NearBySearchModel
@@ -29,7 +30,7 @@ internal class MapUtilsMakeApiCall2Closure1x1(
                     location.latitude+
                     "," +
                     location.longitude +
-                    "&keyword="+searchKeyword+"&key=" +
+                    "&keyword="+Uri.encode(searchKeyword)+"&key=" +
                     googleKey + "&rankby=distance"
 
         var request: Request = Request.Builder().url(requestedUrl).build()
