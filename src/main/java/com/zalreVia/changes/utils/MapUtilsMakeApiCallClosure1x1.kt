@@ -13,6 +13,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
+import java.io.IOException
+import java.net.URLEncoder
+
 /**
  * Runs a blocking Places nearby search on the calling thread and reports success with the results,
  * or failure with null.
@@ -25,20 +28,25 @@ internal class MapUtilsMakeApiCallClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // searchKeyword is inserted without URL encoding, so spaces or '&' in it change the query.
+        // searchKeyword is URL encoded before it is inserted into the query.
         var requestedUrl =
             "https://maps.googleapis.com/maps/api/place/nearbysearch/json" + "?location=" +
                     location.latitude+
                     "," +
                     location.longitude +
-                    "&keyword="+searchKeyword+"&key=" +
+                    "&keyword="+URLEncoder.encode(searchKeyword, "UTF-8")+"&key=" +
                     googleKey + "&rankby=distance"
 
         var request: Request = Request.Builder().url(requestedUrl).build()
 
-        // execute blocks until the response arrives and throws on network failure instead of
-        // calling returnResult.
-        var response: Response = OkHttpClient().newCall(request).execute()
+        // execute blocks until the response arrives; on network failure returnResult is called
+        // with failure.
+        var response: Response = try {
+            OkHttpClient().newCall(request).execute()
+        } catch (e: IOException) {
+            returnResult.invoke(false, null)
+            return
+        }
 
         var responseBody = response.body?.string()
 
