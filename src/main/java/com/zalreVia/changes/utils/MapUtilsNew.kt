@@ -54,8 +54,8 @@ fun Context.showPath2(
 
     try {
         Log.e("TAG", "showPath2: ---> 000 ${isPathLoading}")
-        // Prevents overlapping direction requests while one is in flight. The flag is only reset
-        // here in the catch block. Exceptions thrown inside the coroutine are not caught here.
+        // Prevents overlapping direction requests while one is in flight. The flag is reset when
+        // the request finishes or fails. Exceptions thrown inside the coroutine are not caught here.
         if (isPathLoading) {
             Log.e("showPath2", "Already loading path — skipping duplicate call")
             return
@@ -71,6 +71,7 @@ fun Context.showPath2(
         options.width(15f)
 
         val url = getDirectionsUrlNew(srcLat, desLat, wayPoints)
+        isPathLoading = true
 
         // Network I/O runs on Dispatchers.IO. Drawing is posted to Main, because map objects must
         // be touched on the UI thread.
@@ -80,6 +81,7 @@ fun Context.showPath2(
             this@showPath2.getShaKey {
 
                 val connection = URL(url).openConnection() as HttpURLConnection
+                try {
                 connection.setRequestProperty("X-Android-Package", "com.example.app")
 
                 // The key restriction headers expect the fingerprint without colons. A blank
@@ -96,6 +98,14 @@ fun Context.showPath2(
                         drawRoute(result,mMap,path,latLongB,srcLat,options,valueIs, this@showPath2,desLat)
 
                     }
+                } else {
+                    connection.errorStream?.close()
+                }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                } finally {
+                    connection.disconnect()
+                    isPathLoading = false
                 }
 
             }
@@ -115,10 +125,14 @@ fun Context.findEta2(srcLat: LatLng, desLat: LatLng, wayPoints: String, valueIs:
         CoroutineScope(Dispatchers.IO).launch {
             // readText throws on an HTTP error status. Inside launch, that exception is not caught
             // by the surrounding try block.
+            try {
             val result = URL(url).readText()
             val distanceResponse = Gson().fromJson(result, PathResponse::class.java)
             CoroutineScope(Dispatchers.Main).launch {
                 findEta2Result(distanceResponse, path, valueIs)
+            }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     } catch (e: Exception) {
