@@ -51,7 +51,7 @@ public class ActivitySignupFirstBindingImpl extends ActivitySignupFirstBinding  
             , (com.rilixtech.widget.countrycodepicker.CountryCodePicker) bindings[2]
             , (android.widget.CheckBox) bindings[3]
             , (android.widget.CheckBox) bindings[4]
-            , (android.widget.LinearLayout) (bindings[5] != null ? bindings[5] : bindings[0])
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[7]
             , (bindings[8] != null) ? HeaderLayoutBackBinding.bind((android.view.View) bindings[8]) : null
@@ -68,8 +68,7 @@ public class ActivitySignupFirstBindingImpl extends ActivitySignupFirstBinding  
             , (com.zalreVia.utils.CustomFontTextView) bindings[18]
             , (com.zalreVia.utils.CustomFontTextView) bindings[19]
             );
-        // A view that is not found among the children is the root itself (the root is bound by its
-        // layout tag, not by its id).
+        // The root is bound by its layout tag, not by its id.
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
