@@ -36,15 +36,14 @@ public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding  {
     }
     private FragmentMyOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) (bindings[1] != null ? bindings[1] : bindings[0])
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (com.zalreVia.utils.CustomFontTextView) bindings[5]
             , (com.zalreVia.utils.CustomFontTextView) bindings[6]
             );
-        // A view that is not found among the children is the root itself (the root is bound by its
-        // layout tag, not by its id).
+        // The root is bound by its layout tag, not by its id.
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
