@@ -124,8 +124,8 @@ public class RvBookingServiceBindingImpl extends RvBookingServiceBinding {
 
                 // read safeUnbox(model.price)
                 modelPriceSafeUnboxJavaLangDouble = androidx.databinding.ViewDataBinding.safeUnbox(modelPrice);
-            // A non-null but empty vehicle list makes get(0) throw IndexOutOfBoundsException.
-            if (modelVehicle != null) {
+            // A null or empty vehicle list leaves the first vehicle null.
+            if (modelVehicle != null && !modelVehicle.isEmpty()) {
                 // read model.vehicle[0]
                 modelVehicleGet0 = modelVehicle.get(0);
             }
