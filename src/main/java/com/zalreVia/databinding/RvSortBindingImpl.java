@@ -128,9 +128,12 @@ public class RvSortBindingImpl extends RvSortBinding implements com.zalreVia.gen
             // setButtonTintList needs API 21, so older devices keep the default tint.
             if (getBuildSdkInt() >= 21) {
 
-                // modelColor is an Integer unboxed into an int parameter, so a null color,
-                // including from a null model, throws NullPointerException here.
-                api21AndAbove(modelColor);
+                // A null color, including from a null model, clears the tint instead.
+                if (modelColor != null) {
+                    api21AndAbove(modelColor);
+                } else {
+                    this.rbSort.setButtonTintList(null);
+                }
             }
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbSort, modelIsSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSortType, modelName);
