@@ -31,8 +31,7 @@ data class Reason(
     fun getName()
     : String {
         val data = reason.firstOrNull { it.lang == "en" }
-        // With no "en" entry, data is null and toString() on the null label yields the text
-        // "null", not an empty string.
-        return data?.label.toString()
+        // With no "en" entry, data is null and an empty string is returned.
+        return data?.label?.toString() ?: ""
     }
 }
