@@ -119,7 +119,7 @@ data class Store(
         var re:String = "";
         // A non-empty translation list always takes priority. If the context lookup gives null,
         // the result is "" and the plain name is not used.
-        if (name_lng.isNotEmpty()) {
+        if (!(name_lng as ArrayList<LanguageArray>?).isNullOrEmpty()) {
             (MyApp.context.get() as Context?)?.let { context ->
                 setLanguageStrings(
                     context, name_lng
@@ -143,7 +143,7 @@ data class Store(
         var re:String = "";
         // This follows the same rules as setNameLang. With translations present but no context,
         // the result is "" even when description is set.
-        if (description_lng.isNotEmpty()) {
+        if (!(description_lng as ArrayList<LanguageArray>?).isNullOrEmpty()) {
             (MyApp.context.get() as Context?)?.let { context ->
                 setLanguageStrings(
                     context, description_lng
@@ -163,7 +163,7 @@ data class Store(
         var re:String = "";
         // This follows the same rules as setNameLang. servingSize defaults to "" rather than null,
         // so without translations a missing value and an empty value both give "".
-        if (servingSize_lng.isNotEmpty()) {
+        if (!(servingSize_lng as ArrayList<LanguageArray>?).isNullOrEmpty()) {
             (MyApp.context.get() as Context?)?.let { context ->
                 setLanguageStrings(
                     context, servingSize_lng
