@@ -255,15 +255,15 @@ data class Data(
 
     fun welcomeBackImage_lng(): String {
 
-        // Reads welcomeImage_lng and welcomeImage, not welcomeBackImage_lng or welcomeBackImage.
+        // Reads welcomeBackImage_lng and welcomeBackImage, not welcomeImage_lng or welcomeImage.
         var welcomeImage = ""
-        if (welcomeImage_lng?.isNotEmpty() == true) {
-            MyApp.context.get()?.setLanguageStrings(welcomeImage_lng) { callBackString ->
+        if (welcomeBackImage_lng?.isNotEmpty() == true) {
+            MyApp.context.get()?.setLanguageStrings(welcomeBackImage_lng) { callBackString ->
                 welcomeImage = callBackString
 
             }
         } else {
-            welcomeImage = this.welcomeImage ?: ""
+            welcomeImage = this.welcomeBackImage ?: ""
 
         }
 
