@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -12,6 +13,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
+import android.widget.Toast
 
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -27,6 +29,7 @@ class PaymentGatewayViewer : BaseActivity() {
     private var mprogressBar: ProgressBar? = null
     private var loadUrl: String = ""
     private var nameTitle: String = ""
+    private val handler = Handler(Looper.getMainLooper())
 
     private val binding by lazy {
         ActivityUrlViewerBinding.inflate(layoutInflater)
@@ -117,8 +120,9 @@ class PaymentGatewayViewer : BaseActivity() {
                     return true // URL handled by the intent
                 } catch (e: Exception) {
                     e.printStackTrace();
+                    Toast.makeText(this@PaymentGatewayViewer, getString(R.string.no_application), Toast.LENGTH_SHORT).show()
+                    return true
                 }
-                return false
             }
 
             override fun onPageFinished(view: WebView, url: String) {
@@ -126,9 +130,9 @@ class PaymentGatewayViewer : BaseActivity() {
                     mprogressBar?.visibilityGone()
                 }
 
-                val handler = Handler(mainLooper)
                 handler.postDelayed({
-                    if (url.contains("success") || url.contains("razorPaysuccess") || url.contains("return") || url.contains("PayInvoice/Result?paymentId")) {
+                    val base = url.substringBefore("?")
+                    if (base.contains("success") || base.contains("razorPaysuccess") || base.contains("return") || (base.contains("PayInvoice/Result") && url.contains("PayInvoice/Result?paymentId"))) {
                         val resultIntent = Intent()
                         resultIntent.putExtra(
                             "paymentCondition", intent.getIntExtra("paymentCondition", 0)
@@ -160,6 +164,11 @@ class PaymentGatewayViewer : BaseActivity() {
     override fun onResume() {
         super.onResume()
         Log.e("PAYMENT_FLOW", "onResume called ---> ")
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
