@@ -37,15 +37,17 @@ class ItemDetailAdapter(
 
 
     inner class ItemDescriptionViewHolder(v: View) : RecyclerView.ViewHolder(v) {
+        private val itemBinding = AdapterItemDescriptionBinding.bind(v)
+
         fun setData(position: Int) {
             // Listeners are set again on every bind, so each new listener replaces the one from
             // the row's previous position.
-            binding.ivDelete.setOnClickListener {
+            itemBinding.ivDelete.setOnClickListener {
                 // adapterPosition is read when the click happens, not when the row is bound, so
                 // the reported index stays current after other rows move.
                 clickListener.onAdapterItemClick(adapterPosition, -1, "delete")
             }
-            binding.ivEdit.setOnClickListener {
+            itemBinding.ivEdit.setOnClickListener {
                 clickListener.onAdapterItemClick(adapterPosition, -1, "edit")
             }
 
