@@ -49,7 +49,7 @@ class CustomButton : Hilt_CustomButton {
     fun style(context: Context, attrs: AttributeSet?) {
         //fetching the values of the fontType and buttontype when we bind it from the xml file
         val fontAttrs: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomFontTextView)
-        // This TypedArray is never recycled, unlike fontAttrs.
+        // This TypedArray is recycled at the end, like fontAttrs.
         val buttonAttrs: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomButton)
 
         //setting that value of font type and button type to some variables
@@ -208,6 +208,7 @@ class CustomButton : Hilt_CustomButton {
         // The typeface is applied on every path, after any background change.
         typeface = tf
         fontAttrs.recycle()
+        buttonAttrs.recycle()
 
 
     }
