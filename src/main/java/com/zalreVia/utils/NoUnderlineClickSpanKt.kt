@@ -129,7 +129,12 @@ fun TextView.setResizableText(
     if (isLastLineHasLineBreak) {
         // Estimates how many characters fill one line, e.g. 40 characters across a first line half
         // the layout width gives 80 spaces.
-        val charactersEachInLine = layout.getLineEnd(0) / (layout.getLineWidth(0) / layout.ellipsizedWidth)
+        val firstLineWidth = layout.getLineWidth(0)
+        val charactersEachInLine = if (firstLineWidth > 0f) {
+            layout.getLineEnd(0) / (firstLineWidth / layout.ellipsizedWidth)
+        } else {
+            layout.ellipsizedWidth / paint.measureText("\u00A0")
+        }
         val extraString = "\u00A0".repeat(charactersEachInLine.roundToInt())
         val normalSpacesCount = (extraString.length - 1)
         lastCharPosition += normalSpacesCount
@@ -243,8 +248,8 @@ private fun TextView.addClickablePartTextResizable(
                     }
                 }
             },
-            spannableString.indexOf(clickableText) + (startIndexOfLink),
-            spannableString.indexOf(clickableText) + (clickableText.length),
+            spannableString.length - clickableText.length + (startIndexOfLink),
+            spannableString.length,
             0
         )
     }
