@@ -90,7 +90,10 @@ class RangeSeekBar @JvmOverloads constructor(
         if (!isEnabled) return false
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                draggingMin = Math.abs(event.x - xOf(selectedMinValue)) <= Math.abs(event.x - xOf(selectedMaxValue))
+                val distanceMin = Math.abs(event.x - xOf(selectedMinValue))
+                val distanceMax = Math.abs(event.x - xOf(selectedMaxValue))
+                draggingMin = if (distanceMin != distanceMax) distanceMin < distanceMax
+                else event.x < xOf(selectedMinValue) || selectedMaxValue >= absoluteMaxValue
                 parent?.requestDisallowInterceptTouchEvent(true)
                 moveThumb(event.x)
             }
