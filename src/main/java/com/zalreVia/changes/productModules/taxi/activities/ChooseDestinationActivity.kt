@@ -2170,6 +2170,8 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    connection.disconnect()
                 }
             }
         }
