@@ -238,6 +238,8 @@ class PickupDeliveryHome : BaseFragment(),
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    connection.disconnect()
                 }
             }
         }

@@ -548,7 +548,7 @@ class RatingActivity : Hilt_RatingActivity(), View.OnClickListener {
                             val intent = Intent()
                             intent.putExtra(
                                 "rating",
-                                DecimalFormat("0.00").format(binding.rating.rating).toFloat()
+                                DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(binding.rating.rating).toFloat()
                             )
                             setResult(Activity.RESULT_OK, intent)
                             finish()
