@@ -461,6 +461,17 @@ class TaxiJobsTest {
         assertEquals(MINI_DRIVER, favourites.single().asJsonObject["_id"].asString)
     }
 
+    @Test
+    fun addTipWithNoAmountTypedKeepsTheTipSheetOpen() {
+        val (id, _) = rideUnderWay(TaxiStatus.RIDE_START.ordinal)
+        DriverSocket(server.socketUrl()).use { assertTrue(it.status(id, MINI_DRIVER, TaxiStatus.COMPLETED.ordinal)) }
+        driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
+        driver.tap(R.id.addTip)
+        val tip = shownDialogWith(R.id.btn_enterAmount)
+        driver.tap(tip.findViewById<View>(R.id.btn_enterAmount)).settle()
+        assertTrue(tip.isShowing && driver.current is RatingActivity)
+    }
+
     /** My trips, Past, then the detail of its latest ride. */
     private fun latestPastRide(): RideIsCompletedActivity {
         driver.tap(R.id.tvMyOrder).settle().tap(R.id.tv_past)
