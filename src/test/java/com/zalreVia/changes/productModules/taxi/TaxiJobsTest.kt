@@ -472,6 +472,26 @@ class TaxiJobsTest {
         assertTrue(tip.isShowing && driver.current is RatingActivity)
     }
 
+    @Test
+    fun aTipPaidWithANewCardAddsTheCardUnderItsHoldersName() {
+        val (id, _) = rideUnderWay(TaxiStatus.RIDE_START.ordinal)
+        DriverSocket(server.socketUrl()).use { assertTrue(it.status(id, MINI_DRIVER, TaxiStatus.COMPLETED.ordinal)) }
+        driver.idle(Duration.ofSeconds(3)).followUntil { it is RatingActivity }
+        driver.type(R.id.etTip, "5")
+        driver.current.findViewById<RatingBar>(R.id.rating).rating = 4f
+        driver.tap(R.id.btn_submit)
+        val sheet = shownDialogWith(R.id.btnPayNow)
+        driver.tap(sheet.findViewById<View>(R.id.radioButton3))
+        driver.type(sheet.findViewById(R.id.et_name), "Asha Rao")
+        driver.type(sheet.findViewById(R.id.et_cardno), "4242424242424242")
+        driver.type(sheet.findViewById(R.id.et_date), "12/30")
+        driver.type(sheet.findViewById(R.id.et_cvnum), "123")
+        driver.tap(sheet.findViewById<View>(R.id.btnPayNow)).settle()
+        val card = runBlocking { appRepository(driver.current).getCardListing().first() }.data["data"].asJsonArray.single().asJsonObject
+        assertEquals(listOf("4242", "Asha Rao"), listOf(card["last4"].asString, card["name"].asString))
+        assertEquals(4, ride(id)["userRating"].asInt)
+    }
+
     /** My trips, Past, then the detail of its latest ride. */
     private fun latestPastRide(): RideIsCompletedActivity {
         driver.tap(R.id.tvMyOrder).settle().tap(R.id.tv_past)
