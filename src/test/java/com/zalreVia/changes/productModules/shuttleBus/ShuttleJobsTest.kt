@@ -9,6 +9,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
+import android.location.Address
 import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
@@ -31,6 +32,8 @@ import com.zalreVia.changes.productModules.shuttleBus.activities.SetLocationShut
 import com.zalreVia.model.shuttle.createBookingResponse.Data
 import com.zalreVia.testing.AppDriver
 import com.zalreVia.testing.AppTestRunner
+import com.zalreVia.testing.GeocoderStandIn
+import com.zalreVia.testing.PlayLocationStandIn
 import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
 import com.zalreVia.testing.reach
@@ -57,6 +60,7 @@ import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
+import java.util.Locale
 import javax.imageio.ImageIO
 
 @RunWith(AppTestRunner::class)
@@ -296,6 +300,30 @@ class ShuttleJobsTest {
         assertFalse(driver.current.findViewById<View>(R.id.tvContinue).isEnabled)
         driver.ok().type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
         assertTrue(driver.current.findViewById<View>(R.id.tvContinue).isEnabled)
+    }
+
+    @Test
+    fun aThreeLetterNameIsTakenForAPassenger() {
+        val driver = searchShuttles().openSeats().tapSeat(4).tap(R.id.tv_book_now)
+        driver.followUntil { it is AddPassengers }
+        driver.type(R.id.tvName, "Ann").type(R.id.tvNewAge, "30").tap(R.id.tvAdd).idle(Duration.ofSeconds(1))
+        assertEquals(driver.current.getString(R.string.passenger_details_added_successfully), shownDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertTrue(driver.current.findViewById<View>(R.id.tvContinue).isEnabled)
+    }
+
+    @Test
+    fun aRiderWhosePlaceHasNoPostalCodeReachesThePayment() {
+        val driver = searchShuttles()
+        shadowOf(driver.current.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // the geocoder knows where the rider is, a pier with no postal code
+        PlayLocationStandIn.at(40.7003, -74.0170)
+        GeocoderStandIn.places += Address(Locale.US).apply { latitude = 40.7003; longitude = -74.0170; setAddressLine(0, "Pier 3, Harbour Road"); countryCode = "US"; countryName = "United States" }
+        try {
+            driver.paymentFor(4)
+        } finally {
+            PlayLocationStandIn.position = null
+            GeocoderStandIn.places.clear()
+        }
     }
 
     @Test
