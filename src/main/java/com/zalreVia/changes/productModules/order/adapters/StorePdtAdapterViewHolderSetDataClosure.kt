@@ -64,11 +64,12 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
         // currentProductCount throws here before any listener is attached.
         holder.setProductCounter(count, product.maxPurchaseLimit)
         holder.setAvailability(selectedVariant, availableQuantity, dynamicAppColor)
-        // The recurring label is only made visible, never hidden, so a recycled holder keeps the
-        // label from an earlier recurring product unless the holder clears it elsewhere. A null
-        // from checkRecurring counts as false.
+        // The recurring label is shown for a recurring product and hidden otherwise, so a
+        // recycled holder does not keep it. A null from checkRecurring counts as false.
         if (product.isRecurring && dataUtils.checkRecurring() == true) {
             holder.binding.tvRecurringLabel.visibilityVisible()
+        } else {
+            holder.binding.tvRecurringLabel.visibilityGone()
         }
         holder.setProductRatings(product.ratings)
         holder.setFavoriteIcon(product.isFav)
@@ -82,11 +83,11 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
             var isAddon = false
             // isAddon becomes true as soon as any variant has a non-empty addons list. When
             // add-ons are disabled the loop exits on its first pass, leaving isAddon false. A
-            // variant whose addons is null throws at the !!. Example: variants with 0, 2 and 0
+            // variant whose addons is null counts as none. Example: variants with 0, 2 and 0
             // add-ons stop at the second, with isAddon true.
             for (i in adapter.products[position].variants.indices) {
                 if ((adapter.context as BaseActivity).dataUtils.checkAddons()) {
-                    if ((adapter.products[position].variants[i].addons?.size!!) > 0) isAddon = true
+                    if ((adapter.products[position].variants[i].addons?.size ?: 0) > 0) isAddon = true
                     if (isAddon) break
                 } else {
                     break
@@ -371,7 +372,7 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
             // disagree about which route an item takes.
             for (i in adapter.products[position].variants.indices) {
                 if ((adapter.context as BaseActivity).dataUtils.checkAddons()) {
-                    if ((adapter.products[position].variants[i].addons?.size!!) > 0) isAddon = true
+                    if ((adapter.products[position].variants[i].addons?.size ?: 0) > 0) isAddon = true
                     if (isAddon) break
                 } else {
                     break
@@ -449,7 +450,7 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
             var isAddon = false
             for (i in adapter.products[position].variants.indices) {
                 if ((adapter.context as BaseActivity).dataUtils.checkAddons()) {
-                    if ((adapter.products[position].variants[i].addons?.size!!) > 0) isAddon = true
+                    if ((adapter.products[position].variants[i].addons?.size ?: 0) > 0) isAddon = true
                     if (isAddon) break
                 } else {
                     break
@@ -523,7 +524,7 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
             var isAddon = false
             for (i in adapter.products[position].variants.indices) {
                 if ((adapter.context as BaseActivity).dataUtils.checkAddons()) {
-                    if ((adapter.products[position].variants[i].addons?.size!!) > 0) isAddon = true
+                    if ((adapter.products[position].variants[i].addons?.size ?: 0) > 0) isAddon = true
                     if (isAddon) break
                 } else {
                     break
@@ -641,9 +642,9 @@ internal class StorePdtAdapterViewHolderSetDataClosure(
 
             }
         }
-        // A local toggle that starts at 0 on every bind and ignores product.isFav. On a product
-        // already shown as favourite, the first tap therefore shows the filled heart again.
-        var isFavourite = 0
+        // A local toggle that starts from product.isFav on every bind, so the first tap flips the
+        // heart that is shown.
+        var isFavourite = if (product.isFav == true) 1 else 0
         holder.binding.ivHeartPopular.setOnClickListener {
 
             // Only logged-in users can toggle. Otherwise a toast is shown and the listener is not
