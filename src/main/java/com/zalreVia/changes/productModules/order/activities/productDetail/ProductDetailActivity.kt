@@ -438,10 +438,9 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), AddPlusUpdateCartLis
         }
 
         var addonAdapter: AddOnsAdapter? = null
-        // Comparing size.toString() with "0" treats a null add-on list as present, because null
-        // becomes "null"; the later addons!! then depends on the list being non-null whenever this
-        // passes.
-        if (variantList[selectedVariant].addons?.size.toString() != "0" && (context as BaseActivity).dataUtils.checkAddons()) {
+        // A null add-on list counts as empty and fails this check, so the later addons!! always
+        // finds the list.
+        if ((variantList[selectedVariant].addons?.size ?: 0) > 0 && (context as BaseActivity).dataUtils.checkAddons()) {
             bindingDialog.rvAddOn.layoutManager = LinearLayoutManager(context)
             addonAdapter = variantList[selectedVariant].price?.let { price ->
                 AddOnsAdapter(context, price, true)
@@ -492,7 +491,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), AddPlusUpdateCartLis
             }
             // Same condition that decided whether the add-on list was built above, so addonAdapter
             // is non-null here unless the variant price was null when the adapter was created.
-            val checkAddons = variantList[selectedVariant].addons?.size.toString() != "0" && (context as BaseActivity).dataUtils.checkAddons()
+            val checkAddons = (variantList[selectedVariant].addons?.size ?: 0) > 0 && (context as BaseActivity).dataUtils.checkAddons()
             if (checkAddons) {
                 var isValidResult = true
                 addonAdapter!!.let { addonAdapter ->
