@@ -976,6 +976,21 @@ class OrderJobsTest {
     }
 
     @Test
+    fun anOfferPickedOverAnAppliedOneTakesItsPlace() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka")
+        driver.tap(driver.inRow("Paneer Tikka", R.id.tvPlus1))
+        driver.settle().toCheckout().reach(R.id.tvAllOffers)
+        for ((code, discount) in listOf("SPICE20" to "USD 3.20", "CURRY2" to "USD 2.00")) {
+            driver.tap(R.id.tvAllOffers)
+            val offers = shownDialog().findViewById<RecyclerView>(R.id.rvAllOffers)
+            val offer = (0 until offers.childCount).map(offers::getChildAt).first { code in AppDriver.texts(it) }
+            val before = driver.shownText(R.id.tv_discount_quantity)
+            driver.tap(offer.findViewById<View>(R.id.apply)).followUntil { driver.shownText(R.id.tv_discount_quantity) != before }
+            assertEquals(code, discount, driver.shownText(R.id.tv_discount_quantity))
+        }
+    }
+
+    @Test
     fun aSavedAddressPickedFromTheCheckoutBecomesTheDeliveryAddress() {
         val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").toCheckout()
         runBlocking {
