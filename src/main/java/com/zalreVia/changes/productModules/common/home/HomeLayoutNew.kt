@@ -2000,10 +2000,12 @@ class HomeLayoutNew : Hilt_HomeLayoutNew(),
         returnResult: (Boolean, List<Prediction>) -> Unit
     ) {
         try {
+            // Fetch API data asynchronously
+            GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
             // Detect user current region based on lat/lng
             val geocoder = Geocoder(requireContext(), Locale.getDefault())
-            // Geocoder does a blocking lookup here on the calling thread, before any coroutine
-            // starts; only the first match is requested.
+            // Geocoder does a blocking lookup here on the IO dispatcher, off the calling thread;
+            // only the first match is requested.
             val addresses = geocoder.getFromLocation(lat, lng, 1)
             // With no geocoder result, userCountry is empty and the unrestricted URL is built.
             val userCountry = addresses?.firstOrNull()?.countryCode ?: ""
@@ -2029,8 +2031,6 @@ class HomeLayoutNew : Hilt_HomeLayoutNew(),
                 newItem
             }
 
-            // Fetch API data asynchronously
-            GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
                 requireContext().getShaKey {
                     // A blank signing-key result falls back to the placeholder value so the header
                     // is never empty.
