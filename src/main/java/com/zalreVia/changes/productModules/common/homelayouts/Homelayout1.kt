@@ -1864,9 +1864,11 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
         input: String,
         returnResult: (Boolean, List<Prediction>) -> Unit
     ) {
-        // The try only covers the synchronous part, the geocoder lookup and URL building;
-        // exceptions thrown inside the launched coroutine go to its exception handler.
+        // The geocoder lookup, URL building and request run in the launched coroutine, off the
+        // calling thread; exceptions thrown inside it go to its exception handler.
         try {
+            val shaContext = requireContext()
+            GlobalScope.launch(context = Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
 
             val geoCoder = Geocoder(requireContext(), Locale.getDefault())
             // Only the first geocoder result is used; a null or empty result leaves the region
@@ -1900,8 +1902,6 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
                 }
             }
 
-            val shaContext = requireContext()
-            GlobalScope.launch(context = Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
                 // The request runs inside the getShaKey callback, so nothing is sent until the key
                 // is delivered.
                 shaContext.getShaKey {
