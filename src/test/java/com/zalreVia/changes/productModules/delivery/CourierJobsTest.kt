@@ -203,6 +203,14 @@ class CourierJobsTest {
     }
 
     @Test
+    fun theCurrentLocationButtonKeepsTheCourierHomeOpen() {
+        courierHome()
+        driver.tap(R.id.ivCurrentLocation).settle()
+        assertTrue(driver.current is HomeActivity)
+        assertTrue(AppDriver.texts(driver.current).contains(driver.current.getString(R.string.where_to_pickup)))
+    }
+
+    @Test
     fun aWalletDeliveryCancelledAfterTheCourierAcceptsIsListedUnderCourierOnlyAndGivenBack() {
         courierHome()
         topUpWallet(100.0)
