@@ -634,7 +634,7 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
 
     /**
      * Moves the camera to current_latLng, using 0,0 when it is null, at zoom 14 with a 45° tilt.
-     * It then makes sure the socket listeners are attached.
+     * While the fragment is resumed, it then makes sure the socket listeners are attached.
      */
     private fun setCameraAtCenter() {
         val position = CameraPosition.Builder().target(
@@ -643,7 +643,7 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
             )
         ).zoom(14f).bearing(0f).tilt(45f).build()
         mMap?.animateCamera(CameraUpdateFactory.newCameraPosition(position))
-        emitUserRiderStatus()
+        if (isResumed) emitUserRiderStatus()
     }
 
     override fun onCameraMove() {
