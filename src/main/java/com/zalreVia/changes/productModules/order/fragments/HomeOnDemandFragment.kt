@@ -1192,9 +1192,7 @@ class HomeOnDemandFragment : BaseFragment(),
             )
         }
 
-        // The address and cart observers are bound to the activity, not the view lifecycle, so
-        // they keep delivering after this fragment's view is destroyed.
-        viewModel.getAddressObservable.observe(requireActivity()) {
+        viewModel.getAddressObservable.observe(viewLifecycleOwner) {
             consumeResponse(
                 it,
                 3
@@ -1208,7 +1206,7 @@ class HomeOnDemandFragment : BaseFragment(),
             )
         }
 
-        viewModel.currentCartRes.observe(requireActivity()) {
+        viewModel.currentCartRes.observe(viewLifecycleOwner) {
             consumeResponse(
                 it,
                 601
