@@ -377,9 +377,9 @@ class GroceryCartAdapter(
                         adapterBinding.ivDeliverySlots.isClickable = true
                         adapterBinding.ivDeliverySlots.isEnabled = true
                     } else if (!cartItem[position].isDeliverySlot) {
-                        // Without a slot, the average delivery time in days is shown. A null tagId
-                        // is not equal to 0, so it shows "null days".
-                        if (cartItem[position].tagId?.avgDeliveryTime == 0)
+                        // Without a slot, the average delivery time in days is shown. A missing
+                        // tagId or an average of 0 days hides the row.
+                        if (cartItem[position].tagId == null || cartItem[position].tagId!!.avgDeliveryTime == 0)
                             visibilityGone(adapterBinding.ivDeliverySlots)
                         else {
                             visibilityVisible(adapterBinding.ivDeliverySlots)
