@@ -121,7 +121,8 @@ class GroceryCheckoutItemAdapter(
                         endMin = "0$endMin"
 
                     // Afternoon hours are shown on a 12-hour clock, so 840 minutes shows as "2:00
-                    // pm". Hour 0 is in neither range and keeps the default "am".
+                    // pm". Hour 0 (or 24 up) is in neither range, keeps the default "am" and shows
+                    // on the same clock, so midnight shows as "12:00 am".
                     var startToD = "am"
                     when (startHr.toInt()) {
                         in 1..11 -> startToD = "am"
@@ -129,6 +130,7 @@ class GroceryCheckoutItemAdapter(
                             startToD = "pm"
                             if (startHr.toInt() > 12) startHr = (startHr.toInt() - 12).toString()
                         }
+                        else -> startHr = ((startHr.toInt() + 11) % 12 + 1).toString()
                     }
 
                     var endTod = "am"
@@ -138,6 +140,7 @@ class GroceryCheckoutItemAdapter(
                             endTod = "pm"
                             if (endHr.toInt() > 12) endHr = (endHr.toInt() - 12).toString()
                         }
+                        else -> endHr = ((endHr.toInt() + 11) % 12 + 1).toString()
                     }
 
                     binding.ivDeliverySlots.text = convertDateUniversalOneFormatToAnother(cartList[position].deliveryDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd-MM-yyyy",true, false) +" "+ "$startHr:$startMin $startToD - $endHr:$endMin $endTod"
