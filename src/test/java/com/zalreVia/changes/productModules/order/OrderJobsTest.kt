@@ -1267,4 +1267,14 @@ class OrderJobsTest {
         assertEquals(View.GONE, driver.current.findViewById<View>(R.id.tvReturn).visibility)
         assertEquals(View.GONE, driver.current.findViewById<View>(R.id.tvRefund).visibility)
     }
+
+    @Test
+    fun aPercentageOfferReadsAsAPercentWithNoCurrency() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere().toCheckout()
+        driver.reach(R.id.tvAllOffers).tap(R.id.tvAllOffers)
+        val offers = shownDialog().findViewById<RecyclerView>(R.id.rvAllOffers)
+        val row = (0 until offers.childCount).map { offers.getChildAt(it) }.first { "SPICE20" in AppDriver.texts(it) }
+        val get = driver.current.getString(R.string.get)
+        assertEquals("$get 20.0% ${driver.current.getString(R.string.off)}!", row.findViewById<TextView>(R.id.tvAmountOff).text.toString())
+    }
 }
