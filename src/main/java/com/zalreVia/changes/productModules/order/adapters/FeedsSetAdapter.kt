@@ -2828,8 +2828,9 @@ class FeedsSetAdapter(
             (dataList[position] as RecommendedItem).let { item ->
                 if (item.isTopRated == true) {
                     // Top-rated stores get the "AD" badge ahead of the featured check, so
-                    // isRecommended is ignored for them; the badge is not made visible here, so it
-                    // keeps whatever visibility the recycled view last had.
+                    // isRecommended is ignored for them; the badge is made visible here, so a
+                    // recycled view that hid it shows it again.
+                    storeLayout2Binding.tvFeatured.visibilityVisible()
                     storeLayout2Binding.tvFeatured.text = "AD"
                     // Alpha is on a 0 to 255 scale, so 80 leaves the badge background about a
                     // third opaque.
