@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.zalreVia.R
 import com.zalreVia.changes.constants.enums.ModuleType
@@ -1810,13 +1811,12 @@ class FeedsSetAdapter(
                 )
                 Log.e("TAG", "categoryProductData: name ---> 7777 ----- " + capitalize(item.setNameLang()) + "  ")
 
-                // An empty brand name hides the view. The hidden state is not undone here when the
-                // row is recycled for a product that has a name.
-                productLayoutList1Binding.tvProductName1Ecom.text = item.brandId?.setNameLang()?.let {
-                    it.ifEmpty {
-                        visibilityGone(productLayoutList1Binding.tvProductName1Ecom)
-                    }
-                }.toString()
+                // An empty or missing brand name hides the view. Otherwise it is shown, so
+                // recycled rows are reset.
+                val brandName = item.brandId?.setNameLang().orEmpty()
+                productLayoutList1Binding.tvProductName1Ecom.text = brandName
+                if (brandName.isEmpty()) visibilityGone(productLayoutList1Binding.tvProductName1Ecom)
+                else visibilityVisible(productLayoutList1Binding.tvProductName1Ecom)
                 productLayoutList1Binding.tvProductDescEcom.text = capitalize(item.setEcomNameLang())
 
                 productLayoutList1Binding.tvProductPrice.setTextColor(
@@ -2158,9 +2158,9 @@ class FeedsSetAdapter(
                     adapter.addList(list[position].addons!!)
                     dialogView.rvAddOn.adapter = adapter
 
-                    // The total label follows the shared price value from `SubAddOnAdapter`. Each
-                    // time this sheet opens, another observer is registered on it.
-                    SubAddOnAdapter.priceValue.observeForever { entries ->
+                    // The total label follows the shared price value from `SubAddOnAdapter`. The
+                    // observer is removed when the sheet is dismissed.
+                    val priceObserver = Observer<Double?> { entries ->
                         dialogView.tvTotalPrice.text = "${
                             (context).resources.getString(R.string.add_item_to_cart)
                         } : ${
@@ -2170,6 +2170,8 @@ class FeedsSetAdapter(
                             )
                         }"
                     }
+                    SubAddOnAdapter.priceValue.observeForever(priceObserver)
+                    dialogAddOn.setOnDismissListener { SubAddOnAdapter.priceValue.removeObserver(priceObserver) }
                     dialogView.tvAddCart.clickWithDebounce {
                         // Rebuilds the selection so it keeps only ticked items. A group with
                         // nothing ticked is left out entirely. The group's `addons` field and the
@@ -2529,7 +2531,7 @@ class FeedsSetAdapter(
 
                     adapter.addList(addonsList)
                     dialogView.rvAddOn.adapter = adapter
-                    SubAddOnAdapter.priceValue.observeForever { entries ->
+                    val priceObserver = Observer<Double?> { entries ->
                         dialogView.tvTotalPrice.text = "${
                             (context).resources.getString(R.string.add_item_to_cart)
                         } : ${
@@ -2539,6 +2541,8 @@ class FeedsSetAdapter(
                             )
                         }"
                     }
+                    SubAddOnAdapter.priceValue.observeForever(priceObserver)
+                    dialogAddOn.setOnDismissListener { SubAddOnAdapter.priceValue.removeObserver(priceObserver) }
 
                     dialogView.tvAddCart.setOnClickListener {
                         val addOnList: ArrayList<Addon> = adapter.getSelectedAddOnList()
