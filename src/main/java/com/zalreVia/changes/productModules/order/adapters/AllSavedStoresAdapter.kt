@@ -87,9 +87,9 @@ class AllSavedStoresAdapter(
             binding.tvTime1.background.alpha = 40
 
             binding.tvStoreName.text = item.setNameLang().capitalize()
-            // Only the first outlet's address is shown; a null list or null address leaves the
-            // field empty, though an empty outlets list makes get(0) throw.
-            binding.tvAddress1.text = item.outlets?.get(0)?.address ?: ""
+            // Only the first outlet's address is shown; a null or empty list or a null address
+            // leaves the field empty.
+            binding.tvAddress1.text = item.outlets?.firstOrNull()?.address ?: ""
             binding.tvTime1.text =
                 "${item.avgDeliveryTime} ${context.getString(R.string.min)}"
 
@@ -115,11 +115,8 @@ class AllSavedStoresAdapter(
                     binding.ivStoreClose.visibilityGone()
             } else binding.ivStoreClose.visibilityVisible()
 
-            // With no image the view keeps whatever it showed before, which only matters if
-            // holders are reused.
-            item.image?.let {
-                context.getImageRequestExt(it).into(binding.ivStoreImage)
-            }
+            // With no image the request loads nothing, which clears what a reused holder showed.
+            context.getImageRequestExt(item.image).into(binding.ivStoreImage)
 
             binding.clView.setOnClickListener {
                 // Table booking takes priority over the module check, and the comparison ignores
