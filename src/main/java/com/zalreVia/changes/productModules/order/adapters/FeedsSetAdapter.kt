@@ -2865,13 +2865,11 @@ class FeedsSetAdapter(
                 } else {
                     storeLayout2Binding.tvRating1.visibilityGone()
                 }
-                // No image is loaded when image is null, so a recycled view can keep the previous
-                // store's picture.
-                if (item.image != null) {
-                    context.getImageRequestExt(
-                        (dataList[position] as RecommendedItem).image ?: ""
-                    ).into(storeLayout2Binding.ivStoreImage)
-                }
+                // A null image loads nothing, which clears the previous store's picture from a
+                // recycled view.
+                context.getImageRequestExt(
+                    (dataList[position] as RecommendedItem).image
+                ).into(storeLayout2Binding.ivStoreImage)
                 storeLayout2Binding.root.setOnClickListener {
                     // The case-insensitive match against TABLE_BOOKING sends taps to table booking
                     // with only the store id, skipping the module check below.
