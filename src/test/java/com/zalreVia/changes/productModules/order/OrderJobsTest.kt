@@ -798,6 +798,21 @@ class OrderJobsTest {
     }
 
     @Test
+    fun backFromTheTableBookingsConfirmationOpensNoHomeLater() {
+        val driver = food()
+        driver.tableAt("Pasta Point")
+        driver.tapText("13:00", driver.rowWith(R.id.rvTime, "13:00")!!)
+        driver.type(R.id.tvNumberGuest, "2").type(R.id.tvBookingOccasion, "Lunch").type(R.id.tvPhone, "5550100")
+        driver.tap(R.id.tvSubmit).followUntil { it is SuccessActivity }
+        // the user goes back before the confirmation moves on by itself: it stays closed
+        driver.current.onBackPressed()
+        driver.back()
+        driver.idle(Duration.ofSeconds(3))
+        assertTrue(driver.current is BookTable)
+        assertEquals(null, shadowOf(driver.current).peekNextStartedActivity())
+    }
+
+    @Test
     fun aCateringRequestIsListedWithTheAccountsCateringOrders() {
         val driver = food()
         driver.tap(R.id.fbCateringStores).followUntil { it is AllStoresActivity }
