@@ -98,8 +98,8 @@ fun changeAlertDialogColor(dialog: Dialog?, color: Int) {
 }
 
 /**
- * Yes/no dialog; callback gets true for yes and false for no. With showNegative false only the
- * yes button is offered.
+ * Yes/no dialog; callback gets true for yes and false for no. With positiveBtnVisibility false the
+ * second button reads Cancel instead of No; both answer false.
  */
 fun Context.showAlertDialog(
     buttonColor: Int,
