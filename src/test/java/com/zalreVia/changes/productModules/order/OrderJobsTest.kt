@@ -798,6 +798,21 @@ class OrderJobsTest {
     }
 
     @Test
+    fun backFromTheTableBookingsConfirmationOpensNoHomeLater() {
+        val driver = food()
+        driver.tableAt("Pasta Point")
+        driver.tapText("13:00", driver.rowWith(R.id.rvTime, "13:00")!!)
+        driver.type(R.id.tvNumberGuest, "2").type(R.id.tvBookingOccasion, "Lunch").type(R.id.tvPhone, "5550100")
+        driver.tap(R.id.tvSubmit).followUntil { it is SuccessActivity }
+        // the user goes back before the confirmation moves on by itself: it stays closed
+        driver.current.onBackPressed()
+        driver.back()
+        driver.idle(Duration.ofSeconds(3))
+        assertTrue(driver.current is BookTable)
+        assertEquals(null, shadowOf(driver.current).peekNextStartedActivity())
+    }
+
+    @Test
     fun aCateringRequestIsListedWithTheAccountsCateringOrders() {
         val driver = food()
         driver.tap(R.id.fbCateringStores).followUntil { it is AllStoresActivity }
@@ -973,6 +988,21 @@ class OrderJobsTest {
         assertEquals("USD 3.20", driver.shownText(R.id.tvTotalFinalDiscount))
         assertEquals("USD 16.10", driver.shownText(R.id.tvFinalTotal))
         assertEquals("${tomorrow.year}-${tomorrow.monthValue}-${tomorrow.dayOfMonth} 12:00-12:30", driver.shownText(R.id.tvScheduleDateTime))
+    }
+
+    @Test
+    fun anOfferPickedOverAnAppliedOneTakesItsPlace() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka")
+        driver.tap(driver.inRow("Paneer Tikka", R.id.tvPlus1))
+        driver.settle().toCheckout().reach(R.id.tvAllOffers)
+        for ((code, discount) in listOf("SPICE20" to "USD 3.20", "CURRY2" to "USD 2.00")) {
+            driver.tap(R.id.tvAllOffers)
+            val offers = shownDialog().findViewById<RecyclerView>(R.id.rvAllOffers)
+            val offer = (0 until offers.childCount).map(offers::getChildAt).first { code in AppDriver.texts(it) }
+            val before = driver.shownText(R.id.tv_discount_quantity)
+            driver.tap(offer.findViewById<View>(R.id.apply)).followUntil { driver.shownText(R.id.tv_discount_quantity) != before }
+            assertEquals(code, discount, driver.shownText(R.id.tv_discount_quantity))
+        }
     }
 
     @Test
@@ -1251,5 +1281,15 @@ class OrderJobsTest {
         driver.settle()
         assertEquals(View.GONE, driver.current.findViewById<View>(R.id.tvReturn).visibility)
         assertEquals(View.GONE, driver.current.findViewById<View>(R.id.tvRefund).visibility)
+    }
+
+    @Test
+    fun aPercentageOfferReadsAsAPercentWithNoCurrency() {
+        val driver = food().openStore("Spice Garden", "Paneer Tikka").add("Paneer Tikka").deliverHere().toCheckout()
+        driver.reach(R.id.tvAllOffers).tap(R.id.tvAllOffers)
+        val offers = shownDialog().findViewById<RecyclerView>(R.id.rvAllOffers)
+        val row = (0 until offers.childCount).map { offers.getChildAt(it) }.first { "SPICE20" in AppDriver.texts(it) }
+        val get = driver.current.getString(R.string.get)
+        assertEquals("$get 20.0% ${driver.current.getString(R.string.off)}!", row.findViewById<TextView>(R.id.tvAmountOff).text.toString())
     }
 }

@@ -62,10 +62,10 @@ class AllSavedStoresAdapter(
         fun setData(position: Int) {
             val item = list[position]
             // The branches are checked in order, so a top-rated store shows the AD label even when
-            // isRecommended is 0; that branch never calls visibilityVisible, so it relies on the
-            // view's current visibility.
+            // isRecommended is 0; that branch makes the label visible itself.
             when {
                 item.isTopRated == true -> {
+                    binding.tvFeatured.visibilityVisible()
                     binding.tvFeatured.text = context.getString(R.string.AD)
                     binding.tvFeatured.background.alpha = 80
                 }
@@ -87,15 +87,16 @@ class AllSavedStoresAdapter(
             binding.tvTime1.background.alpha = 40
 
             binding.tvStoreName.text = item.setNameLang().capitalize()
-            // Only the first outlet's address is shown; a null list or null address leaves the
-            // field empty, though an empty outlets list makes get(0) throw.
-            binding.tvAddress1.text = item.outlets?.get(0)?.address ?: ""
+            // Only the first outlet's address is shown; a null or empty list or a null address
+            // leaves the field empty.
+            binding.tvAddress1.text = item.outlets?.firstOrNull()?.address ?: ""
             binding.tvTime1.text =
                 "${item.avgDeliveryTime} ${context.getString(R.string.min)}"
 
             // A null rating counts as 0, which hides the rating view; e.g. 4.25 with 12 ratings
             // formats to one decimal as "4.3 ( 12 )" if decimalFormatterOnePlace rounds half up.
             if ((item.ratings ?: 0.toDouble()) > 0.0) {
+                binding.tvRating1.visibilityVisible()
                 binding.tvRating1.text = "${
                     decimalFormatterOnePlace.format(
                         (item.ratings ?: 0).toDouble()
@@ -114,11 +115,8 @@ class AllSavedStoresAdapter(
                     binding.ivStoreClose.visibilityGone()
             } else binding.ivStoreClose.visibilityVisible()
 
-            // With no image the view keeps whatever it showed before, which only matters if
-            // holders are reused.
-            item.image?.let {
-                context.getImageRequestExt(it).into(binding.ivStoreImage)
-            }
+            // With no image the request loads nothing, which clears what a reused holder showed.
+            context.getImageRequestExt(item.image).into(binding.ivStoreImage)
 
             binding.clView.setOnClickListener {
                 // Table booking takes priority over the module check, and the comparison ignores
