@@ -12,8 +12,9 @@ internal class ApplyPromoViewModelCreateBookingTaxiClosure1x3(
     private val model: ApplyPromoViewModel
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // isSuccessful covers HTTP 2xx only. Any other status goes to the error branch.
-        if (value.isSuccessful) {
+        // isSuccessful covers HTTP 2xx only. Any other status, or no body, goes to the error
+        // branch.
+        if (value.isSuccessful && value.body() != null) {
             model.createBookingResponse.value = ApiResponse.success(value.body()!!)
         } else {
             // An OkHttp response body can be read only once. A missing error body gives an empty

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collector for the card list call: a 2xx response posts its body as success, any other status
+ * Collector for the card list call: a 2xx response with a body posts it as success, anything else
  * posts the error body text.
  */
 internal class ApplyPromoViewModelGetCardListClosure1x3<T>(private val viewModel: ApplyPromoViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if (response.isSuccessful)
-            // A successful response with no body throws here instead of posting anything.
+        if (response.isSuccessful && response.body() != null)
+            // A successful response with no body goes to the error branch instead.
             viewModel.getCardListObservable.setValue(ApiResponse.success(response.body()!!))
         else
             viewModel.getCardListObservable.setValue(ApiResponse.error(Throwable(response.errorBody()?.string().orEmpty())))

@@ -6,16 +6,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collects the Retrofit responses for the payment update into updatePaymentStatus; a 2xx becomes
- * success with the body, anything else becomes error.
+ * Collects the Retrofit responses for the payment update into updatePaymentStatus; a 2xx with a
+ * body becomes success with it, anything else becomes error.
  */
 internal class ApplyPromoViewModelHitApiForUpdatePaymentClosure1x3(private val model: ApplyPromoViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // A successful response with an empty body fails the non-null assertion and throws from
-        // emit, so no success state is posted.
+        // A successful response with an empty body goes to the error branch.
         when {
-            value.isSuccessful -> model.updatePaymentStatus.value =
+            value.isSuccessful && value.body() != null -> model.updatePaymentStatus.value =
                 ApiResponse.success(value.body()!!)
             else -> model.updatePaymentStatus.value =
                 ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))

@@ -15,7 +15,7 @@ internal class ApplyPromoViewModelHitCheckPriceClosure1x3(private val model: App
         when {
             // A non-2xx status still arrives here rather than in the error handler, so its error
             // body text becomes the error message.
-            value.isSuccessful -> model.checkPriceResponse.value =
+            value.isSuccessful && value.body() != null -> model.checkPriceResponse.value =
                 ApiResponse.success(value.body()!!)
             else -> model.checkPriceResponse.value =
                 ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))

@@ -13,8 +13,8 @@ internal class ApplyPromoViewModelHitGetItemDetailStoreClosure1x3(private val mo
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         when {
-            // A successful response with no body throws here instead of posting success.
-            value.isSuccessful -> model.itemDetailRes.value =
+            // A successful response with no body goes to the error branch instead.
+            value.isSuccessful && value.body() != null -> model.itemDetailRes.value =
                 ApiResponse.success(value.body()!!)
             else -> model.itemDetailRes.value =
                 ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))

@@ -7,14 +7,14 @@ import retrofit2.Response
 
 /**
  * Collects hiring package responses into hiringPackageResponse, with success or error by HTTP
- * status.
+ * status and body.
  */
 internal class ApplyPromoViewModelHitHIringPackageClosure1x3(private val model: ApplyPromoViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         when {
             // Without an error body, the error message is empty.
-            value.isSuccessful -> model.hiringPackageResponse.value =
+            value.isSuccessful && value.body() != null -> model.hiringPackageResponse.value =
                 ApiResponse.success(value.body()!!)
             else -> model.hiringPackageResponse.value =
                 ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))

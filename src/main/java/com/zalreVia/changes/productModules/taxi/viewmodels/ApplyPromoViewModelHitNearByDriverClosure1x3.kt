@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collector for the near-by-driver flow; the HTTP status decides between success and error states.
+ * Collector for the near-by-driver flow; the HTTP status and body decide between success and error.
  */
 class ApplyPromoViewModelHitNearByDriverClosure1x3(val viewModel: ApplyPromoViewModel) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with no body throws here instead of posting success.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with no body goes to the error branch instead.
             viewModel.nearByDriverResponse.value = ApiResponse.success(value.body()!!)
         } else {
             // On a non-2xx status the raw error body text becomes the message; reading it consumes

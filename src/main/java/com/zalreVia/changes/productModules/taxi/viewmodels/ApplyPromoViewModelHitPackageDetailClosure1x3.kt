@@ -6,15 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collector for the package detail flow; success or error follows the response status, not the
+ * Collector for the package detail flow; success or error follows the response status and the
  * body.
  */
 class ApplyPromoViewModelHitPackageDetailClosure1x3(val viewModel: ApplyPromoViewModel) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // The body is asserted non-null, so an empty successful reply throws instead of
-            // posting success.
+        if (value.isSuccessful && value.body() != null) {
+            // An empty successful reply goes to the error branch instead of posting success.
             viewModel.packageDetailResponse.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body string is read once; an absent body gives an empty message.

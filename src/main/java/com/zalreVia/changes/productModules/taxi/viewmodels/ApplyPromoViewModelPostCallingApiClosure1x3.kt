@@ -11,8 +11,8 @@ import retrofit2.Response
 class ApplyPromoViewModelPostCallingApiClosure1x3(val viewModel: ApplyPromoViewModel) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // Throws if a successful reply has no body.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful reply with no body goes to the error branch.
             viewModel.callingObservable.value = ApiResponse.success(value.body()!!)
         } else {
             viewModel.callingObservable.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))

@@ -14,7 +14,7 @@ import retrofit2.Response
 internal class ApplyPromoViewModelPostMakePaymentClosure1x3(private val viewModel: ApplyPromoViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.makePaymentObservable.value =
                 ApiResponse.success(value.body()!!)
         } else {

@@ -16,8 +16,9 @@ import retrofit2.Response
 internal class ApplyPromoViewModelPostMakePaymentClosure2x3(private val viewModel: ApplyPromoViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // Throws if a successful response has no body, for example on an empty 204 reply.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with no body, for example an empty 204 reply, goes to the error
+            // branch.
             viewModel.makeOnlinePaymentLiveResponse.value =
                 ApiResponse.success(value.body()!!)
         } else {

@@ -14,8 +14,8 @@ import retrofit2.Response
 internal class ApplyPromoViewModelPostMakePaymentUpdatedClosure1x3(private val viewModel: ApplyPromoViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // The non-null assertion throws when a successful response carries no body.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response that carries no body goes to the error branch.
             viewModel.makePaymentObservableUpdated.value =
                 ApiResponse.success(value.body()!!)
         } else {

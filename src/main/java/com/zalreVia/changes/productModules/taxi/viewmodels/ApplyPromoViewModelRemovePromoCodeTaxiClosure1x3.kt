@@ -14,8 +14,8 @@ import retrofit2.Response
 internal class ApplyPromoViewModelRemovePromoCodeTaxiClosure1x3(private val viewModel: ApplyPromoViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // Throws if a successful reply has a null body.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful reply with a null body goes to the error branch.
             viewModel.removePromoCodeResponse.value = ApiResponse.success(value.body()!!)
 
         } else {

@@ -13,8 +13,8 @@ import retrofit2.Response
 internal class ApplyPromoViewModelSosApiClosure1x3<T>(private val viewModel: ApplyPromoViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with an empty body throws here instead of publishing an error.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with an empty body publishes an error instead.
             viewModel.sosObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // Reading the error body consumes it; a missing body gives an empty message.

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collects each response and stores it in getOtpObservable. A successful HTTP status gives success
- * and any other status gives error.
+ * Collects each response and stores it in getOtpObservable. A successful HTTP status with a body
+ * gives success and anything else gives error.
  */
 internal class ExploreTaxiViewModelHitApiToCheckPhoneAndEmailClosure1x3(private val viewModel: ExploreTaxiViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
 
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.getOtpObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // With no error body, the error message is an empty string.

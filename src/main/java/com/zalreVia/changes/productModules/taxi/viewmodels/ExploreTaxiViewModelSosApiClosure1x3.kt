@@ -15,9 +15,9 @@ internal class ExploreTaxiViewModelSosApiClosure1x3(
     private val model: ExploreTaxiViewModel
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // The double-bang throws on a successful response with a null body, for example an
-            // empty 204 reply.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body, for example an empty 204 reply, goes to the
+            // error branch.
             model.sosObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // A missing or empty error body yields an error whose message is the empty string.

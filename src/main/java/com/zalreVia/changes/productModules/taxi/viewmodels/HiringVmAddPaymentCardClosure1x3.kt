@@ -8,11 +8,11 @@ import retrofit2.Response
 internal class HiringVmAddPaymentCardClosure1x3(private val vm: HiringVm) :
     FlowCollector<Response<JsonElement>> {
     /**
-     * Maps one HTTP response onto addCardLiveResponse. Any 2xx gives success with the body, and
-     * any other code gives error carrying the error body text.
+     * Maps one HTTP response onto addCardLiveResponse. A 2xx with a body gives success, and
+     * anything else gives error carrying the error body text.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
+        if (value.isSuccessful && value.body() != null)
             vm.addCardLiveResponse.value = ApiResponse.success(value.body()!!)
         else {
             // A missing error body falls back to an empty message.

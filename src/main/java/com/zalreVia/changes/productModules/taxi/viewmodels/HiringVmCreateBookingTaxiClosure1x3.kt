@@ -8,11 +8,11 @@ import retrofit2.Response
 internal class HiringVmCreateBookingTaxiClosure1x3(private val vm: HiringVm) :
     FlowCollector<Response<JsonElement>> {
     /**
-     * Maps one HTTP response onto createBookingResponse. Any 2xx gives success with the body, and
-     * any other code gives error carrying the error body text.
+     * Maps one HTTP response onto createBookingResponse. A 2xx with a body gives success, and
+     * anything else gives error carrying the error body text.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
+        if (value.isSuccessful && value.body() != null)
             vm.createBookingResponse.value = ApiResponse.success(value.body()!!)
         else {
             // A missing error body falls back to an empty message.

@@ -8,7 +8,7 @@ import retrofit2.Response
 internal class HiringVmExecuteRefreshApiClosure1x3(private val viewModel: HiringVm) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(response: Response<JsonElement>){
-        if (response.isSuccessful)
+        if (response.isSuccessful && response.body() != null)
             // Each emitted response replaces the refresh state, so only the latest result is kept.
             viewModel.taxiRefreshObservable.value = ApiResponse.success(response.body()!!)
         else {

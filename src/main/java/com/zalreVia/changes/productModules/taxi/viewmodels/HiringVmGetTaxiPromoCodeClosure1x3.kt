@@ -8,7 +8,7 @@ import retrofit2.Response
 internal class HiringVmGetTaxiPromoCodeClosure1x3(private val viewModel: HiringVm) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(response: Response<JsonElement>){
-        if (response.isSuccessful)
+        if (response.isSuccessful && response.body() != null)
             // A successful response replaces the offers state with the parsed body.
             viewModel.getOffers.value = ApiResponse.success(response.body()!!)
         else {

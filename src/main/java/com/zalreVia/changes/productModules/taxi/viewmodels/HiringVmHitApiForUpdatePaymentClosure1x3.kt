@@ -10,9 +10,9 @@ import retrofit2.Response
  */
 internal class HiringVmHitApiForUpdatePaymentClosure1x3(private val vm: HiringVm ):FlowCollector<Response<JsonElement>>{
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
-            // A successful response with no body makes the non-null assertion throw here instead
-            // of posting a state; a failed response posts its error body text, or empty text.
+        if (value.isSuccessful && value.body() != null)
+            // A successful response with no body, like a failed response, posts its error body
+            // text, or empty text.
             vm.updatePaymentStatus.value = ApiResponse.success(value.body()!!)
         else
             vm.updatePaymentStatus.value = ApiResponse.error(Throwable(value.errorBody()?.string()?:""))

@@ -10,9 +10,9 @@ import retrofit2.Response
  */
 internal class HiringVmHitCheckPriceClosure1x3(private val vm: HiringVm ):FlowCollector<Response<JsonElement>>{
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
-            // An empty successful body throws at the assertion; for non-success the error body is
-            // read as text, with empty text when absent.
+        if (value.isSuccessful && value.body() != null)
+            // An empty successful body, like non-success, posts the error body read as text, with
+            // empty text when absent.
             vm.checkPriceResponse.value = ApiResponse.success(value.body()!!)
         else
             vm.checkPriceResponse.value = ApiResponse.error(Throwable(value.errorBody()?.string()?:""))

@@ -10,8 +10,8 @@ import retrofit2.Response
  */
 internal class HiringVmHitGetItemDetailStoreClosure1x3(private val vm: HiringVm ):FlowCollector<Response<JsonElement>>{
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
-            // A successful response whose body is null throws here; a failure posts the error body
+        if (value.isSuccessful && value.body() != null)
+            // A successful response whose body is null, like a failure, posts the error body
             // text, or empty text.
             vm.itemDetailRes.value = ApiResponse.success(value.body()!!)
         else

@@ -10,9 +10,8 @@ import retrofit2.Response
  */
 internal class HiringVmHitHIringPackageClosure1x3(private val vm: HiringVm ):FlowCollector<Response<JsonElement>>{
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
-            // A null body on success throws at the assertion; otherwise failures post the error
-            // body text, or empty text.
+        if (value.isSuccessful && value.body() != null)
+            // A null body on success, like a failure, posts the error body text, or empty text.
             vm.hiringPackageResponse.value = ApiResponse.success(value.body()!!)
         else
             vm.hiringPackageResponse.value = ApiResponse.error(Throwable(value.errorBody()?.string()?:""))

@@ -14,7 +14,7 @@ internal class HiringVmHitNearByDriverClosure1x3(private val vm: HiringVm) :
      * missing error body gives an empty message.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             vm.nearByDriverResponse.value = ApiResponse.success(value.body()!!)
         } else {
             val error = value.errorBody()?.string() ?: ""

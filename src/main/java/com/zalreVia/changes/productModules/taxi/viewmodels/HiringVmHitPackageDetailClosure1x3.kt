@@ -10,11 +10,11 @@ import retrofit2.Response
 internal class HiringVmHitPackageDetailClosure1x3(private val vm: HiringVm) :
     FlowCollector<Response<JsonElement>> {
     /**
-     * A successful status stores the body as success, while other statuses store the error body
-     * text as the error message.
+     * A successful status with a body stores it as success, while anything else stores the error
+     * body text as the error message.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             vm.packageDetailResponse.value = ApiResponse.success(value.body()!!)
         } else {
             val error = value.errorBody()?.string() ?: ""

@@ -10,11 +10,11 @@ import retrofit2.Response
 internal class HiringVmPostCallingApiClosure1x3(private val vm: HiringVm) :
     FlowCollector<Response<JsonElement>> {
     /**
-     * Splits on HTTP success: the body becomes the success payload, otherwise the error body
-     * string, or empty, becomes the message.
+     * Splits on HTTP success with a body: the body becomes the success payload, otherwise the error
+     * body string, or empty, becomes the message.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             vm.callingObservable.value = ApiResponse.success(value.body()!!)
         } else {
             val error = value.errorBody()?.string() ?: ""

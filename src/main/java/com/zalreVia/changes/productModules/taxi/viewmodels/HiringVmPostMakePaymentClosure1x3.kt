@@ -12,7 +12,7 @@ import retrofit2.Response
 class HiringVmPostMakePaymentClosure1x3(private val vm: HiringVm) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             vm.makePaymentObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body can be read only once; when absent, the error carries an empty

@@ -13,9 +13,9 @@ import retrofit2.Response
 class HiringVmPostMakePaymentClosure2x3(private val vm: HiringVm) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with no body fails here on the non-null assertion rather than
-            // posting success.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with no body goes to the error branch rather than posting
+            // success.
             vm.makeOnlinePaymentLiveResponse.value = ApiResponse.success(value.body()!!)
         } else {
             // the error body can be read only once, so it is kept for both the log and the result

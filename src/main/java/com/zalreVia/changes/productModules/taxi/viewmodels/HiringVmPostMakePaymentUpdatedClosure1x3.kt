@@ -12,7 +12,7 @@ import retrofit2.Response
 class HiringVmPostMakePaymentUpdatedClosure1x3(private val vm: HiringVm) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             vm.makePaymentObservableUpdated.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body is consumed here and cannot be read again; a missing body yields an

@@ -11,9 +11,8 @@ import retrofit2.Response
 class HiringVmRemovePromoCodeTaxiClosure1x3(private val vm: HiringVm) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // Assumes a successful response always has a body; an empty one throws on the non-null
-            // assertion.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with no body goes to the error branch.
             vm.removePromoCodeResponse.value = ApiResponse.success(value.body()!!)
         } else {
             val errorBody = value.errorBody()?.string() ?: ""

@@ -9,8 +9,8 @@ import retrofit2.Response
 
 internal class HiringVmSosApiClosure1x3(private val vm: HiringVm) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // Assumes a successful response has a body; a null body throws here.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body goes to the error branch.
             vm.sosObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // Non-2xx replies carry the raw error body text as the message, or an empty string

@@ -79,10 +79,10 @@ class RateViewModel @Inject constructor(
                         ApiResponse.error(Throwable(e.localizedMessage ?: ""))
                 }
                 .collect { response ->
-                    if (response.isSuccessful) {
-                        // A successful response body is assumed non-null here; a null body throws
-                        // inside collect, and since this runs after catch, it is not turned into
-                        // an error state.
+                    if (response.isSuccessful && response.body() != null) {
+                        // A successful response with a null body goes to the error branch, since
+                        // a throw inside collect runs after catch and would not become an error
+                        // state.
                         addCardLiveResponse.value = ApiResponse.success(response.body()!!)
                     } else {
                         // Reading errorBody consumes it, so the message can be read only once; an

@@ -12,8 +12,8 @@ internal class RateViewModelHitDoRateTaxiClosure1x3(
     private val viewModel: RateViewModel
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if (response.isSuccessful) {
-            // A successful response is expected to carry a body; a null body throws here.
+        if (response.isSuccessful && response.body() != null) {
+            // A successful response with a null body goes to the error branch.
             viewModel.responseLiveData.value = ApiResponse.success(response.body()!!)
 
         } else {

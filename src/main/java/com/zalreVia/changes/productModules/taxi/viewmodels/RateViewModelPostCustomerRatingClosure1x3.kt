@@ -12,8 +12,8 @@ internal class RateViewModelPostCustomerRatingClosure1x3(
     private val viewModel: RateViewModel
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if (response.isSuccessful) {
-            // On success the body must be non-null; otherwise this line throws.
+        if (response.isSuccessful && response.body() != null) {
+            // On success with a null body the error branch runs instead.
             viewModel.rateProviderDriver.value = ApiResponse.success(response.body()!!)
 
         } else {

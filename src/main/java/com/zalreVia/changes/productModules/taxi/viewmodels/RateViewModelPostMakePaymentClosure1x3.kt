@@ -12,8 +12,8 @@ internal class RateViewModelPostMakePaymentClosure1x3(
     private val viewModel: RateViewModel
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if (response.isSuccessful) {
-            // Success with a null body would throw here, since the body is asserted non-null.
+        if (response.isSuccessful && response.body() != null) {
+            // Success with a null body goes to the error branch instead.
             viewModel.makeOnlinePaymentLiveResponse.value = ApiResponse.success(response.body()!!)
 
         } else {

@@ -13,7 +13,7 @@ internal class RateViewModelPostMakePaymentClosure2x3<T>(private val model: Rate
      * success or error.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if(value.isSuccessful){
+        if(value.isSuccessful && value.body() != null){
             model.makePaymentObservable.value = ApiResponse.success(value.body()!!)
         }
         else{

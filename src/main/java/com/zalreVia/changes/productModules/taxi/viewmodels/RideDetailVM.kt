@@ -58,9 +58,9 @@ class RideDetailVM @Inject constructor(var repository: Repository) : ViewModel()
                 cancelBookingResponse.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
             }
             .collect {
-                // Only a 2xx response reaches success; body() is asserted non-null, so an empty
-                // successful body throws inside collect instead of becoming an error state.
-                if (it.isSuccessful) {
+                // Only a 2xx response with a body reaches success; an empty successful body
+                // becomes an error state.
+                if (it.isSuccessful && it.body() != null) {
                     cancelBookingResponse.value =
                         ApiResponse.success(it.body()!!)
                 } else {

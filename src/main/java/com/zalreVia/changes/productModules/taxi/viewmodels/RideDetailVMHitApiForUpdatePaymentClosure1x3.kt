@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 internal class RideDetailVMHitApiForUpdatePaymentClosure1x3(private val vm: RideDetailVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // Assumes a successful reply always has a body; an empty 2xx body throws here.
+        if (value.isSuccessful && value.body() != null) {
+            // An empty 2xx body goes to the error branch.
             vm.updatePaymentStatus.value = ApiResponse.success(value.body()!!)
         } else {
             vm.updatePaymentStatus.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))

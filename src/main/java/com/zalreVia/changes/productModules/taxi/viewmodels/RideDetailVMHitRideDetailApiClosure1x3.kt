@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 internal class RideDetailVMHitRideDetailApiClosure1x3(private val vm: RideDetailVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful reply with an empty body throws.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful reply with an empty body goes to the error branch.
             vm.rideDetailResponse.value = ApiResponse.success(value.body()!!)
         } else {
             vm.rideDetailResponse.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))

@@ -31,10 +31,10 @@ class FavDriverVM @Inject constructor(var repository: Repository) : ViewModel() 
                     favDriverResponse.value = ApiResponse.error(Throwable(exception.localizedMessage?:""))
                 }
                 .collect { response ->
-                    if (response.isSuccessful) {
-                        // body()!! throws on a successful response with no body; that throw
-                        // happens inside collect, downstream of catch, so it is not turned into an
-                        // error state.
+                    if (response.isSuccessful && response.body() != null) {
+                        // A successful response with no body goes to the error branch, since a
+                        // throw inside collect, downstream of catch, would not become an error
+                        // state.
                         favDriverResponse.value = ApiResponse.success(response.body()!!)
                     } else {
                         // errorBody().string() reads and consumes the stream, so it can be read
@@ -59,7 +59,7 @@ class FavDriverVM @Inject constructor(var repository: Repository) : ViewModel() 
                 responseLiveData.value = ApiResponse.error(Throwable(exception.localizedMessage?:""))
             }
             .collect { response ->
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     responseLiveData.value = ApiResponse.success(response.body()!!)
                 } else {
                     val error = response.errorBody()?.string() ?: ""
