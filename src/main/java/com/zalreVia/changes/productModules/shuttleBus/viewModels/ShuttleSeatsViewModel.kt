@@ -30,7 +30,7 @@ class ShuttleSeatsViewModel @Inject constructor(val repository: Repository) : Vi
             }.catch { cause: Throwable ->
                 allShuttleSeats.value = ApiResponse.error(Throwable(cause.localizedMessage ?: ""))
             }.collect {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
                     allShuttleSeats.value = ApiResponse.success(it.body()!!)
                 } else {
                     allShuttleSeats.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))

@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 internal class ShuttleViewModelHitGetAllShuttleDestinationsClosure1x3(private val viewModel: ShuttleViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
-            // A successful reply with a null body throws here instead of publishing a success.
+        if (value.isSuccessful && value.body() != null)
+            // A successful reply with a null body publishes an error instead of a success.
             viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
         else {
             val responseObj = value.errorBody()?.string() ?: ""

@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 internal class ShuttleViewModelHitGetAllShuttleSourcesClosure1x3(private val viewModel: ShuttleViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
-            // The non-null assertion throws if a successful reply carries no body.
+        if (value.isSuccessful && value.body() != null)
+            // A successful reply that carries no body goes to the error branch.
             viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
         else {
             val responseObj = value.errorBody()?.string() ?: ""

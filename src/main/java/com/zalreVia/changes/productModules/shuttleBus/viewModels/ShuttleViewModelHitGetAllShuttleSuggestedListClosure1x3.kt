@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 internal class ShuttleViewModelHitGetAllShuttleSuggestedListClosure1x3(private val viewModel: ShuttleViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if (response.isSuccessful) {
+        if (response.isSuccessful && response.body() != null) {
             viewModel.responseLiveData.value = ApiResponse.success(response.body()!!)
         } else {
             // Error body text becomes the message, or an empty string when the response has no

@@ -9,12 +9,12 @@ import retrofit2.Response
 
 /**
  * Publishes each updated payment response to makePaymentObservableUpdated. A successful response
- * forwards its body; any other status reports an error.
+ * with a body forwards it; anything else reports an error.
  */
 internal class ShuttleViewModelPostMakePaymentUpdatedClosure1x3(private val viewModel: ShuttleViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if (response.isSuccessful) {
+        if (response.isSuccessful && response.body() != null) {
             viewModel.makePaymentObservableUpdated.value = ApiResponse.success(response.body()!!)
         } else {
             // Error body text becomes the message, or an empty string when the response has no

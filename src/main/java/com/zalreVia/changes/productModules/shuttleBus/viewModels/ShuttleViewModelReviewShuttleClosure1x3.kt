@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Publishes each review response to reviewShuttleLiveData. A successful response forwards its
- * body; any other status reports an error.
+ * Publishes each review response to reviewShuttleLiveData. A successful response with a body
+ * forwards it; anything else reports an error.
  */
 internal class ShuttleViewModelReviewShuttleClosure1x3(private val viewModel: ShuttleViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if (response.isSuccessful) {
+        if (response.isSuccessful && response.body() != null) {
             viewModel.reviewShuttleLiveData.value = ApiResponse.success(response.body()!!)
         } else {
             // Error body text becomes the message, or an empty string when the response has no
