@@ -28,7 +28,7 @@ class SchoolShuttleViewModel @Inject constructor(val repository: Repository) : V
             }.catch { cause: Throwable ->
                 studentsLiveData.value = ApiResponse.error(Throwable(cause.localizedMessage ?: ""))
             }.collect {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
                     studentsLiveData.value = ApiResponse.success(it.body()!!)
                 } else {
                     studentsLiveData.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))
