@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collects each booking response: 2xx responses become success with the parsed body, any other
- * status becomes an error carrying the raw error body text.
+ * Collects each booking response: 2xx responses with a body become success with it, anything
+ * else becomes an error carrying the raw error body text.
  */
 internal class PickupDeliveryViewModelCreateBookingClosure1x3 constructor(private val model: PickupDeliveryViewModel) :
     FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
-            // The body is forced non-null here, so a successful response with no body throws
-            // instead of publishing success.
+        if (value.isSuccessful && value.body() != null)
+            // A successful response with no body goes to the error branch instead of publishing
+            // success.
             model.createBookingResponse.value = ApiResponse.success(value.body()!!)
         else
             model.createBookingResponse.value =

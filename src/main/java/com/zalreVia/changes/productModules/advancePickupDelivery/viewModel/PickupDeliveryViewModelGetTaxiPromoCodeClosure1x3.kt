@@ -10,7 +10,7 @@ internal class PickupDeliveryViewModelGetTaxiPromoCodeClosure1x3(val viewModel: 
 
         // Only 2xx responses count as success. Other statuses arrive here as values, not
         // exceptions, so they never reach the catch handler.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.checkGetPromoCodeResponse.value = ApiResponse.success(value.body()!!)
 
         } else {

@@ -10,7 +10,7 @@ internal class PickupDeliveryViewModelHitApiForCancelBookingClosure1x3(val viewM
 
         // Only 2xx statuses publish success. Other statuses arrive as values and are turned into
         // error states here.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.cancelBookingResponse.value = ApiResponse.success(value.body()!!)
 
         } else {

@@ -10,7 +10,7 @@ internal class PickupDeliveryViewModelHitApiToGetAddressesClosure1x3(val viewMod
 
         // Only 2xx responses publish success. Non-2xx statuses are handled below instead of
         // throwing.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.getAddressObservable.value = ApiResponse.success(value.body()!!)
 
         } else {

@@ -12,7 +12,7 @@ import retrofit2.Response
 internal class PickupDeliveryViewModelHitCheckPriceClosure1x3(private val viewModel: PickupDeliveryViewModel): FlowCollector<Response<JsonElement>>
 {
     override suspend fun emit(response: Response<JsonElement>) {
-        if (response.isSuccessful){
+        if (response.isSuccessful && response.body() != null){
             viewModel.checkPriceResponse.value = ApiResponse.success(response.body()!!)
         }
         else{

@@ -14,7 +14,7 @@ internal class PickupDeliveryViewModelHitGetPacakgeListClosure1x3(private val vi
 
     override suspend fun emit(response: Response<JsonElement>) {
 
-        if (response.isSuccessful){
+        if (response.isSuccessful && response.body() != null){
             viewModel.responseLiveData.value = ApiResponse.success(response.body()!!)
         }
         else{

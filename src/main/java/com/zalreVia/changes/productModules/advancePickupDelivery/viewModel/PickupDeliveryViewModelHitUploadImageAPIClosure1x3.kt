@@ -9,11 +9,11 @@ internal class PickupDeliveryViewModelHitUploadImageAPIClosure1x3(private val vi
     FlowCollector<Response<JsonElement>> {
 
     /**
-     * Any 2xx code posts the body as success. Otherwise the error body text is posted, or an empty
-     * string when there is none. That text can be read only once.
+     * A 2xx code with a body posts it as success. Otherwise the error body text is posted, or an
+     * empty string when there is none. That text can be read only once.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.uploadImageObservable.value = ApiResponse.success(value.body()!!)
         } else {
             viewModel.uploadImageObservable.value =

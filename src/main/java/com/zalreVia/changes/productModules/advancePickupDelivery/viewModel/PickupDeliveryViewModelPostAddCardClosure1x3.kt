@@ -9,11 +9,11 @@ internal class PickupDeliveryViewModelPostAddCardClosure1x3(private val viewMode
     FlowCollector<Response<JsonElement>> {
 
     /**
-     * A 2xx response posts its body as success. Other codes post the error body text, or an empty
-     * string if absent; that body can be read only once.
+     * A 2xx response with a body posts it as success. Other codes or no body post the error body
+     * text, or an empty string if absent; that body can be read only once.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.addCardObservable.value = ApiResponse.success(value.body()!!)
         } else {
             viewModel.addCardObservable.value =

@@ -12,9 +12,9 @@ import retrofit2.Response
 internal class PickupDeliveryViewModelPostMakePaymentUpdatedClosure1x3(private val viewModel : PickupDeliveryViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // A successful response with an empty body throws here; the error branch falls back to an
-        // empty message when no error body exists.
-        if(value.isSuccessful) { viewModel.makePaymentObservableUpdated.value = ApiResponse.success(value.body()!!)}
+        // A successful response with an empty body goes to the error branch, which falls back to
+        // an empty message when no error body exists.
+        if(value.isSuccessful && value.body() != null) { viewModel.makePaymentObservableUpdated.value = ApiResponse.success(value.body()!!)}
         else { viewModel.makePaymentObservableUpdated.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: "")) }
     }
 }

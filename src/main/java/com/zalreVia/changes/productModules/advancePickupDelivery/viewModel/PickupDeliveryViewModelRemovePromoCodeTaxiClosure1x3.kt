@@ -13,8 +13,8 @@ internal class PickupDeliveryViewModelRemovePromoCodeTaxiClosure1x3(private val 
     FlowCollector<Response<JsonElement>>{
 
     override suspend fun emit(value: Response<JsonElement>) {
-        // A successful response with a null body throws instead of publishing.
-        if(value.isSuccessful) { viewModel.removePromoCodeResponse.value = ApiResponse.success(value.body()!!)}
+        // A successful response with a null body publishes an error.
+        if(value.isSuccessful && value.body() != null) { viewModel.removePromoCodeResponse.value = ApiResponse.success(value.body()!!)}
         else { viewModel.removePromoCodeResponse.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: "")) }
     }
 
