@@ -54,7 +54,7 @@ class DeliveryDetailsVM @Inject constructor(private val repository: Repository) 
         }.catch { error ->
             createBookingResponse.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
         }.collect { response ->
-            if (response.isSuccessful) {
+            if (response.isSuccessful && response.body() != null) {
                 createBookingResponse.value = ApiResponse.success(response.body()!!)
             } else {
                 createBookingResponse.value =

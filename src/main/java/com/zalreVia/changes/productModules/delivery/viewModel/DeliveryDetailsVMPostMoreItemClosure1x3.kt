@@ -7,7 +7,7 @@ import retrofit2.Response
 
 class DeliveryDetailsVMPostMoreItemClosure1x3(private val vm: DeliveryDetailsVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if (response.isSuccessful) {
+        if (response.isSuccessful && response.body() != null) {
             vm.moreItemsResponse.value = ApiResponse.success(response.body()!!)
         } else {
             // A non-2xx response publishes the error body text as the message, or an empty string

@@ -55,10 +55,9 @@ class  GroceryViewModel @Inject constructor(private val repository: Repository):
                 responseLiveData.value = error(it)
             }.collect {
 
-                if (it.isSuccessful)
-                    // The non-null assertion assumes a successful response always carries a body;
-                    // an empty 2xx body throws inside collect, which sits downstream of catch, so
-                    // that throw is not turned into error().
+                if (it.isSuccessful && it.body() != null)
+                    // An empty 2xx body goes to error() below, since a throw inside collect, which
+                    // sits downstream of catch, would not be turned into error().
                     responseLiveData.value = success(it.body()!!)
                 else
                     responseLiveData.value = error(Throwable(it.errorBody()?.string()?:""))
@@ -75,7 +74,7 @@ class  GroceryViewModel @Inject constructor(private val repository: Repository):
             getProductsByCatAndSubCatLiveData.value = error(it)
         }.collect {
 
-            if (it.isSuccessful)
+            if (it.isSuccessful && it.body() != null)
             {
                 val dataResponse = it.body()
                     getProductsByCatAndSubCatLiveData.value = success(dataResponse!!)
@@ -100,7 +99,7 @@ class  GroceryViewModel @Inject constructor(private val repository: Repository):
             getCurrentCartResponseData.value = error(it)
         }.collect {
 
-            if (it.isSuccessful)
+            if (it.isSuccessful && it.body() != null)
                 // Non-2xx responses and flow errors are posted as error(), so after loading()
                 // this LiveData always moves on to success or error.
                 getCurrentCartResponseData.value = success(it.body()!!)
@@ -119,7 +118,7 @@ class  GroceryViewModel @Inject constructor(private val repository: Repository):
                 addPlusCart.value=error(Throwable(it.localizedMessage ?: ""))
             }
             .collect { response ->
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     addPlusCart.value=success(response.body()!!)
                 } else {
                     addPlusCart.value=error(Throwable(response.errorBody()?.string() ?: ""))

@@ -10,9 +10,8 @@ internal class GroceryViewModelGetCurrentCartClosure1x3(private val model: Groce
     override suspend fun emit(value: Response<JsonElement>) {
         // Only 2xx responses count as success. Any other status is turned into an error state
         // rather than thrown.
-        if (value.isSuccessful) {
-            // This assumes a successful response always carries a body, since the body is
-            // force-unwrapped.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with no body goes to the error branch instead.
             model.getCurrentCartResponseData.value = ApiResponse.success(value.body()!!)
         } else {
             model.getCurrentCartResponseData.value =

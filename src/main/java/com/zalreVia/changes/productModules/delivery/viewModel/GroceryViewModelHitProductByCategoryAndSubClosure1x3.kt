@@ -10,9 +10,8 @@ internal class GroceryViewModelHitProductByCategoryAndSubClosure1x3(private val 
     override suspend fun emit(value: Response<JsonElement>) {
         // Non-2xx statuses are not exceptions here. Their body text is published as the error
         // message.
-        if (value.isSuccessful) {
-            // A successful response is assumed to have a body. A null body would throw through the
-            // force-unwrap.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body goes to the error branch instead.
             model.getProductsByCatAndSubCatLiveData.value = ApiResponse.success(value.body()!!)
         } else {
             model.getProductsByCatAndSubCatLiveData.value =

@@ -8,9 +8,9 @@ import retrofit2.Response
 internal class GroceryViewModelShowOutletsAndCategoriesClosure1x3(private val model: GroceryViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // Success means a 2xx status. Other statuses publish their error body text instead.
-        if (value.isSuccessful) {
-            // A successful response is assumed to carry a non-null body.
+        // Success means a 2xx status with a body. Otherwise the error body text is published.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body goes to the error branch.
             model.responseLiveData.value = ApiResponse.success(value.body()!!)
         } else {
             model.responseLiveData.value =

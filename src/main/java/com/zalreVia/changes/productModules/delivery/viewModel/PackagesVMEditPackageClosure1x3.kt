@@ -14,9 +14,9 @@ internal class PackagesVMEditPackageClosure1x3(
 
     override suspend fun emit(value: Response<JsonElement>) {
 
-        // isSuccessful covers HTTP codes 200 to 299. Any other code becomes an error carrying the
-        // raw error body text.
-        if (value.isSuccessful) {
+        // isSuccessful covers HTTP codes 200 to 299. Any other code, or no body, becomes an error
+        // carrying the raw error body text.
+        if (value.isSuccessful && value.body() != null) {
             viewModel.editPackageLive.value = ApiResponse.success(value.body()!!)
         } else {
             viewModel.editPackageLive.value =

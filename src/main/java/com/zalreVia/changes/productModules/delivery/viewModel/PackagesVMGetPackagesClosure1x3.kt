@@ -13,8 +13,8 @@ internal class PackagesVMGetPackagesClosure1x3(
 ) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        // A 2xx code counts as success. The body is passed on as the raw JsonElement.
-        if (value.isSuccessful) {
+        // A 2xx code with a body counts as success. The body is passed on as the raw JsonElement.
+        if (value.isSuccessful && value.body() != null) {
             viewModel.responseGetPackages.value = ApiResponse.success(value.body()!!)
         } else {
             // errorBody().string() reads the body once. A missing error body becomes an empty

@@ -14,8 +14,8 @@ internal class PackagesVMPostPackageDetailClosure1x3(
 
     override suspend fun emit(value: Response<JsonElement>) {
 
-        // A 2xx response becomes success with its JSON body. Any other status becomes an error.
-        if (value.isSuccessful) {
+        // A 2xx response with a body becomes success with it. Anything else becomes an error.
+        if (value.isSuccessful && value.body() != null) {
             viewModel.postPackageDetailLive.value = ApiResponse.success(value.body()!!)
         } else {
             // The error text is the raw error body, read once. It is empty when there is no error

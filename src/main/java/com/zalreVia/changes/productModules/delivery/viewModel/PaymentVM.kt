@@ -39,7 +39,7 @@ class PaymentVM @Inject constructor (var repository: Repository) : ViewModel(){
                 addCardLiveResponse.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
             }
             .collect { response ->
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     // Exceptions thrown inside collect are not handled by the catch above, which
                     // only covers errors from upstream.
                     addCardLiveResponse.value = ApiResponse.success(response.body()!!)
@@ -60,7 +60,7 @@ class PaymentVM @Inject constructor (var repository: Repository) : ViewModel(){
                 makePaymentLiveResponse.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
             }
             .collect { response ->
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     makePaymentLiveResponse.value = ApiResponse.success(response.body()!!)
                 } else {
                     makePaymentLiveResponse.value =
@@ -81,7 +81,7 @@ class PaymentVM @Inject constructor (var repository: Repository) : ViewModel(){
                 walletTopUpLiveResponse.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
             }
             .collect { response ->
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     walletTopUpLiveResponse.value = ApiResponse.success(response.body()!!)
                 } else {
                     walletTopUpLiveResponse.value =
