@@ -53,7 +53,7 @@ class AddNumberForSocialViewModel @Inject constructor(
             }.catch { error ->
                 getOtpObservable.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
             }.collect {
-                if (it.isSuccessful)
+                if (it.isSuccessful && it.body() != null)
                     getOtpObservable.value = ApiResponse.success(it.body()!!)
                 else
                     getOtpObservable.value =

@@ -38,9 +38,9 @@ class AddressFragmentViewModel @Inject constructor(var repository: Repository) :
             }
             .catch { e -> getAddressObservable.value = ApiResponse.error(Throwable(e.localizedMessage ?: "")) }
             .collect { response ->
-                if (response.isSuccessful) {
-                    // A successful response with an empty body throws here, and the exception is
-                    // not covered by the catch above, since catch only handles upstream failures.
+                if (response.isSuccessful && response.body() != null) {
+                    // A successful response with an empty body takes the error branch, since the
+                    // catch above only handles upstream failures.
                     getAddressObservable.value = ApiResponse.success(response.body()!!)
                 } else {
                     // An unsuccessful response with no error body yields an empty message rather
@@ -58,7 +58,7 @@ class AddressFragmentViewModel @Inject constructor(var repository: Repository) :
             }
             .catch { e -> deleteAddressObservable.value = ApiResponse.error(Throwable(e.localizedMessage ?: "")) }
             .collect { response ->
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     deleteAddressObservable.value = ApiResponse.success(response.body()!!)
                 } else {
                     val errorMsg = response?.errorBody()?.string() ?: ""

@@ -34,9 +34,9 @@ class AddressMapViewModel @Inject constructor(var repository: Repository) : View
             getAddAddressObservable.value =
                 ApiResponse.error(Throwable(e.localizedMessage ?: ""))
         }.collect {
-            if (it.isSuccessful) {
-                // A successful response is assumed to carry a body; an empty body throws inside
-                // collect, which the catch placed before it does not handle.
+            if (it.isSuccessful && it.body() != null) {
+                // A successful response with an empty body takes the error branch, since the catch
+                // placed before collect would not handle a throw.
                 getAddAddressObservable.value = ApiResponse.success(it.body()!!)
             } else {
                 // A failed response with no error body still reports an error, with an empty
@@ -57,7 +57,7 @@ class AddressMapViewModel @Inject constructor(var repository: Repository) : View
             getGeofenceObservable.value =
                 ApiResponse.error(Throwable(e.localizedMessage ?: ""))
         }.collect {
-            if (it.isSuccessful) {
+            if (it.isSuccessful && it.body() != null) {
                 getGeofenceObservable.value = ApiResponse.success(it.body()!!)
             } else {
                 val errorBody = it.errorBody()?.string() ?: ""

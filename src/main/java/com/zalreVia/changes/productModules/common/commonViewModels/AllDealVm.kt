@@ -73,7 +73,7 @@ class AllDealVm @Inject constructor(private val repository: Repository) : ViewMo
                     ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }
             .collect {
-                if (it.isSuccessful)
+                if (it.isSuccessful && it.body() != null)
                     responseLiveData10.value = ApiResponse.success(it.body()!!)
                 else{
                     val errorBody = it.errorBody()

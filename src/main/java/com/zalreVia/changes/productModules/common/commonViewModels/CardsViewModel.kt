@@ -46,10 +46,9 @@ class CardsViewModel @Inject constructor(var repository: Repository) : ViewModel
                 deleteCardListObservable.value = ApiResponse.error(Throwable(t.localizedMessage.orEmpty()))
             }
             .collect { response ->
-                deleteCardListObservable.value = if (response.isSuccessful) {
-                    // A successful response with an empty body throws here; because this is inside
-                    // collect, the exception is not handled by the catch above, which only covers
-                    // upstream failures.
+                deleteCardListObservable.value = if (response.isSuccessful && response.body() != null) {
+                    // A successful response with an empty body takes the error branch, since the
+                    // catch above only covers upstream failures.
                     ApiResponse.success(response.body()!!)
                 } else {
                     // An error body is read once with string(); a missing body gives an empty

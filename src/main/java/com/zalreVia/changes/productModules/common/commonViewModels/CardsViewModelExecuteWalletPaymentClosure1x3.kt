@@ -12,9 +12,9 @@ internal class CardsViewModelExecuteWalletPaymentClosure1x3(
     private val viewModel: CardsViewModel
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // A 2xx status counts as success. The body is then asserted non-null, so a success with no
-        // body throws instead of publishing.
-        if (value.isSuccessful) {
+        // A 2xx status with a body counts as success. A success with no body goes to the error
+        // branch.
+        if (value.isSuccessful && value.body() != null) {
             viewModel.walletTopUpLiveResponse.value = ApiResponse.success(value.body()!!)
         } else {
             // The raw error body text becomes the message, or empty when there is none; reading it

@@ -13,9 +13,9 @@ internal class CardsViewModelGetCardListClosure1x3(
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         when {
-            // A 2xx status is a success. The body is asserted non-null, so an empty successful
-            // reply throws rather than publishing a state.
-            value.isSuccessful -> {
+            // A 2xx status with a body is a success. An empty successful reply takes the else
+            // branch and publishes an error.
+            value.isSuccessful && value.body() != null -> {
                 viewModel.getCardListObservable.value = ApiResponse.success(value.body()!!)
             }
             else -> {

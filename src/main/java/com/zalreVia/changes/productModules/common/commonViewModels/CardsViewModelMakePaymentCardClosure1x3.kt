@@ -13,9 +13,9 @@ internal class CardsViewModelMakePaymentCardClosure1x3(
     private val viewModel: CardsViewModel
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // A 2xx status is a success. The body is asserted non-null, so a successful reply without
-        // a body throws instead.
-        if (value.isSuccessful) {
+        // A 2xx status with a body is a success. A successful reply without a body takes the error
+        // branch.
+        if (value.isSuccessful && value.body() != null) {
             viewModel.makePaymentLiveResponse.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body text is read once and becomes the message, with empty text when there

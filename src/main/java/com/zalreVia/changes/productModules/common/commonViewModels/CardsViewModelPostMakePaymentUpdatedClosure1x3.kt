@@ -13,7 +13,7 @@ internal class CardsViewModelPostMakePaymentUpdatedClosure1x3(private val viewMo
     FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.makePaymentObservableUpdated.value = ApiResponse.success(value.body()!!)
         } else {
             // A missing error body becomes an error with an empty message.

@@ -39,9 +39,9 @@ class ChatVM @Inject constructor(
             // handle the error case
             getChatHistory.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
         }.collect {
-            if (it.isSuccessful) {
-                // The body is force-unwrapped on success, so a successful response with an empty
-                // body throws here inside the collector.
+            if (it.isSuccessful && it.body() != null) {
+                // A successful response with an empty body goes to the error branch instead of
+                // throwing inside the collector.
                 getChatHistory.value = ApiResponse.success(it.body()!!)
             } else {
                 // On an HTTP error the server's error body text becomes the message, or an empty

@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 internal class ChatVMHitCloseChatSupportClosure1x3(val viewModel: ChatVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
-            // A successful response with no body throws here, because of the !! assertion.
+        if (value.isSuccessful && value.body() != null)
+            // A successful response with no body takes the else branch instead.
             viewModel.closeChatObservable.value = ApiResponse.success(value.body()!!)
         else
             viewModel.closeChatObservable.value =

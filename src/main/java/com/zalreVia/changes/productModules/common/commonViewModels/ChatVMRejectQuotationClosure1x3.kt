@@ -12,9 +12,8 @@ import retrofit2.Response
 internal class ChatVMRejectQuotationClosure1x3(private val viewModel: ChatVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // A successful response without a body fails the !! assertion and throws instead of
-        // publishing.
-        if (value.isSuccessful) viewModel.rejectResponse.value =
+        // A successful response without a body publishes an error instead of success.
+        if (value.isSuccessful && value.body() != null) viewModel.rejectResponse.value =
             ApiResponse.success(value.body()!!)
         else viewModel.rejectResponse.value =
             ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))

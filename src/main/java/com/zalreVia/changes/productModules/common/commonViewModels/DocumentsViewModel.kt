@@ -55,10 +55,9 @@ class DocumentsViewModel @Inject constructor(var repository: Repository) : ViewM
                 uploadDocimageObservable.value = ApiResponse.error(e)
             }
             .collect {
-                if (it.isSuccessful) {
-                    // A successful response is assumed to carry a body; an empty body here throws
-                    // instead of reaching the catch above, which only sees failures raised
-                    // upstream.
+                if (it.isSuccessful && it.body() != null) {
+                    // A successful response with an empty body takes the error branch, since the
+                    // catch above only sees failures raised upstream.
                     uploadDocimageObservable.value = ApiResponse.success(it.body()!!)
                 } else {
                     // The error body can be read only once, so it is turned into a string here and
@@ -78,7 +77,7 @@ class DocumentsViewModel @Inject constructor(var repository: Repository) : ViewM
                 uploadDocObservable.value = ApiResponse.error(e)
             }
             .collect {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
                     uploadDocObservable.value = ApiResponse.success(it.body()!!)
                 } else {
                     val errorMessage = if (it.errorBody() != null) it.errorBody()!!.string() else ""
@@ -96,7 +95,7 @@ class DocumentsViewModel @Inject constructor(var repository: Repository) : ViewM
                 allDocObservable.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
             }
             .collect {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
                     allDocObservable.value = ApiResponse.success(it.body()!!)
                 } else {
                     val errorMessage = if (it.errorBody() != null) it.errorBody()!!.string() else ""
@@ -114,7 +113,7 @@ class DocumentsViewModel @Inject constructor(var repository: Repository) : ViewM
                 getDriverDocObservable.value = ApiResponse.error(e)
             }
             .collect {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
                     getDriverDocObservable.value = ApiResponse.success(it.body()!!)
                 } else {
                     val errorMessage = if (it.errorBody() != null) it.errorBody()!!.string() else ""

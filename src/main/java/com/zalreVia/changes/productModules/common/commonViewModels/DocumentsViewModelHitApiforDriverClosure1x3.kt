@@ -14,8 +14,8 @@ import retrofit2.Response
 internal class DocumentsViewModelHitApiforDriverClosure1x3(private val viewModel: DocumentsViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with a null body throws here instead of publishing success.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body publishes an error instead of success.
             viewModel.getDriverDocObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body is read as a string, which consumes it; with no error body the

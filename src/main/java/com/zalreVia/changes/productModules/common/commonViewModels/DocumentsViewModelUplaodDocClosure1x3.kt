@@ -13,8 +13,8 @@ internal class DocumentsViewModelUplaodDocClosure1x3(private val viewModel: Docu
 
         // A non-successful status goes to the error branch; the error body is read as a string, or
         // empty if absent.
-        if (value.isSuccessful) {
-            // A successful response with a null body throws here instead of publishing success.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body publishes an error instead of success.
             viewModel.uploadDocimageObservable.value = ApiResponse.success(value.body()!!)
         } else {
             val errorMessage: String = value.errorBody()?.string() ?: ""

@@ -38,9 +38,9 @@ class LogoutViewModel @Inject constructor(var repository: Repository) : ViewMode
             }
             .collect { response: Response<JsonElement> ->
 
-                if (response.isSuccessful){
-                    // A successful response with no body throws here; that throw happens inside
-                    // collect, downstream of catch, so catch does not turn it into an error state.
+                if (response.isSuccessful && response.body() != null){
+                    // A successful response with no body takes the error branch, since catch does
+                    // not see a throw inside collect.
                     getProfileObservbale.value = ApiResponse.success(response.body()!!)
                 }
                 else{
@@ -85,7 +85,7 @@ class LogoutViewModel @Inject constructor(var repository: Repository) : ViewMode
             }
             .collect { response: Response<JsonElement> ->
 
-                if (response.isSuccessful){
+                if (response.isSuccessful && response.body() != null){
 
                     getUpdateProfileObservable.value = ApiResponse.success(response.body()!!)
                 }

@@ -15,7 +15,7 @@ internal class LogoutViewModelHitLogoutApiClosure1x3(
      * while any non-2xx status becomes an error.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
         } else {
             // The raw error body text becomes the error message; it is empty when the response has

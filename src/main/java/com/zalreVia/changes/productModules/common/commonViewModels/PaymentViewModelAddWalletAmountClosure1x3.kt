@@ -9,12 +9,11 @@ internal class PaymentViewModelAddWalletAmountClosure1x3(
   private val viewModel: PaymentViewModel
 ) : FlowCollector<retrofit2.Response<JsonElement>> {
   /**
-   * Success state needs a non-null body; an empty successful response throws here instead of
-   * publishing.
+   * Success state needs a non-null body; an empty successful response publishes an error instead.
    */
   override suspend fun emit(response: retrofit2.Response<JsonElement>) {
 
-    if (response.isSuccessful) {
+    if (response.isSuccessful && response.body() != null) {
 
       viewModel.addWalletRes.value = ApiResponse.success(response.body()!!)
     } else {

@@ -11,12 +11,11 @@ internal class PaymentViewModelGetCardListClosure1x3(private val viewModel: Paym
   FlowCollector<Response<JsonElement>> {
 
   /**
-   * A successful response must carry a body; a null body throws at the non-null assertion instead
-   * of publishing.
+   * A successful response must carry a body; a null body publishes an error instead.
    */
   override suspend fun emit(response: Response<JsonElement>) {
 
-    if (response.isSuccessful) {
+    if (response.isSuccessful && response.body() != null) {
       viewModel.getCardListObservable.value = ApiResponse.success(response.body()!!)
     } else {
       // Failed HTTP responses publish the raw error body text, or an empty message if the error

@@ -9,12 +9,11 @@ internal class PaymentViewModelHitPurchaseWalletTipClosure1x3(
   private val viewModel: PaymentViewModel
 ) : FlowCollector<retrofit2.Response<JsonElement>> {
   /**
-   * Successful responses need a non-null body; an empty body throws on the non-null assertion
-   * instead of publishing.
+   * Successful responses need a non-null body; an empty body publishes an error instead.
    */
   override suspend fun emit(response: retrofit2.Response<JsonElement>) {
 
-    if (response.isSuccessful) {
+    if (response.isSuccessful && response.body() != null) {
       viewModel.membershipObservable.value = ApiResponse.success(response.body()!!)
     } else {
       // Non-success codes publish the error body text as the message, falling back to empty when

@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 internal class PaymentViewModelHitWalletTipClosure1x3(private val viewModel: PaymentViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.hitWalletApiObserve.value =
                 ApiResponse.success(value.body()!!)
         } else {

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Maps each response to addCardObservable: 2xx gives success with the body, anything else gives
+ * Maps each response to addCardObservable: 2xx with a body gives success, anything else gives
  * error.
  */
 internal class PaymentViewModelPostAddCardClosure1x3(private val viewModel: PaymentViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // A successful response with no body throws here through the non-null assertion.
-        if (value.isSuccessful) {
+        // A successful response with no body goes to the error branch.
+        if (value.isSuccessful && value.body() != null) {
             viewModel.addCardObservable.value =
                 ApiResponse.success(value.body()!!)
         } else {

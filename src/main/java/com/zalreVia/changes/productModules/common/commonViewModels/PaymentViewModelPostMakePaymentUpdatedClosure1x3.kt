@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Maps each response to makePaymentObservableUpdated: 2xx gives success with the body, anything
- * else gives error.
+ * Maps each response to makePaymentObservableUpdated: 2xx with a body gives success, anything else
+ * gives error.
  */
 internal class PaymentViewModelPostMakePaymentUpdatedClosure1x3(private val viewModel: PaymentViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // A successful response with no body throws here through the non-null assertion.
-        if (value.isSuccessful) {
+        // A successful response with no body goes to the error branch.
+        if (value.isSuccessful && value.body() != null) {
             viewModel.makePaymentObservableUpdated.value =
                 ApiResponse.success(value.body()!!)
         } else {

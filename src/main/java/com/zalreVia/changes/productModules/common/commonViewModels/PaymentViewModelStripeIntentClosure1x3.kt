@@ -13,7 +13,7 @@ internal class PaymentViewModelStripeIntentClosure1x3(
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         // Only 2xx responses count as success; other statuses carry their text in errorBody.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             model.stripeDataRes.value = ApiResponse.success(
                 value.body()!!
             )

@@ -60,10 +60,9 @@ class ProfileFragmentViewModel @Inject constructor(
                 getProfileObservbale.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
             }.collect { value: Response<JsonElement> ->
 
-                if (value.isSuccessful) {
-                    // A successful response with an empty body throws here; catch sits upstream of
-                    // collect, so this exception is not turned into an error state and escapes the
-                    // coroutine.
+                if (value.isSuccessful && value.body() != null) {
+                    // A successful response with an empty body takes the error branch; catch sits
+                    // upstream of collect, so a throw here would escape the coroutine.
                     getProfileObservbale.value = ApiResponse.success(value.body()!!)
                 } else {
                     // errorBody().string() reads the stream once; an absent body yields an error
@@ -82,8 +81,8 @@ class ProfileFragmentViewModel @Inject constructor(
             }.catch {error->
                 getUpdateProfileObservable.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
             }.collect { response ->
-                if (response.isSuccessful){
-                    // Same rule as the profile call: a null body on success throws past catch.
+                if (response.isSuccessful && response.body() != null){
+                    // Same rule as the profile call: a null body on success takes the error branch.
                     getUpdateProfileObservable.value = ApiResponse.success(response.body()!!)
                 }else{
                     getUpdateProfileObservable.value =

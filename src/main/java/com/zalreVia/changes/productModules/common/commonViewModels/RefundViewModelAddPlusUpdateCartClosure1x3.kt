@@ -16,9 +16,8 @@ internal class RefundViewModelAddPlusUpdateCartClosure1x3(private val model: Ref
     override suspend fun emit(value: Response<JsonElement>) {
 
         // Emit the response to the LiveData
-        if (value.isSuccessful) {
-            // A successful response with an empty body throws here, because of the non-null
-            // assertion.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with an empty body takes the error branch instead.
             model.addToCartResponse.value = ApiResponse.success(value.body()!!)
         } else {
             // If the response is not successful, emit an error to the LiveData

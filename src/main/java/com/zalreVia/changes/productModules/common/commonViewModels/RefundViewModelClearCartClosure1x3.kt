@@ -16,8 +16,8 @@ internal class RefundViewModelClearCartClosure1x3(private val model: RefundViewM
     override suspend fun emit(value: Response<JsonElement>) {
 
         // Emit the response to the LiveData
-        if (value.isSuccessful) {
-            // Throws when a successful response has no body, because of the non-null assertion.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with no body takes the error branch instead.
             model.resClearCart.value = ApiResponse.success(value.body()!!)
         } else {
             // If the response is not successful, emit an error to the LiveData

@@ -11,9 +11,8 @@ import retrofit2.Response
  */
 class RefundViewModelGetCurrentCartClosure1x3(private val viewModel: RefundViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if (response.isSuccessful)
-            // A successful response with no body throws here instead of publishing, since the
-            // non-null assertion fails on a null body.
+        if (response.isSuccessful && response.body() != null)
+            // A successful response with no body publishes an error instead.
             viewModel.resCurrentCart.value = ApiResponse.success(response.body()!!)
         else
             viewModel.resCurrentCart.value = ApiResponse.error(Throwable(response.errorBody()?.string().orEmpty()))

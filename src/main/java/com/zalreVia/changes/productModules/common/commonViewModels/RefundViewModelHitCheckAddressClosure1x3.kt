@@ -11,9 +11,8 @@ import retrofit2.Response
  */
 class RefundViewModelHitCheckAddressClosure1x3(private val viewModel: RefundViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if (response.isSuccessful)
-            // A successful response with a null body throws on the non-null assertion instead of
-            // posting success.
+        if (response.isSuccessful && response.body() != null)
+            // A successful response with a null body posts an error instead of success.
             viewModel.checkAddressObservable.value = ApiResponse.success(response.body()!!)
         else
             viewModel.checkAddressObservable.value = ApiResponse.error(Throwable(response.errorBody()?.string().orEmpty()))

@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 class RefundViewModelHitProductDataClosure1x3(private val viewModel: RefundViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if (response.isSuccessful)
-            // A successful response with a null body throws here rather than posting success.
+        if (response.isSuccessful && response.body() != null)
+            // A successful response with a null body posts an error rather than success.
             viewModel.productDetailResponse.value = ApiResponse.success(response.body()!!)
         else
             viewModel.productDetailResponse.value = ApiResponse.error(Throwable(response.errorBody()?.string().orEmpty()))

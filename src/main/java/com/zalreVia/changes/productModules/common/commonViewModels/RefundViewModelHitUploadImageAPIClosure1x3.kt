@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 internal class RefundViewModelHitUploadImageAPIClosure1x3(private val viewModel: RefundViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with no body throws here instead of posting an error.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with no body posts an error instead.
             viewModel.uploadImageObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body is read as a string once; a missing body gives an empty message.

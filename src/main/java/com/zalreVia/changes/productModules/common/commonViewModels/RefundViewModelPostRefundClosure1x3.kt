@@ -10,8 +10,8 @@ import retrofit2.Response
  */
 internal class RefundViewModelPostRefundClosure1x3(private val viewModel: RefundViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with no body throws here.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with no body takes the error branch.
             viewModel.refundLiveRsponse.value = ApiResponse.success(value.body()!!)
         } else {
             // Non-success statuses post the error body text, or an empty string when there is

@@ -39,9 +39,9 @@ class SetLocationActivityVM @Inject constructor(
             }.collect {
                 // A non-success status is posted as an error here instead of reaching catch, which
                 // only handles thrown failures.
-                if (it.isSuccessful) {
-                    // A successful response with no body throws, and that exception is not handled
-                    // by the catch above it.
+                if (it.isSuccessful && it.body() != null) {
+                    // A successful response with no body takes the error branch, as the catch above
+                    // would not handle a throw.
                     getAddressObserver.value = com.zalreVia.changes.apicall.ApiResponse.success(it.body()!!)
                 } else
                     getAddressObserver.value = com.zalreVia.changes.apicall.ApiResponse.error(

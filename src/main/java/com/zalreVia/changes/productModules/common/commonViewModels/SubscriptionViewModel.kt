@@ -34,11 +34,10 @@ class SubscriptionViewModel @Inject constructor(
                 getSubscriptionPlanObservable.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
             }
             .collect {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
 
-                    // A successful response with an empty body throws a NullPointerException here,
-                    // inside collect, so the catch above does not see it and the LiveData is left
-                    // in the loading state.
+                    // A successful response with an empty body takes the error branch, since a
+                    // throw inside collect is not seen by the catch above.
                     getSubscriptionPlanObservable.value = ApiResponse.success(it.body()!!)
                 } else {
                     // A missing error body gives an empty message.
@@ -55,7 +54,7 @@ class SubscriptionViewModel @Inject constructor(
                 getUpdateProfileObservable.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
             }
             .collect {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
 
                     getUpdateProfileObservable.value = ApiResponse.success(it.body()!!)
                 } else {

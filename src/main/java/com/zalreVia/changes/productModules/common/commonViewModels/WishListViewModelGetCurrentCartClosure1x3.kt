@@ -11,7 +11,7 @@ internal class WishListViewModelGetCurrentCartClosure1x3(private val viewModel: 
      * latest result.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.resCurrentCart.value = ApiResponse.success(value.body()!!)
         }else{
             // A non-2xx reply puts the raw error body text in the message. string() consumes the

@@ -10,7 +10,7 @@ internal class WishListViewModelHitGetStoreItemsClosure1x4(private val viewModel
      * Each response overwrites responseLiveData, replacing the loading state set at start.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful){
+        if (value.isSuccessful && value.body() != null){
             viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
         }else{
             // A non-2xx reply uses the raw error body as the message. string() consumes the body,

@@ -10,9 +10,8 @@ import retrofit2.Response
 internal class PaymentViewModelPostDeliveryDetailsClosure1x3 constructor(private val viewModel: PaymentViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with a null body throws here instead of publishing an error,
-            // since the body is force-unwrapped.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body goes to the error branch instead.
             viewModel.addCardLiveResponse.value = ApiResponse.success(value?.body()!!)
         } else {
             // Reading the error body consumes it, so it can be read only once; with no error body
