@@ -9,7 +9,7 @@ class HomeViewModelGetHomeDataClosure1x3(private val viewModel: HomeViewModel) :
 
     override suspend fun emit(value: Response<JsonElement>) {
 
-        if(value.isSuccessful){
+        if(value.isSuccessful && value.body() != null){
             viewModel.getHomeDataObserver.value = ApiResponse.success(value.body()!!)
         }else{
             // Retrofit leaves body() null for a non-2xx response, so the raw error body text

@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 class HomeViewModelHitApiToDeleteAddressesClosure1x3(private val viewModel:HomeViewModel): FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if(value.isSuccessful){
+        if(value.isSuccessful && value.body() != null){
             viewModel.deleteAddressObservable.value = ApiResponse.success(value.body()!!)
         }else{
             // A failed response with no error body is reported as an error whose message is an

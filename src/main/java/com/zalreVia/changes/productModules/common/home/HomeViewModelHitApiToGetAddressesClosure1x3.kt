@@ -10,9 +10,9 @@ import retrofit2.Response
  */
 class HomeViewModelHitApiToGetAddressesClosure1x3(private val viewModel:HomeViewModel): FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-                if(value.isSuccessful){
-                    // The `!!` throws if a successful response has a null body, and no state is
-                    // set in that case.
+                if(value.isSuccessful && value.body() != null){
+                    // A successful response with a null body takes the error branch, so a state is
+                    // still set.
                     viewModel.getAddressObservable.value = ApiResponse.success(value.body()!!)
                 }else{
                     // The error body is read as a string, or an empty string when there is none.

@@ -10,8 +10,8 @@ import retrofit2.Response
  */
 class HomeViewModelHitGetDealByIDAPIClosure1x3(private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if(value.isSuccessful){
-            // The `!!` throws if a successful response has a null body.
+        if(value.isSuccessful && value.body() != null){
+            // A successful response with a null body takes the else branch.
             viewModel.getDealByIdRes.value = ApiResponse.success(value.body()!!)
         }else{
             viewModel.getDealByIdRes.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))

@@ -10,7 +10,7 @@ import retrofit2.Response
  */
 class HomeViewModelHitGetStoreItemsClosure1x3(private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement?>> {
     override suspend fun emit(value: Response<JsonElement?>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.storeLiveData.value = ApiResponse.success(value.body()!!)
         } else {
             // A missing error body gives an error with an empty message.

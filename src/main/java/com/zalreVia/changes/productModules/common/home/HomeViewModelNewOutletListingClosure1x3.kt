@@ -10,8 +10,8 @@ import retrofit2.Response
  */
 internal class HomeViewModelNewOutletListingClosure1x3 (private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement?>> {
     override suspend fun emit(value: Response<JsonElement?>) {
-        if (value.isSuccessful)  // If result is successful
-            // A successful response with no body throws here instead of posting a null success.
+        if (value.isSuccessful && value.body() != null)  // If result is successful
+            // A successful response with no body posts an error instead of a null success.
             viewModel.newOutLetRes.value = ApiResponse.success(value.body()!!)
         else {
             // Reading errorBody consumes it, so it can only be read once; no body gives an empty

@@ -10,8 +10,8 @@ import retrofit2.Response
  */
 internal class HomeViewModelPurchaseMemberShipClosure1x3 (private val viewModel: HomeViewModel) : FlowCollector<Response<JsonElement>> {
      override suspend fun emit(value: Response<JsonElement>) {
-         if (value.isSuccessful)  // If result is successful
-             // An empty body on a successful response throws rather than posting null.
+         if (value.isSuccessful && value.body() != null)  // If result is successful
+             // An empty body on a successful response posts an error rather than null.
              viewModel.purchaseMembershipRes.value = ApiResponse.success(value.body()!!)
          else {
              // errorBody can be read only once; a missing body yields an empty message.

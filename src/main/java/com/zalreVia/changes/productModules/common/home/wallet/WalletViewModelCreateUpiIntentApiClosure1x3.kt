@@ -11,7 +11,7 @@ internal class WalletViewModelCreateUpiIntentApiClosure1x3(private val viewModel
     override suspend fun emit(value: Response<JsonElement>) {
         // isSuccessful is true only for HTTP status 200 to 299. Every other status goes to the
         // error branch below.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.createUpiIntentRes.value = ApiResponse.success(value.body()!!)
         } else {
             // string() reads and closes the error body, so it can be read only once. A missing

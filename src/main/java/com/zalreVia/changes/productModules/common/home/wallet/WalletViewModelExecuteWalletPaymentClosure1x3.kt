@@ -11,7 +11,7 @@ internal class WalletViewModelExecuteWalletPaymentClosure1x3(private val viewMod
     override suspend fun emit(value: Response<JsonElement>) {
         // Only status 200 to 299 is success. Every other status, including 3xx, goes to the error
         // branch.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.walletTopUpLiveResponse.value = ApiResponse.success(value.body()!!)
         } else {
             // string() reads and closes the error body, so it can be read only once. A missing

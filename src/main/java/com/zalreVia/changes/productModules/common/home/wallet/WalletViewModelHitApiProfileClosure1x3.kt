@@ -11,7 +11,7 @@ import retrofit2.Response
 internal class WalletViewModelHitApiProfileClosure1x3(private val viewModel: WalletViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful){
+        if (value.isSuccessful && value.body() != null){
             viewModel.getProfileObservbale.value = ApiResponse.success(value.body()!!)
         }else{
             // A missing error body becomes an empty message, so the error state is still posted.

@@ -11,9 +11,8 @@ internal class WalletViewModelHitWalletClosure1x3(private val viewModel: WalletV
      * Non-2xx responses become error states carrying the raw error body text instead of throwing.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful){
-            // A successful response with a null body throws here, since body() is asserted
-            // non-null.
+        if (value.isSuccessful && value.body() != null){
+            // A successful response with a null body takes the error branch.
             viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
         }else{
             val error =  value.errorBody()?.string()?:""

@@ -10,7 +10,7 @@ internal class WalletViewModelMakePaymentCardClosure1x3(private val viewModel: W
     override suspend fun emit(value: Response<JsonElement>) {
         // Success posts the body to makePaymentLiveResponse; failure posts the error body text, or
         // an empty message if there is none.
-        if (value.isSuccessful){
+        if (value.isSuccessful && value.body() != null){
             viewModel.makePaymentLiveResponse.value = ApiResponse.success(value.body()!!)
         }else{
             val error =  value.errorBody()?.string()?:""

@@ -9,10 +9,10 @@ internal class WalletViewModelPostMakePaymentClosure1x3(private val viewModel: W
     FlowCollector<Response<JsonElement>> {
     /**
      * Sends each payment response into makePaymentObservable; a successful response with a null
-     * body throws on the asserted body().
+     * body is sent as an error.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful){
+        if (value.isSuccessful && value.body() != null){
             viewModel.makePaymentObservable.value = ApiResponse.success(value.body()!!)
         }else{
             val error =  value.errorBody()?.string()?:""

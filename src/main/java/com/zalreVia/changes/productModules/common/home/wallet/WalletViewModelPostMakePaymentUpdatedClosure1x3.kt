@@ -12,7 +12,7 @@ internal class WalletViewModelPostMakePaymentUpdatedClosure1x3(
     override suspend fun emit(value: Response<JsonElement>) {
         // isSuccessful is true only for HTTP 2xx codes, so any other status, including redirects,
         // takes the error branch.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.makePaymentObservableUpdated.value =
                 ApiResponse.success(value.body()!!)
         } else {

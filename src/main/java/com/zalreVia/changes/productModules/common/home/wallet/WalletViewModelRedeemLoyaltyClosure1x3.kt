@@ -12,7 +12,7 @@ internal class WalletViewModelRedeemLoyaltyClosure1x3(
     override suspend fun emit(value: Response<JsonElement>) {
         // isSuccessful is true only for HTTP 2xx codes; every other status publishes an error
         // instead of a success.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.redeemLoyaltyObserver.value =
                 ApiResponse.success(value.body()!!)
         } else {
