@@ -95,9 +95,9 @@ class EditProfileViewModel @Inject constructor(
         }.catch { e ->
             templateLiveData.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
         }.collect {
-            if (it.isSuccessful) {
-                // A 2xx response with a null body throws here, inside collect, after the catch
-                // operator, so the exception is not turned into an error ApiResponse.
+            if (it.isSuccessful && it.body() != null) {
+                // A 2xx response with a null body takes the error branch, since a throw inside
+                // collect, after the catch operator, would not become an error ApiResponse.
                 templateLiveData.value = ApiResponse.success(it.body()!!)
             } else templateLiveData.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))
         }

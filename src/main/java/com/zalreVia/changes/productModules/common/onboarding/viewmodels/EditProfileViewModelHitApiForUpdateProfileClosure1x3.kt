@@ -12,9 +12,9 @@ import retrofit2.Response
 class EditProfileViewModelHitApiForUpdateProfileClosure1x3(private val viewModel: EditProfileViewModel) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // The body is force-unwrapped on any successful status, so a successful response with
-            // an empty body throws here instead of posting anything.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with an empty body takes the error branch, so an error is
+            // posted instead.
             viewModel.getUpdateProfileObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body's text becomes the message, and a missing error body gives an empty

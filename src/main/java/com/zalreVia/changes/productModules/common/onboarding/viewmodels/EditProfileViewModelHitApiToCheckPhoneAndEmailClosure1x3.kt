@@ -8,9 +8,8 @@ import retrofit2.Response
 class EditProfileViewModelHitApiToCheckPhoneAndEmailClosure1x3(private val viewModel: EditProfileViewModel) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // The body is force-unwrapped whenever the status is successful, so an empty
-            // successful body throws instead of posting success.
+        if (value.isSuccessful && value.body() != null) {
+            // An empty successful body takes the error branch instead of posting success.
             viewModel.getCheckObservable .value = ApiResponse.success(value.body()!!)
         } else {
             // The raw error body text is used as the message, or an empty string when no error

@@ -8,9 +8,8 @@ import retrofit2.Response
 class EditProfileViewModelHitApiToVerifyPhoneAndEmailClosure1x3(private val viewModel: EditProfileViewModel) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // The body is force-unwrapped on a successful status, so an empty successful body
-            // throws rather than posting success.
+        if (value.isSuccessful && value.body() != null) {
+            // An empty successful body takes the error branch rather than posting success.
             viewModel.getVerifyObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body text becomes the message, falling back to an empty string when no

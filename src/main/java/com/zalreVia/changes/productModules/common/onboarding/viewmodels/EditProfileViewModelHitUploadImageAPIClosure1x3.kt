@@ -8,12 +8,12 @@ import retrofit2.Response
 internal class EditProfileViewModelHitUploadImageAPIClosure1x3(private val viewModel: EditProfileViewModel) :
     FlowCollector<Response<JsonElement>> {
     /**
-     * Turns each upload response into success or error state; only the status code decides which.
+     * Turns each upload response into success or error state; status code and body decide which.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response is expected to carry a body here; an empty body throws instead
-            // of reaching the observer.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response carries a body here; an empty body takes the error branch
+            // instead.
             viewModel.uploadImageObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // The raw error body text becomes the error message, or an empty string when there is

@@ -69,8 +69,8 @@ class ForgotPwdViewModel @Inject constructor(var repository: Repository) : ViewM
                     ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }
             .collect {
-                if (it.isSuccessful) {
-                    // A successful reply must have a body or this throws.
+                if (it.isSuccessful && it.body() != null) {
+                    // A successful reply without a body takes the error branch.
                     responseSendOtpRequest.value = ApiResponse.success(it.body()!!)
                 } else {
                     val error = it.errorBody()?.string() ?: ""

@@ -32,9 +32,9 @@ class InitializeApiViewModel @Inject constructor(private var repository: Reposit
         }.catch { exception ->
             adminRes.value = ApiResponse.error(Throwable(exception.toString()))
         }.collect {
-            if (it.isSuccessful) {
-                // A successful response with an empty body throws here; that exception escapes
-                // collect and is not caught by the upstream catch.
+            if (it.isSuccessful && it.body() != null) {
+                // A successful response with an empty body falls through to the error below, since
+                // the upstream catch would not catch a throw here.
                 adminRes.value = ApiResponse.success(it.body()!!)
                 return@collect
             }
@@ -51,7 +51,7 @@ class InitializeApiViewModel @Inject constructor(private var repository: Reposit
             initApiRes.value =
                 ApiResponse.error(Throwable(exception.localizedMessage ?: ""))
         }.collect {
-            if (it.isSuccessful) {
+            if (it.isSuccessful && it.body() != null) {
                 initApiRes.value = ApiResponse.success(it.body()!!)
                 return@collect
             }
@@ -71,7 +71,7 @@ class InitializeApiViewModel @Inject constructor(private var repository: Reposit
                     ApiResponse.error(Throwable(exception.localizedMessage ?: ""))
             }
             .collect {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
                     return@collect getCustomerSettingObservable.setValue(
                         ApiResponse.success(it.body()!!)
                     )

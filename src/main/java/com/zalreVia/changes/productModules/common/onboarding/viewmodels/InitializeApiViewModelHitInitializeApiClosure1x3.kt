@@ -12,8 +12,8 @@ internal class InitializeApiViewModelHitInitializeApiClosure1x3(private val mode
     FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // Throws if a successful response has no body, for example a 204 reply.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with no body, for example a 204 reply, takes the error branch.
             model.initApiRes.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body can be read only once, so this string is the single copy of the

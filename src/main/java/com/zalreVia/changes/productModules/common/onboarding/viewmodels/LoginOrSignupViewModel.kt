@@ -71,10 +71,9 @@ constructor(private var repository: Repository) : ViewModel() {
                             ?: ""))
                 }
                 .collect { response ->
-                    if (response.isSuccessful) {
-                        // A successful response with an empty body throws here. That exception is
-                        // thrown inside collect, so the catch operator above does not turn it into
-                        // an error state.
+                    if (response.isSuccessful && response.body() != null) {
+                        // A successful response with an empty body takes the error branch, since
+                        // the catch operator above does not see a throw inside collect.
                         getSocialObservable.value = ApiResponse.success(response.body()!!)
                     } else {
                         // A failed HTTP status is reported as an error carrying the raw error body
@@ -97,7 +96,7 @@ constructor(private var repository: Repository) : ViewModel() {
                             ?: ""))
                 }
                 .collect { response ->
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body() != null) {
                         getCustomerSettingObservable.value = ApiResponse.success(response.body()!!)
                     } else {
                         getCustomerSettingObservable.value =

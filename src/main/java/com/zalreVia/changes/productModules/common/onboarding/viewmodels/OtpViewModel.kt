@@ -57,7 +57,7 @@ class OtpViewModel @Inject constructor(private val repository: Repository) :  Vi
             getRegisterUserObservable.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
         }
             .collect {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
                     getRegisterUserObservable.value = ApiResponse.success(it.body()!!)
                 } else {
                     // A non-2xx reply is treated as an error carrying the raw error body text. A

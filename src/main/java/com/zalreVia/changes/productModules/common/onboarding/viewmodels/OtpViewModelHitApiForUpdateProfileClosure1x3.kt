@@ -15,11 +15,11 @@ internal class OtpViewModelHitApiForUpdateProfileClosure1x3(private val model: O
     FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             model.getUpdateProfileObservable.value = ApiResponse.success(value.body()!!)
         } else {
-            // errorBody() is only consulted on the non-successful branch. The success branch
-            // relies on body() being non-null and does not read the error body.
+            // errorBody() is only consulted on the error branch. The success branch requires a
+            // non-null body() and does not read the error body.
             val errorBody = value.errorBody()
             // string() consumes the body stream, so it can be read only once. A missing body
             // yields "" rather than null.

@@ -15,10 +15,10 @@ internal class OtpViewModelHitGetOtpClosure1x3(private val model: OtpViewModel) 
     FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             model.getOtpObservable.value = ApiResponse.success(value.body()!!)
         } else {
-            // Successful responses never reach here; only the error body is read on this branch.
+            // Successful responses with a body never reach here; only the error body is read.
             val errorBody = value.errorBody()
             // The stream is consumed by string(), so it must not be read twice. An absent body is
             // published as "".

@@ -14,11 +14,11 @@ internal class OtpViewModelHitSendOtpClosure1x3(private val model: OtpViewModel)
     FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             model.responseSendOtpRequest.value = ApiResponse.success(value.body()!!)
         } else {
-            // This branch is taken only when isSuccessful is false, so body() is never consulted
-            // here.
+            // This branch is taken when isSuccessful is false or body() is null, so body() is not
+            // used here.
             val errorBody = value.errorBody()
             // string() reads and consumes the whole stream once. A null error body is published as
             // "".

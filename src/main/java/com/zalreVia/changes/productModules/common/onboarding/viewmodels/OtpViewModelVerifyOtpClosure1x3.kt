@@ -11,7 +11,7 @@ internal class OtpViewModelVerifyOtpClosure1x3(private val viewModel: OtpViewMod
     override suspend fun emit(response: Response<JsonElement>?) {
         // A null response throws here before anything is published; isSuccessful covers HTTP 2xx
         // only.
-        if (response!!.isSuccessful) {
+        if (response!!.isSuccessful && response.body() != null) {
             viewModel.verifyOtpObservable.value = ApiResponse.success(response.body()!!)
         } else {
             // An error body that is absent becomes an empty message, and the body can be read only

@@ -126,10 +126,9 @@ class ResetPasswordViewModel @Inject constructor(
                 getResetPasswordObservable.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
             }.collect { response ->
                 Log.e("TAG", "hitApiforChangepassword: ")
-                if (response.isSuccessful) {
-                    // A successful response is assumed to carry a body; a null body throws here,
-                    // inside collect, after the catch operator, so it is not turned into an error
-                    // state.
+                if (response.isSuccessful && response.body() != null) {
+                    // A successful response with a null body takes the error branch, since a throw
+                    // inside collect, after the catch operator, would not become an error state.
                     getResetPasswordObservable.value = ApiResponse.success(response.body()!!)
                 } else {
                     // The error body's text becomes the error message, or "" when there is no

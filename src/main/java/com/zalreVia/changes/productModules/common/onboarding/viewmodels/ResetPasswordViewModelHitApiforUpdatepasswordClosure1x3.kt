@@ -13,8 +13,8 @@ internal class ResetPasswordViewModelHitApiforUpdatepasswordClosure1x3(private v
 
 
     override suspend fun emit(value: Response<JsonElement>) {
-        // A successful status with an empty body throws here.
-        if (value.isSuccessful)
+        // A successful status with an empty body takes the error branch.
+        if (value.isSuccessful && value.body() != null)
             // Non-2xx responses keep their raw error body text as the message, or an empty string
             // when there is none.
             viewModel.getUpdatePasswordObservable.value =

@@ -93,8 +93,8 @@ class SignInViewModel @Inject constructor(var repository: Repository) : ViewMode
             // A missing exception message becomes an empty error text rather than null.
             getSocialObservable.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
         }.collect {
-            if (it.isSuccessful) {
-                // A successful response is treated as always having a body.
+            if (it.isSuccessful && it.body() != null) {
+                // A successful response without a body takes the error branch.
                 getSocialObservable.value = ApiResponse.success(it.body()!!)
             } else {
                 // On an HTTP error, the server's error body text is passed on as the message, or

@@ -13,8 +13,8 @@ import retrofit2.Response
 class SignInViewModelHitApiForLoginClosure1x3(private val model:SignInViewModel):
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with a null body throws here instead of publishing success.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body publishes an error instead of success.
             model.getSignInObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // With no error body, the error message is an empty string.

@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Turns each Retrofit response into one template state: success for 2xx codes, error otherwise.
- * The error keeps only the raw body text.
+ * Turns each Retrofit response into one template state: success for 2xx codes with a body, error
+ * otherwise. The error keeps only the raw body text.
  */
 internal class SignupDetailsViewModelGetTemplateFieldsClosure1x3(
     private val viewModel: SignupDetailsViewModel
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with an empty body throws here, and that exception is not
-            // caught by this collector.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with an empty body takes the error branch instead of throwing
+            // here.
             viewModel.templateLiveData.value = ApiResponse.success(value.body()!!)
         } else {
             // string() reads and closes the error body, so it can be read only once. A missing

@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Maps each registration response to success for 2xx codes, or to error carrying the raw error
- * body text for any other code.
+ * Maps each registration response to success for 2xx codes with a body, or to error carrying the
+ * raw error body text otherwise.
  */
 internal class SignupDetailsViewModelHitApiforRegistrationClosure1x3(
     private val viewModel: SignupDetailsViewModel
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A 2xx response with an empty body throws on the non-null assertion.
+        if (value.isSuccessful && value.body() != null) {
+            // A 2xx response with an empty body takes the error branch.
             viewModel.getRegisterUserObservable.value = ApiResponse.success(value.body()!!)
         } else {
             viewModel.getRegisterUserObservable.value =

@@ -12,7 +12,7 @@ import retrofit2.Response
 internal class SignupDetailsViewModelHitGetViewAllStoresClosure1x4(private val viewModel: SignupDetailsViewModel):FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.storeApiLiveData.value =
                 ApiResponse.success(value.body()!!)
         } else {

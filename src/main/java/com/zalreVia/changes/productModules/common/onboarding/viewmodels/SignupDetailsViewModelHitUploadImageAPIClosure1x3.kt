@@ -6,13 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collector for the upload response; a successful response is assumed to have a non-null body,
- * since body()!! throws otherwise.
+ * Collector for the upload response; a successful response without a body is published as an error.
  */
 internal class SignupDetailsViewModelHitUploadImageAPIClosure1x3(private val viewModel: SignupDetailsViewModel): FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if(value.isSuccessful){
+        if(value.isSuccessful && value.body() != null){
             viewModel.uploadImageObservable.value = ApiResponse.success(value.body()!!)
         }
         else{

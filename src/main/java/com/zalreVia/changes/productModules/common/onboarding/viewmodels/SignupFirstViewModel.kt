@@ -78,9 +78,8 @@ class SignupFirstViewModel @Inject constructor(
                 )
             }
                 .collect {
-                    if (it.isSuccessful)
-                        // A successful response is assumed to always have a body; a null body
-                        // throws here.
+                    if (it.isSuccessful && it.body() != null)
+                        // A successful response with a null body takes the error branch.
                         getOtpObservable.value = ApiResponse.success(it.body()!!)
                     else
                         getOtpObservable.value = ApiResponse.error(
