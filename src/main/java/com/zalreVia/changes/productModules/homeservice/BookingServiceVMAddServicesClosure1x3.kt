@@ -13,9 +13,8 @@ internal class BookingServiceVMAddServicesClosure1x3(private val vm:BookingServi
     override suspend fun emit(
         value: Response<JsonElement>
     ) {
-        if (value.isSuccessful){
-            // The body is asserted non-null on success, so a successful response with an empty
-            // body throws here.
+        if (value.isSuccessful && value.body() != null){
+            // A successful response with an empty body goes to the error branch instead.
             vm.addServicesObservable.setValue(ApiResponse.success(value.body()!!))
         }else{
             // The error body is read as a string here; if there is none, the message is empty.

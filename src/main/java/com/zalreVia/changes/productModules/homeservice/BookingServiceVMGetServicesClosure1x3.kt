@@ -11,9 +11,8 @@ import retrofit2.Response
  */
 internal class BookingServiceVMGetServicesClosure1x3(private val vm:BookingServiceVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if(value.isSuccessful){
-            // A success with a null body fails the non-null assertion and throws from the
-            // collector.
+        if(value.isSuccessful && value.body() != null){
+            // A success with a null body goes to the error branch instead.
             vm.getServicesObservable.setValue(ApiResponse.success(value.body()!!))
         }
         else{

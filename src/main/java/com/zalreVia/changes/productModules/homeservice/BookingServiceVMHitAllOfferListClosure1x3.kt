@@ -10,8 +10,8 @@ import retrofit2.Response
  */
 internal class BookingServiceVMHitAllOfferListClosure1x3(private val vm:BookingServiceVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // Asserts that a successful response has a body; a null body throws.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body goes to the error branch.
             vm.getPromoCodeObservable.setValue(ApiResponse.success(value.body()!!))
         } else {
             // Without an error body, the error message is empty.

@@ -11,9 +11,8 @@ import retrofit2.Response
  */
 class BookingServiceVMHitApiToGetAddressesClosure1x3(val vm: BookingServiceVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if(response.isSuccessful) {
-            // A successful response is assumed to carry a body; a null body throws here instead of
-            // publishing.
+        if(response.isSuccessful && response.body() != null) {
+            // A successful response with a null body goes to the error branch instead.
             vm.getAddressObservableNew.value = ApiResponse.success(response.body()!!)
         }else{
             // Error bodies are read once as text; with no error body the error carries an empty

@@ -10,8 +10,8 @@ import retrofit2.Response
  */
 class BookingServiceVMHitApplyPromoClosure1x3(val vm: BookingServiceVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if(response.isSuccessful) {
-            // A successful response is assumed to carry a body; a null body throws here.
+        if(response.isSuccessful && response.body() != null) {
+            // A successful response with a null body goes to the error branch.
             vm.applyPromoCode.value = ApiResponse.success(response.body()!!)
         }else {
             // With no error body the published error carries an empty message.

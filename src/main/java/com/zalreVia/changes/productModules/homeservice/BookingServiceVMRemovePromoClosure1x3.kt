@@ -8,8 +8,8 @@ import retrofit2.Response
 internal class BookingServiceVMRemovePromoClosure1x3(private val viewModel: BookingServiceVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        if (response.isSuccessful) {
-            // A successful reply publishes its body as the success value of removePromoCode.
+        if (response.isSuccessful && response.body() != null) {
+            // A successful reply with a body publishes it as the success value of removePromoCode.
             viewModel.removePromoCode.value = ApiResponse.success(response.body()!!)
         } else {
             // A non-success reply uses the raw error body text as the error message. If there is

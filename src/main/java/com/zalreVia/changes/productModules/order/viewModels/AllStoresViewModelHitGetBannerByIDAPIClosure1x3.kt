@@ -12,7 +12,7 @@ internal class AllStoresViewModelHitGetBannerByIDAPIClosure1x3(private val model
      * text, or an empty string when there is no body, wrapped in a Throwable.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             model.getBannerByIdRes.value = ApiResponse.success(value.body()!!)
         } else {
             model.getBannerByIdRes.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))

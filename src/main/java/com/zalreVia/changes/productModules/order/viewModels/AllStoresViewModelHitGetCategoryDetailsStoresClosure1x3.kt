@@ -12,7 +12,7 @@ internal class AllStoresViewModelHitGetCategoryDetailsStoresClosure1x3(private v
      * or an empty string if absent. The last response from either request wins.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             model.responseLiveData.value = ApiResponse.success(value.body()!!)
         } else {
             model.responseLiveData.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))

@@ -16,7 +16,7 @@ class AllStoresViewModelHitGetStoreByBrandClosure1x3(
 ) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             // A non-success status never reaches here, so only 2xx responses publish a body.
             viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
         } else {

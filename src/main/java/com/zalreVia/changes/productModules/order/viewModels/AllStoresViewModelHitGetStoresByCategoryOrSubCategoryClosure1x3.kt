@@ -16,7 +16,7 @@ class AllStoresViewModelHitGetStoresByCategoryOrSubCategoryClosure1x3(
 ) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             // Only 2xx statuses take this branch.
             viewModel.responseStoresByCategoryOrSubcategory.value = ApiResponse.success(value.body()!!)
         } else {

@@ -17,7 +17,7 @@ class AllStoresViewModelHitGetViewAllStoresClosure1x4(
 
     override suspend fun emit(value: Response<JsonElement>) {
         // isSuccessful covers only 2xx codes; every other status goes to the error branch.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.allStoreObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // An absent error body yields an empty message.

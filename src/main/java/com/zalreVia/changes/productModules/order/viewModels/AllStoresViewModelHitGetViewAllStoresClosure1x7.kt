@@ -17,7 +17,7 @@ class AllStoresViewModelHitGetViewAllStoresClosure1x7(
 
     override suspend fun emit(value: Response<JsonElement>) {
         // Reached only for 2xx statuses.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.allStoreObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // The message falls back to empty text when the error body is missing.

@@ -75,10 +75,9 @@ class AvailableSlotsViewModel @Inject constructor(
                 availableSlotsObservable.value = ApiResponse.error(Throwable(e.localizedMessage?:""))
             }.collect {
 
-                if (it.isSuccessful){
-                    // body()!! throws if a successful response has no body, and that exception is
-                    // thrown inside collect, after catch, so it is not turned into an error state
-                    // here.
+                if (it.isSuccessful && it.body() != null){
+                    // A successful response with no body goes to the error branch, since a throw
+                    // inside collect, after catch, would not become an error state.
                     availableSlotsObservable.value = ApiResponse.success(it.body()!!)
                 }else{
                     // The raw error body text becomes the error message; an absent body gives an
@@ -100,7 +99,7 @@ class AvailableSlotsViewModel @Inject constructor(
             }.catch { e->
                 getTimeSlotObservable.value = ApiResponse.error(Throwable(e.localizedMessage?:""))
             }.collect {
-                if (it.isSuccessful){
+                if (it.isSuccessful && it.body() != null){
                     getTimeSlotObservable.value = ApiResponse.success(it.body()!!)
                 }else{
                     val errorMsg = it.errorBody()?.string()?:""

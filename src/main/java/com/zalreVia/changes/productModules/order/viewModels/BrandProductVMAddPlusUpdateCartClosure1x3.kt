@@ -10,8 +10,8 @@ import retrofit2.Response
 internal class BrandProductVMAddPlusUpdateCartClosure1x3(private val vm: BrandProductVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // Only 2xx responses count as success; the body is then treated as non-null.
-        if (value.isSuccessful) {
+        // Only 2xx responses with a non-null body count as success.
+        if (value.isSuccessful && value.body() != null) {
             vm.addPlusCartRes.value =
                 ApiResponse.success(value.body()!!)
         } else {

@@ -12,7 +12,7 @@ internal class BrandProductVMClearCartClosure1x3(private val vm: BrandProductVM)
     override suspend fun emit(value: Response<JsonElement>) {
         // Non-2xx responses go to the else branch, so observers never see success carrying an
         // error body.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             vm.clearCartRes.value = ApiResponse.success(value.body()!!)
         } else {
             // A missing error body gives an empty message rather than a null.

@@ -10,8 +10,8 @@ import retrofit2.Response
 internal class BrandProductVMGetCurrentCartClosure1x3(private val vm: BrandProductVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // Success depends only on the HTTP status; on 2xx the body is treated as non-null.
-        if (value.isSuccessful) {
+        // Success needs a 2xx HTTP status and a non-null body.
+        if (value.isSuccessful && value.body() != null) {
             vm.dataResponse.value =
                 ApiResponse.success(value.body()!!)
         } else {

@@ -13,7 +13,7 @@ internal class BrandProductVMGetProductsByBrandsViewModelClosure1x3(private val 
      * error branch and clears the success state.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             vm.getProductRes.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body text becomes the message; with no error body the message is an empty

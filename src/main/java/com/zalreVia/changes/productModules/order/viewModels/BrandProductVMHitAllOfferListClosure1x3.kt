@@ -11,7 +11,7 @@ internal class BrandProductVMHitAllOfferListClosure1x3(private val vm: BrandProd
     override suspend fun emit(value: Response<JsonElement>) {
         // Only HTTP 2xx counts as success here; every other status code takes the error path
         // below.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             vm.dataResponseAllOfferList.value = ApiResponse.success(value.body()!!)
         } else {
             // The raw error body text is wrapped as the error message. An absent body yields an

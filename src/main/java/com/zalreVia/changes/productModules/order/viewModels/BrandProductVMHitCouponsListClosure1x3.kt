@@ -9,9 +9,9 @@ import retrofit2.Response
 internal class BrandProductVMHitCouponsListClosure1x3(private val vm: BrandProductVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // Success means an HTTP 2xx status; any other code, including redirects, is posted as an
-        // error.
-        if (value.isSuccessful) {
+        // Success means an HTTP 2xx status with a body; anything else, including redirects, is
+        // posted as an error.
+        if (value.isSuccessful && value.body() != null) {
             vm.dataResponse4CouponsList.value = ApiResponse.success(value.body()!!)
         } else {
             // The server's error body text is the error message, and an empty string stands in

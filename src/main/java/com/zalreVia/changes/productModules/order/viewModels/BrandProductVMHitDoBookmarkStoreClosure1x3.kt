@@ -11,7 +11,7 @@ internal class BrandProductVMHitDoBookmarkStoreClosure1x3(private val vm: BrandP
     override suspend fun emit(value: Response<JsonElement>) {
         // isSuccessful is true only for HTTP 2xx statuses; every other status code goes to the
         // error path.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             vm.doBookMarkRes.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body text is carried as the message, falling back to an empty string when

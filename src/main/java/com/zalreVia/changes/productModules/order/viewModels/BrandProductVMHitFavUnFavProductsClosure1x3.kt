@@ -12,8 +12,8 @@ import retrofit2.Response
 class BrandProductVMHitFavUnFavProductsClosure1x3(private val viewModel: BrandProductVM) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(it: Response<JsonElement>) {
-        if (it.isSuccessful) {
-            // A successful response with no body throws here instead of publishing a state.
+        if (it.isSuccessful && it.body() != null) {
+            // A successful response with no body goes to the error branch instead.
             viewModel.favUnFavRes.value = ApiResponse.success(it.body()!!)
         } else {
             // The error body can be read only once, and an absent one gives an empty message.

@@ -11,8 +11,8 @@ import retrofit2.Response
 class BrandProductVMHitProductDataClosure1x3(private val viewModel: BrandProductVM) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(it: Response<JsonElement>) {
-        if (it.isSuccessful) {
-            // The body is asserted non-null, so an empty successful response throws.
+        if (it.isSuccessful && it.body() != null) {
+            // An empty successful response goes to the error branch instead.
             viewModel.dataResponse4ProductDetail.value = ApiResponse.success(it.body()!!)
         } else {
             // A missing error body yields an empty message; reading it consumes the stream.

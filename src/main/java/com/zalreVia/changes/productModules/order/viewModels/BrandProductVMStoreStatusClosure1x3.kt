@@ -6,12 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Maps the store status response onto dataResponse; a successful response without a body throws.
+ * Maps the store status response onto dataResponse; a successful response without a body is an
+ * error.
  */
 class BrandProductVMStoreStatusClosure1x3(private val viewModel: BrandProductVM) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(it: Response<JsonElement>) {
-        if (it.isSuccessful) {
+        if (it.isSuccessful && it.body() != null) {
             viewModel.dataResponse.value = ApiResponse.success(it.body()!!)
         } else {
             val message: String = it.errorBody()?.string() ?: ""

@@ -12,8 +12,8 @@ import retrofit2.Response
  */
 internal class CartVMHitAllOfferListClosure1x3(private val vm: CartVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful status is expected to carry a parsed JSON body.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful status that carries a parsed JSON body lands here.
             vm.dataResponseAllOfferList.value = ApiResponse.success(value.body()!!)
         } else {
 

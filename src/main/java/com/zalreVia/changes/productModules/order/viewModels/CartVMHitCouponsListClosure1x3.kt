@@ -7,9 +7,8 @@ import retrofit2.Response
 
 internal class CartVMHitCouponsListClosure1x3(val vm: CartVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(it: Response<JsonElement>) {
-        // A successful status is trusted to carry a body. A null body throws from the !! assertion
-        // instead of producing an error state.
-        if (it.isSuccessful) {
+        // A successful status with a null body produces an error state.
+        if (it.isSuccessful && it.body() != null) {
             vm.dataResponse4CouponsList.value = ApiResponse.success(it.body()!!)
         } else {
             // The raw error body text becomes the error message. It is empty when no error body

@@ -7,9 +7,8 @@ import retrofit2.Response
 
 internal class CartVMHitProductDataClosure1x3(val vm: CartVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(it: Response<JsonElement>) {
-        // Success assumes a non-null body, so a null body throws here instead of reaching the
-        // error branch.
-        if (it.isSuccessful) {
+        // Success needs a non-null body; a null body goes to the error branch.
+        if (it.isSuccessful && it.body() != null) {
             vm.dataResponse4ProductDetail.value = ApiResponse.success(it.body()!!)
         } else {
             // Non-success responses expose the server's error body text as the message, or an

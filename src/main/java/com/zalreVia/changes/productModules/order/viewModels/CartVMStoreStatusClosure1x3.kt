@@ -7,9 +7,8 @@ import retrofit2.Response
 
 internal class CartVMStoreStatusClosure1x3(val vm: CartVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(it: Response<JsonElement>) {
-        // A successful status with a null body throws through the !! assertion instead of setting
-        // an error state.
-        if (it.isSuccessful) {
+        // A successful status with a null body sets an error state.
+        if (it.isSuccessful && it.body() != null) {
             vm.storeStausObservable.value = ApiResponse.success(it.body()!!)
         } else {
             // The unread error body is consumed as a string and used as the message. A missing

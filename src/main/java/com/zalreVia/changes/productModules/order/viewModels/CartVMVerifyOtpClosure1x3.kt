@@ -7,9 +7,8 @@ import retrofit2.Response
 
 internal class CartVMVerifyOtpClosure1x3(val vm: CartVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(it: Response<JsonElement>) {
-        // Success requires a non-null body, and a null one throws from the !! assertion instead of
-        // falling to the error branch.
-        if (it.isSuccessful) {
+        // Success requires a non-null body; a null one falls to the error branch.
+        if (it.isSuccessful && it.body() != null) {
             vm.verifyOtpObservable.value = ApiResponse.success(it.body()!!)
         } else {
             // The server error body text becomes the error message, or an empty string when the

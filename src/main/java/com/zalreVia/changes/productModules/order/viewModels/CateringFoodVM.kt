@@ -33,9 +33,8 @@ class CateringFoodVM @Inject constructor(val repository: Repository) : ViewModel
                 // message.
                 quotationResponse.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }.collect {
-                if (it.isSuccessful) {
-                    // The body is force-unwrapped, so a successful response with an empty body
-                    // throws here instead of reaching the error branch.
+                if (it.isSuccessful && it.body() != null) {
+                    // A successful response with an empty body goes to the error branch.
                     quotationResponse.value = ApiResponse.success(it.body()!!)
                 } else {
                     // The server's error body text becomes the error message; an absent body gives

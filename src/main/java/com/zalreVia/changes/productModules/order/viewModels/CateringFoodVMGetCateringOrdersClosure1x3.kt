@@ -10,8 +10,8 @@ internal class CateringFoodVMGetCateringOrdersClosure1x3(
     private val viewModel: CateringFoodVM,
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response is assumed to carry a body; a null body throws here.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body goes to the error branch.
             viewModel.orderResponse.value = ApiResponse.success(value.body()!!)
         } else {
             // The raw error body text becomes the message, or an empty string when there is no

@@ -31,7 +31,7 @@ class CateringViewModel @Inject constructor(val repository: Repository) : ViewMo
             }.catch {
                 cateringLiveData.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }.collect {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
                     cateringLiveData.value = ApiResponse.success(it.body()!!)
                 } else {
                     cateringLiveData.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))
@@ -46,7 +46,7 @@ class CateringViewModel @Inject constructor(val repository: Repository) : ViewMo
             }.catch {
                 createBookingResponse.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }.collect {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
                     createBookingResponse.value = ApiResponse.success(it.body()!!)
                 } else {
                     createBookingResponse.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collects each response and maps it onto the support-reason state: a 2xx response gives success,
- * anything else gives error.
+ * Collects each response and maps it onto the support-reason state: a 2xx response with a body
+ * gives success, anything else gives error.
  */
 internal class CustomerSupportViewModelGetCustomerSupportReasonClosure1x3(private val viewModel: CustomerSupportViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.customerSupportLiveModel.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body's string() reads the whole stream, so it can be read only once. With

@@ -14,7 +14,7 @@ import retrofit2.Response
 internal class CustomerSupportViewModelGetProductReviewClosure1x3(private val viewModel: CustomerSupportViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.getProductReviewModel.value = ApiResponse.success(value.body()!!)
         } else {
             // string() consumes the error body, so it cannot be read again after this. A missing

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Maps each response onto the provider-review state: 2xx gives success with the JSON body, and any
- * other status gives error.
+ * Maps each response onto the provider-review state: 2xx with a JSON body gives success with it,
+ * and anything else gives error.
  */
 internal class CustomerSupportViewModelGetProviderReviewClosure1x3(private val viewModel: CustomerSupportViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.getProviderReviewModel.value = ApiResponse.success(value.body()!!)
         } else {
             // Reading the error body consumes it. When there is no error body, the message is an

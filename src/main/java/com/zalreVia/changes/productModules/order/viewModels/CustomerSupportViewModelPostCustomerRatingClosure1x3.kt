@@ -8,9 +8,8 @@ import retrofit2.Response
 class CustomerSupportViewModelPostCustomerRatingClosure1x3(private val model: CustomerSupportViewModel) :
   FlowCollector<Response<JsonElement>> {
   override suspend fun emit(value: Response<JsonElement>) {
-    if (value.isSuccessful) {
-      // Success requires a non-null body because of the assertion; a 2xx reply with no body
-      // throws.
+    if (value.isSuccessful && value.body() != null) {
+      // Success requires a non-null body; a 2xx reply with no body goes to the error branch.
       model.postCustomerRatingModel.value = ApiResponse.success(value.body()!!)
     } else {
       // A non-2xx status publishes the error body text as the message, or empty text when there is

@@ -8,8 +8,8 @@ import retrofit2.Response
 class CustomerSupportViewModelPostCustomerSupportClosure1x3(private val model: CustomerSupportViewModel) :
   FlowCollector<Response<JsonElement>> {
   override suspend fun emit(value: Response<JsonElement>) {
-    if (value.isSuccessful) {
-      // A 2xx reply is published as success, and a null body throws here.
+    if (value.isSuccessful && value.body() != null) {
+      // A 2xx reply with a body is published as success; a null body goes to the error branch.
       model.postSupportLiveModel.value = ApiResponse.success(value.body()!!)
     } else {
       // Other statuses publish the server's error body text as the message, or empty text when

@@ -8,8 +8,8 @@ import retrofit2.Response
 class CustomerSupportViewModelUpdateCustomerRatingClosure1x3(private val model: CustomerSupportViewModel) :
   FlowCollector<Response<JsonElement>> {
   override suspend fun emit(value: Response<JsonElement>) {
-    if (value.isSuccessful) {
-      // Writes to the shared rating stream; the non-null assertion throws on an empty 2xx body.
+    if (value.isSuccessful && value.body() != null) {
+      // Writes to the shared rating stream; an empty 2xx body goes to the error branch.
       model.postCustomerRatingModel.value = ApiResponse.success(value.body()!!)
     } else {
       // A failed status puts the error body text, or empty text, into the shared rating stream.

@@ -13,7 +13,7 @@ internal class GetAllCategoriesResViewModelHitGetAllCategoriesStoresClosure1x3(p
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         // isSuccessful holds for status codes 200 to 299; any other code takes the error branch.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body text becomes the message, or an empty string when the response has no

@@ -13,7 +13,7 @@ internal class GetAllCategoriesResViewModelHitGetDealByIDAPIClosure1x3(private v
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         // Only status codes 200 to 299 count as success here.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.getDealByIdRes.value = ApiResponse.success(value.body()!!)
         } else {
             // A missing error body gives an empty error message.

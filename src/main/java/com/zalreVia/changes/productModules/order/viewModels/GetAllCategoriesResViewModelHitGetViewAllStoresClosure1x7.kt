@@ -10,9 +10,9 @@ internal class GetAllCategoriesResViewModelHitGetViewAllStoresClosure1x7(
 ) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        // isSuccessful covers codes 200 to 299; a 204 or empty body makes body() null and the !!
-        // throws here.
-        if (value.isSuccessful) {
+        // isSuccessful covers codes 200 to 299; a 204 or empty body makes body() null and goes to
+        // the error branch.
+        if (value.isSuccessful && value.body() != null) {
             viewModel.storeApiLiveData.value = ApiResponse.success(value.body()!!)
         } else {
             // Non-success responses become an error whose message is the raw error body text, or

@@ -26,11 +26,10 @@ constructor(var repository: Repository) : ViewModel() {
         repository.executeGetFoodNotifications(page, verticalType).onStart {
             responseLiveData.value = ApiResponse.loading()
         }.catch {
-            // catch only sees failures from upstream and onStart, so a thrown body() in collect is
-            // not turned into an error state here.
+            // catch only sees failures from upstream and onStart, not from collect.
             responseLiveData.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
         }.collect {
-            if (it.isSuccessful) {
+            if (it.isSuccessful && it.body() != null) {
                 responseLiveData.value = ApiResponse.success(it.body()!!)
             } else {
                 responseLiveData.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))

@@ -51,10 +51,10 @@ class GetPastOrdersViewModel @Inject constructor(var repository: Repository) : V
                     responseLiveData.value = ApiResponse.error(e)
                 }
                 .collect { response ->
-                    if (response.isSuccessful)
-                        // Assumes a successful response always has a body; a null body throws
-                        // inside collect, which the catch above does not intercept, since catch
-                        // only handles failures from upstream of it.
+                    if (response.isSuccessful && response.body() != null)
+                        // A successful response with a null body goes to the error branch, since
+                        // a throw inside collect is not intercepted by the catch above, which only
+                        // handles failures from upstream of it.
                         responseLiveData.value =
                             ApiResponse.success(response.body()!!)
                     else
@@ -89,7 +89,7 @@ class GetPastOrdersViewModel @Inject constructor(var repository: Repository) : V
                     responseLiveData.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
                 }
                 .collect { response ->
-                    if (response.isSuccessful)
+                    if (response.isSuccessful && response.body() != null)
                         responseLiveData.value =
                             ApiResponse.success(response.body()!!)
                     else

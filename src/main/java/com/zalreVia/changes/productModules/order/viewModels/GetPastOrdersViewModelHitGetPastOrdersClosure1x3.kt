@@ -14,8 +14,8 @@ class GetPastOrdersViewModelHitGetPastOrdersClosure1x3(
 ) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        // A 2xx code goes to success; any other code, even one with a body, goes to error.
-        if (value.isSuccessful) {
+        // A 2xx code with a body goes to success; anything else, even with a body, goes to error.
+        if (value.isSuccessful && value.body() != null) {
             // Only the parsed body is kept; headers and status code are dropped.
             viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
         } else {

@@ -16,7 +16,7 @@ class GetPastOrdersViewModelHitGetPastOrdersStoresClosure1x3(
     override suspend fun emit(value: Response<JsonElement>) {
         // Only a 2xx status counts as success here; every other code is reported as an error
         // carrying the server's body text.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.responseLiveData.value = (ApiResponse.success(value.body()!!))
         } else {
             // A missing error body is reported as an empty message

@@ -15,7 +15,7 @@ class GetPastOrdersViewModelHitTableBookingsClosure1x3(
 
     override suspend fun emit(value: Response<JsonElement>) {
         // Any status outside 2xx goes to the error branch with the body text as its message.
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.tableBookingLiveData.value = (ApiResponse.success(value.body()!!))
         } else {
             // A missing error body is reported as an empty message

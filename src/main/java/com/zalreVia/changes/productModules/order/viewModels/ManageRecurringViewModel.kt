@@ -36,9 +36,9 @@ class ManageRecurringViewModel @Inject constructor(var repository: Repository) :
                 // never null.
                 responseLiveData.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }.collect {
-                if (it.isSuccessful) {
-                    // Non-null body is asserted on any successful response; an empty success body
-                    // throws inside collect instead of reaching observers.
+                if (it.isSuccessful && it.body() != null) {
+                    // An empty success body goes to the error branch, so observers still get a
+                    // state.
                     responseLiveData.value = ApiResponse.success(it.body()!!)
                 } else {
                     // errorBody content is passed as the error message.

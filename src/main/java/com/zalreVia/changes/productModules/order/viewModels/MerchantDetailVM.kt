@@ -204,7 +204,7 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
             .onStart(MerchantDetailVMHitGetItemDetailStoreClosure1x1(this@MerchantDetailVM))
             .catch(MerchantDetailVMHitGetItemDetailStoreClosure1x2(this@MerchantDetailVM))
             .collect {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
                     responseLiveData.value = ApiResponse.success(it.body()!!)
                 } else {
                     responseLiveData.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))
@@ -242,7 +242,7 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
                 .onStart { responseLiveData11.value = ApiResponse.loading() }
                 .catch { responseLiveData11.value = ApiResponse.error(Throwable(it.localizedMessage ?: "")) }
                 .collect {
-                    if (it.isSuccessful) {
+                    if (it.isSuccessful && it.body() != null) {
                         responseLiveData11.value = ApiResponse.success(it.body()!!)
                     } else {
                         responseLiveData11.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))

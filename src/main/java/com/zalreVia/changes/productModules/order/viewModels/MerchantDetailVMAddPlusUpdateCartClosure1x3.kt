@@ -11,8 +11,8 @@ import retrofit2.Response
 internal class MerchantDetailVMAddPlusUpdateCartClosure1x3(private val vm: MerchantDetailVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // A 2xx status selects success; any other status is reported as an error.
-        if (value.isSuccessful){
+        // A 2xx status with a body selects success; anything else is reported as an error.
+        if (value.isSuccessful && value.body() != null){
             vm.addPlusRes.value = ApiResponse.success(value.body()!!)
         }else{
             // The error text is the raw error body string; a null body gives an empty message.

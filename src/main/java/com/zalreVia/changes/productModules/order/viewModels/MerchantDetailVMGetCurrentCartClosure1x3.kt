@@ -11,8 +11,8 @@ import retrofit2.Response
 internal class MerchantDetailVMGetCurrentCartClosure1x3(private val vm: MerchantDetailVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with a null body throws here, and no value is stored.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body goes to the error branch instead.
             vm.getCurrentRes.value = ApiResponse.success(value.body()!!)
         } else {
             // The error message is the raw error body text, or empty when there is no body.

@@ -12,9 +12,8 @@ internal class MerchantDetailVMGetPerticularCatDataClosure1x3(private val vm: Me
         // Both branches store the value on the main dispatcher, whatever context collect was
         // called from.
         withContext(Dispatchers.Main) {
-            if (value.isSuccessful) {
-                // A successful response with a null body throws here, inside the main-dispatcher
-                // block.
+            if (value.isSuccessful && value.body() != null) {
+                // A successful response with a null body goes to the error branch.
                 vm.response4PerticularCatData.value = ApiResponse.success(value.body()!!)
             } else {
                 // The error body text is read once; it is empty when there is no body.

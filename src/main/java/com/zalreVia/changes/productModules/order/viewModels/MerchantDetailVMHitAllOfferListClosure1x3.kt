@@ -8,8 +8,8 @@ import retrofit2.Response
 internal class MerchantDetailVMHitAllOfferListClosure1x3(private val vm: MerchantDetailVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with a null body throws here, and no value is stored.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body goes to the error branch instead.
             vm.dataResponseAllOfferList.value = ApiResponse.success(value.body()!!)
 
         } else {

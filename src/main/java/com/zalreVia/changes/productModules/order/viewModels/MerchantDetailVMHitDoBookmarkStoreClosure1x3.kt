@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 internal class MerchantDetailVMHitDoBookmarkStoreClosure1x3(private val vm: MerchantDetailVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(it: Response<JsonElement>) {
-        if (it.isSuccessful)
-            // A successful response with an empty body makes the !! throw here.
+        if (it.isSuccessful && it.body() != null)
+            // A successful response with an empty body goes to the error branch.
             vm.doBookMarkRes.value = ApiResponse.success(it.body()!!)
         else {
             // The error body can be read only once. Without one, the message is empty.

@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 internal class MerchantDetailVMHitFavUnFavProductsClosure1x3(private val vm: MerchantDetailVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(it: Response<JsonElement>) {
-        if (it.isSuccessful)
-            // The !! throws if a successful response has no body.
+        if (it.isSuccessful && it.body() != null)
+            // A successful response with no body goes to the error branch.
             vm.favUnFavRes.value = ApiResponse.success(it.body()!!)
         else {
             val err: String = it.errorBody()?.string().orEmpty()

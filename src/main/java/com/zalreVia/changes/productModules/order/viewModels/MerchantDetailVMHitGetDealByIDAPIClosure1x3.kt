@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 internal class MerchantDetailVMHitGetDealByIDAPIClosure1x3(private val vm: MerchantDetailVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(it: Response<JsonElement>) {
-        if (it.isSuccessful)
-            // The !! throws when a success status comes with an empty body.
+        if (it.isSuccessful && it.body() != null)
+            // A success status with an empty body goes to the error branch.
             vm.responseDealByIDLiveData.value = ApiResponse.success(it.body()!!)
         else {
             // The error body is consumed by this read. An absent body gives an empty message.

@@ -28,7 +28,7 @@ class MerchantRatingViewModel @Inject constructor(val repository: Repository) : 
             }.catch {
                 responseLiveData.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }.collect {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
                     responseLiveData.value = ApiResponse.success(it.body()!!)
                 } else {
                     responseLiveData.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))

@@ -49,9 +49,9 @@ class OrderByFormViewModel @Inject constructor(var repository: Repository) : Vie
                 // null.
                 orderByFormObservable.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }.collect {
-                if (it.isSuccessful) {
-                    // A successful response with a null body throws here, inside collect, so the
-                    // catch above never sees it and the exception escapes the coroutine.
+                if (it.isSuccessful && it.body() != null) {
+                    // A successful response with a null body goes to the error branch, since the
+                    // catch above never sees a throw inside collect.
                     orderByFormObservable.value = ApiResponse.success(it.body()!!)
                 } else {
                     // errorBody().string() reads the body, and it can be read only once. A missing

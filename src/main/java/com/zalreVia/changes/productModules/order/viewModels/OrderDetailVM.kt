@@ -25,9 +25,9 @@ class OrderDetailVM @Inject constructor(var repository: Repository) : ViewModel(
             // A null exception message becomes an empty error text.
             itemDetailResponse.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
         }.collect() {
-            if (it.isSuccessful) {
-                // A successful response is assumed to carry a body; an empty body throws here, and
-                // catch only covers upstream failures, not this collector.
+            if (it.isSuccessful && it.body() != null) {
+                // A successful response with an empty body goes to the error branch, since catch
+                // only covers upstream failures, not this collector.
                 itemDetailResponse.value = ApiResponse.success(it.body()!!)
             } else {
                 val errMessage = it.errorBody()?.string() ?: ""

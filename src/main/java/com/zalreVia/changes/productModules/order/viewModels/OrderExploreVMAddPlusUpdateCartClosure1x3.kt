@@ -8,11 +8,11 @@ import retrofit2.Response
 class OrderExploreVMAddPlusUpdateCartClosure1x3(private val viewModel: OrderExploreVM) :
     FlowCollector<Response<JsonElement>> {
     /**
-     * Receives each HTTP response; a successful one carries its body to observers, otherwise the
-     * raw error body text becomes the error message, or an empty string when absent.
+     * Receives each HTTP response; a successful one with a body carries it to observers, otherwise
+     * the raw error body text becomes the error message, or an empty string when absent.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
+        if (value.isSuccessful && value.body() != null)
             viewModel.addPlus.value = ApiResponse.success(value.body()!!)
         else
             viewModel.addPlus.value =

@@ -8,11 +8,11 @@ import retrofit2.Response
 class OrderExploreVMGetCurrentCartClosure1x3(private val viewModel: OrderExploreVM) :
     FlowCollector<Response<JsonElement>> {
     /**
-     * Receives each cart response; success publishes the body, asserted non-null, while a failed
-     * status publishes the error body text, reading that body, or an empty message.
+     * Receives each cart response; success with a non-null body publishes it, while anything else
+     * publishes the error body text, reading that body, or an empty message.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.currentCartRes.value = ApiResponse.success(value.body()!!)
         } else
             viewModel.currentCartRes.value =

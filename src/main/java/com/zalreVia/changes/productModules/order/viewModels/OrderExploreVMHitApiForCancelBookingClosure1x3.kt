@@ -8,11 +8,11 @@ import retrofit2.Response
 class OrderExploreVMHitApiForCancelBookingClosure1x3(private val viewModel: OrderExploreVM) :
     FlowCollector<Response<JsonElement>> {
     /**
-     * Handles the cancel-booking response: a successful status publishes the body, asserted
-     * non-null, and any other status publishes the error body text, or empty string when missing.
+     * Handles the cancel-booking response: a successful status with a non-null body publishes it,
+     * and anything else publishes the error body text, or empty string when missing.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
+        if (value.isSuccessful && value.body() != null)
             viewModel.cancelBookingResponse.value = ApiResponse.success(value.body()!!)
         else
             viewModel.cancelBookingResponse.value =

@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 class OrderExploreVMHitApiToDeleteAddressesClosure1x3(private val viewModel: OrderExploreVM): FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
+        if (value.isSuccessful && value.body() != null)
             viewModel.deleteAddressObservable.value = ApiResponse.success(value.body()!!)
         else {
             // A missing error body becomes an empty message, so observers still get an error

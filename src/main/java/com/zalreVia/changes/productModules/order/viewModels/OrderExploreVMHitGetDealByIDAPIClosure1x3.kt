@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collects each deal-by-id response; a successful response must carry a body, or the non-null
- * assertion throws.
+ * Collects each deal-by-id response; a successful response without a body is published as an
+ * error.
  */
 class OrderExploreVMHitGetDealByIDAPIClosure1x3(private val viewModel: OrderExploreVM): FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
+        if (value.isSuccessful && value.body() != null)
             viewModel.getDealByIdRes.value = ApiResponse.success(value.body()!!)
         else {
             // A missing error body becomes an empty message, so observers still see an error.

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collects each item-detail response; a successful response must carry a body, or the non-null
- * assertion throws.
+ * Collects each item-detail response; a successful response without a body is published as an
+ * error.
  */
 class OrderExploreVMHitGetItemDetailStoreClosure1x3(private val viewModel: OrderExploreVM): FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
+        if (value.isSuccessful && value.body() != null)
             viewModel.itemDetailRes.value = ApiResponse.success(value.body()!!)
         else {
             // A missing error body becomes an empty message, so observers still see an error.

@@ -113,9 +113,9 @@ class OrderExploreVMHitGetStoreItemsClosure(
                     viewModel.responseLiveData.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
                 }
                 .collect { value ->
-                    if (value.isSuccessful) {
-                        // The !! throws if a successful response has a null body; the catch above
-                        // only covers upstream errors, so that throw escapes the collector.
+                    if (value.isSuccessful && value.body() != null) {
+                        // A successful response with a null body goes to the error branch, since
+                        // the catch above only covers upstream errors.
                         viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
                     } else {
                         // A non-2xx response is turned into an error carrying the raw error body
@@ -133,7 +133,7 @@ class OrderExploreVMHitGetStoreItemsClosure(
                     viewModel.responseLiveData.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
                 }
                 .collect { value ->
-                    if (value.isSuccessful) {
+                    if (value.isSuccessful && value.body() != null) {
                         viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
                     } else {
                         viewModel.responseLiveData.value =

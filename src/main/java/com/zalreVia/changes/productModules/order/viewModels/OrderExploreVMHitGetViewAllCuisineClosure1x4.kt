@@ -10,9 +10,8 @@ import retrofit2.Response
  */
 class OrderExploreVMHitGetViewAllCuisineClosure1x4(private val viewModel: OrderExploreVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
-            // The success path asserts a non-null body, so a successful response with no body
-            // throws here instead of posting a state.
+        if (value.isSuccessful && value.body() != null)
+            // A successful response with no body goes to the error branch instead.
             viewModel.allCuisineObservable.value=ApiResponse.success(value.body()!!)
         else
             viewModel.allCuisineObservable.value= ApiResponse.error(

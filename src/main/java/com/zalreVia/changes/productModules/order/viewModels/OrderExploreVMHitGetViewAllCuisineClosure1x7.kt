@@ -10,9 +10,9 @@ import retrofit2.Response
  */
 class OrderExploreVMHitGetViewAllCuisineClosure1x7(private val viewModel: OrderExploreVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
-            // A successful response with a null body throws on the non-null assertion; an error
-            // response instead posts its error body text, or an empty string.
+        if (value.isSuccessful && value.body() != null)
+            // A successful response with a null body, like an error response, posts its error
+            // body text, or an empty string.
             viewModel.allCuisineObservable.value=ApiResponse.success(value.body()!!)
         else
             viewModel.allCuisineObservable.value= ApiResponse.error(error = Throwable(value.errorBody()?.string().orEmpty()))

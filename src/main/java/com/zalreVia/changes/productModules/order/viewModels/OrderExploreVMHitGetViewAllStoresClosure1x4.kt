@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 class OrderExploreVMHitGetViewAllStoresClosure1x4(private val viewModel: OrderExploreVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful)
-            // The non-null assertion throws if a successful response has no body.
+        if (value.isSuccessful && value.body() != null)
+            // A successful response with no body goes to the error branch.
             viewModel.allStoreObservable.value=ApiResponse.success(value.body()!!)
         else
             viewModel.allStoreObservable.value= ApiResponse.error(

@@ -7,9 +7,9 @@ import retrofit2.Response
 
 class OrderExploreVMHitGetViewAllStoresClosure1x7(private val viewModel: OrderExploreVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // A successful response with a null body throws on the assertion; a missing error body
+        // A successful response with a null body goes to the error branch; a missing error body
         // becomes an empty message.
-        if (value.isSuccessful)
+        if (value.isSuccessful && value.body() != null)
             viewModel.allStoreObservable.value=ApiResponse.success(value.body()!!)
         else
             viewModel.allStoreObservable.value= ApiResponse.error(error = Throwable(value.errorBody()?.string().orEmpty()))

@@ -17,8 +17,8 @@ internal class OrderExploreVMHitReOrderApiClosure1x3(private val vm: OrderExplor
      * mapped to success or error on the same re-order observable.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // Relies on a successful response always carrying a body; a null body throws here.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body goes to the error branch.
             vm.reOrderObservable.value = ApiResponse.success(value.body()!!)
         } else {
             vm.reOrderObservable.value =

@@ -17,7 +17,7 @@ internal class OrderExploreVMNewOutletListingClosure1x3(private val vm: OrderExp
      * mapped onto the outlet listing observable.
      */
     override suspend fun emit(value: Response<JsonElement?>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             vm.newOutLetRes.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body is read as text for the message; a missing body gives an empty
