@@ -15,8 +15,8 @@ internal class ProductDetailModelAddPlusUpdateCartClosure1x3 (
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>){
         // A non-2xx status is published as an error with the raw error body as its message, not
-        // thrown. On success the body must be non-null, or the !! throws.
-        if (value.isSuccessful) model.addPlus.value = ApiResponse.success(value.body()!!)
+        // thrown. An empty successful body goes to the error branch too.
+        if (value.isSuccessful && value.body() != null) model.addPlus.value = ApiResponse.success(value.body()!!)
         else model.addPlus.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
     }
 }

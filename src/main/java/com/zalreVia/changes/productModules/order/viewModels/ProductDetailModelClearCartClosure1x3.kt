@@ -14,9 +14,9 @@ internal class ProductDetailModelClearCartClosure1x3 (
     private val model: ProductDetailModel
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>){
-        // On success a null body throws at !!. On failure the error body text is the message, or
+        // A null body on success is a failure. On failure the error body text is the message, or
         // an empty string when there is no body.
-        if (value.isSuccessful) model.resClearCart.value = ApiResponse.success(value.body()!!)
+        if (value.isSuccessful && value.body() != null) model.resClearCart.value = ApiResponse.success(value.body()!!)
         else model.resClearCart.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
     }
 }

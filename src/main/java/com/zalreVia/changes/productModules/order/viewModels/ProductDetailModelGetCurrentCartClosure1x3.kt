@@ -15,8 +15,8 @@ internal class ProductDetailModelGetCurrentCartClosure1x3 (
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>){
         // A non-2xx status becomes an error carrying the error body, or an empty string if there
-        // is none. A successful response with a null body throws at !!.
-        if (value.isSuccessful) model.resCurrentCart.value = ApiResponse.success(value.body()!!)
+        // is none. A successful response with a null body becomes an error too.
+        if (value.isSuccessful && value.body() != null) model.resCurrentCart.value = ApiResponse.success(value.body()!!)
         else model.resCurrentCart.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
     }
 }

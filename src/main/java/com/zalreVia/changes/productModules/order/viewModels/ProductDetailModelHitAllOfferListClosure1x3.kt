@@ -14,9 +14,9 @@ internal class ProductDetailModelHitAllOfferListClosure1x3 (
     private val model: ProductDetailModel
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>){
-        // Only 2xx statuses count as success, and then the body must be non-null for !! to pass.
-        // Other statuses publish the error body text, or an empty string.
-        if (value.isSuccessful) model.dataResponseAllOfferList.value = ApiResponse.success(value.body()!!)
+        // Only 2xx statuses with a non-null body count as success.
+        // Other responses publish the error body text, or an empty string.
+        if (value.isSuccessful && value.body() != null) model.dataResponseAllOfferList.value = ApiResponse.success(value.body()!!)
         else model.dataResponseAllOfferList.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
     }
 }

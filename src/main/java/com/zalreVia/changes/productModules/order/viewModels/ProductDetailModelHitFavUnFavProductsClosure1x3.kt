@@ -7,8 +7,8 @@ import retrofit2.Response
 
 internal class ProductDetailModelHitFavUnFavProductsClosure1x3 (private val model: ProductDetailModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with no body throws here rather than posting success.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with no body posts an error rather than success.
             model.favUnFavProduct.setValue(ApiResponse.success(value.body()!!))
         } else {
             // Reads the error body as the message; with no error body the error message is empty.

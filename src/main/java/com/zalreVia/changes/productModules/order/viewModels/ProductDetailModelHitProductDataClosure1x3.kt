@@ -7,8 +7,8 @@ import retrofit2.Response
 
 internal class ProductDetailModelHitProductDataClosure1x3 (private val model: ProductDetailModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with a null body throws here instead of posting success.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body posts an error instead of success.
             model.dataResponse4ProductDetail.setValue(ApiResponse.success(value.body()!!))
         } else {
             // Non-success status codes post the server's error body as the message, or an empty

@@ -48,7 +48,7 @@ class RateMerchantViewModel @Inject constructor(
                 .onStart { responseLiveData.value = ApiResponse.loading() }
                 .catch { e -> responseLiveData.value = ApiResponse.error(Throwable(e.localizedMessage?:"")) }
                 .collect {
-                    if (it.isSuccessful) {
+                    if (it.isSuccessful && it.body() != null) {
                         responseLiveData.value = ApiResponse.success(it.body()!!)
                     } else {
                         // For a non-success response, the error body text becomes the message, or
@@ -68,7 +68,7 @@ class RateMerchantViewModel @Inject constructor(
                 .onStart { responseLiveData.value = ApiResponse.loading() }
                 .catch { e -> responseLiveData.value = ApiResponse.error(Throwable(e.localizedMessage?:"")) }
                 .collect {
-                    if (it.isSuccessful) {
+                    if (it.isSuccessful && it.body() != null) {
                         responseLiveData.value = ApiResponse.success(it.body()!!)
                     } else {
                         responseLiveData.value = ApiResponse.error(Throwable(it.errorBody()?.string()?:""))

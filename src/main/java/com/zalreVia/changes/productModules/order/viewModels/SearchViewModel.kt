@@ -73,10 +73,9 @@ class SearchViewModel @Inject constructor(var repository: Repository) : ViewMode
                     responseLiveData.value = ApiResponse.Companion.error(Throwable(it.localizedMessage ?: ""))
                 }
                 .collect {
-                    if (it.isSuccessful) {
-                        // A successful response with a null body throws here. That throw happens
-                        // inside collect, which sits downstream of catch, so it is not turned into
-                        // an error state.
+                    if (it.isSuccessful && it.body() != null) {
+                        // A successful response with a null body goes to the error branch, since a
+                        // throw inside collect is below catch and would not become an error state.
                         responseLiveData.value = ApiResponse.Companion.success(it.body()!!)
                     } else {
                         // A non-2xx response is reported as an error carrying the raw error body
@@ -99,7 +98,7 @@ class SearchViewModel @Inject constructor(var repository: Repository) : ViewMode
                     searchHistoryObservable.value = ApiResponse.Companion.error(Throwable(it.localizedMessage ?: ""))
                 }
                 .collect {
-                    if (it.isSuccessful) {
+                    if (it.isSuccessful && it.body() != null) {
                         searchHistoryObservable.value = ApiResponse.Companion.success(it.body()!!)
                     } else
                         searchHistoryObservable.value = ApiResponse.Companion.error(Throwable(it.errorBody()?.string() ?: ""))

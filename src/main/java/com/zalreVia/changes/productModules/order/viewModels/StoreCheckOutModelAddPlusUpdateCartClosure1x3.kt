@@ -16,7 +16,7 @@ internal class StoreCheckOutModelAddPlusUpdateCartClosure1x3(
 
     override suspend fun emit(value: Response<JsonElement>) {
         val response = value
-        if (response.isSuccessful) {
+        if (response.isSuccessful && response.body() != null) {
             model.addDeleteItemObservable.value = ApiResponse.success(response.body()!!)
         } else {
             // Non-2xx responses publish the raw error body text as the error message, or an empty

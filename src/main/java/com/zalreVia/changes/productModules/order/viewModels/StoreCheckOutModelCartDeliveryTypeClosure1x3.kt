@@ -16,7 +16,7 @@ internal class StoreCheckOutModelCartDeliveryTypeClosure1x3(
 
     override suspend fun emit(value: Response<JsonElement?>) {
         val response = value
-        if (response.isSuccessful) {
+        if (response.isSuccessful && response.body() != null) {
             model.cartDeliveryTypeResponse.value = ApiResponse.success(response.body()!!)
         } else {
             // The error body is read as a string once; the text becomes the Throwable message, or

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Terminal collector for clear cart: successful responses publish their body, and other responses
- * publish the error body text.
+ * Terminal collector for clear cart: successful responses with a body publish it, and other
+ * responses publish the error body text.
  */
 internal class StoreCheckOutModelClearCartClosure1x3(
     private val model: StoreCheckOutModel
@@ -16,7 +16,7 @@ internal class StoreCheckOutModelClearCartClosure1x3(
 
     override suspend fun emit(value: Response<JsonElement>) {
         val response = value
-        if (response.isSuccessful) {
+        if (response.isSuccessful && response.body() != null) {
             model.resClearCart.value = ApiResponse.success(response.body()!!)
         } else {
             // When the server sends no error body, the error message is an empty string rather

@@ -12,9 +12,8 @@ import retrofit2.Response
 internal class StoreCheckOutModelCreateUpiIntentApiClosure1x3(private val storeCheckOutModel: StoreCheckOutModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with an empty body throws here because of the non-null
-            // assertion.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with an empty body takes the error branch instead.
             storeCheckOutModel.createUpiIntentRes.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body is read as a string and wrapped in a Throwable; an absent body yields

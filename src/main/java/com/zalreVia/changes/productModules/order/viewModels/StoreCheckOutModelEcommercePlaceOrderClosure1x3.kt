@@ -14,8 +14,8 @@ internal class StoreCheckOutModelEcommercePlaceOrderClosure1x3(private val store
     override suspend fun emit(it: Response<JsonElement>) {
         // Non-2xx responses take the else branch with the raw error body as the message, empty
         // when absent.
-        if (it.isSuccessful) {
-            // Throws if a successful response has no body.
+        if (it.isSuccessful && it.body() != null) {
+            // A successful response with no body takes the else branch.
             storeCheckOutModel.ecommerceOrderObservable.value = ApiResponse.success(it.body()!!)
         } else storeCheckOutModel.ecommerceOrderObservable.value =
             ApiResponse.error(

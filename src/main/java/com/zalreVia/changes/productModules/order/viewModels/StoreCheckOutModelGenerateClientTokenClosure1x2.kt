@@ -12,9 +12,8 @@ import retrofit2.Response
 internal class StoreCheckOutModelGenerateClientTokenClosure1x2(private val storeCheckOutModel: StoreCheckOutModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
-        // Success requires a non-null body; otherwise the non-null assertion throws during
-        // collection.
-        if (response.isSuccessful) {
+        // Success requires a non-null body; otherwise an error is posted.
+        if (response.isSuccessful && response.body() != null) {
             storeCheckOutModel.clientStripeTokenObserver.value =
                 ApiResponse.success(response.body()!!)
         } else storeCheckOutModel.clientStripeTokenObserver.value = ApiResponse.error(

@@ -48,9 +48,9 @@ internal class StoreCheckOutModelGetCurrentCartClosure(
                     ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }
             .collect { response ->
-                if (response.isSuccessful) {
-                    // Throws if a successful response carries no body; that exception is not
-                    // covered by catch, which only handles upstream failures.
+                if (response.isSuccessful && response.body() != null) {
+                    // A successful response with no body goes to the error branch, since catch
+                    // only handles upstream failures.
                     storeCheckOutModel.resGetCurrent.value = ApiResponse.success(response.body()!!)
                 } else storeCheckOutModel.resGetCurrent.value =
                     ApiResponse.error(Throwable(response.errorBody()?.string() ?: ""))

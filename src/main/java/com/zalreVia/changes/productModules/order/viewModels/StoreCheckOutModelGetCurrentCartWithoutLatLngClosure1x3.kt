@@ -12,9 +12,8 @@ internal class StoreCheckOutModelGetCurrentCartWithoutLatLngClosure1x3(val model
     FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with an empty body throws here, because the body is
-            // force-unwrapped.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with an empty body takes the error branch instead.
             model.resGetCurrent.value = ApiResponse.success(value.body()!!)
         } else {
             // A non-2xx response turns its raw error body text into the error message, or an empty

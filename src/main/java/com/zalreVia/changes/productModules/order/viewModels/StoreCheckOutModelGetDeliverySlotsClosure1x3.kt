@@ -13,8 +13,8 @@ internal class StoreCheckOutModelGetDeliverySlotsClosure1x3(val model: StoreChec
     FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // Throws if a successful response has a null body, because of the force-unwrap.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body takes the error branch instead.
             model.deliverySlotObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body is read as a string, consuming it; a missing body gives an empty

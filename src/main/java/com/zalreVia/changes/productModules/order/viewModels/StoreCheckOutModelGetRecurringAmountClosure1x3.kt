@@ -12,8 +12,8 @@ internal class StoreCheckOutModelGetRecurringAmountClosure1x3(val model: StoreCh
     FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response whose body is null throws here because of the force-unwrap.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response whose body is null takes the error branch instead.
             model.resGetCartForRecurring.value = ApiResponse.success(value.body()!!)
         } else {
             // A failed status uses the raw error body text as the message; no body gives an empty

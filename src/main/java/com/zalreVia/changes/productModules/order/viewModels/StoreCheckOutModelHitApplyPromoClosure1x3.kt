@@ -10,9 +10,8 @@ import retrofit2.Response
      */
     internal class StoreCheckOutModelHitApplyPromoClosure1x3(private val model : StoreCheckOutModel) : FlowCollector<Response<JsonElement>> {
                override suspend  fun emit(value: Response<JsonElement>) {
-            if (value.isSuccessful) {
-                // A successful response must carry a body, because the non-null assertion throws
-                // here when it is empty.
+            if (value.isSuccessful && value.body() != null) {
+                // A successful response with an empty body takes the error branch instead.
                 model.resGetPromo.value = ApiResponse.success(value.body()!!)
             } else {
                 // The error body can be read only once. When there is none, the error message is

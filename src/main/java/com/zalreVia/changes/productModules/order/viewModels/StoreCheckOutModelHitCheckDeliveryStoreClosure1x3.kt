@@ -12,9 +12,8 @@ import retrofit2.Response
 internal class StoreCheckOutModelHitCheckDeliveryStoreClosure1x3(private val model: StoreCheckOutModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful status with an empty body makes the non-null assertion throw instead of
-            // posting success.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful status with an empty body posts an error instead of success.
             model.resDeliveryStore.value = ApiResponse.success(value.body()!!)
         } else {
             // A missing error body turns into an empty message; the error body is read as a string

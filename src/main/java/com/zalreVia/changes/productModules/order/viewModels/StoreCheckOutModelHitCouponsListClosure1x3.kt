@@ -11,9 +11,8 @@ import retrofit2.Response
  */
 internal class StoreCheckOutModelHitCouponsListClosure1x3(private val model: StoreCheckOutModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful status with a null body makes the non-null assertion throw instead of
-            // posting success.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful status with a null body posts an error instead of success.
             model.dataResponse4CouponsList.value = ApiResponse.success(value.body()!!)
         } else {
             // A missing error body gives an empty message; the raw error body text becomes the

@@ -12,8 +12,8 @@ import retrofit2.Response
 internal class StoreCheckOutModelHitPlaceOrderStoreClosure1x3(private val model: StoreCheckOutModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful status with a null body makes the non-null assertion throw.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful status with a null body takes the error branch.
             model.resPlaceOrderStore.value = ApiResponse.success(value.body()!!)
         } else {
             // A missing error body gives an empty message; otherwise its raw text is used.

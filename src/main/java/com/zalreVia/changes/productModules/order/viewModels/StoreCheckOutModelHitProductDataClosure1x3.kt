@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Final collector for product detail: a success status publishes the body, any other status
+ * Final collector for product detail: a success status with a body publishes it, anything else
  * publishes the error body text.
  */
 internal class StoreCheckOutModelHitProductDataClosure1x3(private val model: StoreCheckOutModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if(value.isSuccessful){
+        if(value.isSuccessful && value.body() != null){
             model.dataResponse4ProductDetail.value = ApiResponse.success(value.body()!!)
         }else{
             // An absent error body gives an empty message rather than null.

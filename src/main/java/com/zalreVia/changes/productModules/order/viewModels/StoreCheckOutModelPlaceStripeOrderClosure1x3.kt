@@ -14,7 +14,7 @@ internal class StoreCheckOutModelPlaceStripeOrderClosure1x3(private val model: S
 
     override suspend fun emit(value: Response<JsonElement>) {
 
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
 
             model.stripePlaceOrderRes.value = ApiResponse.success(value.body()!!)
         } else {

@@ -13,7 +13,7 @@ internal class StoreCheckOutModelPostAddCardClosure1x3(private val model: StoreC
 
     override suspend fun emit(value: Response<JsonElement>) {
 
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
 
             model.addCardObservable.value = ApiResponse.success(value.body()!!)
         } else {

@@ -11,7 +11,7 @@ import retrofit2.Response
 internal class StoreCheckOutModelPostCheckPaymentClosure1x3(private val model: StoreCheckOutModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
 
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             model.checkPaymentObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // A failed status uses the raw error body as the message, or an empty string when the

@@ -13,7 +13,7 @@ internal class StoreCheckOutModelPostEditOrderRequestClosure1x3(private val mode
 
     override suspend fun emit(value: Response<JsonElement>) {
 
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
 
             model.postEditOrderResponse.value = ApiResponse.success(value.body()!!)
         } else {

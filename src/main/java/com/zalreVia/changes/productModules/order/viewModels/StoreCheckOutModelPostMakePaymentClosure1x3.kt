@@ -11,9 +11,9 @@ import retrofit2.Response
 class StoreCheckOutModelPostMakePaymentClosure1x3(private val model: StoreCheckOutModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // The non-null assertion throws if a successful response has no body, such as an empty
-            // 204 reply.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with no body, such as an empty 204 reply, takes the error
+            // branch.
             model.makePaymentObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body is read once as a string; a missing body gives an empty message.

@@ -11,9 +11,8 @@ import retrofit2.Response
 class StoreCheckOutModelPostMakePaymentUpdatedClosure1x3(private val model: StoreCheckOutModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with a null body makes the assertion throw instead of posting
-            // success.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body posts an error instead of success.
             model.makePaymentObservableUpdated.value = ApiResponse.success(value.body()!!)
         } else {
             // A missing error body gives an error with an empty message.

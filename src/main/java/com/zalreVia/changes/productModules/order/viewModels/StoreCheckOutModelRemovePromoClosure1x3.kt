@@ -11,8 +11,8 @@ import retrofit2.Response
 class StoreCheckOutModelRemovePromoClosure1x3(private val model: StoreCheckOutModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // The body is asserted non-null, so an empty successful reply throws here.
+        if (value.isSuccessful && value.body() != null) {
+            // An empty successful reply falls through to the error branch.
             model.resGetPromo.value = ApiResponse.success(value.body()!!)
         } else {
             // The server's error body text becomes the message; it is empty when there is no body.

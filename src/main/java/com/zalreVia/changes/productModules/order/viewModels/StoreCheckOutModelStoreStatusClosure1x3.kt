@@ -10,8 +10,8 @@ import retrofit2.Response
  */
 class StoreCheckOutModelStoreStatusClosure1x3(private val model: StoreCheckOutModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // The non-null assertion throws if a successful response carries no body.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response that carries no body takes the error branch.
             model.dataResponse.value = ApiResponse.success(value.body()!!)
         } else {
             // An absent error body gives an error whose message is an empty string.

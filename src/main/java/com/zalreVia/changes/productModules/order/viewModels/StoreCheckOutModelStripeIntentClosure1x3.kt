@@ -13,8 +13,8 @@ internal class StoreCheckOutModelStripeIntentClosure1x3(private val model: Store
      * rather than by the catch hook.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with no body throws here.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with no body takes the error branch.
             model.stripeDataRes.value = ApiResponse.success(value.body()!!)
         }else{
             // The error body is read as a string, consuming it; a missing body yields an empty

@@ -13,8 +13,8 @@ internal class StoreCheckOutModelUpdateCartDataClosure1x3(private val model: Sto
      * both outcomes are handled.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response without a body throws at this point.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response without a body takes the error branch.
             model.updateCartDeliverySlotObservable.value = ApiResponse.success(value.body()!!)
         }else{
             // Reading the error body consumes it; when it is absent the error message is empty.

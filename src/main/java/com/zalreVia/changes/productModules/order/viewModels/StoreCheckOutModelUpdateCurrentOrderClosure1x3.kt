@@ -13,8 +13,8 @@ internal class StoreCheckOutModelUpdateCurrentOrderClosure1x3(private val model:
      * state here, not in the catch hook.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response whose body is null throws here.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response whose body is null takes the error branch.
             model.postUpdateCurrentOrderResponse.value = ApiResponse.success(value.body()!!)
         }else{
             // The error body is consumed by reading it as a string; a missing body gives an empty

@@ -13,8 +13,8 @@ internal class StoreCheckOutModelUpdateTransactionClosure1x2 (private val model:
      * than in the catch hook.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A success response with a null body throws here.
+        if (value.isSuccessful && value.body() != null) {
+            // A success response with a null body takes the error branch.
             model.updateTransactionObserver.value = ApiResponse.success(value.body()!!)
         }else{
             // Reading the error body as a string consumes it; with no error body the message is

@@ -12,7 +12,7 @@ internal class ViewAllProductsVMGetAddonsDataClosure1x3(
     private val viewModel: ViewAllProductsVM
 ) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.response4AddonList.value = ApiResponse.success(
                 value.body()!!
             )

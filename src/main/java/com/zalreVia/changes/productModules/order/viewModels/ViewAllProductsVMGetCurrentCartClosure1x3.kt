@@ -13,7 +13,7 @@ internal class ViewAllProductsVMGetCurrentCartClosure1x3(private val viewModel: 
 
     override suspend fun emit(value: Response<JsonElement>) {
 
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.getCurrentRes.value = ApiResponse.success(value.body()!!)
         } else {
             // A failed response with no error body yields an error whose message is the empty

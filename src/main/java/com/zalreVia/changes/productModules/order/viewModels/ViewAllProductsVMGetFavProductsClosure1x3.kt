@@ -12,7 +12,7 @@ internal class ViewAllProductsVMGetFavProductsClosure1x3(private val viewModel: 
      * when the flow started.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.responseLiveData2.value = ApiResponse.success(value.body()!!)
         } else {
             // Reading errorBody consumes it, so its text is available only here.

@@ -9,10 +9,10 @@ internal class ViewAllProductsVMGetPerticularCatDataClosure1x3(private val viewM
 
     /**
      * Each category data response overwrites response4PerticularCatData; success needs a non-null
-     * body, since the assertion throws otherwise.
+     * body, and an error is posted otherwise.
      */
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.response4PerticularCatData.value = ApiResponse.success(value.body()!!)
         } else {
             // A non-success status with an absent error body still yields an error, with an empty

@@ -8,8 +8,8 @@ import retrofit2.Response
 internal class ViewAllProductsVMGetProductByCategoryClosure1x3(private val viewModel: ViewAllProductsVM) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        // A successful status with a null body throws here instead of publishing a success state.
-        if (value.isSuccessful) {
+        // A successful status with a null body publishes an error state instead of success.
+        if (value.isSuccessful && value.body() != null) {
             viewModel.productsByCategoryResponse.value = ApiResponse.success(value.body()!!)
         } else {
             // The error body text, or an empty string, becomes the message of the published error.

@@ -12,8 +12,8 @@ internal class ViewAllProductsVMHitGetBannerByIDAPIClosure1x3(
   private val vm: ViewAllProductsVM
 ) : FlowCollector<Response<JsonElement>> {
   override suspend fun emit(it: Response<JsonElement>) {
-    if (it.isSuccessful) {
-      // A successful response with a null body throws here instead of posting a state.
+    if (it.isSuccessful && it.body() != null) {
+      // A successful response with a null body posts an error state instead.
       vm.getBannerByIdRes.value = ApiResponse.success(it.body()!!)
     } else {
       // The error body text is used as the message, or empty text when there is none.

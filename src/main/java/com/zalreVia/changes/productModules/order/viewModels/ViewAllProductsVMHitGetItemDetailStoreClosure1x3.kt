@@ -11,9 +11,9 @@ import retrofit2.Response
 internal class ViewAllProductsVMHitGetItemDetailStoreClosure1x3(val vm: ViewAllProductsVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // A successful response with an empty body throws here; a non-2xx error body is read once
+        // A successful response with an empty body is an error too; the error body is read once
         // and falls back to "".
-        if (value.isSuccessful) vm.responseLiveData.value = ApiResponse.success(value.body()!!)
+        if (value.isSuccessful && value.body() != null) vm.responseLiveData.value = ApiResponse.success(value.body()!!)
         else vm.responseLiveData.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.Response
 class ViewAllProductsVMHitGetProductByStoreTypeClosure1x3(private val vm: ViewAllProductsVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
 
-        if (response.isSuccessful) {
+        if (response.isSuccessful && response.body() != null) {
             vm.getProductByStoreType.value =
                 ApiResponse.success(response.body()!!)
         } else {

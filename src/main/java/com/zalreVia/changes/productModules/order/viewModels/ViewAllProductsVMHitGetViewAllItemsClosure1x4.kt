@@ -11,7 +11,7 @@ import retrofit2.Response
 class ViewAllProductsVMHitGetViewAllItemsClosure1x4(private val vm: ViewAllProductsVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
 
-        if (response.isSuccessful) {
+        if (response.isSuccessful && response.body() != null) {
             vm.responseLiveData10.value =
                 ApiResponse.success(response.body()!!)
         } else {

@@ -7,12 +7,12 @@ import retrofit2.Response
 
 /**
  * Collector that sets responseViewAllProducts to success with the body, or to error on a non-2xx
- * status.
+ * status or an empty body.
  */
 class ViewAllProductsVMHitGetViewAllProductsClosure1x3(private val vm: ViewAllProductsVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
 
-        if (response.isSuccessful) {
+        if (response.isSuccessful && response.body() != null) {
             vm.responseViewAllProducts.value =
                 ApiResponse.success(response.body()!!)
         } else {

@@ -11,11 +11,11 @@ internal class ViewAllProductsVMHitProductDataClosure1x3(private val viewModel:V
     FlowCollector<Response<JsonElement>> {
 
     /**
-     * Success requires a non-null body, which the !! asserts and otherwise throws. On a non-2xx
-     * status the error body text, or an empty string, becomes the error message.
+     * Success requires a non-null body; otherwise, as on a non-2xx
+     * status, the error body text, or an empty string, becomes the error message.
      */
     override suspend fun emit(response: Response<JsonElement>) {
-        if(response.isSuccessful)
+        if(response.isSuccessful && response.body() != null)
             viewModel.productDetailResponse.value = ApiResponse.success(response.body()!!)
         else{
             // The error body can be read only once, so this string is the only copy of the

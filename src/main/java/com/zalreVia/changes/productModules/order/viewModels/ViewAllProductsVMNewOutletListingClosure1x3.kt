@@ -11,11 +11,11 @@ internal class ViewAllProductsVMNewOutletListingClosure1x3(private val viewModel
     FlowCollector<Response<JsonElement?>> {
 
     /**
-     * A 2xx response publishes its body through !!, which throws when the body is null. Any other
-     * status publishes the error body text, or an empty string.
+     * A 2xx response with a body publishes it. Any other response publishes the error body text, or
+     * an empty string.
      */
     override suspend fun emit(response: Response<JsonElement?>) {
-        if(response.isSuccessful)
+        if(response.isSuccessful && response.body() != null)
             viewModel.responseLiveData11.value = ApiResponse.success(response.body()!!)
         else{
             val err = response.errorBody()?.string()?.let { it } ?: ""
