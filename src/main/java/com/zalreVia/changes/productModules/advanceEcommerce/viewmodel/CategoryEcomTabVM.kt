@@ -46,9 +46,9 @@ class CategoryEcomTabVM @Inject constructor(
                 // Only a 2xx response reaches the success branch; any other status is reported as
                 // an error carrying the raw error body text, or an empty message when there is
                 // none.
-                if (it.isSuccessful)
-                    // A successful response with no body throws here, inside collect, where the
-                    // catch operator above does not intercept it.
+                if (it.isSuccessful && it.body() != null)
+                    // A successful response with no body is reported as an error, since inside
+                    // collect the catch operator above would not intercept a throw.
                     categoryApiResponse.value = ApiResponse.success(it.body()!!)
                 else
                     categoryApiResponse.value = ApiResponse.error(Throwable(it.errorBody()?.string() ?: ""))

@@ -28,10 +28,9 @@ class EcomCartVM @Inject constructor(val repository: Repository) : ViewModel() {
             .onStart { resGetCurrent.value = ApiResponse.loading() }
             .catch { e -> resGetCurrent.value = ApiResponse.error(Throwable(e.localizedMessage ?: "")) }
             .collect { response ->
-                if (response.isSuccessful) {
-                    // A successful response with an empty body makes !! throw inside collect;
-                    // catch only covers upstream, so that exception escapes into the launched
-                    // coroutine rather than posting an error.
+                if (response.isSuccessful && response.body() != null) {
+                    // A successful response with an empty body takes the error branch, since
+                    // catch only covers upstream and a throw in collect would not post an error.
                     resGetCurrent.value = ApiResponse.success(response.body()!!)
                 } else {
                     // The error body is read once here; string() consumes the stream, so it cannot
@@ -51,7 +50,7 @@ class EcomCartVM @Inject constructor(val repository: Repository) : ViewModel() {
                 .onStart { updateCartResponse.value = ApiResponse.loading() }
                 .catch { e -> updateCartResponse.value = ApiResponse.error(Throwable(e.localizedMessage ?: "")) }
                 .collect { response ->
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body() != null) {
                         updateCartResponse.value = ApiResponse.success(response.body()!!)
                     } else {
                         val errorBody: ResponseBody? = response.errorBody()

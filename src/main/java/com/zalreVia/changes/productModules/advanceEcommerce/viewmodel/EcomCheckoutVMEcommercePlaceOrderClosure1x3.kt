@@ -8,9 +8,8 @@ import retrofit2.Response
 internal class EcomCheckoutVMEcommercePlaceOrderClosure1x3(private val viewModel: EcomCheckoutVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response is assumed to carry a body; if body() is null the !! throws
-            // inside emit instead of publishing a state.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response whose body() is null takes the error branch instead.
             viewModel.placeOrderObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // A non-successful response becomes an error whose message is the raw error body text,

@@ -8,9 +8,8 @@ import retrofit2.Response
 internal class EcomCheckoutVMGetCouponsClosure1x3(private val viewModel: EcomCheckoutVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // Assumes a successful coupons response always has a body; a null body throws here
-            // through !! instead of setting any state.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful coupons response with a null body sets the error state instead.
             viewModel.getCouponsObservable.value = ApiResponse.success(value.body()!!)
         } else {
             // A non-successful coupons response publishes the error body text as the message, or

@@ -7,9 +7,8 @@ import retrofit2.Response
 
 internal class EcomCheckoutVMGetCurrentCartClosure1x3(private val viewModel: EcomCheckoutVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful cart response must carry a body; a null body makes !! throw rather than
-            // publish success.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful cart response with a null body publishes an error instead.
             viewModel.resGetCurrent.value = ApiResponse.success(value.body()!!)
         } else {
             // On a non-successful cart response the error body text becomes the message, or an

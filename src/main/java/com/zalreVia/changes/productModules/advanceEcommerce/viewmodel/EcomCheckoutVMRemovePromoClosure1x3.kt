@@ -12,7 +12,7 @@ import retrofit2.Response
 internal class EcomCheckoutVMRemovePromoClosure1x3(private val viewModel: EcomCheckoutVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             viewModel.applyPromoObservable.value =
                 ApiResponse.success(data = value.body()!!)
         } else {

@@ -13,8 +13,8 @@ import retrofit2.Response
  */
 internal class EcomProductDetailVMAddPlusUpdateCartClosure1x3(private val vm : EcomProductDetailVM) : FlowCollector<Response<JsonElement>>{
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful){
-            // A successful response is expected to carry a non-null body.
+        if (value.isSuccessful && value.body() != null){
+            // A successful response gets here only with a non-null body.
             vm.addToCartResponse.value = ApiResponse.success(value.body()!!)
         }else{
             // The raw error body text becomes the message, or an empty string when there is no

@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 class EcomProductDetailVMHitFavUnFavProductsClosure1x3(private val vm: EcomProductDetailVM): FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
+        if (value.isSuccessful && value.body() != null) {
             vm.favUnFavProduct.value = ApiResponse.success(value.body()!!)
         } else {
             // An error body that is missing becomes an empty message rather than a null, so the

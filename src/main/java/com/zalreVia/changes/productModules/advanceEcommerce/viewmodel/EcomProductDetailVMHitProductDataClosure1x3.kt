@@ -11,9 +11,8 @@ import retrofit2.Response
  */
 class EcomProductDetailVMHitProductDataClosure1x3(private val vm: EcomProductDetailVM): FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response with no body would throw here, because the body is asserted
-            // non-null.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with no body takes the error branch instead.
             vm.productDetailResponse.value=ApiResponse.success(value.body()!!)
         } else {
             // The error body is read once as a string; a missing body yields an empty message.

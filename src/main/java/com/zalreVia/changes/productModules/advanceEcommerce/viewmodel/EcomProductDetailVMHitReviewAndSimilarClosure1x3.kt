@@ -11,9 +11,8 @@ import retrofit2.Response
  */
 class EcomProductDetailVMHitReviewAndSimilarClosure1x3(private val vm: EcomProductDetailVM) :FlowCollector<Response<JsonElement>>{
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful){
-            // The body is asserted non-null, so an empty successful body throws instead of
-            // publishing.
+        if (value.isSuccessful && value.body() != null){
+            // An empty successful body publishes an error instead.
             vm.showReviewAndSimilar.value = ApiResponse.success(value.body()!!)
         } else {
             // A missing error body gives an empty error message.

@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 class EcomProductDetailVMHitlikeDislikeClosure1x3(private val vm: EcomProductDetailVM): FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful){
-            // An empty successful body throws here because of the non-null assertion.
+        if (value.isSuccessful && value.body() != null){
+            // An empty successful body takes the error branch instead.
             vm.hitLikeDislike.value = ApiResponse.success(value.body()!!)
         } else {
             // A missing error body gives an empty message.

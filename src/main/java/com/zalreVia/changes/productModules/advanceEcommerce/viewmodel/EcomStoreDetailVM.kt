@@ -37,10 +37,9 @@ class EcomStoreDetailVM @Inject constructor(val repository: Repository) : ViewMo
         }.catch {
             getProductByCategory.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
         }.collect {
-            if (it.isSuccessful) {
-                // A successful response is assumed to carry a body; a null body throws inside
-                // collect, after catch has been applied upstream, so it is not turned into an
-                // error state.
+            if (it.isSuccessful && it.body() != null) {
+                // A successful response with a null body takes the error branch, since a throw
+                // inside collect, after catch upstream, would not become an error state.
                 getProductByCategory.value = ApiResponse.success(it.body()!!)
             } else {
                 // Error text comes from the raw error body, or empty if none.

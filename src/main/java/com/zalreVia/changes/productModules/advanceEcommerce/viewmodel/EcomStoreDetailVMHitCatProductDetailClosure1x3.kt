@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 class EcomStoreDetailVMHitCatProductDetailClosure1x3<T>(private val vm:EcomStoreDetailVM):FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-            if (value.isSuccessful){
-                // A successful response with an empty body throws NullPointerException here.
+            if (value.isSuccessful && value.body() != null){
+                // A successful response with an empty body takes the error branch instead.
                 vm.catProductResponse.value = ApiResponse.success(value.body()!!)
             } else{
                 vm.catProductResponse.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))

@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 class EcomStoreDetailVMNewOutletListingClosure1x3<T>(private val vm:EcomStoreDetailVM):FlowCollector<Response<out JsonElement?>> {
     override suspend fun emit(value: Response<out JsonElement?>) {
-        if (value.isSuccessful){
-            // Throws NullPointerException when a successful response carries no body.
+        if (value.isSuccessful && value.body() != null){
+            // A successful response that carries no body takes the error branch.
             vm.getOutletsResponse.value = ApiResponse.success(value.body()!!)
         } else{
             // An error response without a body yields an error with an empty message.

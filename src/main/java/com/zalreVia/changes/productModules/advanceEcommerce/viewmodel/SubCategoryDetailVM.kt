@@ -47,10 +47,9 @@ class SubCategoryDetailVM @Inject constructor(
                 catProductResponse.value = (ApiResponse.error(Throwable(e.localizedMessage ?: "")))
             }
             .collect { response ->
-                if (response.isSuccessful) {
-                    // A successful response is assumed to carry a body; an empty body throws here,
-                    // and since this is in collect (downstream of catch), the exception is not
-                    // turned into an error state.
+                if (response.isSuccessful && response.body() != null) {
+                    // A successful response with an empty body takes the error branch, since a
+                    // throw in collect (downstream of catch) would not become an error state.
                     catProductResponse.value = (ApiResponse.success(response.body()!!))
                 }else {
                     val errorBody = response.errorBody()
@@ -72,7 +71,7 @@ class SubCategoryDetailVM @Inject constructor(
                 categoryApiResponse.value = (ApiResponse.error(Throwable(e.localizedMessage ?: "")))
             }
             .collect { response ->
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     categoryApiResponse.value = (ApiResponse.success(response.body()!!))
                 }else {
                     val errorBody = response.errorBody()

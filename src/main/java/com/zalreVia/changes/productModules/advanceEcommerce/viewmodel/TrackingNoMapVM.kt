@@ -47,9 +47,9 @@ class TrackingNoMapVM @Inject constructor(val repository: Repository) : ViewMode
             }.catch { e ->
                 invoiceResponse.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
             }.collect {
-                // body()!! throws if a successful response has no body; that throw happens inside
-                // collect, below catch, so it is not turned into an error value.
-                if (it.isSuccessful) invoiceResponse.value =
+                // A successful response with no body goes to the error branch, since a throw
+                // inside collect is below catch and would not become an error value.
+                if (it.isSuccessful && it.body() != null) invoiceResponse.value =
                     ApiResponse.success(it.body()!!)
                 else invoiceResponse.value = ApiResponse.error(
                     Throwable(
@@ -66,7 +66,7 @@ class TrackingNoMapVM @Inject constructor(val repository: Repository) : ViewMode
             }.catch { e ->
                 cancelBookingResponse.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
             }.collect {
-                if (it.isSuccessful) cancelBookingResponse.value =
+                if (it.isSuccessful && it.body() != null) cancelBookingResponse.value =
                     ApiResponse.success(it.body()!!)
                 else cancelBookingResponse.value = ApiResponse.error(
                     Throwable(

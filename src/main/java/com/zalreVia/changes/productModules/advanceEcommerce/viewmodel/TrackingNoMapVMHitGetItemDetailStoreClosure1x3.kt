@@ -10,8 +10,8 @@ import retrofit2.Response
 internal class TrackingNoMapVMHitGetItemDetailStoreClosure1x3(private val vm: TrackingNoMapVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        if (value.isSuccessful) {
-            // A successful response is assumed to have a body; a null body throws here.
+        if (value.isSuccessful && value.body() != null) {
+            // A successful response with a null body takes the error branch.
             vm.orderDetailResponse.value = ApiResponse.success(value.body()!!)
         } else {
             // A failed response carries its error body text, or an empty string when there is

@@ -56,7 +56,7 @@ class WishListVM @Inject constructor(val repository : Repository) : ViewModel() 
                 getFavResponse.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }
             .collect {
-                if (it.isSuccessful)
+                if (it.isSuccessful && it.body() != null)
                     getFavResponse.value = ApiResponse.success(it.body()!!)
                 else
                     getFavResponse.value = ApiResponse.error(Throwable(it.errorBody()?.string()?:""))
@@ -69,7 +69,7 @@ class WishListVM @Inject constructor(val repository : Repository) : ViewModel() 
             .onStart { resCurrentCart.value = ApiResponse.loading() }
             .catch { resCurrentCart.value = ApiResponse.error(Throwable(it.localizedMessage ?: "")) }
             .collect {
-                if (it.isSuccessful)
+                if (it.isSuccessful && it.body() != null)
                     resCurrentCart.value = ApiResponse.success(it.body()!!)
                 else
                     resCurrentCart.value = ApiResponse.error(Throwable(it.errorBody()?.string()?:""))
