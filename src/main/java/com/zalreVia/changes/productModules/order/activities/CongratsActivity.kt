@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
@@ -54,6 +55,7 @@ class CongratsActivity : BaseActivity(), View.OnClickListener {
     private var isFromShuttle = false
     var listItem: OrderListItem? = null
     var broadcastReceiver: BroadcastReceiver? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +82,7 @@ class CongratsActivity : BaseActivity(), View.OnClickListener {
             binding.layout.ivBack.visibilityGone()
             binding.tvCongrats.text = getString(R.string.your_booking_has_been_placed_successfully)
             binding.tvSent.text = getString(R.string.your_order_number_is) + " #" + intent.getStringExtra("orderNumber")
-            Handler(mainLooper).postDelayed({
+            handler.postDelayed({
                 startActivity(Intent(this, HomeActivity::class.java))
                 finish()
             }, 4000)
@@ -206,7 +208,7 @@ class CongratsActivity : BaseActivity(), View.OnClickListener {
                 binding.tvPlaceOrder.visibilityGone()
                 // Takeaway orders have nothing to track, so the screen returns to HomeActivity on
                 // its own after 4000 ms.
-                Handler(mainLooper).postDelayed({
+                handler.postDelayed({
                     Log.e("TAG", "onCreate: Redirect to -----> 333 " )
 
                     startActivity(Intent(this, HomeActivity::class.java))
@@ -224,7 +226,7 @@ class CongratsActivity : BaseActivity(), View.OnClickListener {
                     }
                 } else {
                     binding.tvPlaceOrder.visibilityGone()
-                    if (!intent.getBooleanExtra("isFromServiceProvider", false)) Handler(mainLooper).postDelayed({
+                    if (!intent.getBooleanExtra("isFromServiceProvider", false)) handler.postDelayed({
                         Log.e("TAG", "onCreate: Redirect to -----> 444 " )
 
                         startActivity(Intent(this, HomeActivity::class.java))
@@ -238,6 +240,7 @@ class CongratsActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
         // The non-null assertion is safe to rely on because onCreate always assigns and registers
         // the receiver before onDestroy can run.
