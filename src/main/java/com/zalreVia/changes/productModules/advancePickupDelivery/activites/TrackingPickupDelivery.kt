@@ -162,6 +162,7 @@ class TrackingPickupDelivery : BaseActivity(), OnMapReadyCallback {
                 try {
                     Toast.makeText(this, "Ride cancelled", Toast.LENGTH_SHORT).show()
                     Handler(mainLooper).postDelayed({
+                        if (isFinishing || isDestroyed) return@postDelayed
                         startActivity(Intent(this, HomeActivity::class.java))
                         finishAffinity()
                     }, 2000)
@@ -196,6 +197,7 @@ class TrackingPickupDelivery : BaseActivity(), OnMapReadyCallback {
     private fun callStatusChangeFunction(finalData: ChangeStatusResponse) {
         if (finalData.newStatus == 5) {
             Handler(mainLooper).postDelayed({
+                if (isFinishing || isDestroyed) return@postDelayed
                 val intent = Intent(this, RatingActivity::class.java)
                 startActivity(intent.putExtra("data", rideData))
             }, 2000)
@@ -203,6 +205,7 @@ class TrackingPickupDelivery : BaseActivity(), OnMapReadyCallback {
             try {
                 Toast.makeText(this, "Ride cancelled", Toast.LENGTH_SHORT).show()
                 Handler(mainLooper).postDelayed({
+                    if (isFinishing || isDestroyed) return@postDelayed
                     startActivity(Intent(this, HomeActivity::class.java))
                     finishAffinity()
                 }, 2000)
