@@ -631,6 +631,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                     // Waits 2000 ms before clearing all of the app's notifications and opening the
                     // rating screen with the finished ride.
                     Handler(mainLooper).postDelayed({
+                        if (isFinishing || isDestroyed) return@postDelayed
 
                         val nMgr =
                             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -3283,6 +3284,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                         val newRideData=data
                         rideData = null
                         Handler(mainLooper).postDelayed({
+                            if (isFinishing || isDestroyed) return@postDelayed
                             val notificationManager =
                                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                             notificationManager.cancelAll()
@@ -5369,6 +5371,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                                 // After a 2000 ms delay, all of the app's notifications are
                                 // cleared and the rating screen opens with the finished ride.
                                 Handler(mainLooper).postDelayed({
+                                    if (isFinishing || isDestroyed) return@postDelayed
                                     (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
                                     startActivity(
                                         Intent(this, RatingActivity::class.java)
@@ -5469,6 +5472,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                     // The 2000 ms delay runs on the main looper; cancelAll removes every
                     // notification posted by this app before the rating screen opens.
                     handler.postDelayed({
+                        if (isFinishing || isDestroyed) return@postDelayed
                         val notificationManager =
                             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                         notificationManager.cancelAll()
