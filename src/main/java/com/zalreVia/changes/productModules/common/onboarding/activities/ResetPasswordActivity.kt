@@ -253,6 +253,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
                         // The 2000 ms delay leaves the long toast visible before the screen
                         // changes.
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (isFinishing || isDestroyed) return@postDelayed
                             val intent = Intent(this, SignInActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             // Marks the sign-in screen as opened from this flow. CLEAR_TOP reuses
