@@ -1199,6 +1199,7 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
                 // the main looper; the delay also applies when this branch is reached from
                 // onMapReady.
                 Handler(mainLooper).postDelayed({
+                    if (isFinishing || isDestroyed) return@postDelayed
                     notificationManager.cancelAll()
                     val gson = Gson().toJson(listItem)
                     startActivity(
