@@ -558,7 +558,7 @@ class ChatActivity : Hilt_ChatActivity() {
         // above has time to connect. emitSockets only emits a join when SocketSetup.isConnected is
         // already true, so a shorter delay can skip the join with no retry.
         Handler(Looper.myLooper()!!).postDelayed({
-            emitSockets()
+            if (!isFinishing && !isDestroyed) emitSockets()
         }, 3000)
     }
 
