@@ -3459,6 +3459,7 @@ class HomeOnDemandFragment : BaseFragment(),
         // The 500 ms delay runs on the calling thread's looper; myLooper() is null off a looper
         // thread, and the !! then throws.
         Handler(Looper.myLooper()!!).postDelayed({
+            if (!isAdded) return@postDelayed
             val banner = dataUtils.currentModule?.banner
             if (banner != null) {
                 Log.e(
