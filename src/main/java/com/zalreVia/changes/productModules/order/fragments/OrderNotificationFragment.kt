@@ -211,6 +211,7 @@ class OrderNotificationFragment : BaseFragment() {
                 requireActivity().runOnUiThread {
                     setAnimation2(shim)
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (!isAdded) return@postDelayed
                         setAnimation(tv)
                     }, 200)
                 }
