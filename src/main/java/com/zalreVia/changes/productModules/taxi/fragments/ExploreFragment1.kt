@@ -1007,6 +1007,7 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
                 // last text change within debounceDelay, 500 ms, actually runs.
                 searchRunnable?.let { handler.removeCallbacks(it) }
                 searchRunnable = Runnable {
+                    if (!isAdded) return@Runnable
                     // Location permission is required before reading lastLocation. Without it, the
                     // search is skipped without any message.
                     if (ActivityCompat.checkSelfPermission(
