@@ -4786,8 +4786,10 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                             Toast.LENGTH_SHORT
                         )
                             .show()
+                        if (!"${makePaymentData.response.success}".equals("TRUE", ignoreCase = true)) return
                         // The payment is marked as paid and announced over the socket only after
-                        // the response is parsed. A parse failure skips both.
+                        // the response is parsed and reports success. A parse failure or a
+                        // failed payment skips both.
                         binding.tvPayment.text = getString(R.string.paid)
                         emitUpdatePaymentStatus(true)
                     } catch (e: Exception) {
