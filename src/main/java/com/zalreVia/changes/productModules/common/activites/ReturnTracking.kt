@@ -149,4 +149,9 @@ class ReturnTracking : BaseActivity() {
         // on it.
         setEmitters()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::onStatusChange.isInitialized) SocketSetup.revokeListener("statusChange", onStatusChange)
+    }
 }
