@@ -919,9 +919,10 @@ class TrackingNoMap : BaseActivity() {
 
     /**
      * This is called from initData, so every successful detail response (refresh, activity result)
-     * builds new listener objects and registers them again under "statusChange".
+     * revokes the previous listener and registers new listener objects under "statusChange".
      */
     private fun setEmitters() {
+        if (::onStatusChange.isInitialized) SocketSetup.revokeListener("statusChange", onStatusChange)
 
         if (!SocketSetup.isConnected()) {
             SocketSetup.connect()
@@ -1243,6 +1244,11 @@ class TrackingNoMap : BaseActivity() {
         // join can send a null bookingId. Later resumes use the loaded _id.
         obj1.put("bookingId",listItem?._id)
         SocketSetup.emit("joinBooking",obj1)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::onStatusChange.isInitialized) SocketSetup.revokeListener("statusChange", onStatusChange)
     }
 
       /**
