@@ -307,6 +307,11 @@ class TrackNoMapLaundry : BaseActivity() {
         SocketSetup.emit("joinBooking", obj)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::onStatusChange.isInitialized) SocketSetup.revokeListener("statusChange", onStatusChange)
+    }
+
 
     private fun clicks() {
 
