@@ -363,6 +363,9 @@ class ChatCatering : Hilt_ChatCatering(),ExecuteFavUnFavApi {
         if (SocketSetup.isConnected()) {
             SocketSetup.emit("leaveChatRoomUser", jsonObj)
         }
+        SocketSetup.revokeListener("quotationChat", onSendMessage)
+        SocketSetup.revokeListener("joinChatSupport", onJoinChatRoom)
+        SocketSetup.revokeListener("leaveChatRoomUser", onLeaveChatRoom)
         super.onDestroy()
     }
 
