@@ -770,6 +770,13 @@ class ChatActivity : Hilt_ChatActivity() {
                 SocketSetup.emit("leaveChatRoomUser", jsonObj)
             }
         }
+        SocketSetup.revokeListener("newMessage", onSendMessage)
+        SocketSetup.revokeListener("joinChatRoomUser", onJoinChatRoom)
+        SocketSetup.revokeListener("leaveChatRoomUser", onLeaveChatRoom)
+        SocketSetup.revokeListener("statusChange", statusChange)
+        SocketSetup.revokeListener("joinChatSupport", onJoinChatRoom)
+        SocketSetup.revokeListener("supportMessage", onSendMessage)
+        SocketSetup.revokeListener("leaveChatSupport", onLeaveChatRoom)
         super.onDestroy()
 
     }
