@@ -434,8 +434,8 @@ open class BaseActivity : Hilt_BaseActivity(), BaseView, View.OnClickListener,
                 addUser = true
             }
         }
-        // The listeners are registered in every onCreate on the shared SocketSetup, and nothing
-        // here removes them. So each activity instance adds another set.
+        // The listeners are registered in every onCreate on the shared SocketSetup, and onDestroy
+        // removes them, so each activity instance keeps its own set only while it lives.
         SocketSetup.listenerOn("addUser", onNewMessage)
         SocketSetup.listenerOn(Socket.EVENT_CONNECT, onConnect)
         SocketSetup.listenerOn(Socket.EVENT_DISCONNECT, onDisconnect)
@@ -633,6 +633,11 @@ open class BaseActivity : Hilt_BaseActivity(), BaseView, View.OnClickListener,
             // exception is swallowed so that super.onDestroy still runs.
             unregisterReceiver(receiver)
         } catch (ignored: Exception) {
+        }
+        if (::onNewMessage.isInitialized) {
+            SocketSetup.revokeListener("addUser", onNewMessage)
+            SocketSetup.revokeListener(Socket.EVENT_CONNECT, onConnect)
+            SocketSetup.revokeListener(Socket.EVENT_DISCONNECT, onDisconnect)
         }
         super.onDestroy()
     }
