@@ -143,7 +143,7 @@ open class BaseFragment : Hilt_BaseFragment(), RequestCode, OnConnectListener {
         super.onViewCreated(view, savedInstanceState)
         Log.e("BaseFragmentClass", "onViewCreated")
         // These listeners are created anew on every onViewCreated and registered with SocketSetup.
-        // Nothing here unregisters them in onDestroyView.
+        // onDestroyView unregisters them.
         onConnect = Emitter.Listener {
             try {
                 // requireActivity throws once the fragment is detached. The empty catch means
@@ -209,6 +209,11 @@ open class BaseFragment : Hilt_BaseFragment(), RequestCode, OnConnectListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::onNewMessage.isInitialized) {
+            SocketSetup.revokeListener("addUser", onNewMessage)
+            SocketSetup.revokeListener(Socket.EVENT_CONNECT, onConnect)
+            SocketSetup.revokeListener(Socket.EVENT_DISCONNECT, onDisconnect)
+        }
     }
 
     val userId = JSONObject()
