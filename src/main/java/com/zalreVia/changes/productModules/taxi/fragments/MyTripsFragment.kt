@@ -53,7 +53,9 @@ class MyTripsFragment : Hilt_MyTripsFragment(), View.OnClickListener, MyRidesAda
     var page = 1
     var totalPages = 0
     var isFetching = false
-    private val viewBinder by lazy { FragmentMyTripsBinding.inflate(layoutInflater) }
+    private var _viewBinder: FragmentMyTripsBinding? = null
+    private val viewBinder: FragmentMyTripsBinding
+        get() = _viewBinder!!
     /**
      * Holds the status string sent to the bookings API; the tab handlers switch it between
      * "Scheduled" and "Complete".
@@ -66,7 +68,13 @@ class MyTripsFragment : Hilt_MyTripsFragment(), View.OnClickListener, MyRidesAda
     val rateViewmodel: RateViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        _viewBinder = FragmentMyTripsBinding.inflate(inflater, container, false)
         return viewBinder.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewBinder = null
     }
 
     companion object {
