@@ -34,14 +34,22 @@ import com.google.gson.JsonElement
 
 class CategoryEcomTab : BaseFragment() {
     private lateinit var gridLayoutManager: GridLayoutManager
-    private val binding by lazy { CatEcomTabBinding.inflate(layoutInflater) }
+    private var _binding: CatEcomTabBinding? = null
+    private val binding: CatEcomTabBinding
+        get() = _binding!!
     private val viewModel: CategoryEcomTabVM by viewModels()
 
 
     private var adapter: AllCategoriesAdapter?=null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        _binding = CatEcomTabBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
