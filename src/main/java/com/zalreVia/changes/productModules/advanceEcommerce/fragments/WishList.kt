@@ -31,7 +31,9 @@ import com.google.gson.JsonElement
 
 class WishList : BaseFragment() {
 
-    private val binding by lazy { WishlistBinding.inflate(layoutInflater) }
+    private var _binding: WishlistBinding? = null
+    private val binding: WishlistBinding
+        get() = _binding!!
     private var isLoadingPage: Boolean = false
     private lateinit var adapter: WishListAdapter
     private lateinit var gridLayoutManager: GridLayoutManager
@@ -45,7 +47,13 @@ class WishList : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
+        _binding = WishlistBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,7 +130,7 @@ class WishList : BaseFragment() {
             this.deviceId = MyApp.newdeviceId
             this.deviceType = "Android"
         }
-        binding.tvTitleNew.text = FAVOURITE_PRODUCT_HOME
+        _binding?.tvTitleNew?.text = FAVOURITE_PRODUCT_HOME
         // This request flag asks the shared view-all endpoint for favourite products only.
         viewAllModelRequest.isFavourite = true
         viewModel.hitGetViewAllItems(viewAllModelRequest)
