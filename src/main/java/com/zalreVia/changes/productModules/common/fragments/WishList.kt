@@ -43,10 +43,12 @@ import java.util.HashMap
 @AndroidEntryPoint
 class WishList : Hilt_WishList() {
     /**
-     * The binding lives as long as the fragment, so the same view is reused if the view is created
-     * again.
+     * The binding lives as long as the view: each new view gets a new binding, and it is dropped
+     * when the view is destroyed.
      */
-    private val binding by lazy { FragmentWishListBinding.inflate(layoutInflater) }
+    private var _binding: FragmentWishListBinding? = null
+    private val binding: FragmentWishListBinding
+        get() = _binding!!
     private val viewModel by viewModels<WishListViewModel>()
     var selectedProductPosition = -1
     var selectedStoreId = ""
@@ -55,7 +57,13 @@ class WishList : Hilt_WishList() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        _binding = FragmentWishListBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
