@@ -47,9 +47,17 @@ class OrderNotificationFragment : BaseFragment() {
     private var totalPages = 0
     private lateinit var shim: ShimmerFrameLayout
     private lateinit var tv: ConstraintLayout
-    private val binding by lazy { FragmentGroceryNotificationBinding.inflate(layoutInflater) }
+    private var _binding: FragmentGroceryNotificationBinding? = null
+    private val binding: FragmentGroceryNotificationBinding
+        get() = _binding!!
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentGroceryNotificationBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
