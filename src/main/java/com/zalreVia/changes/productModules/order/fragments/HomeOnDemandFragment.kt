@@ -173,12 +173,12 @@ class HomeOnDemandFragment : BaseFragment(),
 
     }
     /**
-     * The binding is created lazily from the fragment's own layoutInflater and kept for the
-     * fragment's lifetime, so onCreateView returns the same root each time instead of inflating a
-     * new one.
+     * The binding is inflated in onCreateView and dropped in onDestroyView, so each view gets its
+     * own binding and a destroyed view is not kept.
      */
-    private val binding by lazy {    FrgHomeOndemandBinding.inflate(layoutInflater)
-    }
+    private var _binding: FrgHomeOndemandBinding? = null
+    private val binding: FrgHomeOndemandBinding
+        get() = _binding!!
 
     private val viewModel by viewModels<OrderExploreVM>()
 
@@ -288,7 +288,13 @@ class HomeOnDemandFragment : BaseFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        _binding = FrgHomeOndemandBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1454,6 +1460,7 @@ class HomeOnDemandFragment : BaseFragment(),
     }
 
     private fun initialApiCall(isReload: Boolean, requestedTagLis: ArrayList<String>) {
+        if (_binding == null) return
         Log.e("PTINTTHISFUNCTION", "${isAppOpen.get()}......${isZipCode.get()}......${dataUtils.locationObj}")
         // With the app not yet opened, no zip code chosen and no stored address, a single location
         // update is requested first and the store request is left to that path.
@@ -2734,7 +2741,7 @@ class HomeOnDemandFragment : BaseFragment(),
                                     )
 
                                     Log.e(TAG, "address: -----> 666 ")
-                                    binding.tvLocation.text = currentAddress
+                                    _binding?.tvLocation?.text = currentAddress
 
                                     // The tag list must be rebuilt before initialApiCall, which is
                                     // passed the requestedTagList that fetchTagList fills.
@@ -3125,7 +3132,7 @@ class HomeOnDemandFragment : BaseFragment(),
         }
         // The rating filter is driven by the view's tag. Only the exact string "yes" adds rating
         // "4"; a null or any other tag sends no rating.
-        if (binding.tvRating4.tag=="yes"){
+        if (_binding?.tvRating4?.tag=="yes"){
             hashmap["rating"] = "4"
         }
         // An empty storeTypeIds list leaves the key out entirely instead of sending an empty
@@ -3427,7 +3434,7 @@ class HomeOnDemandFragment : BaseFragment(),
         // height may not reflect the new items.
         binding.nsvHome.post {
             // With no content child yet, there is nothing to measure, so the check ends.
-            val child = binding.nsvHome.getChildAt(0) ?: return@post
+            val child = _binding?.nsvHome?.getChildAt(0) ?: return@post
 
             val diff = child.bottom -
                     (binding.nsvHome.height + binding.nsvHome.scrollY)
@@ -3459,7 +3466,7 @@ class HomeOnDemandFragment : BaseFragment(),
         // The 500 ms delay runs on the calling thread's looper; myLooper() is null off a looper
         // thread, and the !! then throws.
         Handler(Looper.myLooper()!!).postDelayed({
-            if (!isAdded) return@postDelayed
+            if (_binding == null) return@postDelayed
             val banner = dataUtils.currentModule?.banner
             if (banner != null) {
                 Log.e(
