@@ -124,10 +124,9 @@ class PickupDeliveryHome : BaseFragment(),
     private lateinit var banner: Taxibanner
     private var vehicleListSize: Int = 0
     internal val model: PickupDeliveryViewModel by viewModels()
-    internal val viewBinding: FragmentPickupDeliveryHomeBinding by lazy {
-        FragmentPickupDeliveryHomeBinding.inflate(layoutInflater)
-
-    }
+    private var _viewBinding: FragmentPickupDeliveryHomeBinding? = null
+    internal val viewBinding: FragmentPickupDeliveryHomeBinding
+        get() = _viewBinding!!
     private var packageObject: PackageObject = PackageObject()
     internal var addressSource = Source()
     internal var sourceAddress = Source()
@@ -150,7 +149,13 @@ class PickupDeliveryHome : BaseFragment(),
         savedInstanceState: Bundle?,
     ): View {
 
+        _viewBinding = FragmentPickupDeliveryHomeBinding.inflate(inflater, container, false)
         return viewBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -165,7 +170,7 @@ class PickupDeliveryHome : BaseFragment(),
         // Fills the pickup field and sets sourceAddress from the current location, so a pickup
         // exists before the user edits anything.
         getCurrentAddress {
-            viewBinding.tvPickupaddress.setText(it)
+            _viewBinding?.tvPickupaddress?.setText(it)
         }
         placesClient = Places.createClient(requireContext())
         getIntentData()
@@ -540,7 +545,7 @@ class PickupDeliveryHome : BaseFragment(),
             val previousSource = sourceAddress
             getCurrentAddress {
                 sourceAddress = previousSource
-                setLocationBottomSheet("SOURCE")
+                if (_viewBinding != null) setLocationBottomSheet("SOURCE")
             }
 
         }
