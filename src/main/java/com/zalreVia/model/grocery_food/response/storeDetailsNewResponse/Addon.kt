@@ -41,7 +41,7 @@ data class Addon(
     fun setAddOnTitleName(): String {
         var lngstring = ""
         // The translations list takes priority; groupName is read only when it is empty.
-        if (this.groupName_lng.isNotEmpty())
+        if (!(this.groupName_lng as ArrayList<LanguageArray>?).isNullOrEmpty())
             // If the app context is gone, nothing is assigned and the result stays empty even when
             // groupName is set.
             MyApp.context.get()?.let {
