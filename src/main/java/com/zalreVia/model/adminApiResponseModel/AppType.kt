@@ -108,7 +108,7 @@ data class AppType(
         var stringValue = ""
         // An empty translation list means no localization is configured, so the plain displayName
         // is used instead.
-        if (displayName_lng.isNotEmpty()) {
+        if (!(displayName_lng as ArrayList<LanguageArray>?).isNullOrEmpty()) {
             // The context is held weakly and may already be cleared, in which case no lookup
             // happens at all.
             MyApp.context.get()?.let {
