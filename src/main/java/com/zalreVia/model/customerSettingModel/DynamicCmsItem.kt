@@ -17,7 +17,7 @@ data class DynamicCmsItem(
     fun setTitleLang():String{
         var titleText  = ""
         title_lng.apply {
-            if(this.isNotEmpty()){
+            if(!(this as ArrayList<LanguageArray>?).isNullOrEmpty()){
                 // If the application context is gone, the title stays empty rather than falling
                 // back to the plain title, even though translations exist.
                 MyApp.context.get()?.let {
