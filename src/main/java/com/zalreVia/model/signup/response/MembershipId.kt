@@ -15,7 +15,7 @@ data class MembershipId(
         // Stays empty when translations exist but MyApp.context no longer holds a Context, or when
         // the callback never fires.
         var name = ""
-        if (name_lng.isNotEmpty()) {
+        if (!(name_lng as ArrayList<LanguageArray>?).isNullOrEmpty()) {
             // Context comes from a reference that may already be cleared, so null is checked
             // first.
             val context: Context? = MyApp.context.get()
