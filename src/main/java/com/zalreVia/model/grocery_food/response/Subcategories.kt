@@ -44,7 +44,7 @@ data class Subcategories(
      */
     fun setSubCatName():String{
         var subCatName = ""
-        if (name_lng.isNotEmpty()){
+        if (!(name_lng as ArrayList<LanguageArray>?).isNullOrEmpty()){
             MyApp.context.get()?.let { context ->
                 context.setLanguageStrings(name_lng) { callBackString ->
                     subCatName = callBackString
