@@ -41,7 +41,7 @@ data class Data(
         // Stays empty when translations exist but no context is available.
         var stringValue = ""
 
-        if (name_lng.isNotEmpty()) {
+        if (!(name_lng as ArrayList<LanguageArray>?).isNullOrEmpty()) {
             val context = MyApp.context.get() as Context?
             if (context != null) {
                 // Only a value the callback sets before this call returns is seen by the return
