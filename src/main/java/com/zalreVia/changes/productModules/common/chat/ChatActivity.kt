@@ -558,7 +558,7 @@ class ChatActivity : Hilt_ChatActivity() {
         // above has time to connect. emitSockets only emits a join when SocketSetup.isConnected is
         // already true, so a shorter delay can skip the join with no retry.
         Handler(Looper.myLooper()!!).postDelayed({
-            emitSockets()
+            if (!isFinishing && !isDestroyed) emitSockets()
         }, 3000)
     }
 
@@ -770,6 +770,13 @@ class ChatActivity : Hilt_ChatActivity() {
                 SocketSetup.emit("leaveChatRoomUser", jsonObj)
             }
         }
+        SocketSetup.revokeListener("newMessage", onSendMessage)
+        SocketSetup.revokeListener("joinChatRoomUser", onJoinChatRoom)
+        SocketSetup.revokeListener("leaveChatRoomUser", onLeaveChatRoom)
+        SocketSetup.revokeListener("statusChange", statusChange)
+        SocketSetup.revokeListener("joinChatSupport", onJoinChatRoom)
+        SocketSetup.revokeListener("supportMessage", onSendMessage)
+        SocketSetup.revokeListener("leaveChatSupport", onLeaveChatRoom)
         super.onDestroy()
 
     }

@@ -631,6 +631,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                     // Waits 2000 ms before clearing all of the app's notifications and opening the
                     // rating screen with the finished ride.
                     Handler(mainLooper).postDelayed({
+                        if (isFinishing || isDestroyed) return@postDelayed
 
                         val nMgr =
                             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -3283,6 +3284,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                         val newRideData=data
                         rideData = null
                         Handler(mainLooper).postDelayed({
+                            if (isFinishing || isDestroyed) return@postDelayed
                             val notificationManager =
                                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                             notificationManager.cancelAll()
@@ -4784,8 +4786,10 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                             Toast.LENGTH_SHORT
                         )
                             .show()
+                        if (!"${makePaymentData.response.success}".equals("TRUE", ignoreCase = true)) return
                         // The payment is marked as paid and announced over the socket only after
-                        // the response is parsed. A parse failure skips both.
+                        // the response is parsed and reports success. A parse failure or a
+                        // failed payment skips both.
                         binding.tvPayment.text = getString(R.string.paid)
                         emitUpdatePaymentStatus(true)
                     } catch (e: Exception) {
@@ -5369,6 +5373,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                                 // After a 2000 ms delay, all of the app's notifications are
                                 // cleared and the rating screen opens with the finished ride.
                                 Handler(mainLooper).postDelayed({
+                                    if (isFinishing || isDestroyed) return@postDelayed
                                     (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
                                     startActivity(
                                         Intent(this, RatingActivity::class.java)
@@ -5469,6 +5474,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                     // The 2000 ms delay runs on the main looper; cancelAll removes every
                     // notification posted by this app before the rating screen opens.
                     handler.postDelayed({
+                        if (isFinishing || isDestroyed) return@postDelayed
                         val notificationManager =
                             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                         notificationManager.cancelAll()
