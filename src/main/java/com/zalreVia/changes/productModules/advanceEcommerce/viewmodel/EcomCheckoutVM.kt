@@ -58,9 +58,9 @@ class EcomCheckoutVM @Inject constructor(val repository: Repository) : ViewModel
             tip,
             orderCartId
         )
-            .onStart(EcomCheckoutVMGetCurrentCartClosure1x1(this@EcomCheckoutVM))
-            .catch(EcomCheckoutVMGetCurrentCartClosure1x2(this@EcomCheckoutVM))
-            .collect(EcomCheckoutVMGetCurrentCartClosure1x3(this@EcomCheckoutVM))
+            .onStart(EcomCheckoutVMGetCurrentCartOnStart(this@EcomCheckoutVM))
+            .catch(EcomCheckoutVMGetCurrentCartOnError(this@EcomCheckoutVM))
+            .collect(EcomCheckoutVMGetCurrentCartCollector(this@EcomCheckoutVM))
     }
 
     /**
@@ -69,9 +69,9 @@ class EcomCheckoutVM @Inject constructor(val repository: Repository) : ViewModel
      */
     fun ecommercePlaceOrder(jsonObject: PlaceOrderRequest): Job = viewModelScope.launch {
         repository.ecommercePlaceOrder(jsonObject)
-            .onStart(EcomCheckoutVMEcommercePlaceOrderClosure1x1(this@EcomCheckoutVM))
-            .catch(EcomCheckoutVMEcommercePlaceOrderClosure1x2(this@EcomCheckoutVM))
-            .collect(EcomCheckoutVMEcommercePlaceOrderClosure1x3(this@EcomCheckoutVM))
+            .onStart(EcomCheckoutVMEcommercePlaceOrderOnStart(this@EcomCheckoutVM))
+            .catch(EcomCheckoutVMEcommercePlaceOrderOnError(this@EcomCheckoutVM))
+            .collect(EcomCheckoutVMEcommercePlaceOrderCollector(this@EcomCheckoutVM))
     }
 
     /**
@@ -79,16 +79,16 @@ class EcomCheckoutVM @Inject constructor(val repository: Repository) : ViewModel
      */
     fun postMakePaymentUpdated(map: HashMap<String, Any>): Job = viewModelScope.launch {
         repository.postMakePaymentUpdated(map)
-            .onStart(EcomCheckoutVMPostMakePaymentUpdatedClosure1x1(this@EcomCheckoutVM))
-            .catch(EcomCheckoutVMPostMakePaymentUpdatedClosure1x2(this@EcomCheckoutVM))
-            .collect(EcomCheckoutVMPostMakePaymentUpdatedClosure1x3(this@EcomCheckoutVM))
+            .onStart(EcomCheckoutVMPostMakePaymentUpdatedOnStart(this@EcomCheckoutVM))
+            .catch(EcomCheckoutVMPostMakePaymentUpdatedOnError(this@EcomCheckoutVM))
+            .collect(EcomCheckoutVMPostMakePaymentUpdatedCollector(this@EcomCheckoutVM))
     }
 
     fun postMakePayment(makePayment: MakePaymentRequest): Job = viewModelScope.launch {
         repository.postMakePayment(makePayment)
-            .onStart(EcomCheckoutVMPostMakePaymentClosure1x1(this@EcomCheckoutVM))
-            .catch(EcomCheckoutVMPostMakePaymentClosure1x2(this@EcomCheckoutVM))
-            .collect(EcomCheckoutVMPostMakePaymentClosure1x3(this@EcomCheckoutVM))
+            .onStart(EcomCheckoutVMPostMakePaymentOnStart(this@EcomCheckoutVM))
+            .catch(EcomCheckoutVMPostMakePaymentOnError(this@EcomCheckoutVM))
+            .collect(EcomCheckoutVMPostMakePaymentCollector(this@EcomCheckoutVM))
     }
 
     /**
@@ -110,9 +110,9 @@ class EcomCheckoutVM @Inject constructor(val repository: Repository) : ViewModel
             moduleName,
             orderCartId
         )
-            .onStart(EcomCheckoutVMGetCouponsClosure1x1(this@EcomCheckoutVM))
-            .catch(EcomCheckoutVMGetCouponsClosure1x2(this@EcomCheckoutVM))
-            .collect(EcomCheckoutVMGetCouponsClosure1x3(this@EcomCheckoutVM))
+            .onStart(EcomCheckoutVMGetCouponsOnStart(this@EcomCheckoutVM))
+            .catch(EcomCheckoutVMGetCouponsOnError(this@EcomCheckoutVM))
+            .collect(EcomCheckoutVMGetCouponsCollector(this@EcomCheckoutVM))
     }
 
     /**
@@ -121,9 +121,9 @@ class EcomCheckoutVM @Inject constructor(val repository: Repository) : ViewModel
      */
     fun hitApplyPromo(jsonObject: JsonObject): Job = viewModelScope.launch {
         repository.executeApplyPromoEcom(jsonObject)
-            .onStart(EcomCheckoutVMHitApplyPromoClosure1x1(this@EcomCheckoutVM))
-            .catch(EcomCheckoutVMHitApplyPromoClosure1x2(this@EcomCheckoutVM))
-            .collect(EcomCheckoutVMHitApplyPromoClosure1x3(this@EcomCheckoutVM))
+            .onStart(EcomCheckoutVMHitApplyPromoOnStart(this@EcomCheckoutVM))
+            .catch(EcomCheckoutVMHitApplyPromoOnError(this@EcomCheckoutVM))
+            .collect(EcomCheckoutVMHitApplyPromoCollector(this@EcomCheckoutVM))
     }
 
     /**
@@ -131,9 +131,9 @@ class EcomCheckoutVM @Inject constructor(val repository: Repository) : ViewModel
      */
     fun removePromo(jsonObject: JsonObject): Job = viewModelScope.launch {
         repository.removePromo(jsonObject)
-            .onStart(EcomCheckoutVMRemovePromoClosure1x1(this@EcomCheckoutVM))
-            .catch(EcomCheckoutVMRemovePromoClosure1x2(this@EcomCheckoutVM))
-            .collect(EcomCheckoutVMRemovePromoClosure1x3(this@EcomCheckoutVM))
+            .onStart(EcomCheckoutVMRemovePromoOnStart(this@EcomCheckoutVM))
+            .catch(EcomCheckoutVMRemovePromoOnError(this@EcomCheckoutVM))
+            .collect(EcomCheckoutVMRemovePromoCollector(this@EcomCheckoutVM))
     }
 
 }

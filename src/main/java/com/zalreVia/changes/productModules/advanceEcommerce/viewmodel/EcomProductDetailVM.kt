@@ -49,9 +49,9 @@ class EcomProductDetailVM @Inject constructor(val repository: Repository) : View
      */
     fun hitFavUnFavProducts(jsonObject: JsonObject) = viewModelScope.launch {
         repository.executeFavUnFavProduct(jsonObject)
-            .onStart(EcomProductDetailVMHitFavUnFavProductsClosure1x1(this@EcomProductDetailVM))
-            .catch(EcomProductDetailVMHitFavUnFavProductsClosure1x2(this@EcomProductDetailVM))
-            .collect(EcomProductDetailVMHitFavUnFavProductsClosure1x3(this@EcomProductDetailVM))
+            .onStart(EcomProductDetailVMHitFavUnFavProductsOnStart(this@EcomProductDetailVM))
+            .catch(EcomProductDetailVMHitFavUnFavProductsOnError(this@EcomProductDetailVM))
+            .collect(EcomProductDetailVMHitFavUnFavProductsCollector(this@EcomProductDetailVM))
     }
     /**
      * The map is passed to the repository as given, so any request keys must already be in it.
@@ -59,25 +59,25 @@ class EcomProductDetailVM @Inject constructor(val repository: Repository) : View
     fun hitProductData(itemID: HashMap<String, Any>) =
         viewModelScope.launch {
             repository.getProductDetail(itemID, )
-                .onStart(EcomProductDetailVMHitProductDataClosure1x1(this@EcomProductDetailVM))
-                .catch(EcomProductDetailVMHitProductDataClosure1x2(this@EcomProductDetailVM))
-                .collect(EcomProductDetailVMHitProductDataClosure1x3(this@EcomProductDetailVM))
+                .onStart(EcomProductDetailVMHitProductDataOnStart(this@EcomProductDetailVM))
+                .catch(EcomProductDetailVMHitProductDataOnError(this@EcomProductDetailVM))
+                .collect(EcomProductDetailVMHitProductDataCollector(this@EcomProductDetailVM))
         }
     fun hitReviewAndSimilar(itemID: HashMap<String, Any>) =
         viewModelScope.launch {
             // This sends the same product-detail request as hitProductData with the caller's map,
             // so the two differ only in the handlers attached to the flow.
             repository.getProductDetail(itemID, )
-                .onStart(EcomProductDetailVMHitReviewAndSimilarClosure1x1(this@EcomProductDetailVM))
-                .catch(EcomProductDetailVMHitReviewAndSimilarClosure1x2(this@EcomProductDetailVM))
-                .collect(EcomProductDetailVMHitReviewAndSimilarClosure1x3(this@EcomProductDetailVM))
+                .onStart(EcomProductDetailVMHitReviewAndSimilarOnStart(this@EcomProductDetailVM))
+                .catch(EcomProductDetailVMHitReviewAndSimilarOnError(this@EcomProductDetailVM))
+                .collect(EcomProductDetailVMHitReviewAndSimilarCollector(this@EcomProductDetailVM))
         }
     fun hitCheckAddress(itemID: HashMap<String, Any>) =
         viewModelScope.launch {
             repository.checkAddressEcom(itemID, )
-                .onStart(EcomProductDetailVMHitCheckAddressClosure1x1(this@EcomProductDetailVM))
-                .catch(EcomProductDetailVMHitCheckAddressClosure1x2(this@EcomProductDetailVM))
-                .collect(EcomProductDetailVMHitCheckAddressClosure1x3(this@EcomProductDetailVM))
+                .onStart(EcomProductDetailVMHitCheckAddressOnStart(this@EcomProductDetailVM))
+                .catch(EcomProductDetailVMHitCheckAddressOnError(this@EcomProductDetailVM))
+                .collect(EcomProductDetailVMHitCheckAddressCollector(this@EcomProductDetailVM))
         }
 
 
@@ -87,9 +87,9 @@ class EcomProductDetailVM @Inject constructor(val repository: Repository) : View
      */
     fun addPlusUpdateCart(DataMap: HashMap<String, Any>) = viewModelScope.launch {
         repository.addToCart(DataMap)
-            .onStart(EcomProductDetailVMAddPlusUpdateCartClosure1x1(this@EcomProductDetailVM))
-            .catch(EcomProductDetailVMAddPlusUpdateCartClosure1x2(this@EcomProductDetailVM))
-            .collect(EcomProductDetailVMAddPlusUpdateCartClosure1x3(this@EcomProductDetailVM))
+            .onStart(EcomProductDetailVMAddPlusUpdateCartOnStart(this@EcomProductDetailVM))
+            .catch(EcomProductDetailVMAddPlusUpdateCartOnError(this@EcomProductDetailVM))
+            .collect(EcomProductDetailVMAddPlusUpdateCartCollector(this@EcomProductDetailVM))
     }
 
     /**
@@ -98,15 +98,15 @@ class EcomProductDetailVM @Inject constructor(val repository: Repository) : View
      */
     fun getCurrentCart(isEcommerce: Boolean, lat: Double, long: Double, moduleKey: String,tip: String?=null): Job =
         viewModelScope.launch {
-            repository.getCurrentCartWithLatLng(isEcommerce,lat,long,moduleKey,tip).onStart(EcomProductDetailVMGetCurrentCartClosure1x1(this@EcomProductDetailVM)).catch(
-                EcomProductDetailVMGetCurrentCartClosure1x2(this@EcomProductDetailVM)).collect(EcomProductDetailVMGetCurrentCartClosure1x3(this@EcomProductDetailVM))
+            repository.getCurrentCartWithLatLng(isEcommerce,lat,long,moduleKey,tip).onStart(EcomProductDetailVMGetCurrentCartOnStart(this@EcomProductDetailVM)).catch(
+                EcomProductDetailVMGetCurrentCartOnError(this@EcomProductDetailVM)).collect(EcomProductDetailVMGetCurrentCartCollector(this@EcomProductDetailVM))
         }
 
     fun hitlikeDislike(jsonObject: JsonObject) = viewModelScope.launch {
         repository.hitLikeDislike(jsonObject)
-            .onStart(EcomProductDetailVMHitlikeDislikeClosure1x1(this@EcomProductDetailVM))
-            .catch(EcomProductDetailVMHitlikeDislikeClosure1x2(this@EcomProductDetailVM))
-            .collect(EcomProductDetailVMHitlikeDislikeClosure1x3(this@EcomProductDetailVM))
+            .onStart(EcomProductDetailVMHitlikeDislikeOnStart(this@EcomProductDetailVM))
+            .catch(EcomProductDetailVMHitlikeDislikeOnError(this@EcomProductDetailVM))
+            .collect(EcomProductDetailVMHitlikeDislikeCollector(this@EcomProductDetailVM))
     }
 
 }

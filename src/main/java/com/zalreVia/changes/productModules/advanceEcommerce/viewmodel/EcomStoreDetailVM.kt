@@ -27,8 +27,8 @@ class EcomStoreDetailVM @Inject constructor(val repository: Repository) : ViewMo
         // The four trailing false flags and the argument order (geofencing before moduleName) must
         // match the repository signature; onStart, catch and collect handlers are separate closure
         // classes bound to this view model.
-        repository.newOutletListing(storeId, latitude, longitude, geofencing, moduleName,storeTypeId,moduleKey, false, false, false, false).onStart(EcomStoreDetailVMNewOutletListingClosure1x1(this@EcomStoreDetailVM)).catch(EcomStoreDetailVMNewOutletListingClosure1x2(this@EcomStoreDetailVM))
-            .collect(EcomStoreDetailVMNewOutletListingClosure1x3<Any>(this@EcomStoreDetailVM))
+        repository.newOutletListing(storeId, latitude, longitude, geofencing, moduleName,storeTypeId,moduleKey, false, false, false, false).onStart(EcomStoreDetailVMNewOutletListingOnStart(this@EcomStoreDetailVM)).catch(EcomStoreDetailVMNewOutletListingOnError(this@EcomStoreDetailVM))
+            .collect(EcomStoreDetailVMNewOutletListingCollector<Any>(this@EcomStoreDetailVM))
     }
 
     fun getProductOfAllCategory(DataMap: HashMap<String, Any>): Job = viewModelScope.launch {
@@ -55,7 +55,7 @@ class EcomStoreDetailVM @Inject constructor(val repository: Repository) : ViewMo
             catProductResponse.value = ApiResponse.loading()
         }.catch {
             catProductResponse.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
-        }.collect(EcomStoreDetailVMHitCatProductDetailClosure1x3<Any>(this@EcomStoreDetailVM))
+        }.collect(EcomStoreDetailVMHitCatProductDetailCollector<Any>(this@EcomStoreDetailVM))
     }
 
 }

@@ -30,9 +30,9 @@ class TrackingNoMapVM @Inject constructor(val repository: Repository) : ViewMode
      */
     fun hitGetItemDetailStore(orderId: String) = viewModelScope.launch {
         repository.executeGetStoreOrderItemDetail(orderId)
-            .onStart(TrackingNoMapVMHitGetItemDetailStoreClosure1x1(this@TrackingNoMapVM))
-            .catch(TrackingNoMapVMHitGetItemDetailStoreClosure1x2(this@TrackingNoMapVM))
-            .collect(TrackingNoMapVMHitGetItemDetailStoreClosure1x3(this@TrackingNoMapVM))
+            .onStart(TrackingNoMapVMHitGetItemDetailStoreOnStart(this@TrackingNoMapVM))
+            .catch(TrackingNoMapVMHitGetItemDetailStoreOnError(this@TrackingNoMapVM))
+            .collect(TrackingNoMapVMHitGetItemDetailStoreCollector(this@TrackingNoMapVM))
     }
 
     /**

@@ -1,0 +1,22 @@
+package com.zalreVia.changes.productModules.advanceEcommerce.viewmodel
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Flow catch action for the updated payment call; reports the exception as an error state.
+ */
+internal class EcomCheckoutVMPostMakePaymentUpdatedOnError(private val viewModel: EcomCheckoutVM) :
+    suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+    override suspend operator fun invoke(
+        collector: FlowCollector<Response<JsonElement>>,
+        e: Throwable
+    ) {
+        viewModel.makePaymentObservableUpdated.value =
+            ApiResponse.error(
+                Throwable(e.localizedMessage ?: "")
+            )
+    }
+}
