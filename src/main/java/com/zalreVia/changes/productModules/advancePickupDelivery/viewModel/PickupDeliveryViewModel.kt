@@ -67,9 +67,9 @@ class PickupDeliveryViewModel @Inject constructor(var repository: Repository) : 
      */
     fun hitGetPacakgeList() = viewModelScope.launch {
         repository.executeGetPackageList()
-            .onStart(PickupDeliveryViewModelHitGetPacakgeListClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelHitGetPacakgeListClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelHitGetPacakgeListClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelHitGetPacakgeListOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitGetPacakgeListOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitGetPacakgeListCollector(this@PickupDeliveryViewModel))
     }
 
     /**
@@ -78,9 +78,9 @@ class PickupDeliveryViewModel @Inject constructor(var repository: Repository) : 
      */
     fun createBooking(request: RequestBody) = viewModelScope.launch {
         repository.createTaxiBooking(request)
-            .onStart(PickupDeliveryViewModelCreateBookingClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelCreateBookingClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelCreateBookingClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelCreateBookingOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelCreateBookingOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelCreateBookingCollector(this@PickupDeliveryViewModel))
     }
 
     /**
@@ -89,23 +89,23 @@ class PickupDeliveryViewModel @Inject constructor(var repository: Repository) : 
      */
     fun hitUploadImageAPI(image: MultipartBody.Part?) = viewModelScope.launch {
         repository.uploadImage(image)
-            .onStart(PickupDeliveryViewModelHitUploadImageAPIClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelHitUploadImageAPIClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelHitUploadImageAPIClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelHitUploadImageAPIOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitUploadImageAPIOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitUploadImageAPICollector(this@PickupDeliveryViewModel))
     }
 
     fun postAddCard(addCard: AddCardRequest) = viewModelScope.launch {
         repository.postAddCard(addCard)
-            .onStart(PickupDeliveryViewModelPostAddCardClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelPostAddCardClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelPostAddCardClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelPostAddCardOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelPostAddCardOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelPostAddCardCollector(this@PickupDeliveryViewModel))
     }
 
     fun postMakePayment(makePayment: MakePaymentRequest) = viewModelScope.launch {
         repository.postMakePayment(makePayment)
-            .onStart(PickupDeliveryViewModelPostMakePaymentClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelPostMakePaymentClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelPostMakePaymentClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelPostMakePaymentOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelPostMakePaymentOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelPostMakePaymentCollector(this@PickupDeliveryViewModel))
     }
 
     /**
@@ -114,9 +114,9 @@ class PickupDeliveryViewModel @Inject constructor(var repository: Repository) : 
      */
     fun getTaxiPromoCode(latitude : Double, longitude : Double, isGeoFenceActive : Boolean, moduleKey : String) = viewModelScope.launch {
         repository.getTaxiPromoCode(latitude,longitude,isGeoFenceActive,moduleKey)
-            .onStart(PickupDeliveryViewModelGetTaxiPromoCodeClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelGetTaxiPromoCodeClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelGetTaxiPromoCodeClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelGetTaxiPromoCodeOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelGetTaxiPromoCodeOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelGetTaxiPromoCodeCollector(this@PickupDeliveryViewModel))
     }
 
     /**
@@ -125,16 +125,16 @@ class PickupDeliveryViewModel @Inject constructor(var repository: Repository) : 
      */
     fun applyPromoCode(applyPromoCode: ApplyPromoCode) = viewModelScope.launch {
         repository.applyPromoTaxiModule(applyPromoCode)
-            .onStart(PickupDeliveryViewModelApplyPromoCodeClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelApplyPromoCodeClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelApplyPromoCodeClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelApplyPromoCodeOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelApplyPromoCodeOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelApplyPromoCodeCollector(this@PickupDeliveryViewModel))
     }
 
     fun removePromoCodeTaxi(applyPromoCode: ApplyPromoCode) = viewModelScope.launch {
         repository.removePromoTaxiModule(applyPromoCode)
-            .onStart(PickupDeliveryViewModelRemovePromoCodeTaxiClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelRemovePromoCodeTaxiClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelRemovePromoCodeTaxiClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelRemovePromoCodeTaxiOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelRemovePromoCodeTaxiOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelRemovePromoCodeTaxiCollector(this@PickupDeliveryViewModel))
     }
 
     /**
@@ -143,9 +143,9 @@ class PickupDeliveryViewModel @Inject constructor(var repository: Repository) : 
      */
     fun postMakePaymentUpdated(map: HashMap<String, Any>) = viewModelScope.launch {
         repository.postMakePaymentUpdated(map)
-            .onStart(PickupDeliveryViewModelPostMakePaymentUpdatedClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelPostMakePaymentUpdatedClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelPostMakePaymentUpdatedClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelPostMakePaymentUpdatedOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelPostMakePaymentUpdatedOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelPostMakePaymentUpdatedCollector(this@PickupDeliveryViewModel))
     }
 
     /**
@@ -153,9 +153,9 @@ class PickupDeliveryViewModel @Inject constructor(var repository: Repository) : 
      */
     fun hitCheckPrice(jsonObject: JsonObject) = viewModelScope.launch {
         repository.executeCheckPrice(jsonObject)
-            .onStart(PickupDeliveryViewModelHitCheckPriceClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelHitCheckPriceClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelHitCheckPriceClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelHitCheckPriceOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitCheckPriceOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitCheckPriceCollector(this@PickupDeliveryViewModel))
     }
 
     /**
@@ -164,9 +164,9 @@ class PickupDeliveryViewModel @Inject constructor(var repository: Repository) : 
      */
     fun hitApiForCancelBooking(jsonObject: JsonObject) = viewModelScope.launch {
         repository.executeTaxiCancelBooking(jsonObject)
-            .onStart(PickupDeliveryViewModelHitApiForCancelBookingClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelHitApiForCancelBookingClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelHitApiForCancelBookingClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelHitApiForCancelBookingOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitApiForCancelBookingOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitApiForCancelBookingCollector(this@PickupDeliveryViewModel))
     }
 
     /**
@@ -175,16 +175,16 @@ class PickupDeliveryViewModel @Inject constructor(var repository: Repository) : 
      */
     fun hitGetBidingData(id: String) = viewModelScope.launch {
         repository.getBidingData(id)
-            .onStart(PickupDeliveryViewModelHitGetBidingDataClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelHitGetBidingDataClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelHitGetBidingDataClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelHitGetBidingDataOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitGetBidingDataOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitGetBidingDataCollector(this@PickupDeliveryViewModel))
     }
 
     fun confirmBiding(id: String, body: JsonObject) = viewModelScope.launch {
         repository.confirmBiding(id, body)
-            .onStart(PickupDeliveryViewModelConfirmBidingClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelConfirmBidingClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelConfirmBidingClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelConfirmBidingOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelConfirmBidingOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelConfirmBidingCollector(this@PickupDeliveryViewModel))
     }
 
     /**
@@ -192,9 +192,9 @@ class PickupDeliveryViewModel @Inject constructor(var repository: Repository) : 
      */
     fun hitNearByDriver(jsonObject: HashMap<String, Any>) = viewModelScope.launch {
         repository.executeNearByDriver(jsonObject)
-            .onStart(PickupDeliveryViewModelHitNearByDriverClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelHitNearByDriverClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelHitNearByDriverClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelHitNearByDriverOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitNearByDriverOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitNearByDriverCollector(this@PickupDeliveryViewModel))
     }
 
     /**
@@ -203,9 +203,9 @@ class PickupDeliveryViewModel @Inject constructor(var repository: Repository) : 
      */
     fun hitApiToGetAddresses()= viewModelScope.launch {
         repository.getAddresses(false)
-            .onStart(PickupDeliveryViewModelHitApiToGetAddressesClosure1x1(this@PickupDeliveryViewModel))
-            .catch(PickupDeliveryViewModelHitApiToGetAddressesClosure1x2(this@PickupDeliveryViewModel))
-            .collect(PickupDeliveryViewModelHitApiToGetAddressesClosure1x3(this@PickupDeliveryViewModel))
+            .onStart(PickupDeliveryViewModelHitApiToGetAddressesOnStart(this@PickupDeliveryViewModel))
+            .catch(PickupDeliveryViewModelHitApiToGetAddressesOnError(this@PickupDeliveryViewModel))
+            .collect(PickupDeliveryViewModelHitApiToGetAddressesCollector(this@PickupDeliveryViewModel))
     }
 
 }

@@ -1,0 +1,17 @@
+package com.zalreVia.changes.productModules.advancePickupDelivery.viewModel
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+internal class PickupDeliveryViewModelHitApiForCancelBookingOnStart(val viewModel: PickupDeliveryViewModel) :
+    suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+    /**
+     * Has the shape of an onStart handler, so loading is published before any response or error
+     * replaces it.
+     */
+    override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+        viewModel.cancelBookingResponse.value = ApiResponse.loading()
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalreVia.changes.productModules.advancePickupDelivery.viewModel
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects each response for the biding data and writes success or error to getBidingDataResponse.
+ */
+internal class PickupDeliveryViewModelHitGetBidingDataCollector(private val viewModel: PickupDeliveryViewModel): FlowCollector<Response<JsonElement>>
+{
+    override suspend fun emit(response: Response<JsonElement>) {
+        if (response.isSuccessful && response.body() != null){
+            viewModel.getBidingDataResponse.value = ApiResponse.success(response.body()!!)
+        }
+        else{
+            // A missing error body becomes an empty message, so the error state is still set.
+            val msg = response.errorBody()?.string().orEmpty()
+            viewModel.getBidingDataResponse.value = ApiResponse.error(Throwable(msg))
+        }
+    }
+
+}
