@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import retrofit2.Response
 
-internal class PaymentViewModelPostDeliveryDetailsClosure1x3 constructor(private val viewModel: PaymentViewModel) :
+internal class PaymentViewModelPostDeliveryDetailsCollector constructor(private val viewModel: PaymentViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         if (value.isSuccessful && value.body() != null) {

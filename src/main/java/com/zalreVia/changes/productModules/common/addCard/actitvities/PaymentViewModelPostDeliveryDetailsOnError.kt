@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 // Publishes a failure of the delivery details flow as an error response.
-internal class PaymentViewModelPostDeliveryDetailsClosure1x2(private val viewModel: PaymentViewModel) :
+internal class PaymentViewModelPostDeliveryDetailsOnError(private val viewModel: PaymentViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     /**
      * Replaces the original throwable with a new one carrying only its message, so type and stack

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 // Marks the add-card response as loading when the delivery details flow starts.
-internal class PaymentViewModelPostDeliveryDetailsClosure1x1(private val viewModel: PaymentViewModel) :
+internal class PaymentViewModelPostDeliveryDetailsOnStart(private val viewModel: PaymentViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     /**
      * Runs before the upstream flow emits, so observers see loading before any success or error
