@@ -30,9 +30,9 @@ class CardsViewModel @Inject constructor(var repository: Repository) : ViewModel
      */
     fun getCardList(paymentMethod: String? = null): Job = viewModelScope.launch {
         repository.getCardListing(paymentMethod)
-            .onStart(CardsViewModelGetCardListClosure1x1(this@CardsViewModel))
-            .catch(CardsViewModelGetCardListClosure1x2(this@CardsViewModel))
-            .collect(CardsViewModelGetCardListClosure1x3(this@CardsViewModel))
+            .onStart(CardsViewModelGetCardListOnStart(this@CardsViewModel))
+            .catch(CardsViewModelGetCardListOnError(this@CardsViewModel))
+            .collect(CardsViewModelGetCardListCollector(this@CardsViewModel))
     }
 
     fun deleteCardList(cardId: String, paymentMethod: String): Job = viewModelScope.launch {
@@ -62,22 +62,22 @@ class CardsViewModel @Inject constructor(var repository: Repository) : ViewModel
 
     fun makePaymentCard(body: RequestBody): Job = viewModelScope.launch {
         repository.makePayment(body)
-            .onStart(CardsViewModelMakePaymentCardClosure1x1(this@CardsViewModel))
-            .catch(CardsViewModelMakePaymentCardClosure1x2(this@CardsViewModel))
-            .collect(CardsViewModelMakePaymentCardClosure1x3(this@CardsViewModel))
+            .onStart(CardsViewModelMakePaymentCardOnStart(this@CardsViewModel))
+            .catch(CardsViewModelMakePaymentCardOnError(this@CardsViewModel))
+            .collect(CardsViewModelMakePaymentCardCollector(this@CardsViewModel))
     }
 
     fun executeWalletPayment(body: RequestBody): Job = viewModelScope.launch {
         repository.executeWalletPayment(body)
-            .onStart(CardsViewModelExecuteWalletPaymentClosure1x1(this@CardsViewModel))
-            .catch(CardsViewModelExecuteWalletPaymentClosure1x2(this@CardsViewModel))
-            .collect(CardsViewModelExecuteWalletPaymentClosure1x3(this@CardsViewModel))
+            .onStart(CardsViewModelExecuteWalletPaymentOnStart(this@CardsViewModel))
+            .catch(CardsViewModelExecuteWalletPaymentOnError(this@CardsViewModel))
+            .collect(CardsViewModelExecuteWalletPaymentCollector(this@CardsViewModel))
     }
 
     fun postMakePaymentUpdated(map: HashMap<String, Any>): Job = viewModelScope.launch {
         repository.postMakePaymentUpdated(map)
-            .onStart(CardsViewModelPostMakePaymentUpdatedClosure1x1(this@CardsViewModel))
-            .catch(CardsViewModelPostMakePaymentUpdatedClosure1x2(this@CardsViewModel))
-            .collect(CardsViewModelPostMakePaymentUpdatedClosure1x3(this@CardsViewModel))
+            .onStart(CardsViewModelPostMakePaymentUpdatedOnStart(this@CardsViewModel))
+            .catch(CardsViewModelPostMakePaymentUpdatedOnError(this@CardsViewModel))
+            .collect(CardsViewModelPostMakePaymentUpdatedCollector(this@CardsViewModel))
     }
 }

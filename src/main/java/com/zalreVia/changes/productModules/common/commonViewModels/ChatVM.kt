@@ -55,15 +55,15 @@ class ChatVM @Inject constructor(
         // Loading, error and result handling for the upload is done by separate collector objects
         // that each receive this ViewModel; only their names are visible here, so what they post
         // is not stated.
-        repository.uploadImage(image).onStart(ChatVMHitUploadImageAPIClosure1x1(this@ChatVM))
-            .catch(ChatVMHitUploadImageAPIClosure1x2(this@ChatVM))
-            .collect(ChatVMHitUploadImageAPIClosure1x3(this@ChatVM))
+        repository.uploadImage(image).onStart(ChatVMHitUploadImageAPIOnStart(this@ChatVM))
+            .catch(ChatVMHitUploadImageAPIOnError(this@ChatVM))
+            .collect(ChatVMHitUploadImageAPICollector(this@ChatVM))
     }
 
     fun rejectQuotation(body: JsonObject): Job = viewModelScope.launch {
-        repository.rejectQuotation(body).onStart(ChatVMRejectQuotationClosure1x1(this@ChatVM))
-            .catch(ChatVMRejectQuotationClosure1x2(this@ChatVM))
-            .collect(ChatVMRejectQuotationClosure1x3(this@ChatVM))
+        repository.rejectQuotation(body).onStart(ChatVMRejectQuotationOnStart(this@ChatVM))
+            .catch(ChatVMRejectQuotationOnError(this@ChatVM))
+            .collect(ChatVMRejectQuotationCollector(this@ChatVM))
     }
 
     fun hitCloseChatSupport(body: RequestBody): Job = viewModelScope.launch {
@@ -72,6 +72,6 @@ class ChatVM @Inject constructor(
         }.catch {
             // catch the error case
             closeChatObservable.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
-        }.collect(ChatVMHitCloseChatSupportClosure1x3(this@ChatVM))
+        }.collect(ChatVMHitCloseChatSupportCollector(this@ChatVM))
     }
 }

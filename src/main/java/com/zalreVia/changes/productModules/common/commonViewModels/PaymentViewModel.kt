@@ -44,7 +44,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 // catch only sees errors from upstream of it; an exception thrown inside the
                 // collect block below is not turned into an error response.
                 stripeDataRes.value = ApiResponse.error(it)
-            }.collect(PaymentViewModelStripeIntentClosure1x3(this@PaymentViewModel))
+            }.collect(PaymentViewModelStripeIntentCollector(this@PaymentViewModel))
     }
 
     fun postAddCard(addCard: AddCardRequest) = viewModelScope.launch {
@@ -53,7 +53,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 addCardObservable.value = ApiResponse.loading()
             }.catch {
                 addCardObservable.value = ApiResponse.error(it)
-            }.collect(PaymentViewModelPostAddCardClosure1x3(this@PaymentViewModel))
+            }.collect(PaymentViewModelPostAddCardCollector(this@PaymentViewModel))
     }
 
 
@@ -67,7 +67,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 makePaymentObservable.value = ApiResponse.loading()
             }.catch {
                 makePaymentObservable.value = ApiResponse.error(it)
-            }.collect(PaymentViewModelPostMakePaymentClosure1x3(this@PaymentViewModel))
+            }.collect(PaymentViewModelPostMakePaymentCollector(this@PaymentViewModel))
     }
 
     fun postMakePaymentUpdated(map: HashMap<String, Any>) = viewModelScope.launch {
@@ -76,7 +76,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 makePaymentObservableUpdated.value = ApiResponse.loading()
             }.catch {
                 makePaymentObservableUpdated.value = ApiResponse.error(it)
-            }.collect(PaymentViewModelPostMakePaymentUpdatedClosure1x3(this@PaymentViewModel))
+            }.collect(PaymentViewModelPostMakePaymentUpdatedCollector(this@PaymentViewModel))
     }
 
     fun getCardList() = viewModelScope.launch {
@@ -85,7 +85,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 getCardListObservable.value = ApiResponse.loading()
             }.catch {
                 getCardListObservable.value = ApiResponse.error(it)
-            }.collect(PaymentViewModelGetCardListClosure1x3(this@PaymentViewModel))
+            }.collect(PaymentViewModelGetCardListCollector(this@PaymentViewModel))
     }
 
     fun hitWalletTip(body : JsonObject) = viewModelScope.launch {
@@ -94,7 +94,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 hitWalletApiObserve.value = ApiResponse.loading()
             }.catch {
                 hitWalletApiObserve.value = ApiResponse.error(it)
-            }.collect(PaymentViewModelHitWalletTipClosure1x3(this@PaymentViewModel))
+            }.collect(PaymentViewModelHitWalletTipCollector(this@PaymentViewModel))
     }
 
     fun addWalletAmount(body : JsonObject) = viewModelScope.launch {
@@ -103,7 +103,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 addWalletRes.value = ApiResponse.loading()
             }.catch {
                 addWalletRes.value = ApiResponse.error(it)
-            }.collect(PaymentViewModelAddWalletAmountClosure1x3(this@PaymentViewModel))
+            }.collect(PaymentViewModelAddWalletAmountCollector(this@PaymentViewModel))
     }
 
     /**
@@ -116,7 +116,7 @@ class PaymentViewModel @Inject constructor(var repository: Repository) : ViewMod
                 membershipObservable.value = ApiResponse.loading()
             }.catch {
                 membershipObservable.value = ApiResponse.error(it)
-            }.collect(PaymentViewModelHitPurchaseWalletTipClosure1x3(this@PaymentViewModel))
+            }.collect(PaymentViewModelHitPurchaseWalletTipCollector(this@PaymentViewModel))
     }
 
 }

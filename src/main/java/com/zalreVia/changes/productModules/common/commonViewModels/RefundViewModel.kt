@@ -56,9 +56,9 @@ class RefundViewModel  @Inject constructor(val repository: Repository) : ViewMod
         // an Error with the throwable's message. Because catch sits before collect, exceptions
         // thrown inside collect are not caught here.
         repository.postRefund(body)
-            .onStart(RefundViewModelPostRefundClosure1x1(this@RefundViewModel))
-            .catch(RefundViewModelPostRefundClosure1x2(this@RefundViewModel))
-            .collect(RefundViewModelPostRefundClosure1x3(this@RefundViewModel))
+            .onStart(RefundViewModelPostRefundOnStart(this@RefundViewModel))
+            .catch(RefundViewModelPostRefundOnError(this@RefundViewModel))
+            .collect(RefundViewModelPostRefundCollector(this@RefundViewModel))
     }
 
     /**
@@ -67,30 +67,30 @@ class RefundViewModel  @Inject constructor(val repository: Repository) : ViewMod
      */
     fun hitUploadImageAPI(image: MultipartBody.Part?) = viewModelScope.launch {
         repository.uploadImage(image)
-            .onStart(RefundViewModelHitUploadImageAPIClosure1x1(this@RefundViewModel))
-            .catch(RefundViewModelHitUploadImageAPIClosure1x2(this@RefundViewModel))
-            .collect(RefundViewModelHitUploadImageAPIClosure1x3(this@RefundViewModel))
+            .onStart(RefundViewModelHitUploadImageAPIOnStart(this@RefundViewModel))
+            .catch(RefundViewModelHitUploadImageAPIOnError(this@RefundViewModel))
+            .collect(RefundViewModelHitUploadImageAPICollector(this@RefundViewModel))
     }
 
     fun hitProductData(itemID: HashMap<String, Any>) = viewModelScope.launch {
         repository.getProductDetail(itemID)
-            .onStart(RefundViewModelHitProductDataClosure1x1(this@RefundViewModel))
-            .catch(RefundViewModelHitProductDataClosure1x2(this@RefundViewModel))
-            .collect(RefundViewModelHitProductDataClosure1x3(this@RefundViewModel))
+            .onStart(RefundViewModelHitProductDataOnStart(this@RefundViewModel))
+            .catch(RefundViewModelHitProductDataOnError(this@RefundViewModel))
+            .collect(RefundViewModelHitProductDataCollector(this@RefundViewModel))
     }
 
     fun addPlusUpdateCart(DataMap: HashMap<String, Any>) = viewModelScope.launch {
         repository.addToCart(DataMap)
-            .onStart(RefundViewModelAddPlusUpdateCartClosure1x1(this@RefundViewModel))
-            .catch(RefundViewModelAddPlusUpdateCartClosure1x2(this@RefundViewModel))
-            .collect(RefundViewModelAddPlusUpdateCartClosure1x3(this@RefundViewModel))
+            .onStart(RefundViewModelAddPlusUpdateCartOnStart(this@RefundViewModel))
+            .catch(RefundViewModelAddPlusUpdateCartOnError(this@RefundViewModel))
+            .collect(RefundViewModelAddPlusUpdateCartCollector(this@RefundViewModel))
     }
 
     fun hitCheckAddress(itemID: HashMap<String, Any>) = viewModelScope.launch {
         repository.checkAddressEcom(itemID)
-            .onStart(RefundViewModelHitCheckAddressClosure1x1(this@RefundViewModel))
-            .catch(RefundViewModelHitCheckAddressClosure1x2(this@RefundViewModel))
-            .collect(RefundViewModelHitCheckAddressClosure1x3(this@RefundViewModel))
+            .onStart(RefundViewModelHitCheckAddressOnStart(this@RefundViewModel))
+            .catch(RefundViewModelHitCheckAddressOnError(this@RefundViewModel))
+            .collect(RefundViewModelHitCheckAddressCollector(this@RefundViewModel))
     }
 
     /**
@@ -99,29 +99,29 @@ class RefundViewModel  @Inject constructor(val repository: Repository) : ViewMod
      */
     fun getCurrentCart(isEcommerce: Boolean, moduleKey: String) = viewModelScope.launch {
         repository.getCurrentCart(isEcommerce, moduleKey)
-            .onStart(RefundViewModelGetCurrentCartClosure1x1(this@RefundViewModel))
-            .catch(RefundViewModelGetCurrentCartClosure1x2(this@RefundViewModel))
-            .collect(RefundViewModelGetCurrentCartClosure1x3(this@RefundViewModel))
+            .onStart(RefundViewModelGetCurrentCartOnStart(this@RefundViewModel))
+            .catch(RefundViewModelGetCurrentCartOnError(this@RefundViewModel))
+            .collect(RefundViewModelGetCurrentCartCollector(this@RefundViewModel))
     }
 
     fun clearCart() = viewModelScope.launch {
         repository.clearCart()
-            .onStart(RefundViewModelClearCartClosure1x1(this@RefundViewModel))
-            .catch(RefundViewModelClearCartClosure1x2(this@RefundViewModel))
-            .collect(RefundViewModelClearCartClosure1x3(this@RefundViewModel))
+            .onStart(RefundViewModelClearCartOnStart(this@RefundViewModel))
+            .catch(RefundViewModelClearCartOnError(this@RefundViewModel))
+            .collect(RefundViewModelClearCartCollector(this@RefundViewModel))
     }
 
     fun clearCartHold(body: RequestBody) = viewModelScope.launch {
         repository.clearCartHold(body)
-            .onStart(RefundViewModelClearCartHoldClosure1x1(this@RefundViewModel))
-            .catch(RefundViewModelClearCartHoldClosure1x2(this@RefundViewModel))
-            .collect(RefundViewModelClearCartHoldClosure1x3(this@RefundViewModel))
+            .onStart(RefundViewModelClearCartHoldOnStart(this@RefundViewModel))
+            .catch(RefundViewModelClearCartHoldOnError(this@RefundViewModel))
+            .collect(RefundViewModelClearCartHoldCollector(this@RefundViewModel))
     }
 
     fun hitApiToAddAddress(addressObj: Data) = viewModelScope.launch {
         repository.getNewAddress(addressObj)
-            .onStart(RefundViewModelHitApiToAddAddressClosure1x1(this@RefundViewModel))
-            .catch(RefundViewModelHitApiToAddAddressClosure1x2(this@RefundViewModel))
-            .collect(RefundViewModelHitApiToAddAddressClosure1x3(this@RefundViewModel))
+            .onStart(RefundViewModelHitApiToAddAddressOnStart(this@RefundViewModel))
+            .catch(RefundViewModelHitApiToAddAddressOnError(this@RefundViewModel))
+            .collect(RefundViewModelHitApiToAddAddressCollector(this@RefundViewModel))
     }
 }

@@ -50,8 +50,8 @@ class TCPViewModel @Inject constructor(
     fun hitWallet() = viewModelScope.launch {
         repository.hitWallet(1).onStart {
             responseLiveData.value = ApiResponse.loading()
-        }.catch(TCPViewModelHitWalletClosure1x2(this@TCPViewModel))
-            .collect(TCPViewModelHitWalletClosure1x3(this@TCPViewModel))
+        }.catch(TCPViewModelHitWalletOnError(this@TCPViewModel))
+            .collect(TCPViewModelHitWalletCollector(this@TCPViewModel))
     }
 
     fun hitApiProfile(

@@ -1,0 +1,20 @@
+package com.zalreVia.changes.productModules.common.commonViewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import retrofit2.Response
+
+/**
+ * Onstart-style hook: sets getCardListObservable to loading before the card list request flow
+ * emits its first response.
+ */
+internal class PaymentViewModelGetCardListOnStart(
+  private val viewModel: PaymentViewModel
+) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+  override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+    viewModel.getCardListObservable.value = ApiResponse.loading()
+  }
+}

@@ -1,0 +1,17 @@
+package com.zalreVia.changes.productModules.common.commonViewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Called with the failure that ended the flow; publishes it to addCardObservable as an error.
+ */
+internal class PaymentViewModelPostAddCardOnError(private val viewModel: PaymentViewModel) :
+    suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
+        // Only the message is kept, wrapped in a new Throwable; a null message becomes empty.
+        viewModel.addCardObservable.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
+    }
+}
