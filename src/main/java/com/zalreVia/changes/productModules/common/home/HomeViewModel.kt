@@ -53,9 +53,9 @@ class HomeViewModel @Inject constructor(repository: Repository) : ViewModel() {
      */
     fun hitApiToDeleteAddresses(obj: Data) = viewModelScope.launch {
         repository.deleteAddress(obj)
-            .onStart(HomeViewModelHitApiToDeleteAddressesClosure1x1(this@HomeViewModel))
-            .catch(HomeViewModelHitApiToDeleteAddressesClosure1x2(this@HomeViewModel))
-            .collect(HomeViewModelHitApiToDeleteAddressesClosure1x3(this@HomeViewModel))
+            .onStart(HomeViewModelHitApiToDeleteAddressesOnStart(this@HomeViewModel))
+            .catch(HomeViewModelHitApiToDeleteAddressesOnError(this@HomeViewModel))
+            .collect(HomeViewModelHitApiToDeleteAddressesCollector(this@HomeViewModel))
     }
 
     /**
@@ -64,17 +64,17 @@ class HomeViewModel @Inject constructor(repository: Repository) : ViewModel() {
      */
     fun getTopRecommendedList(jsonObject: JsonObject) = viewModelScope.launch {
         repository.getTopRecommendedList(jsonObject)
-            .onStart(HomeViewModelGetTopRecommendedListClosure1x1(this@HomeViewModel))
-            .catch(HomeViewModelGetTopRecommendedListClosure1x2(this@HomeViewModel))
-            .collect(HomeViewModelGetTopRecommendedListClosure1x3(this@HomeViewModel))
+            .onStart(HomeViewModelGetTopRecommendedListOnStart(this@HomeViewModel))
+            .catch(HomeViewModelGetTopRecommendedListOnError(this@HomeViewModel))
+            .collect(HomeViewModelGetTopRecommendedListCollector(this@HomeViewModel))
     }
 
     fun hitApiToGetAddresses() = viewModelScope.launch {
         // The false argument is passed on every call; this method offers no other variant.
         repository.getAddresses(false)
-            .onStart(HomeViewModelHitApiToGetAddressesClosure1x1(this@HomeViewModel))
-            .catch(HomeViewModelHitApiToGetAddressesClosure1x2(this@HomeViewModel))
-            .collect(HomeViewModelHitApiToGetAddressesClosure1x3(this@HomeViewModel))
+            .onStart(HomeViewModelHitApiToGetAddressesOnStart(this@HomeViewModel))
+            .catch(HomeViewModelHitApiToGetAddressesOnError(this@HomeViewModel))
+            .collect(HomeViewModelHitApiToGetAddressesCollector(this@HomeViewModel))
     }
 
     fun hitGetStoreItems() = viewModelScope.launch {
@@ -87,9 +87,9 @@ class HomeViewModel @Inject constructor(repository: Repository) : ViewModel() {
                 isGeofenceActive = dataUtils.getGeofenceBool()
             )
         repository.executeGetStoreExploreItems(response)
-            .onStart(HomeViewModelHitGetStoreItemsClosure1x1(this@HomeViewModel))
-            .catch(HomeViewModelHitGetStoreItemsClosure1x2(this@HomeViewModel))
-            .collect(HomeViewModelHitGetStoreItemsClosure1x3(this@HomeViewModel))
+            .onStart(HomeViewModelHitGetStoreItemsOnStart(this@HomeViewModel))
+            .catch(HomeViewModelHitGetStoreItemsOnError(this@HomeViewModel))
+            .collect(HomeViewModelHitGetStoreItemsCollector(this@HomeViewModel))
     }
 
     /**
@@ -97,9 +97,9 @@ class HomeViewModel @Inject constructor(repository: Repository) : ViewModel() {
      */
     fun hitGetDealByIDAPI(bannerID: String, map: HashMap<String, Any>) = viewModelScope.launch {
         repository.executeGetDealById(bannerID, map)
-            .onStart(HomeViewModelHitGetDealByIDAPIClosure1x1(this@HomeViewModel))
-            .catch(HomeViewModelHitGetDealByIDAPIClosure1x2(this@HomeViewModel))
-            .collect(HomeViewModelHitGetDealByIDAPIClosure1x3(this@HomeViewModel))
+            .onStart(HomeViewModelHitGetDealByIDAPIOnStart(this@HomeViewModel))
+            .catch(HomeViewModelHitGetDealByIDAPIOnError(this@HomeViewModel))
+            .collect(HomeViewModelHitGetDealByIDAPICollector(this@HomeViewModel))
     }
 
     fun newOutletListing(
@@ -120,30 +120,30 @@ class HomeViewModel @Inject constructor(repository: Repository) : ViewModel() {
             false,
             false,
             false
-        ).onStart(HomeViewModelNewOutletListingClosure1x1(this@HomeViewModel))
-            .catch(HomeViewModelNewOutletListingClosure1x2(this@HomeViewModel))
-            .collect(HomeViewModelNewOutletListingClosure1x3(this@HomeViewModel))
+        ).onStart(HomeViewModelNewOutletListingOnStart(this@HomeViewModel))
+            .catch(HomeViewModelNewOutletListingOnError(this@HomeViewModel))
+            .collect(HomeViewModelNewOutletListingCollector(this@HomeViewModel))
     }
 
     fun purchaseMemberShip(purchaseMemberShipModel: PurchaseMemberShipRequest) =
         viewModelScope.launch {
             repository.purchaseMemberShipPlan(purchaseMemberShipModel)
-                .onStart(HomeViewModelPurchaseMemberShipClosure1x1(this@HomeViewModel))
-                .catch(HomeViewModelPurchaseMemberShipClosure1x2(this@HomeViewModel))
-                .collect(HomeViewModelPurchaseMemberShipClosure1x3(this@HomeViewModel))
+                .onStart(HomeViewModelPurchaseMemberShipOnStart(this@HomeViewModel))
+                .catch(HomeViewModelPurchaseMemberShipOnError(this@HomeViewModel))
+                .collect(HomeViewModelPurchaseMemberShipCollector(this@HomeViewModel))
         }
 
     fun hitApiForBooking() = viewModelScope.launch {
         repository.onGoingTaxiBooking()
-            .onStart(HomeViewModelHitApiForBookingClosure1x1(this@HomeViewModel))
-            .catch(HomeViewModelHitApiForBookingClosure1x2(this@HomeViewModel))
-            .collect(HomeViewModelHitApiForBookingClosure1x3(this@HomeViewModel))
+            .onStart(HomeViewModelHitApiForBookingOnStart(this@HomeViewModel))
+            .catch(HomeViewModelHitApiForBookingOnError(this@HomeViewModel))
+            .collect(HomeViewModelHitApiForBookingCollector(this@HomeViewModel))
     }
 
     fun getHomeData() = viewModelScope.launch {
         repository.getHomeData()
-            .onStart(HomeViewModelGetHomeDataClosure1x1(this@HomeViewModel))
-            .catch(HomeViewModelGetHomeDataClosure1x2(this@HomeViewModel))
-            .collect(HomeViewModelGetHomeDataClosure1x3(this@HomeViewModel))
+            .onStart(HomeViewModelGetHomeDataOnStart(this@HomeViewModel))
+            .catch(HomeViewModelGetHomeDataOnError(this@HomeViewModel))
+            .collect(HomeViewModelGetHomeDataCollector(this@HomeViewModel))
     }
 }

@@ -5,14 +5,14 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class HomeViewModelGetHomeDataClosure1x1(private val viewModel: HomeViewModel) :
+class HomeViewModelGetTopRecommendedListOnStart(private val viewModel: HomeViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
 
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>
     ) {
-        // This never emits to the collector. It only sets the home data observer to loading, so
-        // observers see loading before any result.
-        viewModel.getHomeDataObserver.value = ApiResponse.loading()
+        // This never emits to the collector. It only marks responseLiveData as loading, so
+        // observers see loading before the list result arrives.
+        viewModel.responseLiveData.value = ApiResponse.loading()
     }
 }

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Collects address-fetch responses and maps each one to success or error on getAddressObservable.
  */
-class HomeViewModelHitApiToGetAddressesClosure1x3(private val viewModel:HomeViewModel): FlowCollector<Response<JsonElement>> {
+class HomeViewModelHitApiToGetAddressesCollector(private val viewModel:HomeViewModel): FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
                 if(value.isSuccessful && value.body() != null){
                     // A successful response with a null body takes the error branch, so a state is

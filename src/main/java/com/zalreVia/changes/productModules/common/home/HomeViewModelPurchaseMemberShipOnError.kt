@@ -9,7 +9,7 @@ import retrofit2.Response
  * Error handler for the purchase membership flow; posts the failure and emits nothing, so
  * collectors see normal completion.
  */
-internal class HomeViewModelPurchaseMemberShipClosure1x2(private val viewModel: HomeViewModel) :
+internal class HomeViewModelPurchaseMemberShipOnError(private val viewModel: HomeViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
      override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
          // A null localizedMessage is turned into an empty message.

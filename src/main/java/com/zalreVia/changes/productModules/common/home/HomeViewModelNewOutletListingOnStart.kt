@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Start hook for the new outlet listing: it only sets loading on newOutLetRes and emits nothing.
  */
-class HomeViewModelNewOutletListingClosure1x1(private val viewModel: HomeViewModel) : suspend (FlowCollector<Response<JsonElement?>>) -> Unit {
+class HomeViewModelNewOutletListingOnStart(private val viewModel: HomeViewModel) : suspend (FlowCollector<Response<JsonElement?>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement?>>) {
         viewModel.newOutLetRes.value = ApiResponse.loading()
     }

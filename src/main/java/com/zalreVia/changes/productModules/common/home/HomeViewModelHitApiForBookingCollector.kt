@@ -6,7 +6,7 @@ import com.google.gson.JsonNull
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class HomeViewModelHitApiForBookingClosure1x3(private val viewModel: HomeViewModel) : FlowCollector<Response<JsonElement>> {
+class HomeViewModelHitApiForBookingCollector(private val viewModel: HomeViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         if(value.isSuccessful){
             viewModel.onGoingBookingObservable.value = ApiResponse.success(value.body() ?: JsonNull.INSTANCE)

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Maps each purchase membership response to success or error on purchaseMembershipRes.
  */
-internal class HomeViewModelPurchaseMemberShipClosure1x3 (private val viewModel: HomeViewModel) : FlowCollector<Response<JsonElement>> {
+internal class HomeViewModelPurchaseMemberShipCollector (private val viewModel: HomeViewModel) : FlowCollector<Response<JsonElement>> {
      override suspend fun emit(value: Response<JsonElement>) {
          if (value.isSuccessful && value.body() != null)  // If result is successful
              // An empty body on a successful response posts an error rather than null.

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Start hook for the address fetch: it only sets the loading state and never emits to the
  * collector.
  */
-class HomeViewModelHitApiToGetAddressesClosure1x1(private val viewModel: HomeViewModel) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+class HomeViewModelHitApiToGetAddressesOnStart(private val viewModel: HomeViewModel) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
                 // Observers see loading before any success or error arrives for this request.
                 viewModel.getAddressObservable.value = ApiResponse.loading()

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Collects store item responses and publishes each as success or error on storeLiveData.
  */
-class HomeViewModelHitGetStoreItemsClosure1x3(private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement?>> {
+class HomeViewModelHitGetStoreItemsCollector(private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement?>> {
     override suspend fun emit(value: Response<JsonElement?>) {
         if (value.isSuccessful && value.body() != null) {
             viewModel.storeLiveData.value = ApiResponse.success(value.body()!!)

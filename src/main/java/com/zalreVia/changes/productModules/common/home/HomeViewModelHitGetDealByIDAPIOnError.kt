@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Error hook for the deal lookup: only the message of the thrown error reaches getDealByIdRes.
  */
-class HomeViewModelHitGetDealByIDAPIClosure1x2(private val viewModel: HomeViewModel) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+class HomeViewModelHitGetDealByIDAPIOnError(private val viewModel: HomeViewModel) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
  override suspend fun invoke(
     collector: FlowCollector<Response<JsonElement>>,
     error: Throwable

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Collects deal-lookup responses and publishes each as success or error on getDealByIdRes.
  */
-class HomeViewModelHitGetDealByIDAPIClosure1x3(private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement>> {
+class HomeViewModelHitGetDealByIDAPICollector(private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         if(value.isSuccessful && value.body() != null){
             // A successful response with a null body takes the else branch.

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Start handler for the purchase membership flow: marks purchaseMembershipRes as loading before
  * any response arrives.
  */
-internal class HomeViewModelPurchaseMemberShipClosure1x1(private val viewModel: HomeViewModel) :
+internal class HomeViewModelPurchaseMemberShipOnStart(private val viewModel: HomeViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
      override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
          viewModel.purchaseMembershipRes.value = ApiResponse.loading()

@@ -9,7 +9,7 @@ import retrofit2.Response
   * Error hook for the store items request: the thrown error becomes an error state on
   * storeLiveData.
   */
- class HomeViewModelHitGetStoreItemsClosure1x2(private val viewModel: HomeViewModel) : suspend (FlowCollector<Response<JsonElement?>>, Throwable) -> Unit {
+ class HomeViewModelHitGetStoreItemsOnError(private val viewModel: HomeViewModel) : suspend (FlowCollector<Response<JsonElement?>>, Throwable) -> Unit {
    override suspend fun invoke(
       collector: FlowCollector<Response<JsonElement?>>,
       error: Throwable

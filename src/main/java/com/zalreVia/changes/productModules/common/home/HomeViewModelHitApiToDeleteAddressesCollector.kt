@@ -9,7 +9,7 @@ import retrofit2.Response
  * Collects address-delete responses and publishes each one to deleteAddressObservable as success
  * or error.
  */
-class HomeViewModelHitApiToDeleteAddressesClosure1x3(private val viewModel:HomeViewModel): FlowCollector<Response<JsonElement>> {
+class HomeViewModelHitApiToDeleteAddressesCollector(private val viewModel:HomeViewModel): FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         if(value.isSuccessful && value.body() != null){
             viewModel.deleteAddressObservable.value = ApiResponse.success(value.body()!!)

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Start hook for the store items request: it only sets loading on storeLiveData and emits nothing.
  */
-class HomeViewModelHitGetStoreItemsClosure1x1(private val viewModel: HomeViewModel) : suspend (FlowCollector<Response<JsonElement?>>) -> Unit {
+class HomeViewModelHitGetStoreItemsOnStart(private val viewModel: HomeViewModel) : suspend (FlowCollector<Response<JsonElement?>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement?>>) {
             viewModel.storeLiveData.value = ApiResponse.loading()
     }

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Start hook for the deal lookup: it only sets loading on getDealByIdRes and emits nothing.
  */
-class HomeViewModelHitGetDealByIDAPIClosure1x1(private val viewModel: HomeViewModel) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+class HomeViewModelHitGetDealByIDAPIOnStart(private val viewModel: HomeViewModel) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         viewModel.getDealByIdRes.value = ApiResponse.loading()
     }

@@ -5,14 +5,15 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class HomeViewModelHitApiToDeleteAddressesClosure1x2(private val viewModel: HomeViewModel) :
+class HomeViewModelGetTopRecommendedListOnError(private val viewModel: HomeViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>,
         error: Throwable
     ) {
-        // The caught error is not forwarded. Only its message is wrapped in a new Throwable for
-        // deleteAddressObservable, and an empty string is used when the message is null.
-        viewModel.deleteAddressObservable.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
+        // The caught error is not forwarded. Only its message is wrapped in a new Throwable, and
+        // an empty string is used when the message is null.
+        viewModel.responseLiveData.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
     }
 }

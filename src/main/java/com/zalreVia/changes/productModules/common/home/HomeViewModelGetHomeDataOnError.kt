@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class HomeViewModelGetTopRecommendedListClosure1x2(private val viewModel: HomeViewModel) :
+class HomeViewModelGetHomeDataOnError(private val viewModel: HomeViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
 
     override suspend fun invoke(
@@ -14,6 +14,6 @@ class HomeViewModelGetTopRecommendedListClosure1x2(private val viewModel: HomeVi
     ) {
         // The caught error is not forwarded. Only its message is wrapped in a new Throwable, and
         // an empty string is used when the message is null.
-        viewModel.responseLiveData.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
+        viewModel.getHomeDataObserver.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
     }
 }

@@ -5,13 +5,13 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class HomeViewModelHitApiForBookingClosure1x1(private val viewModel: HomeViewModel) :
+class HomeViewModelHitApiToDeleteAddressesOnStart(private val viewModel: HomeViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>
     ) {
-        // This never emits to the collector. It only marks onGoingBookingObservable as loading, so
-        // observers see loading before the booking result arrives.
-        viewModel.onGoingBookingObservable.value = ApiResponse.loading()
+        // This never emits to the collector. It only marks deleteAddressObservable as loading, so
+        // observers see loading before the delete result arrives.
+        viewModel.deleteAddressObservable.value = ApiResponse.loading()
     }
 }

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Receives each new outlet listing response and maps it to success or error on newOutLetRes.
  */
-internal class HomeViewModelNewOutletListingClosure1x3 (private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement?>> {
+internal class HomeViewModelNewOutletListingCollector (private val viewModel: HomeViewModel): FlowCollector<Response<JsonElement?>> {
     override suspend fun emit(value: Response<JsonElement?>) {
         if (value.isSuccessful && value.body() != null)  // If result is successful
             // A successful response with no body posts an error instead of a null success.
