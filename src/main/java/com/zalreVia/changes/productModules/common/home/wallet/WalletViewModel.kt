@@ -57,17 +57,17 @@ class WalletViewModel @Inject constructor(var repository: Repository,val dataUti
     fun makePaymentCard(body: RequestBody): Job =
         viewModelScope.launch {
             repository.makePayment(body = body)
-                .onStart(WalletViewModelMakePaymentCardClosure1x1(this@WalletViewModel))
-                .catch(WalletViewModelMakePaymentCardClosure1x2(this@WalletViewModel))
-                .collect(WalletViewModelMakePaymentCardClosure1x3(this@WalletViewModel))
+                .onStart(WalletViewModelMakePaymentCardOnStart(this@WalletViewModel))
+                .catch(WalletViewModelMakePaymentCardOnError(this@WalletViewModel))
+                .collect(WalletViewModelMakePaymentCardCollector(this@WalletViewModel))
         }
 
     fun executeWalletPayment(body: RequestBody): Job =
         viewModelScope.launch {
             repository.executeWalletPayment(body = body)
-                .onStart(WalletViewModelExecuteWalletPaymentClosure1x1(this@WalletViewModel))
-                .catch(WalletViewModelExecuteWalletPaymentClosure1x2(this@WalletViewModel))
-                .collect(WalletViewModelExecuteWalletPaymentClosure1x3(this@WalletViewModel))
+                .onStart(WalletViewModelExecuteWalletPaymentOnStart(this@WalletViewModel))
+                .catch(WalletViewModelExecuteWalletPaymentOnError(this@WalletViewModel))
+                .collect(WalletViewModelExecuteWalletPaymentCollector(this@WalletViewModel))
         }
 
     /**
@@ -76,33 +76,33 @@ class WalletViewModel @Inject constructor(var repository: Repository,val dataUti
     fun hitWallet( page:Int): Job =
         viewModelScope.launch {
             repository.hitWallet(page = page)
-                .onStart(WalletViewModelHitWalletClosure1x1(this@WalletViewModel))
-                .catch(WalletViewModelHitWalletClosure1x2(this@WalletViewModel))
-                .collect(WalletViewModelHitWalletClosure1x3(this@WalletViewModel))
+                .onStart(WalletViewModelHitWalletOnStart(this@WalletViewModel))
+                .catch(WalletViewModelHitWalletOnError(this@WalletViewModel))
+                .collect(WalletViewModelHitWalletCollector(this@WalletViewModel))
         }
 
     fun hitApiProfile(): Job =
         viewModelScope.launch {
             repository.getProfile()
-                .onStart(WalletViewModelHitApiProfileClosure1x1(this@WalletViewModel))
-                .catch(WalletViewModelHitApiProfileClosure1x2(this@WalletViewModel))
-                .collect(WalletViewModelHitApiProfileClosure1x3(this@WalletViewModel))
+                .onStart(WalletViewModelHitApiProfileOnStart(this@WalletViewModel))
+                .catch(WalletViewModelHitApiProfileOnError(this@WalletViewModel))
+                .collect(WalletViewModelHitApiProfileCollector(this@WalletViewModel))
         }
 
     fun redeemLoyalty(): Job =
         viewModelScope.launch {
             repository.redeemLoyalty()
-                .onStart(WalletViewModelRedeemLoyaltyClosure1x1(this@WalletViewModel))
-                .catch(WalletViewModelRedeemLoyaltyClosure1x2(this@WalletViewModel))
-                .collect(WalletViewModelRedeemLoyaltyClosure1x3(this@WalletViewModel))
+                .onStart(WalletViewModelRedeemLoyaltyOnStart(this@WalletViewModel))
+                .catch(WalletViewModelRedeemLoyaltyOnError(this@WalletViewModel))
+                .collect(WalletViewModelRedeemLoyaltyCollector(this@WalletViewModel))
         }
 
     fun postMakePayment(makePayment: MakePaymentRequest): Job =
         viewModelScope.launch {
             repository.postMakePayment(makePayment = makePayment)
-                .onStart(WalletViewModelPostMakePaymentClosure1x1(this@WalletViewModel))
-                .catch(WalletViewModelPostMakePaymentClosure1x2(this@WalletViewModel))
-                .collect(WalletViewModelPostMakePaymentClosure1x3(this@WalletViewModel))
+                .onStart(WalletViewModelPostMakePaymentOnStart(this@WalletViewModel))
+                .catch(WalletViewModelPostMakePaymentOnError(this@WalletViewModel))
+                .collect(WalletViewModelPostMakePaymentCollector(this@WalletViewModel))
         }
 
     /**
@@ -112,17 +112,17 @@ class WalletViewModel @Inject constructor(var repository: Repository,val dataUti
     fun postMakePaymentUpdated(map: HashMap<String, Any>): Job =
         viewModelScope.launch {
             repository.postMakePaymentUpdated(map = map)
-                .onStart(WalletViewModelPostMakePaymentUpdatedClosure1x1(this@WalletViewModel))
-                .catch(WalletViewModelPostMakePaymentUpdatedClosure1x2(this@WalletViewModel))
-                .collect(WalletViewModelPostMakePaymentUpdatedClosure1x3(this@WalletViewModel))
+                .onStart(WalletViewModelPostMakePaymentUpdatedOnStart(this@WalletViewModel))
+                .catch(WalletViewModelPostMakePaymentUpdatedOnError(this@WalletViewModel))
+                .collect(WalletViewModelPostMakePaymentUpdatedCollector(this@WalletViewModel))
         }
 
     fun getVoucherListing(): Job =
         viewModelScope.launch {
             repository.getVoucherListing()
-                .onStart(WalletViewModelGetVoucherListingClosure1x1(this@WalletViewModel))
-                .catch(WalletViewModelGetVoucherListingClosure1x2(this@WalletViewModel))
-                .collect(WalletViewModelGetVoucherListingClosure1x3(this@WalletViewModel))
+                .onStart(WalletViewModelGetVoucherListingOnStart(this@WalletViewModel))
+                .catch(WalletViewModelGetVoucherListingOnError(this@WalletViewModel))
+                .collect(WalletViewModelGetVoucherListingCollector(this@WalletViewModel))
         }
 
     fun createUpiIntentApi(body: JsonObject): Job =
@@ -130,17 +130,17 @@ class WalletViewModel @Inject constructor(var repository: Repository,val dataUti
             // The literal string is passed as the third argument. Any real key value must be
             // supplied here before this call can be used.
             repository.createUpiIntent(body,dataUtils.getAuthToken(),"YOUR_CLIENT_KEY")
-                .onStart(WalletViewModelCreateUpiIntentApiClosure1x1(this@WalletViewModel))
-                .catch(WalletViewModelCreateUpiIntentApiClosure1x2(this@WalletViewModel))
-                .collect(WalletViewModelCreateUpiIntentApiClosure1x3(this@WalletViewModel))
+                .onStart(WalletViewModelCreateUpiIntentApiOnStart(this@WalletViewModel))
+                .catch(WalletViewModelCreateUpiIntentApiOnError(this@WalletViewModel))
+                .collect(WalletViewModelCreateUpiIntentApiCollector(this@WalletViewModel))
         }
 
     fun verifyUpiIntentApi(body: JsonObject): Job =
         viewModelScope.launch {
             repository.verifyUpiIntent(body,dataUtils.getAuthToken(),"YOUR_CLIENT_KEY")
-                .onStart(WalletViewModelVerifyUpiIntentApiClosure1x1(this@WalletViewModel))
-                .catch(WalletViewModelVerifyUpiIntentApiClosure1x2(this@WalletViewModel))
-                .collect(WalletViewModelVerifyUpiIntentApiClosure1x3(this@WalletViewModel))
+                .onStart(WalletViewModelVerifyUpiIntentApiOnStart(this@WalletViewModel))
+                .catch(WalletViewModelVerifyUpiIntentApiOnError(this@WalletViewModel))
+                .collect(WalletViewModelVerifyUpiIntentApiCollector(this@WalletViewModel))
         }
 
 }

@@ -5,11 +5,11 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelPostMakePaymentClosure1x2(private val viewModel: WalletViewModel) :
+internal class WalletViewModelHitWalletOnError(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
-        // Wraps only the message of the upstream failure; the original exception type and stack
-        // trace are dropped.
-        viewModel.makePaymentObservable.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
+        // Any failure upstream becomes an error state; a null localizedMessage turns into an empty
+        // message.
+        viewModel.responseLiveData.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
     }
 }

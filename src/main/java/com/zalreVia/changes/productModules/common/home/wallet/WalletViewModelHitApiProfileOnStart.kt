@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Start callback for the wallet payment flow. It runs before the first response, so
- * walletTopUpLiveResponse shows loading first.
+ * Start callback for the profile flow. It runs before the first response, so getProfileObservbale
+ * shows loading first.
  */
-internal class WalletViewModelExecuteWalletPaymentClosure1x1(private val viewModel: WalletViewModel) :
+internal class WalletViewModelHitApiProfileOnStart(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
-        viewModel.walletTopUpLiveResponse.value = ApiResponse.loading()
+        viewModel.getProfileObservbale.value = ApiResponse.loading()
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelGetVoucherListingClosure1x3(private val viewModel: WalletViewModel) :
+internal class WalletViewModelGetVoucherListingCollector(private val viewModel: WalletViewModel) :
     FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {

@@ -8,18 +8,18 @@ import retrofit2.Response
 /**
  * The signature matches the action type taken by Flow.onStart.
  */
-internal class WalletViewModelRedeemLoyaltyClosure1x1(
+internal class WalletViewModelVerifyUpiIntentApiOnStart(
     private val viewModel: WalletViewModel
 ) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
 
 
     /**
-     * Nothing is emitted through the collector; only redeemLoyaltyObserver is set to loading.
+     * Nothing is emitted through the collector; only verifyUpiIntentRes is set to loading.
      */
     override suspend operator fun invoke(
         collector: FlowCollector<Response<JsonElement>>
     ) {
-        viewModel.redeemLoyaltyObserver.value =
+        viewModel.verifyUpiIntentRes.value =
             ApiResponse.loading()
     }
 }

@@ -5,11 +5,14 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelMakePaymentCardClosure1x2(private val viewModel: WalletViewModel) :
+/**
+ * Catch callback for the create-UPI-intent flow. Only the message is kept in a new Throwable. A
+ * null message becomes an empty string.
+ */
+internal class WalletViewModelCreateUpiIntentApiOnError(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
-        // Replaces the upstream exception with a new Throwable holding only its message, or an
-        // empty message if it has none.
-        viewModel.makePaymentLiveResponse.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
+        viewModel.createUpiIntentRes.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Catch callback for the wallet payment flow. Only the message is kept in a new Throwable. A null
  * message becomes an empty string.
  */
-internal class WalletViewModelExecuteWalletPaymentClosure1x2(private val viewModel: WalletViewModel) :
+internal class WalletViewModelExecuteWalletPaymentOnError(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {

@@ -5,11 +5,14 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelHitWalletClosure1x2(private val viewModel: WalletViewModel) :
+/**
+ * Catch callback for the voucher listing flow. Only the message is kept in a new Throwable. A null
+ * message becomes an empty string.
+ */
+internal class WalletViewModelGetVoucherListingOnError(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
-        // Any failure upstream becomes an error state; a null localizedMessage turns into an empty
-        // message.
-        viewModel.responseLiveData.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
+        viewModel.getVoucherListingObserver.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
     }
 }

@@ -8,18 +8,18 @@ import retrofit2.Response
 /**
  * The signature matches the action type taken by Flow.onStart.
  */
-internal class WalletViewModelVerifyUpiIntentApiClosure1x1(
+internal class WalletViewModelRedeemLoyaltyOnStart(
     private val viewModel: WalletViewModel
 ) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
 
 
     /**
-     * Nothing is emitted through the collector; only verifyUpiIntentRes is set to loading.
+     * Nothing is emitted through the collector; only redeemLoyaltyObserver is set to loading.
      */
     override suspend operator fun invoke(
         collector: FlowCollector<Response<JsonElement>>
     ) {
-        viewModel.verifyUpiIntentRes.value =
+        viewModel.redeemLoyaltyObserver.value =
             ApiResponse.loading()
     }
 }

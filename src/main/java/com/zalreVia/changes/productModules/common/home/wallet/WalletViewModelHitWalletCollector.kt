@@ -5,16 +5,18 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelMakePaymentCardClosure1x3(private val viewModel: WalletViewModel) :
+internal class WalletViewModelHitWalletCollector(private val viewModel: WalletViewModel) :
     FlowCollector<Response<JsonElement>> {
+    /**
+     * Non-2xx responses become error states carrying the raw error body text instead of throwing.
+     */
     override suspend fun emit(value: Response<JsonElement>) {
-        // Success posts the body to makePaymentLiveResponse; failure posts the error body text, or
-        // an empty message if there is none.
         if (value.isSuccessful && value.body() != null){
-            viewModel.makePaymentLiveResponse.value = ApiResponse.success(value.body()!!)
+            // A successful response with a null body takes the error branch.
+            viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
         }else{
             val error =  value.errorBody()?.string()?:""
-            viewModel.makePaymentLiveResponse.value = ApiResponse.error(Throwable(error))
+            viewModel.responseLiveData.value = ApiResponse.error(Throwable(error))
         }
     }
 }

@@ -5,11 +5,14 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelMakePaymentCardClosure1x1(private val viewModel: WalletViewModel) :
+/**
+ * Start callback for the voucher listing flow. It runs before the first response, so
+ * getVoucherListingObserver shows loading first.
+ */
+internal class WalletViewModelGetVoucherListingOnStart(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
-        // Sets makePaymentLiveResponse to loading when the card payment flow starts; nothing is
-        // emitted.
-        viewModel.makePaymentLiveResponse.value = ApiResponse.loading()
+        viewModel.getVoucherListingObserver.value = ApiResponse.loading()
     }
 }

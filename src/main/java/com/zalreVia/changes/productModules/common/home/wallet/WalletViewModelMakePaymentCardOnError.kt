@@ -5,14 +5,11 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-/**
- * Catch callback for the profile flow. Only the message is kept in a new Throwable. A null message
- * becomes an empty string.
- */
-internal class WalletViewModelHitApiProfileClosure1x2(private val viewModel: WalletViewModel) :
+internal class WalletViewModelMakePaymentCardOnError(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
-
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
-        viewModel.getProfileObservbale.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
+        // Replaces the upstream exception with a new Throwable holding only its message, or an
+        // empty message if it has none.
+        viewModel.makePaymentLiveResponse.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
     }
 }

@@ -5,14 +5,11 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-/**
- * Start callback for the create-UPI-intent flow. It runs before the first response, so observers
- * of createUpiIntentRes see loading first.
- */
-internal class WalletViewModelCreateUpiIntentApiClosure1x1(private val viewModel: WalletViewModel) :
+internal class WalletViewModelPostMakePaymentUpdatedOnStart(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
-
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
-        viewModel.createUpiIntentRes.value = ApiResponse.loading()
+        // Posts loading to makePaymentObservableUpdated, which is separate from
+        // makePaymentObservable, when the updated payment flow starts.
+        viewModel.makePaymentObservableUpdated.value = ApiResponse.loading()
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelPostMakePaymentClosure1x3(private val viewModel: WalletViewModel) :
+internal class WalletViewModelPostMakePaymentCollector(private val viewModel: WalletViewModel) :
     FlowCollector<Response<JsonElement>> {
     /**
      * Sends each payment response into makePaymentObservable; a successful response with a null

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelVerifyUpiIntentApiClosure1x3(
+internal class WalletViewModelRedeemLoyaltyCollector(
     private val viewModel: WalletViewModel
 ) : FlowCollector<Response<JsonElement>> {
 
@@ -13,12 +13,12 @@ internal class WalletViewModelVerifyUpiIntentApiClosure1x3(
         // isSuccessful is true only for HTTP 2xx codes; every other status publishes an error
         // instead of a success.
         if (value.isSuccessful && value.body() != null) {
-            viewModel.verifyUpiIntentRes.value =
+            viewModel.redeemLoyaltyObserver.value =
                 ApiResponse.success(value.body()!!)
         } else {
             // The error body text becomes the error message, or an empty string when there is no
             // error body.
-            viewModel.verifyUpiIntentRes.value =
+            viewModel.redeemLoyaltyObserver.value =
                 ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
         }
     }

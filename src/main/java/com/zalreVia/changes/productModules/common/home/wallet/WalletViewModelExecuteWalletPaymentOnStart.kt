@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Start callback for the voucher listing flow. It runs before the first response, so
- * getVoucherListingObserver shows loading first.
+ * Start callback for the wallet payment flow. It runs before the first response, so
+ * walletTopUpLiveResponse shows loading first.
  */
-internal class WalletViewModelGetVoucherListingClosure1x1(private val viewModel: WalletViewModel) :
+internal class WalletViewModelExecuteWalletPaymentOnStart(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
-        viewModel.getVoucherListingObserver.value = ApiResponse.loading()
+        viewModel.walletTopUpLiveResponse.value = ApiResponse.loading()
     }
 }

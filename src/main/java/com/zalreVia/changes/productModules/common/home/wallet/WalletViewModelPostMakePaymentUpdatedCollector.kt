@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelPostMakePaymentUpdatedClosure1x3(
+internal class WalletViewModelPostMakePaymentUpdatedCollector(
     private val viewModel: WalletViewModel
 ) : FlowCollector<Response<JsonElement>> {
 

@@ -5,14 +5,11 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-/**
- * Catch callback for the create-UPI-intent flow. Only the message is kept in a new Throwable. A
- * null message becomes an empty string.
- */
-internal class WalletViewModelCreateUpiIntentApiClosure1x2(private val viewModel: WalletViewModel) :
+internal class WalletViewModelPostMakePaymentOnError(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
-
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
-        viewModel.createUpiIntentRes.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
+        // Wraps only the message of the upstream failure; the original exception type and stack
+        // trace are dropped.
+        viewModel.makePaymentObservable.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
     }
 }

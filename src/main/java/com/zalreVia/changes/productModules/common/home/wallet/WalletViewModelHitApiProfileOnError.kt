@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Catch callback for the voucher listing flow. Only the message is kept in a new Throwable. A null
- * message becomes an empty string.
+ * Catch callback for the profile flow. Only the message is kept in a new Throwable. A null message
+ * becomes an empty string.
  */
-internal class WalletViewModelGetVoucherListingClosure1x2(private val viewModel: WalletViewModel) :
+internal class WalletViewModelHitApiProfileOnError(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
-        viewModel.getVoucherListingObserver.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
+        viewModel.getProfileObservbale.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelRedeemLoyaltyClosure1x3(
+internal class WalletViewModelVerifyUpiIntentApiCollector(
     private val viewModel: WalletViewModel
 ) : FlowCollector<Response<JsonElement>> {
 
@@ -13,12 +13,12 @@ internal class WalletViewModelRedeemLoyaltyClosure1x3(
         // isSuccessful is true only for HTTP 2xx codes; every other status publishes an error
         // instead of a success.
         if (value.isSuccessful && value.body() != null) {
-            viewModel.redeemLoyaltyObserver.value =
+            viewModel.verifyUpiIntentRes.value =
                 ApiResponse.success(value.body()!!)
         } else {
             // The error body text becomes the error message, or an empty string when there is no
             // error body.
-            viewModel.redeemLoyaltyObserver.value =
+            viewModel.verifyUpiIntentRes.value =
                 ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
         }
     }

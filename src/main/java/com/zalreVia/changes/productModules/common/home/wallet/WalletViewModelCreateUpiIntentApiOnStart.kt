@@ -5,11 +5,14 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelHitWalletClosure1x1(private val viewModel: WalletViewModel) :
+/**
+ * Start callback for the create-UPI-intent flow. It runs before the first response, so observers
+ * of createUpiIntentRes see loading first.
+ */
+internal class WalletViewModelCreateUpiIntentApiOnStart(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
-        // Posts loading to responseLiveData before the wallet request emits; the collector is
-        // never written to.
-        viewModel.responseLiveData.value = ApiResponse.loading()
+        viewModel.createUpiIntentRes.value = ApiResponse.loading()
     }
 }

@@ -5,19 +5,19 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelExecuteWalletPaymentClosure1x3(private val viewModel: WalletViewModel) :
+internal class WalletViewModelCreateUpiIntentApiCollector(private val viewModel: WalletViewModel) :
     FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        // Only status 200 to 299 is success. Every other status, including 3xx, goes to the error
-        // branch.
+        // isSuccessful is true only for HTTP status 200 to 299. Every other status goes to the
+        // error branch below.
         if (value.isSuccessful && value.body() != null) {
-            viewModel.walletTopUpLiveResponse.value = ApiResponse.success(value.body()!!)
+            viewModel.createUpiIntentRes.value = ApiResponse.success(value.body()!!)
         } else {
             // string() reads and closes the error body, so it can be read only once. A missing
             // error body gives an empty message.
             val errorMessage = value.errorBody()?.string() ?: ""
-            viewModel.walletTopUpLiveResponse.value = ApiResponse.error(Throwable(errorMessage))
+            viewModel.createUpiIntentRes.value = ApiResponse.error(Throwable(errorMessage))
         }
     }
 }

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Collects each profile response and pushes it into getProfileObservbale as success or error.
  */
-internal class WalletViewModelHitApiProfileClosure1x3(private val viewModel: WalletViewModel) :
+internal class WalletViewModelHitApiProfileCollector(private val viewModel: WalletViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         if (value.isSuccessful && value.body() != null){

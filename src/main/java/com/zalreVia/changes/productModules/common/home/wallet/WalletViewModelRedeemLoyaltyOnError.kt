@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelRedeemLoyaltyClosure1x2(
+internal class WalletViewModelRedeemLoyaltyOnError(
     private val viewModel: WalletViewModel
 ) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
 

@@ -5,11 +5,11 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelPostMakePaymentUpdatedClosure1x1(private val viewModel: WalletViewModel) :
+internal class WalletViewModelMakePaymentCardOnStart(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
-        // Posts loading to makePaymentObservableUpdated, which is separate from
-        // makePaymentObservable, when the updated payment flow starts.
-        viewModel.makePaymentObservableUpdated.value = ApiResponse.loading()
+        // Sets makePaymentLiveResponse to loading when the card payment flow starts; nothing is
+        // emitted.
+        viewModel.makePaymentLiveResponse.value = ApiResponse.loading()
     }
 }

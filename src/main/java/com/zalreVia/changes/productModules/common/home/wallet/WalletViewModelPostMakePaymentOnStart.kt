@@ -5,14 +5,11 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-/**
- * Start callback for the profile flow. It runs before the first response, so getProfileObservbale
- * shows loading first.
- */
-internal class WalletViewModelHitApiProfileClosure1x1(private val viewModel: WalletViewModel) :
+internal class WalletViewModelPostMakePaymentOnStart(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
-
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
-        viewModel.getProfileObservbale.value = ApiResponse.loading()
+        // Marks makePaymentObservable as loading at flow start, so observers see loading before
+        // success or error.
+        viewModel.makePaymentObservable.value = ApiResponse.loading()
     }
 }

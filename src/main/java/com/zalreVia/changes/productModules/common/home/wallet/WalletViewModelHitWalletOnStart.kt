@@ -5,11 +5,11 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelPostMakePaymentClosure1x1(private val viewModel: WalletViewModel) :
+internal class WalletViewModelHitWalletOnStart(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
-        // Marks makePaymentObservable as loading at flow start, so observers see loading before
-        // success or error.
-        viewModel.makePaymentObservable.value = ApiResponse.loading()
+        // Posts loading to responseLiveData before the wallet request emits; the collector is
+        // never written to.
+        viewModel.responseLiveData.value = ApiResponse.loading()
     }
 }

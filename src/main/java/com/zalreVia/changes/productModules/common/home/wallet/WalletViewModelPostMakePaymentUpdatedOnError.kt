@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class WalletViewModelPostMakePaymentUpdatedClosure1x2(private val viewModel: WalletViewModel) :
+internal class WalletViewModelPostMakePaymentUpdatedOnError(private val viewModel: WalletViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
 
     override suspend operator fun invoke(
