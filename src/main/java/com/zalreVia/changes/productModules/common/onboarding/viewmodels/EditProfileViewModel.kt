@@ -48,16 +48,16 @@ class EditProfileViewModel @Inject constructor(
      */
     private fun hitUploadImageAPI(image: MultipartBody.Part): Job = viewModelScope.launch {
          repository.uploadImage(image)
-            .onStart(EditProfileViewModelHitUploadImageAPIClosure1x1(this@EditProfileViewModel))
-            .catch(EditProfileViewModelHitUploadImageAPIClosure1x2(this@EditProfileViewModel))
-            .collect(EditProfileViewModelHitUploadImageAPIClosure1x3(this@EditProfileViewModel))
+            .onStart(EditProfileViewModelHitUploadImageAPIOnStart(this@EditProfileViewModel))
+            .catch(EditProfileViewModelHitUploadImageAPIOnError(this@EditProfileViewModel))
+            .collect(EditProfileViewModelHitUploadImageAPICollector(this@EditProfileViewModel))
     }
 
     fun hitApiToCheckPhoneAndEmail(request: CheckPhoneAndEmailRequest): Job = viewModelScope.launch {
          repository.checkPhoneAndEmail(request)
-            .onStart(EditProfileViewModelHitApiToCheckPhoneAndEmailClosure1x1(this@EditProfileViewModel))
-            .catch(EditProfileViewModelHitApiToCheckPhoneAndEmailClosure1x2(this@EditProfileViewModel))
-            .collect(EditProfileViewModelHitApiToCheckPhoneAndEmailClosure1x3(this@EditProfileViewModel))
+            .onStart(EditProfileViewModelHitApiToCheckPhoneAndEmailOnStart(this@EditProfileViewModel))
+            .catch(EditProfileViewModelHitApiToCheckPhoneAndEmailOnError(this@EditProfileViewModel))
+            .collect(EditProfileViewModelHitApiToCheckPhoneAndEmailCollector(this@EditProfileViewModel))
     }
 
     /**
@@ -66,17 +66,17 @@ class EditProfileViewModel @Inject constructor(
      */
     fun hitApiToVerifyPhoneAndEmail(request: CheckPhoneAndEmailRequest): Job = viewModelScope.launch {
             repository.checkPhoneAndEmail(request)
-                .onStart(EditProfileViewModelHitApiToVerifyPhoneAndEmailClosure1x1(this@EditProfileViewModel))
-                .catch(EditProfileViewModelHitApiToVerifyPhoneAndEmailClosure1x2(this@EditProfileViewModel))
-                .collect(EditProfileViewModelHitApiToVerifyPhoneAndEmailClosure1x3(this@EditProfileViewModel))
+                .onStart(EditProfileViewModelHitApiToVerifyPhoneAndEmailOnStart(this@EditProfileViewModel))
+                .catch(EditProfileViewModelHitApiToVerifyPhoneAndEmailOnError(this@EditProfileViewModel))
+                .collect(EditProfileViewModelHitApiToVerifyPhoneAndEmailCollector(this@EditProfileViewModel))
     }
 
     fun hitApiForUpdateProfile(paramsMap: RequestBody): Job =
         viewModelScope.launch {
             repository.updateProfile2(paramsMap)
-                .onStart(EditProfileViewModelHitApiForUpdateProfileClosure1x1(this@EditProfileViewModel))
-                .catch(EditProfileViewModelHitApiForUpdateProfileClosure1x2(this@EditProfileViewModel))
-                .collect(EditProfileViewModelHitApiForUpdateProfileClosure1x3(this@EditProfileViewModel))
+                .onStart(EditProfileViewModelHitApiForUpdateProfileOnStart(this@EditProfileViewModel))
+                .catch(EditProfileViewModelHitApiForUpdateProfileOnError(this@EditProfileViewModel))
+                .collect(EditProfileViewModelHitApiForUpdateProfileCollector(this@EditProfileViewModel))
         }
 
 

@@ -37,9 +37,9 @@ class OtpViewModel @Inject constructor(private val repository: Repository) :  Vi
      */
     fun hitApiForUpdateProfile(paramsMap: SignupRequest): Job = viewModelScope.launch {
         repository.updateProfile(paramsMap)
-            .onStart(OtpViewModelHitApiForUpdateProfileClosure1x1(this@OtpViewModel))
-            .catch(OtpViewModelHitApiForUpdateProfileClosure1x2(this@OtpViewModel))
-            .collect(OtpViewModelHitApiForUpdateProfileClosure1x3(this@OtpViewModel))
+            .onStart(OtpViewModelHitApiForUpdateProfileOnStart(this@OtpViewModel))
+            .catch(OtpViewModelHitApiForUpdateProfileOnError(this@OtpViewModel))
+            .collect(OtpViewModelHitApiForUpdateProfileCollector(this@OtpViewModel))
     }
 
     /**
@@ -70,23 +70,23 @@ class OtpViewModel @Inject constructor(private val repository: Repository) :  Vi
 
     fun hitGetOtp(otpRequest: OtpRequest): Job = viewModelScope.launch {
         repository.getOtp(otpRequest)
-            .onStart(OtpViewModelHitGetOtpClosure1x1(this@OtpViewModel))
-            .catch(OtpViewModelHitGetOtpClosure1x2(this@OtpViewModel))
-            .collect(OtpViewModelHitGetOtpClosure1x3(this@OtpViewModel))
+            .onStart(OtpViewModelHitGetOtpOnStart(this@OtpViewModel))
+            .catch(OtpViewModelHitGetOtpOnError(this@OtpViewModel))
+            .collect(OtpViewModelHitGetOtpCollector(this@OtpViewModel))
     }
 
     fun hitSendOtp(otpRequest: SendOtpRequest): Job = viewModelScope.launch {
         repository.sendOtp(otpRequest)
-            .onStart(OtpViewModelHitSendOtpClosure1x1(this@OtpViewModel))
-            .catch(OtpViewModelHitSendOtpClosure1x2(this@OtpViewModel))
-            .collect(OtpViewModelHitSendOtpClosure1x3(this@OtpViewModel))
+            .onStart(OtpViewModelHitSendOtpOnStart(this@OtpViewModel))
+            .catch(OtpViewModelHitSendOtpOnError(this@OtpViewModel))
+            .collect(OtpViewModelHitSendOtpCollector(this@OtpViewModel))
     }
 
     fun verifyOtp(verifyOtpRequest: VerifyOtpRequest): Job = viewModelScope.launch {
         repository.verifyOtpPreRegister(verifyOtpRequest)
-            .onStart(OtpViewModelVerifyOtpClosure1x1(this@OtpViewModel))
-            .catch(OtpViewModelVerifyOtpClosure1x2(this@OtpViewModel))
-            .collect(OtpViewModelVerifyOtpClosure1x3(this@OtpViewModel))
+            .onStart(OtpViewModelVerifyOtpOnStart(this@OtpViewModel))
+            .catch(OtpViewModelVerifyOtpOnError(this@OtpViewModel))
+            .collect(OtpViewModelVerifyOtpCollector(this@OtpViewModel))
     }
 
 }

@@ -147,8 +147,8 @@ class ResetPasswordViewModel @Inject constructor(
         repository.executeUpdatePassword(updatePasswordRequest)
             .onStart {
                 getUpdatePasswordObservable.value = ApiResponse.loading()
-            }.catch(ResetPasswordViewModelHitApiforUpdatepasswordClosure1x2(this@ResetPasswordViewModel))
-            .collect(ResetPasswordViewModelHitApiforUpdatepasswordClosure1x3(this@ResetPasswordViewModel))
+            }.catch(ResetPasswordViewModelHitApiforUpdatepasswordOnError(this@ResetPasswordViewModel))
+            .collect(ResetPasswordViewModelHitApiforUpdatepasswordCollector(this@ResetPasswordViewModel))
     }
 
 

@@ -142,7 +142,7 @@ class SignInViewModel @Inject constructor(var repository: Repository) : ViewMode
     }
 
     private fun hitApiForLogin(loginRequest: LoginRequest) = viewModelScope.launch {
-        repository.executeLogin(loginRequest).onStart(SignInViewModelHitApiForLoginClosure1x1(this@SignInViewModel)).catch(SignInViewModelHitApiForLoginClosure1x2(this@SignInViewModel)).collect(SignInViewModelHitApiForLoginClosure1x3(this@SignInViewModel))
+        repository.executeLogin(loginRequest).onStart(SignInViewModelHitApiForLoginOnStart(this@SignInViewModel)).catch(SignInViewModelHitApiForLoginOnError(this@SignInViewModel)).collect(SignInViewModelHitApiForLoginCollector(this@SignInViewModel))
     }
 
 

@@ -233,41 +233,41 @@ class SignupDetailsViewModel @Inject constructor(
             }
 
             repository.viewAllProductsItemStore(viewwAllRequest = viewwAllRequest)
-                .onStart(SignupDetailsViewModelHitGetViewAllStoresClosure1x2(this@SignupDetailsViewModel))
-                .catch(SignupDetailsViewModelHitGetViewAllStoresClosure1x3(this@SignupDetailsViewModel))
-                .collect(SignupDetailsViewModelHitGetViewAllStoresClosure1x4(this@SignupDetailsViewModel))
+                .onStart(SignupDetailsViewModelHitGetViewAllStoresOnStart(this@SignupDetailsViewModel))
+                .catch(SignupDetailsViewModelHitGetViewAllStoresOnError(this@SignupDetailsViewModel))
+                .collect(SignupDetailsViewModelHitGetViewAllStoresCollector(this@SignupDetailsViewModel))
         }
 
     fun hitUploadImageAPI(image: MultipartBody.Part) =
         viewModelScope.launch {
             repository.uploadImage(image)
-                .onStart(SignupDetailsViewModelHitUploadImageAPIClosure1x1(this@SignupDetailsViewModel))
-                .catch(SignupDetailsViewModelHitUploadImageAPIClosure1x2(this@SignupDetailsViewModel))
-                .collect(SignupDetailsViewModelHitUploadImageAPIClosure1x3(this@SignupDetailsViewModel))
+                .onStart(SignupDetailsViewModelHitUploadImageAPIOnStart(this@SignupDetailsViewModel))
+                .catch(SignupDetailsViewModelHitUploadImageAPIOnError(this@SignupDetailsViewModel))
+                .collect(SignupDetailsViewModelHitUploadImageAPICollector(this@SignupDetailsViewModel))
         }
 
     fun getTemplateFields(orderForm: String) =
         viewModelScope.launch {
             repository.getTemplateFields(orderForm)
-                .onStart(SignupDetailsViewModelGetTemplateFieldsClosure1x1(this@SignupDetailsViewModel))
-                .catch(SignupDetailsViewModelGetTemplateFieldsClosure1x2(this@SignupDetailsViewModel))
-                .collect(SignupDetailsViewModelGetTemplateFieldsClosure1x3(this@SignupDetailsViewModel))
+                .onStart(SignupDetailsViewModelGetTemplateFieldsOnStart(this@SignupDetailsViewModel))
+                .catch(SignupDetailsViewModelGetTemplateFieldsOnError(this@SignupDetailsViewModel))
+                .collect(SignupDetailsViewModelGetTemplateFieldsCollector(this@SignupDetailsViewModel))
         }
 
     fun hitApiforRegistration(data: SignupRequest, image: MultipartBody.Part) =
         viewModelScope.launch {
             repository.registerUser(data,image)
-                .onStart(SignupDetailsViewModelHitApiforRegistrationClosure1x1(this@SignupDetailsViewModel))
-                .catch(SignupDetailsViewModelHitApiforRegistrationClosure1x2(this@SignupDetailsViewModel))
-                .collect(SignupDetailsViewModelHitApiforRegistrationClosure1x3(this@SignupDetailsViewModel))
+                .onStart(SignupDetailsViewModelHitApiforRegistrationOnStart(this@SignupDetailsViewModel))
+                .catch(SignupDetailsViewModelHitApiforRegistrationOnError(this@SignupDetailsViewModel))
+                .collect(SignupDetailsViewModelHitApiforRegistrationCollector(this@SignupDetailsViewModel))
         }
 
     fun hitApiforRegistrationWithoutImage(body: RequestBody) =
         viewModelScope.launch {
             repository.registerUserWithoutImg(body)
-                .onStart(SignupDetailsViewModelHitApiforRegistrationWithoutImageClosure1x1(this@SignupDetailsViewModel))
-                .catch(SignupDetailsViewModelHitApiforRegistrationWithoutImageClosure1x2(this@SignupDetailsViewModel))
-                .collect(SignupDetailsViewModelHitApiforRegistrationWithoutImageClosure1x3(this@SignupDetailsViewModel))
+                .onStart(SignupDetailsViewModelHitApiforRegistrationWithoutImageOnStart(this@SignupDetailsViewModel))
+                .catch(SignupDetailsViewModelHitApiforRegistrationWithoutImageOnError(this@SignupDetailsViewModel))
+                .collect(SignupDetailsViewModelHitApiforRegistrationWithoutImageCollector(this@SignupDetailsViewModel))
         }
 
     /**
