@@ -28,24 +28,24 @@ class DeliveryDetailsVM @Inject constructor(private val repository: Repository) 
 
     fun postDeliveryDetails(body: RequestBody): Job = viewModelScope.launch {
         repository.postDeliveryDetails(body)
-            .onStart(DeliveryDetailsVMPostDeliveryDetailsClosure1x1(this@DeliveryDetailsVM))
-            .catch(DeliveryDetailsVMPostDeliveryDetailsClosure1x2(this@DeliveryDetailsVM))
-            .collect(DeliveryDetailsVMPostDeliveryDetailsClosure1x3(this@DeliveryDetailsVM))
+            .onStart(DeliveryDetailsVMPostDeliveryDetailsOnStart(this@DeliveryDetailsVM))
+            .catch(DeliveryDetailsVMPostDeliveryDetailsOnError(this@DeliveryDetailsVM))
+            .collect(DeliveryDetailsVMPostDeliveryDetailsCollector(this@DeliveryDetailsVM))
     }
 
     fun getReviewDetails(body: RequestBody): Job = viewModelScope.launch {
         repository.getReviewDetails(body).onStart {
             reviewItemResponse.value = ApiResponse.loading()
         }
-            .catch(DeliveryDetailsVMGetReviewDetailsClosure1x2(this@DeliveryDetailsVM))
-            .collect(DeliveryDetailsVMGetReviewDetailsClosure1x3(this@DeliveryDetailsVM))
+            .catch(DeliveryDetailsVMGetReviewDetailsOnError(this@DeliveryDetailsVM))
+            .collect(DeliveryDetailsVMGetReviewDetailsCollector(this@DeliveryDetailsVM))
     }
 
     fun postMoreItem(body: RequestBody): Job = viewModelScope.launch {
         repository.postMoreItem(body)
-            .onStart(DeliveryDetailsVMPostMoreItemClosure1x1(this@DeliveryDetailsVM))
-            .catch(DeliveryDetailsVMPostMoreItemClosure1x2(this@DeliveryDetailsVM))
-            .collect(DeliveryDetailsVMPostMoreItemClosure1x3(this@DeliveryDetailsVM))
+            .onStart(DeliveryDetailsVMPostMoreItemOnStart(this@DeliveryDetailsVM))
+            .catch(DeliveryDetailsVMPostMoreItemOnError(this@DeliveryDetailsVM))
+            .collect(DeliveryDetailsVMPostMoreItemCollector(this@DeliveryDetailsVM))
     }
 
     fun createBooking(body: RequestBody): Job = viewModelScope.launch {

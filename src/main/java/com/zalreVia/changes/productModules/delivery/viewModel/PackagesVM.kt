@@ -45,16 +45,16 @@ class PackagesVM @Inject constructor(private val repository: Repository) : ViewM
      */
     fun getPackages(): Job = viewModelScope.launch {
         repository.getPackages()
-            .onStart(PackagesVMGetPackagesClosure1x1(this@PackagesVM))
-            .catch(PackagesVMGetPackagesClosure1x2(this@PackagesVM))
-            .collect(PackagesVMGetPackagesClosure1x3(this@PackagesVM))
+            .onStart(PackagesVMGetPackagesOnStart(this@PackagesVM))
+            .catch(PackagesVMGetPackagesOnError(this@PackagesVM))
+            .collect(PackagesVMGetPackagesCollector(this@PackagesVM))
     }
 
     fun postPackageDetail(body: RequestBody): Job = viewModelScope.launch {
         repository.postPackageDetails(body)
-            .onStart(PackagesVMPostPackageDetailClosure1x1(this@PackagesVM))
-            .catch(PackagesVMPostPackageDetailClosure1x2(this@PackagesVM))
-            .collect(PackagesVMPostPackageDetailClosure1x3(this@PackagesVM))
+            .onStart(PackagesVMPostPackageDetailOnStart(this@PackagesVM))
+            .catch(PackagesVMPostPackageDetailOnError(this@PackagesVM))
+            .collect(PackagesVMPostPackageDetailCollector(this@PackagesVM))
     }
 
     fun deletePackage(packageID: String): Job = viewModelScope.launch {
@@ -84,6 +84,6 @@ class PackagesVM @Inject constructor(private val repository: Repository) : ViewM
             editPackageLive.value = ApiResponse.loading()
         }.catch { error ->
             editPackageLive.value = ApiResponse.error(Throwable(error.localizedMessage?:""))
-        }.collect(PackagesVMEditPackageClosure1x3(this@PackagesVM))
+        }.collect(PackagesVMEditPackageCollector(this@PackagesVM))
     }
 }

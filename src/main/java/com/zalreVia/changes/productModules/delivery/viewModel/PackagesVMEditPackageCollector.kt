@@ -6,20 +6,20 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Maps each package-list response onto responseGetPackages.
+ * Publishes each response from the edit-package call to editPackageLive as a success or an error.
  */
-internal class PackagesVMGetPackagesClosure1x3(
+internal class PackagesVMEditPackageCollector(
     private val viewModel: PackagesVM
 ) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-        // A 2xx code with a body counts as success. The body is passed on as the raw JsonElement.
+
+        // isSuccessful covers HTTP codes 200 to 299. Any other code, or no body, becomes an error
+        // carrying the raw error body text.
         if (value.isSuccessful && value.body() != null) {
-            viewModel.responseGetPackages.value = ApiResponse.success(value.body()!!)
+            viewModel.editPackageLive.value = ApiResponse.success(value.body()!!)
         } else {
-            // errorBody().string() reads the body once. A missing error body becomes an empty
-            // message.
-            viewModel.responseGetPackages.value =
+            viewModel.editPackageLive.value =
                 ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
         }
     }

@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * This has the shape of a catch action. It converts thrown failures into an error state on
- * responseLiveData.
+ * This has the (collector, Throwable) shape of a Flow catch action. The collector is unused; the
+ * failure is only published to getCurrentCartResponseData.
  */
-internal class GroceryViewModelShowOutletsAndCategoriesClosure1x2(private val model: GroceryViewModel) :
+internal class GroceryViewModelGetCurrentCartOnError(private val model: GroceryViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>,
         error: Throwable
     ) {
-        // A missing localizedMessage becomes an empty string, so the error always has a non-null
-        // message.
-        model.responseLiveData.value =
+        // A null localizedMessage becomes an empty string, so observers always get an error state
+        // with a non-null message.
+        model.getCurrentCartResponseData.value =
             ApiResponse.error(Throwable(message = error.localizedMessage ?: ""))
 
     }

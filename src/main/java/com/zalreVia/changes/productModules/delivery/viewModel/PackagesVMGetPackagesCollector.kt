@@ -6,21 +6,20 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Maps each package-detail post response onto postPackageDetailLive.
+ * Maps each package-list response onto responseGetPackages.
  */
-internal class PackagesVMPostPackageDetailClosure1x3(
+internal class PackagesVMGetPackagesCollector(
     private val viewModel: PackagesVM
 ) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
-
-        // A 2xx response with a body becomes success with it. Anything else becomes an error.
+        // A 2xx code with a body counts as success. The body is passed on as the raw JsonElement.
         if (value.isSuccessful && value.body() != null) {
-            viewModel.postPackageDetailLive.value = ApiResponse.success(value.body()!!)
+            viewModel.responseGetPackages.value = ApiResponse.success(value.body()!!)
         } else {
-            // The error text is the raw error body, read once. It is empty when there is no error
-            // body.
-            viewModel.postPackageDetailLive.value =
+            // errorBody().string() reads the body once. A missing error body becomes an empty
+            // message.
+            viewModel.responseGetPackages.value =
                 ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
         }
     }

@@ -5,15 +5,16 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class GroceryViewModelShowOutletsAndCategoriesClosure1x3(private val model: GroceryViewModel) :
+internal class GroceryViewModelGetCurrentCartCollector(private val model: GroceryViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // Success means a 2xx status with a body. Otherwise the error body text is published.
+        // Only 2xx responses count as success. Any other status is turned into an error state
+        // rather than thrown.
         if (value.isSuccessful && value.body() != null) {
-            // A successful response with a null body goes to the error branch.
-            model.responseLiveData.value = ApiResponse.success(value.body()!!)
+            // A successful response with no body goes to the error branch instead.
+            model.getCurrentCartResponseData.value = ApiResponse.success(value.body()!!)
         } else {
-            model.responseLiveData.value =
+            model.getCurrentCartResponseData.value =
                 ApiResponse.error(Throwable(message = value.errorBody()?.string() ?: ""))
         }
     }

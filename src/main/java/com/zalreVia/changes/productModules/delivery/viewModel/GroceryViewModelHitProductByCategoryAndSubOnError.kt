@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * This has the (collector, Throwable) shape of a Flow catch action. The collector is unused; the
- * failure is only published to getCurrentCartResponseData.
+ * This has the shape of a catch action. It reports upstream exceptions as an error state instead
+ * of letting them cancel collection.
  */
-internal class GroceryViewModelGetCurrentCartClosure1x2(private val model: GroceryViewModel) :
+internal class GroceryViewModelHitProductByCategoryAndSubOnError(private val model: GroceryViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>,
         error: Throwable
     ) {
-        // A null localizedMessage becomes an empty string, so observers always get an error state
-        // with a non-null message.
-        model.getCurrentCartResponseData.value =
+        // An exception without a localizedMessage becomes an error state with an empty message,
+        // never a null one.
+        model.getProductsByCatAndSubCatLiveData.value =
             ApiResponse.error(Throwable(message = error.localizedMessage ?: ""))
 
     }

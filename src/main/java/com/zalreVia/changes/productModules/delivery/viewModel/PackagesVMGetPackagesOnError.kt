@@ -5,17 +5,18 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class PackagesVMPostPackageDetailClosure1x2(
+internal class PackagesVMGetPackagesOnError(
     private val viewModel: PackagesVM
 ) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
 
     /**
-     * Reports a thrown failure of the detail post as an error state. The collector is never used.
+     * Turns a thrown failure into an error state for the package list. Nothing is emitted
+     * downstream.
      */
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
 
-        // A null localizedMessage falls back to an empty string.
-        viewModel.postPackageDetailLive.value =
+        // A null localizedMessage becomes an empty message, so the error always carries a string.
+        viewModel.responseGetPackages.value =
             ApiResponse.error(Throwable(error.localizedMessage ?: ""))
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.Response
  * This has the shape of an onStart action. It sets responseLiveData to loading before the request
  * result is collected.
  */
-internal class GroceryViewModelShowOutletsAndCategoriesClosure1x1(private val model: GroceryViewModel) :
+internal class GroceryViewModelShowOutletsAndCategoriesOnStart(private val model: GroceryViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>,

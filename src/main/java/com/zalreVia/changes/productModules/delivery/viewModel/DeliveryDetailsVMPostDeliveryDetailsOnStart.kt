@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class DeliveryDetailsVMPostDeliveryDetailsClosure1x1(private val vm: DeliveryDetailsVM) :
+class DeliveryDetailsVMPostDeliveryDetailsOnStart(private val vm: DeliveryDetailsVM) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<Response<JsonElement>>) {
         // Runs when the flow starts, so observers of deliverLiveRsponse see loading before any

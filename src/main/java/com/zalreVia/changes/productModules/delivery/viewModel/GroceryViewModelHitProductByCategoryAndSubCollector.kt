@@ -5,16 +5,16 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class GroceryViewModelGetCurrentCartClosure1x3(private val model: GroceryViewModel) :
+internal class GroceryViewModelHitProductByCategoryAndSubCollector(private val model: GroceryViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // Only 2xx responses count as success. Any other status is turned into an error state
-        // rather than thrown.
+        // Non-2xx statuses are not exceptions here. Their body text is published as the error
+        // message.
         if (value.isSuccessful && value.body() != null) {
-            // A successful response with no body goes to the error branch instead.
-            model.getCurrentCartResponseData.value = ApiResponse.success(value.body()!!)
+            // A successful response with a null body goes to the error branch instead.
+            model.getProductsByCatAndSubCatLiveData.value = ApiResponse.success(value.body()!!)
         } else {
-            model.getCurrentCartResponseData.value =
+            model.getProductsByCatAndSubCatLiveData.value =
                 ApiResponse.error(Throwable(message = value.errorBody()?.string() ?: ""))
         }
     }

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class DeliveryDetailsVMPostMoreItemClosure1x2(private val vm: DeliveryDetailsVM) :
+class DeliveryDetailsVMPostMoreItemOnError(private val vm: DeliveryDetailsVM) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<Response<JsonElement>>, it: Throwable) {
         // Catch handler for the more-items flow. A null localized message becomes an empty string,

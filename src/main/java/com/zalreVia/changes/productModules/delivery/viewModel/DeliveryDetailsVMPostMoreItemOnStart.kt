@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class DeliveryDetailsVMPostMoreItemClosure1x1(private val vm: DeliveryDetailsVM) :
+class DeliveryDetailsVMPostMoreItemOnStart(private val vm: DeliveryDetailsVM) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<Response<JsonElement>>) {
         // Runs when the flow starts, so observers of moreItemsResponse see loading before any

@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * This has the shape of a catch action. It reports upstream exceptions as an error state instead
- * of letting them cancel collection.
+ * This has the shape of a catch action. It converts thrown failures into an error state on
+ * responseLiveData.
  */
-internal class GroceryViewModelHitProductByCategoryAndSubClosure1x2(private val model: GroceryViewModel) :
+internal class GroceryViewModelShowOutletsAndCategoriesOnError(private val model: GroceryViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>,
         error: Throwable
     ) {
-        // An exception without a localizedMessage becomes an error state with an empty message,
-        // never a null one.
-        model.getProductsByCatAndSubCatLiveData.value =
+        // A missing localizedMessage becomes an empty string, so the error always has a non-null
+        // message.
+        model.responseLiveData.value =
             ApiResponse.error(Throwable(message = error.localizedMessage ?: ""))
 
     }

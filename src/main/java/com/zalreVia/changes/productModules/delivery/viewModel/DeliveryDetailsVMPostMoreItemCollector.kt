@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class DeliveryDetailsVMPostMoreItemClosure1x3(private val vm: DeliveryDetailsVM) : FlowCollector<Response<JsonElement>> {
+class DeliveryDetailsVMPostMoreItemCollector(private val vm: DeliveryDetailsVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
         if (response.isSuccessful && response.body() != null) {
             vm.moreItemsResponse.value = ApiResponse.success(response.body()!!)

@@ -5,18 +5,17 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class PackagesVMGetPackagesClosure1x2(
+internal class PackagesVMPostPackageDetailOnError(
     private val viewModel: PackagesVM
 ) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
 
     /**
-     * Turns a thrown failure into an error state for the package list. Nothing is emitted
-     * downstream.
+     * Reports a thrown failure of the detail post as an error state. The collector is never used.
      */
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
 
-        // A null localizedMessage becomes an empty message, so the error always carries a string.
-        viewModel.responseGetPackages.value =
+        // A null localizedMessage falls back to an empty string.
+        viewModel.postPackageDetailLive.value =
             ApiResponse.error(Throwable(error.localizedMessage ?: ""))
     }
 }

@@ -5,16 +5,15 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class GroceryViewModelHitProductByCategoryAndSubClosure1x3(private val model: GroceryViewModel) :
+internal class GroceryViewModelShowOutletsAndCategoriesCollector(private val model: GroceryViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
-        // Non-2xx statuses are not exceptions here. Their body text is published as the error
-        // message.
+        // Success means a 2xx status with a body. Otherwise the error body text is published.
         if (value.isSuccessful && value.body() != null) {
-            // A successful response with a null body goes to the error branch instead.
-            model.getProductsByCatAndSubCatLiveData.value = ApiResponse.success(value.body()!!)
+            // A successful response with a null body goes to the error branch.
+            model.responseLiveData.value = ApiResponse.success(value.body()!!)
         } else {
-            model.getProductsByCatAndSubCatLiveData.value =
+            model.responseLiveData.value =
                 ApiResponse.error(Throwable(message = value.errorBody()?.string() ?: ""))
         }
     }

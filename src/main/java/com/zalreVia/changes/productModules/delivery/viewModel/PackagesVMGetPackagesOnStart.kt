@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class PackagesVMGetPackagesClosure1x1(
+internal class PackagesVMGetPackagesOnStart(
     private val viewModel: PackagesVM
 ) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
 

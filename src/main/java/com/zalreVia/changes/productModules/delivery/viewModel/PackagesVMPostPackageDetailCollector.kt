@@ -6,20 +6,21 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Publishes each response from the edit-package call to editPackageLive as a success or an error.
+ * Maps each package-detail post response onto postPackageDetailLive.
  */
-internal class PackagesVMEditPackageClosure1x3(
+internal class PackagesVMPostPackageDetailCollector(
     private val viewModel: PackagesVM
 ) : FlowCollector<Response<JsonElement>> {
 
     override suspend fun emit(value: Response<JsonElement>) {
 
-        // isSuccessful covers HTTP codes 200 to 299. Any other code, or no body, becomes an error
-        // carrying the raw error body text.
+        // A 2xx response with a body becomes success with it. Anything else becomes an error.
         if (value.isSuccessful && value.body() != null) {
-            viewModel.editPackageLive.value = ApiResponse.success(value.body()!!)
+            viewModel.postPackageDetailLive.value = ApiResponse.success(value.body()!!)
         } else {
-            viewModel.editPackageLive.value =
+            // The error text is the raw error body, read once. It is empty when there is no error
+            // body.
+            viewModel.postPackageDetailLive.value =
                 ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
         }
     }

@@ -9,7 +9,7 @@ import retrofit2.Response
  * This has the one-argument shape of an onStart action. It marks the product list as loading
  * before any response arrives.
  */
-internal class GroceryViewModelHitProductByCategoryAndSubClosure1x1(private val model: GroceryViewModel) :
+internal class GroceryViewModelHitProductByCategoryAndSubOnStart(private val model: GroceryViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>,

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class PackagesVMPostPackageDetailClosure1x1(
+internal class PackagesVMPostPackageDetailOnStart(
     private val viewModel: PackagesVM
 ) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     /**

@@ -5,15 +5,15 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class DeliveryDetailsVMPostDeliveryDetailsClosure1x3(private val vm: DeliveryDetailsVM) : FlowCollector<Response<JsonElement>> {
+class DeliveryDetailsVMGetReviewDetailsCollector(private val vm: DeliveryDetailsVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
         if (response.isSuccessful && response.body() != null) {
-            vm.deliverLiveRsponse.value = ApiResponse.success(response.body()!!)
+            vm.reviewItemResponse.value = ApiResponse.success(response.body()!!)
         } else {
             // A non-2xx response publishes the error body text as the message, or an empty string
             // when there is no error body. string() consumes the body, so read it once.
             val errorMessage = response.errorBody()?.string() ?: ""
-            vm.deliverLiveRsponse.value = ApiResponse.error(Throwable(errorMessage))
+            vm.reviewItemResponse.value = ApiResponse.error(Throwable(errorMessage))
         }
     }
 }

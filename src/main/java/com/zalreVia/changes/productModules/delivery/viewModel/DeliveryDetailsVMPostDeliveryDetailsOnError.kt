@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class DeliveryDetailsVMPostDeliveryDetailsClosure1x2(private val vm: DeliveryDetailsVM) :
+class DeliveryDetailsVMPostDeliveryDetailsOnError(private val vm: DeliveryDetailsVM) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<Response<JsonElement>>, it: Throwable) {
         // Catch handler for the delivery-details flow. A null localized message becomes an empty
