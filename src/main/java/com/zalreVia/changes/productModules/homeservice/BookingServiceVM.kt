@@ -61,25 +61,25 @@ class BookingServiceVM @Inject constructor(
         // errors from upstream of it, and collect receives the results. Errors thrown inside the
         // collect handler are not caught by catch.
         repository.hitAllOfferListNew(latitude, longitude,isGeoFenceActive, moduleKey, moduleName)
-            .onStart(BookingServiceVMHitAllOfferListClosure1x1(this@BookingServiceVM))
-            .catch(BookingServiceVMHitAllOfferListClosure1x2(this@BookingServiceVM))
-            .collect(BookingServiceVMHitAllOfferListClosure1x3(this@BookingServiceVM))
+            .onStart(BookingServiceVMHitAllOfferListOnStart(this@BookingServiceVM))
+            .catch(BookingServiceVMHitAllOfferListOnError(this@BookingServiceVM))
+            .collect(BookingServiceVMHitAllOfferListCollector(this@BookingServiceVM))
     }
 
     fun hitApplyPromo(jsonObject: JsonObject): Job =
         viewModelScope.launch {
             repository.executeApplyPromoServices(jsonObject)
-                .onStart(BookingServiceVMHitApplyPromoClosure1x1(this@BookingServiceVM))
-                .catch(BookingServiceVMHitApplyPromoClosure1x2(this@BookingServiceVM))
-                .collect(BookingServiceVMHitApplyPromoClosure1x3(this@BookingServiceVM))
+                .onStart(BookingServiceVMHitApplyPromoOnStart(this@BookingServiceVM))
+                .catch(BookingServiceVMHitApplyPromoOnError(this@BookingServiceVM))
+                .collect(BookingServiceVMHitApplyPromoCollector(this@BookingServiceVM))
         }
 
     fun removePromo(jsonObject: JsonObject): Job =
         viewModelScope.launch {
             repository.removePromo(jsonObject)
-                .onStart(BookingServiceVMRemovePromoClosure1x1(this@BookingServiceVM))
-                .catch(BookingServiceVMRemovePromoClosure1x2(this@BookingServiceVM))
-                .collect(BookingServiceVMRemovePromoClosure1x3(this@BookingServiceVM))
+                .onStart(BookingServiceVMRemovePromoOnStart(this@BookingServiceVM))
+                .catch(BookingServiceVMRemovePromoOnError(this@BookingServiceVM))
+                .collect(BookingServiceVMRemovePromoCollector(this@BookingServiceVM))
         }
 
     fun hitApiToGetAddresses(): Job =
@@ -89,9 +89,9 @@ class BookingServiceVM @Inject constructor(
             currency.set(dataUtils.currencyCode)
             // The false argument is passed unchanged to the repository.
             repository.getAddresses(false)
-                .onStart(BookingServiceVMHitApiToGetAddressesClosure1x1(this@BookingServiceVM))
-                .catch(BookingServiceVMHitApiToGetAddressesClosure1x2(this@BookingServiceVM))
-                .collect(BookingServiceVMHitApiToGetAddressesClosure1x3(this@BookingServiceVM))
+                .onStart(BookingServiceVMHitApiToGetAddressesOnStart(this@BookingServiceVM))
+                .catch(BookingServiceVMHitApiToGetAddressesOnError(this@BookingServiceVM))
+                .collect(BookingServiceVMHitApiToGetAddressesCollector(this@BookingServiceVM))
         }
 
     /**
@@ -100,41 +100,41 @@ class BookingServiceVM @Inject constructor(
     fun hitApiToGetSlot(driverId: String, date: String): Job =
         viewModelScope.launch {
             repository.executeTimeSlotService(driverId, date)
-                .onStart(BookingServiceVMHitApiToGetSlotClosure1x1(this@BookingServiceVM))
-                .catch(BookingServiceVMHitApiToGetSlotClosure1x2(this@BookingServiceVM))
-                .collect(BookingServiceVMHitApiToGetSlotClosure1x3(this@BookingServiceVM))
+                .onStart(BookingServiceVMHitApiToGetSlotOnStart(this@BookingServiceVM))
+                .catch(BookingServiceVMHitApiToGetSlotOnError(this@BookingServiceVM))
+                .collect(BookingServiceVMHitApiToGetSlotCollector(this@BookingServiceVM))
         }
 
     fun hitCheckDeliveryStore(jsonObject: JsonObject): Job =
         viewModelScope.launch {
             repository.executeCheckDeliveryStore(jsonObject)
-                .onStart(BookingServiceVMHitCheckDeliveryStoreClosure1x1(this@BookingServiceVM))
-                .catch(BookingServiceVMHitCheckDeliveryStoreClosure1x2(this@BookingServiceVM))
-                .collect(BookingServiceVMHitCheckDeliveryStoreClosure1x3(this@BookingServiceVM))
+                .onStart(BookingServiceVMHitCheckDeliveryStoreOnStart(this@BookingServiceVM))
+                .catch(BookingServiceVMHitCheckDeliveryStoreOnError(this@BookingServiceVM))
+                .collect(BookingServiceVMHitCheckDeliveryStoreCollector(this@BookingServiceVM))
         }
 
     fun getServices(): Job =
         viewModelScope.launch {
             repository.getServices()
-                .onStart(BookingServiceVMGetServicesClosure1x1(this@BookingServiceVM))
-                .catch(BookingServiceVMGetServicesClosure1x2(this@BookingServiceVM))
-                .collect(BookingServiceVMGetServicesClosure1x3(this@BookingServiceVM))
+                .onStart(BookingServiceVMGetServicesOnStart(this@BookingServiceVM))
+                .catch(BookingServiceVMGetServicesOnError(this@BookingServiceVM))
+                .collect(BookingServiceVMGetServicesCollector(this@BookingServiceVM))
         }
 
     fun addServices(addServiceBody: AddServiceBody): Job =
         viewModelScope.launch {
             repository.addServices(addServiceBody)
-                .onStart(BookingServiceVMAddServicesClosure1x1(this@BookingServiceVM))
-                .catch(BookingServiceVMAddServicesClosure1x2(this@BookingServiceVM))
-                .collect(BookingServiceVMAddServicesClosure1x3(this@BookingServiceVM))
+                .onStart(BookingServiceVMAddServicesOnStart(this@BookingServiceVM))
+                .catch(BookingServiceVMAddServicesOnError(this@BookingServiceVM))
+                .collect(BookingServiceVMAddServicesCollector(this@BookingServiceVM))
         }
 
     fun hitPlaceOrderStore(body: RequestBody): Job =
         viewModelScope.launch {
             repository.executePlaceOrderService(body)
-                .onStart(BookingServiceVMHitPlaceOrderStoreClosure1x1(this@BookingServiceVM))
-                .catch(BookingServiceVMHitPlaceOrderStoreClosure1x2(this@BookingServiceVM))
-                .collect(BookingServiceVMHitPlaceOrderStoreClosure1x3(this@BookingServiceVM))
+                .onStart(BookingServiceVMHitPlaceOrderStoreOnStart(this@BookingServiceVM))
+                .catch(BookingServiceVMHitPlaceOrderStoreOnError(this@BookingServiceVM))
+                .collect(BookingServiceVMHitPlaceOrderStoreCollector(this@BookingServiceVM))
         }
 
 }

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Runs as an onStart block for the get-services flow, setting loading before the first response
  * arrives; it emits nothing.
  */
-internal class BookingServiceVMGetServicesClosure1x1(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+internal class BookingServiceVMGetServicesOnStart(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>
     ) {

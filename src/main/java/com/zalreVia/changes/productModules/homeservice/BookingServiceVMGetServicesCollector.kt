@@ -9,7 +9,7 @@ import retrofit2.Response
  * Collects get-services responses; a non-2xx status is reported as an error state, not as an
  * exception.
  */
-internal class BookingServiceVMGetServicesClosure1x3(private val vm:BookingServiceVM) : FlowCollector<Response<JsonElement>> {
+internal class BookingServiceVMGetServicesCollector(private val vm:BookingServiceVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         if(value.isSuccessful && value.body() != null){
             // A success with a null body goes to the error branch instead.

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Runs as a catch block for the address fetch; the thrown error becomes an error state, and a null
  * message becomes an empty one.
  */
-internal class BookingServiceVMHitApiToGetAddressesClosure1x2(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+internal class BookingServiceVMHitApiToGetAddressesOnError(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>,
         error: Throwable

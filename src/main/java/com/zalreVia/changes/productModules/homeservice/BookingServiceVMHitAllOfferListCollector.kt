@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Collects offer-list responses into getPromoCodeObservable as a success or error state.
  */
-internal class BookingServiceVMHitAllOfferListClosure1x3(private val vm:BookingServiceVM) : FlowCollector<Response<JsonElement>> {
+internal class BookingServiceVMHitAllOfferListCollector(private val vm:BookingServiceVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         if (value.isSuccessful && value.body() != null) {
             // A successful response with a null body goes to the error branch.

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Runs as an onStart block for the offer list; note that it updates getPromoCodeObservable, not an
  * offer-named observable.
  */
-internal class BookingServiceVMHitAllOfferListClosure1x1(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+internal class BookingServiceVMHitAllOfferListOnStart(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>
     ) {

@@ -6,11 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Runs when the promo request flow starts, marking applyPromoCode as loading before any result.
+ * Runs when the delivery check flow starts, marking addressCheckObservable as loading before any
+ * response.
  */
-class BookingServiceVMHitApplyPromoClosure1x1 (val vm: BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+class BookingServiceVMHitCheckDeliveryStoreOnStart(val vm: BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit{
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         // The collector is not used; only the loading state is published.
-        vm.applyPromoCode.value = ApiResponse.loading()
+        vm.addressCheckObservable.value = ApiResponse.loading()
     }
 }

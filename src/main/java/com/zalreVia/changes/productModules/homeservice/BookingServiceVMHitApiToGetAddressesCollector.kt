@@ -9,7 +9,7 @@ import retrofit2.Response
  * Collects each HTTP response of the address request and publishes it on getAddressObservableNew,
  * so observers see success or error.
  */
-class BookingServiceVMHitApiToGetAddressesClosure1x3(val vm: BookingServiceVM) : FlowCollector<Response<JsonElement>> {
+class BookingServiceVMHitApiToGetAddressesCollector(val vm: BookingServiceVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
         if(response.isSuccessful && response.body() != null) {
             // A successful response with a null body goes to the error branch instead.

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Runs as a catch block for the offer list, reporting the failure on getPromoCodeObservable with
  * its localized message.
  */
-internal class BookingServiceVMHitAllOfferListClosure1x2(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+internal class BookingServiceVMHitAllOfferListOnError(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>,
         error: Throwable

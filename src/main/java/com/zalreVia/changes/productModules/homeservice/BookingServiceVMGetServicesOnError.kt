@@ -9,7 +9,7 @@ import retrofit2.Response
  * Runs as a catch block: upstream failures become an error state on getServicesObservable rather
  * than propagating further.
  */
-internal class BookingServiceVMGetServicesClosure1x2(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+internal class BookingServiceVMGetServicesOnError(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable
     ) {
         // A missing localized message turns into an empty string, so the wrapped Throwable never

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Runs as a catch block for the add-services flow, turning the thrown error into an error state
  * instead of rethrowing it.
  */
-internal class BookingServiceVMAddServicesClosure1x2(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+internal class BookingServiceVMAddServicesOnError(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>,
         error: Throwable

@@ -6,12 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Runs when the delivery check flow starts, marking addressCheckObservable as loading before any
- * response.
+ * Runs when the promo request flow starts, marking applyPromoCode as loading before any result.
  */
-class BookingServiceVMHitCheckDeliveryStoreClosure1x1(val vm: BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit{
+class BookingServiceVMHitApplyPromoOnStart (val vm: BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         // The collector is not used; only the loading state is published.
-        vm.addressCheckObservable.value = ApiResponse.loading()
+        vm.applyPromoCode.value = ApiResponse.loading()
     }
 }

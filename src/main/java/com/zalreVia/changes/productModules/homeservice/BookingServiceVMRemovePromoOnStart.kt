@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class BookingServiceVMRemovePromoClosure1x1(private val viewModel: BookingServiceVM) :
+internal class BookingServiceVMRemovePromoOnStart(private val viewModel: BookingServiceVM) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         // Sets removePromoCode to a loading state. It uses only the collector, with no response or

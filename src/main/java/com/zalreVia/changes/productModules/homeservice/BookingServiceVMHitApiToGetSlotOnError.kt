@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Handles a failure thrown by the slot request flow and reports it on getTimeSlotObservable.
  */
-class BookingServiceVMHitApiToGetSlotClosure1x2(val vm: BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit{
+class BookingServiceVMHitApiToGetSlotOnError(val vm: BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit{
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
         // A null localized message becomes an empty string, so the error always has a non-null
         // message.

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Runs as an onStart block for the address fetch, setting loading on getAddressObservableNew
  * before any response.
  */
-internal class BookingServiceVMHitApiToGetAddressesClosure1x1(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+internal class BookingServiceVMHitApiToGetAddressesOnStart(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>
     ) {

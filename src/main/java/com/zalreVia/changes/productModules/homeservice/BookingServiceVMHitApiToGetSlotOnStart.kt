@@ -9,7 +9,7 @@ import retrofit2.Response
  * Runs when the slot request flow starts, setting loading before any response reaches
  * getTimeSlotObservable.
  */
-class BookingServiceVMHitApiToGetSlotClosure1x1 (val vm: BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+class BookingServiceVMHitApiToGetSlotOnStart (val vm: BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         // The collector is not used; only the loading state is published.
         vm.getTimeSlotObservable.value = ApiResponse.loading()

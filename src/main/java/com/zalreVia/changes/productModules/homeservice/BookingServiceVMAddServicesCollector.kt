@@ -9,7 +9,7 @@ import retrofit2.Response
  * Collects each add-services response; HTTP success and failure both end up on
  * addServicesObservable, never thrown.
  */
-internal class BookingServiceVMAddServicesClosure1x3(private val vm:BookingServiceVM) : FlowCollector<Response<JsonElement>> {
+internal class BookingServiceVMAddServicesCollector(private val vm:BookingServiceVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(
         value: Response<JsonElement>
     ) {

@@ -6,17 +6,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collects each promo response and publishes it on applyPromoCode as success or error.
+ * Collects each slot response and publishes it on getTimeSlotObservable as success or error.
  */
-class BookingServiceVMHitApplyPromoClosure1x3(val vm: BookingServiceVM) : FlowCollector<Response<JsonElement>> {
+class BookingServiceVMHitApiToGetSlotCollector(val vm: BookingServiceVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
         if(response.isSuccessful && response.body() != null) {
             // A successful response with a null body goes to the error branch.
-            vm.applyPromoCode.value = ApiResponse.success(response.body()!!)
-        }else {
+            vm.getTimeSlotObservable.value = ApiResponse.success(response.body()!!)
+        }else{
             // With no error body the published error carries an empty message.
-            vm.applyPromoCode.value =
-                ApiResponse.error(Throwable(response.errorBody()?.string() ?: ""))
+            vm.getTimeSlotObservable.value = ApiResponse.error(Throwable(response.errorBody()?.string()?:""))
         }
     }
 }

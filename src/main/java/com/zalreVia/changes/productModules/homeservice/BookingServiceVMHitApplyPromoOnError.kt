@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Handles a failure thrown by the promo request flow and reports it on applyPromoCode.
  */
-class BookingServiceVMHitApplyPromoClosure1x2(val vm: BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit{
+class BookingServiceVMHitApplyPromoOnError(val vm: BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit{
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
         // A null localized message becomes an empty string.
         vm.applyPromoCode.value = ApiResponse.error(Throwable(error.localizedMessage?:""))

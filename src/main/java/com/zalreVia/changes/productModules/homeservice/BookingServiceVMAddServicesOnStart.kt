@@ -9,7 +9,7 @@ import retrofit2.Response
  * Runs as an onStart block: it publishes a loading state to addServicesObservable before any
  * response is emitted, and emits nothing itself.
  */
-internal class BookingServiceVMAddServicesClosure1x1(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+internal class BookingServiceVMAddServicesOnStart(private val vm:BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Response<JsonElement>>
     ) {

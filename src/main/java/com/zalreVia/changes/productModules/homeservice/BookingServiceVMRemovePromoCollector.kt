@@ -5,18 +5,17 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class BookingServiceVMHitPlaceOrderStoreClosure1x3(private val viewModel: BookingServiceVM) :
+internal class BookingServiceVMRemovePromoCollector(private val viewModel: BookingServiceVM) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
         if (response.isSuccessful && response.body() != null) {
-            // A successful reply with a body publishes it as the success value of
-            // resPlaceOrderStore.
-            viewModel.resPlaceOrderStore.value = ApiResponse.success(response.body()!!)
+            // A successful reply with a body publishes it as the success value of removePromoCode.
+            viewModel.removePromoCode.value = ApiResponse.success(response.body()!!)
         } else {
             // A non-success reply uses the raw error body text as the error message. If there is
             // no error body, the message is an empty string.
             val res = response.errorBody()?.string() ?: ""
-            viewModel.resPlaceOrderStore.value = ApiResponse.error(Throwable(res))
+            viewModel.removePromoCode.value = ApiResponse.error(Throwable(res))
         }
     }
 }

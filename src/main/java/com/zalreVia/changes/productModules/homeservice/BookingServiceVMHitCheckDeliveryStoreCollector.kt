@@ -6,16 +6,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collects each slot response and publishes it on getTimeSlotObservable as success or error.
+ * Collects each delivery check response and publishes it on addressCheckObservable as success or
+ * error.
  */
-class BookingServiceVMHitApiToGetSlotClosure1x3(val vm: BookingServiceVM) : FlowCollector<Response<JsonElement>> {
+class BookingServiceVMHitCheckDeliveryStoreCollector(val vm: BookingServiceVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
         if(response.isSuccessful && response.body() != null) {
             // A successful response with a null body goes to the error branch.
-            vm.getTimeSlotObservable.value = ApiResponse.success(response.body()!!)
+            vm.addressCheckObservable.value = ApiResponse.success(response.body()!!)
         }else{
             // With no error body the published error carries an empty message.
-            vm.getTimeSlotObservable.value = ApiResponse.error(Throwable(response.errorBody()?.string()?:""))
+            vm.addressCheckObservable.value = ApiResponse.error(Throwable(response.errorBody()?.string()?:""))
         }
     }
 }

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Collects each delivery check response and publishes it on addressCheckObservable as success or
- * error.
+ * Collects each promo response and publishes it on applyPromoCode as success or error.
  */
-class BookingServiceVMHitCheckDeliveryStoreClosure1x3(val vm: BookingServiceVM) : FlowCollector<Response<JsonElement>> {
+class BookingServiceVMHitApplyPromoCollector(val vm: BookingServiceVM) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
         if(response.isSuccessful && response.body() != null) {
             // A successful response with a null body goes to the error branch.
-            vm.addressCheckObservable.value = ApiResponse.success(response.body()!!)
-        }else{
+            vm.applyPromoCode.value = ApiResponse.success(response.body()!!)
+        }else {
             // With no error body the published error carries an empty message.
-            vm.addressCheckObservable.value = ApiResponse.error(Throwable(response.errorBody()?.string()?:""))
+            vm.applyPromoCode.value =
+                ApiResponse.error(Throwable(response.errorBody()?.string() ?: ""))
         }
     }
 }

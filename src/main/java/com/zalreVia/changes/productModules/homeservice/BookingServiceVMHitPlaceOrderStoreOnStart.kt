@@ -9,7 +9,7 @@ import retrofit2.Response
  * Runs when the place order flow starts, marking resPlaceOrderStore as loading before any
  * response.
  */
-class BookingServiceVMHitPlaceOrderStoreClosure1x1(val vm: BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+class BookingServiceVMHitPlaceOrderStoreOnStart(val vm: BookingServiceVM) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         vm.resPlaceOrderStore.value = ApiResponse.loading()
     }
