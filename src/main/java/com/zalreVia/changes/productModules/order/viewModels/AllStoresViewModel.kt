@@ -43,9 +43,9 @@ class AllStoresViewModel @Inject constructor(val repository: Repository) : ViewM
     fun hitGetCategoryDetailsStores(map: HashMap<String, String?>): Job {
         return viewModelScope.launch {
             repository.executeGetCategoryDetailStore(map)
-                .onStart(AllStoresViewModelHitGetCategoryDetailsStoresClosure1x1(this@AllStoresViewModel))
-                .catch(AllStoresViewModelHitGetCategoryDetailsStoresClosure1x2(this@AllStoresViewModel))
-                .collect(AllStoresViewModelHitGetCategoryDetailsStoresClosure1x3(this@AllStoresViewModel))
+                .onStart(AllStoresViewModelHitGetCategoryDetailsStoresOnStart(this@AllStoresViewModel))
+                .catch(AllStoresViewModelHitGetCategoryDetailsStoresOnError(this@AllStoresViewModel))
+                .collect(AllStoresViewModelHitGetCategoryDetailsStoresCollector(this@AllStoresViewModel))
         }
     }
 
@@ -58,9 +58,9 @@ class AllStoresViewModel @Inject constructor(val repository: Repository) : ViewM
     fun hitGetStoresByCategoryOrSubCategory(hashMap: HashMap<String, String?>): Job {
         return viewModelScope.launch {
             repository.hitGetStoresByCategoryOrSubCategory(hashMap)
-                .onStart(AllStoresViewModelHitGetStoresByCategoryOrSubCategoryClosure1x1(this@AllStoresViewModel))
-                .catch(AllStoresViewModelHitGetStoresByCategoryOrSubCategoryClosure1x2(this@AllStoresViewModel))
-                .collect(AllStoresViewModelHitGetStoresByCategoryOrSubCategoryClosure1x3(this@AllStoresViewModel))
+                .onStart(AllStoresViewModelHitGetStoresByCategoryOrSubCategoryOnStart(this@AllStoresViewModel))
+                .catch(AllStoresViewModelHitGetStoresByCategoryOrSubCategoryOnError(this@AllStoresViewModel))
+                .collect(AllStoresViewModelHitGetStoresByCategoryOrSubCategoryCollector(this@AllStoresViewModel))
         }
 
     }
@@ -99,14 +99,14 @@ class AllStoresViewModel @Inject constructor(val repository: Repository) : ViewM
             if (dataUtils.getCurrentModule()?.moduleName?.lowercase(Locale.ROOT).toString().contains(
                     "ecommerce")) {
                 repository.hitOnEcommerceStoreApi(hashMap)
-                    .onStart(AllStoresViewModelHitGetViewAllStoresClosure1x2(this@AllStoresViewModel))
-                    .catch(AllStoresViewModelHitGetViewAllStoresClosure1x3(this@AllStoresViewModel))
-                    .collect(AllStoresViewModelHitGetViewAllStoresClosure1x4(this@AllStoresViewModel))
+                    .onStart(AllStoresViewModelHitGetViewAllStoresHitOnEcommerceStoreApiOnStart(this@AllStoresViewModel))
+                    .catch(AllStoresViewModelHitGetViewAllStoresHitOnEcommerceStoreApiOnError(this@AllStoresViewModel))
+                    .collect(AllStoresViewModelHitGetViewAllStoresHitOnEcommerceStoreApiCollector(this@AllStoresViewModel))
             } else {
                 repository.hitOnDemandStoreApi(hashMap)
-                    .onStart(AllStoresViewModelHitGetViewAllStoresClosure1x5(this@AllStoresViewModel))
-                    .catch(AllStoresViewModelHitGetViewAllStoresClosure1x6(this@AllStoresViewModel))
-                    .collect(AllStoresViewModelHitGetViewAllStoresClosure1x7(this@AllStoresViewModel))
+                    .onStart(AllStoresViewModelHitGetViewAllStoresHitOnDemandStoreApiOnStart(this@AllStoresViewModel))
+                    .catch(AllStoresViewModelHitGetViewAllStoresHitOnDemandStoreApiOnError(this@AllStoresViewModel))
+                    .collect(AllStoresViewModelHitGetViewAllStoresHitOnDemandStoreApiCollector(this@AllStoresViewModel))
             }
         }
     }
@@ -118,9 +118,9 @@ class AllStoresViewModel @Inject constructor(val repository: Repository) : ViewM
     ): Job {
         return viewModelScope.launch {
             repository.executeGetDealById(bannerID, map)
-                .onStart(AllStoresViewModelHitGetDealByIDAPIClosure1x1(this@AllStoresViewModel))
-                .catch(AllStoresViewModelHitGetDealByIDAPIClosure1x2(this@AllStoresViewModel))
-                .collect(AllStoresViewModelHitGetDealByIDAPIClosure1x3(this@AllStoresViewModel))
+                .onStart(AllStoresViewModelHitGetDealByIDAPIOnStart(this@AllStoresViewModel))
+                .catch(AllStoresViewModelHitGetDealByIDAPIOnError(this@AllStoresViewModel))
+                .collect(AllStoresViewModelHitGetDealByIDAPICollector(this@AllStoresViewModel))
         }
     }
 
@@ -135,9 +135,9 @@ class AllStoresViewModel @Inject constructor(val repository: Repository) : ViewM
     ): Job {
         return viewModelScope.launch {
             repository.executeBannerById(bannerID,map)
-                .onStart(AllStoresViewModelHitGetBannerByIDAPIClosure1x1(this@AllStoresViewModel))
-                .catch(AllStoresViewModelHitGetBannerByIDAPIClosure1x2(this@AllStoresViewModel))
-                .collect(AllStoresViewModelHitGetBannerByIDAPIClosure1x3(this@AllStoresViewModel))
+                .onStart(AllStoresViewModelHitGetBannerByIDAPIOnStart(this@AllStoresViewModel))
+                .catch(AllStoresViewModelHitGetBannerByIDAPIOnError(this@AllStoresViewModel))
+                .collect(AllStoresViewModelHitGetBannerByIDAPICollector(this@AllStoresViewModel))
         }
     }
 
@@ -146,9 +146,9 @@ class AllStoresViewModel @Inject constructor(val repository: Repository) : ViewM
             // Posts to the same LiveData as the category-detail call, so whichever request emits
             // last decides what observers see.
             repository.hitGetStoreByBrand(hashMap)
-                .onStart(AllStoresViewModelHitGetStoreByBrandClosure1x1(this@AllStoresViewModel))
-                .catch(AllStoresViewModelHitGetStoreByBrandClosure1x2(this@AllStoresViewModel))
-                .collect(AllStoresViewModelHitGetStoreByBrandClosure1x3(this@AllStoresViewModel))
+                .onStart(AllStoresViewModelHitGetStoreByBrandOnStart(this@AllStoresViewModel))
+                .catch(AllStoresViewModelHitGetStoreByBrandOnError(this@AllStoresViewModel))
+                .collect(AllStoresViewModelHitGetStoreByBrandCollector(this@AllStoresViewModel))
         }
     }
 

@@ -82,17 +82,17 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
      */
     fun hitDoBookmarkStore(jsonObject: JsonObject) = viewModelScope.launch {
         repository.executeDoFavouriteStore(jsonObject)
-            .onStart(BrandProductVMHitDoBookmarkStoreClosure1x1(this@BrandProductVM))
-            .catch(BrandProductVMHitDoBookmarkStoreClosure1x2(this@BrandProductVM))
-            .collect(BrandProductVMHitDoBookmarkStoreClosure1x3(this@BrandProductVM))
+            .onStart(BrandProductVMHitDoBookmarkStoreOnStart(this@BrandProductVM))
+            .catch(BrandProductVMHitDoBookmarkStoreOnError(this@BrandProductVM))
+            .collect(BrandProductVMHitDoBookmarkStoreCollector(this@BrandProductVM))
 
     }
 
     fun hitFavUnFavProducts(jsonObject: JsonObject) = viewModelScope.launch {
         repository.executeFavUnFavProduct(jsonObject)
-            .onStart(BrandProductVMHitFavUnFavProductsClosure1x1(this@BrandProductVM))
-            .catch(BrandProductVMHitFavUnFavProductsClosure1x2(this@BrandProductVM))
-            .collect(BrandProductVMHitFavUnFavProductsClosure1x3(this@BrandProductVM))
+            .onStart(BrandProductVMHitFavUnFavProductsOnStart(this@BrandProductVM))
+            .catch(BrandProductVMHitFavUnFavProductsOnError(this@BrandProductVM))
+            .collect(BrandProductVMHitFavUnFavProductsCollector(this@BrandProductVM))
 
     }
 
@@ -102,9 +102,9 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
      */
     fun addPlusUpdateCart(DataMap: HashMap<String, Any>) = viewModelScope.launch {
         repository.addToCart(DataMap)
-            .onStart(BrandProductVMAddPlusUpdateCartClosure1x1(this@BrandProductVM))
-            .catch(BrandProductVMAddPlusUpdateCartClosure1x2(this@BrandProductVM))
-            .collect(BrandProductVMAddPlusUpdateCartClosure1x3(this@BrandProductVM))
+            .onStart(BrandProductVMAddPlusUpdateCartOnStart(this@BrandProductVM))
+            .catch(BrandProductVMAddPlusUpdateCartOnError(this@BrandProductVM))
+            .collect(BrandProductVMAddPlusUpdateCartCollector(this@BrandProductVM))
 
     }
 
@@ -142,9 +142,9 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
             isDine,
             isTableBooking
         )
-            .onStart(BrandProductVMGetProductsByBrandsViewModelClosure1x1(this@BrandProductVM))
-            .catch(BrandProductVMGetProductsByBrandsViewModelClosure1x2(this@BrandProductVM))
-            .collect(BrandProductVMGetProductsByBrandsViewModelClosure1x3(this@BrandProductVM))
+            .onStart(BrandProductVMGetProductsByBrandsViewModelOnStart(this@BrandProductVM))
+            .catch(BrandProductVMGetProductsByBrandsViewModelOnError(this@BrandProductVM))
+            .collect(BrandProductVMGetProductsByBrandsViewModelCollector(this@BrandProductVM))
     }
 
 
@@ -153,9 +153,9 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
      */
     fun clearCart(auth: String, lang: String) = viewModelScope.launch {
         repository.clearCart()
-            .onStart(BrandProductVMClearCartClosure1x1(this@BrandProductVM))
-            .catch(BrandProductVMClearCartClosure1x2(this@BrandProductVM))
-            .collect(BrandProductVMClearCartClosure1x3(this@BrandProductVM))
+            .onStart(BrandProductVMClearCartOnStart(this@BrandProductVM))
+            .catch(BrandProductVMClearCartOnError(this@BrandProductVM))
+            .collect(BrandProductVMClearCartCollector(this@BrandProductVM))
     }
 
     /**
@@ -164,9 +164,9 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
      */
     fun getCurrentCart(isEcommerce: Boolean, moduleKey: String) = viewModelScope.launch {
         repository.getCurrentCart(isEcommerce, moduleKey)
-            .onStart(BrandProductVMGetCurrentCartClosure1x1(this@BrandProductVM))
-            .catch(BrandProductVMGetCurrentCartClosure1x2(this@BrandProductVM))
-            .collect(BrandProductVMGetCurrentCartClosure1x3(this@BrandProductVM))
+            .onStart(BrandProductVMGetCurrentCartOnStart(this@BrandProductVM))
+            .catch(BrandProductVMGetCurrentCartOnError(this@BrandProductVM))
+            .collect(BrandProductVMGetCurrentCartCollector(this@BrandProductVM))
     }
 
 
@@ -177,9 +177,9 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
      */
     fun storeStatus(storeID: String) = viewModelScope.launch {
         repository.storeStatus(storeID)
-            .onStart(BrandProductVMStoreStatusClosure1x1(this@BrandProductVM))
-            .catch(BrandProductVMStoreStatusClosure1x2(this@BrandProductVM))
-            .collect(BrandProductVMStoreStatusClosure1x3(this@BrandProductVM))
+            .onStart(BrandProductVMStoreStatusOnStart(this@BrandProductVM))
+            .catch(BrandProductVMStoreStatusOnError(this@BrandProductVM))
+            .collect(BrandProductVMStoreStatusCollector(this@BrandProductVM))
     }
 
 
@@ -190,17 +190,17 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
      */
     fun hitProductData(lang: String, itemID: HashMap<String, Any>) = viewModelScope.launch {
         repository.getProductDetail(itemID)
-            .onStart(BrandProductVMHitProductDataClosure1x1(this@BrandProductVM))
-            .catch(BrandProductVMHitProductDataClosure1x2(this@BrandProductVM))
-            .collect(BrandProductVMHitProductDataClosure1x3(this@BrandProductVM))
+            .onStart(BrandProductVMHitProductDataOnStart(this@BrandProductVM))
+            .catch(BrandProductVMHitProductDataOnError(this@BrandProductVM))
+            .collect(BrandProductVMHitProductDataCollector(this@BrandProductVM))
 
     }
 
     fun hitCouponsList(productKey: String ) = viewModelScope.launch {
         repository.hitCouponsList( productKey )
-            .onStart(BrandProductVMHitCouponsListClosure1x1(this@BrandProductVM))
-            .catch(BrandProductVMHitCouponsListClosure1x2(this@BrandProductVM))
-            .collect(BrandProductVMHitCouponsListClosure1x3(this@BrandProductVM))
+            .onStart(BrandProductVMHitCouponsListOnStart(this@BrandProductVM))
+            .catch(BrandProductVMHitCouponsListOnError(this@BrandProductVM))
+            .collect(BrandProductVMHitCouponsListCollector(this@BrandProductVM))
 
     }
 
@@ -212,9 +212,9 @@ class BrandProductVM @Inject constructor(var repository: Repository) : ViewModel
         moduleKey: String
     ) = viewModelScope.launch {
         repository.hitAllOfferList( storeID, latitude, longitude, isGeoFenceActive,moduleKey )
-            .onStart(BrandProductVMHitAllOfferListClosure1x1(this@BrandProductVM))
-            .catch(BrandProductVMHitAllOfferListClosure1x2(this@BrandProductVM))
-            .collect(BrandProductVMHitAllOfferListClosure1x3(this@BrandProductVM))
+            .onStart(BrandProductVMHitAllOfferListOnStart(this@BrandProductVM))
+            .catch(BrandProductVMHitAllOfferListOnError(this@BrandProductVM))
+            .collect(BrandProductVMHitAllOfferListCollector(this@BrandProductVM))
 
     }
 

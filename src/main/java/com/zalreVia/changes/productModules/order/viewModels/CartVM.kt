@@ -64,9 +64,9 @@ class CartVM @Inject constructor(
      */
     fun addPlusUpdateCart(DataMap: HashMap<String, Any>): Job = viewModelScope.launch {
         repository.addToCart(DataMap)
-            .onStart(CartVMAddPlusUpdateCartClosure1x1(this@CartVM))
-            .catch(CartVMAddPlusUpdateCartClosure1x2(this@CartVM))
-            .collect(CartVMAddPlusUpdateCartClosure1x3(this@CartVM))
+            .onStart(CartVMAddPlusUpdateCartOnStart(this@CartVM))
+            .catch(CartVMAddPlusUpdateCartOnError(this@CartVM))
+            .collect(CartVMAddPlusUpdateCartCollector(this@CartVM))
     }
 
     /**
@@ -74,9 +74,9 @@ class CartVM @Inject constructor(
      */
     fun clearCart(): Job = viewModelScope.launch {
         repository.clearCart()
-            .onStart(CartVMClearCartClosure1x1(this@CartVM))
-            .catch(CartVMClearCartClosure1x2(this@CartVM))
-            .collect(CartVMClearCartClosure1x3(this@CartVM))
+            .onStart(CartVMClearCartOnStart(this@CartVM))
+            .catch(CartVMClearCartOnError(this@CartVM))
+            .collect(CartVMClearCartCollector(this@CartVM))
     }
 
 
@@ -86,33 +86,33 @@ class CartVM @Inject constructor(
      */
     fun getCurrentCart(isEcommerce : Boolean, moduleKey : String): Job = viewModelScope.launch {
         repository.getCurrentCart(isEcommerce,moduleKey)
-            .onStart(CartVMGetCurrentCartClosure1x1(this@CartVM))
-            .catch(CartVMGetCurrentCartClosure1x2(this@CartVM))
-            .collect(CartVMGetCurrentCartClosure1x3(this@CartVM))
+            .onStart(CartVMGetCurrentCartOnStart(this@CartVM))
+            .catch(CartVMGetCurrentCartOnError(this@CartVM))
+            .collect(CartVMGetCurrentCartCollector(this@CartVM))
     }
 
 
     fun storeStatus(storeID: String): Job = viewModelScope.launch {
         repository.storeStatus(storeID)
-            .onStart(CartVMStoreStatusClosure1x1(this@CartVM))
-            .catch(CartVMStoreStatusClosure1x2(this@CartVM))
-            .collect(CartVMStoreStatusClosure1x3(this@CartVM))
+            .onStart(CartVMStoreStatusOnStart(this@CartVM))
+            .catch(CartVMStoreStatusOnError(this@CartVM))
+            .collect(CartVMStoreStatusCollector(this@CartVM))
     }
 
     fun hitProductData(itemID: HashMap<String, Any>): Job =
         viewModelScope.launch {
             repository.getProductDetail(itemID)
-                .onStart(CartVMHitProductDataClosure1x1(this@CartVM))
-                .catch(CartVMHitProductDataClosure1x2(this@CartVM))
-                .collect(CartVMHitProductDataClosure1x3(this@CartVM))
+                .onStart(CartVMHitProductDataOnStart(this@CartVM))
+                .catch(CartVMHitProductDataOnError(this@CartVM))
+                .collect(CartVMHitProductDataCollector(this@CartVM))
         }
 
     fun hitCouponsList(productKey: String): Job =
         viewModelScope.launch {
             repository.hitCouponsList(productKey)
-                .onStart(CartVMHitCouponsListClosure1x1(this@CartVM))
-                .catch(CartVMHitCouponsListClosure1x2(this@CartVM))
-                .collect(CartVMHitCouponsListClosure1x3(this@CartVM))
+                .onStart(CartVMHitCouponsListOnStart(this@CartVM))
+                .catch(CartVMHitCouponsListOnError(this@CartVM))
+                .collect(CartVMHitCouponsListCollector(this@CartVM))
         }
 
     /**
@@ -122,9 +122,9 @@ class CartVM @Inject constructor(
     fun hitAllOfferList(storeID: String, latitude : Double, longitude : Double, isGeoFenceActive: Boolean, moduleKey: String): Job =
         viewModelScope.launch {
             repository.hitAllOfferList(storeID, latitude, longitude, isGeoFenceActive,moduleKey)
-                .onStart(CartVMHitAllOfferListClosure1x1(this@CartVM))
-                .catch(CartVMHitAllOfferListClosure1x2(this@CartVM))
-                .collect(CartVMHitAllOfferListClosure1x3(this@CartVM))
+                .onStart(CartVMHitAllOfferListOnStart(this@CartVM))
+                .catch(CartVMHitAllOfferListOnError(this@CartVM))
+                .collect(CartVMHitAllOfferListCollector(this@CartVM))
         }
 
 
@@ -134,8 +134,8 @@ class CartVM @Inject constructor(
      */
     fun verifyOtp(verifyOtpRequest: VerifyOtpRequest): Job = viewModelScope.launch {
         repository.verifyOtpPreRegister(verifyOtpRequest)
-            .onStart(CartVMVerifyOtpClosure1x1(this@CartVM))
-            .catch(CartVMVerifyOtpClosure1x2(this@CartVM))
-            .collect(CartVMVerifyOtpClosure1x3(this@CartVM))
+            .onStart(CartVMVerifyOtpOnStart(this@CartVM))
+            .catch(CartVMVerifyOtpOnError(this@CartVM))
+            .collect(CartVMVerifyOtpCollector(this@CartVM))
     }
 }

@@ -66,9 +66,9 @@ class CateringFoodVM @Inject constructor(val repository: Repository) : ViewModel
      */
     fun getCateringOrders(): Job = viewModelScope.launch {
         repository.getCateringOrders()
-            .onStart(CateringFoodVMGetCateringOrdersClosure1x1(this@CateringFoodVM))
-            .catch(CateringFoodVMGetCateringOrdersClosure1x2(this@CateringFoodVM))
-            .collect(CateringFoodVMGetCateringOrdersClosure1x3(this@CateringFoodVM))
+            .onStart(CateringFoodVMGetCateringOrdersOnStart(this@CateringFoodVM))
+            .catch(CateringFoodVMGetCateringOrdersOnError(this@CateringFoodVM))
+            .collect(CateringFoodVMGetCateringOrdersCollector(this@CateringFoodVM))
     }
 
 }

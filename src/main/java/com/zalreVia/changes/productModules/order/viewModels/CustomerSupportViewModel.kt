@@ -53,41 +53,41 @@ class CustomerSupportViewModel @Inject constructor(
         // catch only handles failures from upstream of it, so an exception thrown by the collect
         // closure still escapes to the coroutine.
         repository.getCustomerSupportReason(isRefund, isReturn)
-        .onStart(CustomerSupportViewModelGetCustomerSupportReasonClosure1x1(this@CustomerSupportViewModel))
-        .catch(CustomerSupportViewModelGetCustomerSupportReasonClosure1x2(this@CustomerSupportViewModel))
-        .collect(CustomerSupportViewModelGetCustomerSupportReasonClosure1x3(this@CustomerSupportViewModel))
+        .onStart(CustomerSupportViewModelGetCustomerSupportReasonOnStart(this@CustomerSupportViewModel))
+        .catch(CustomerSupportViewModelGetCustomerSupportReasonOnError(this@CustomerSupportViewModel))
+        .collect(CustomerSupportViewModelGetCustomerSupportReasonCollector(this@CustomerSupportViewModel))
 
     }
 
     fun postCustomerSupport(postRequest: PostSupportRequest): Job = viewModelScope.launch {
         repository.postCustomerSupport(postRequest)
-        .onStart(CustomerSupportViewModelPostCustomerSupportClosure1x1(this@CustomerSupportViewModel))
-        .catch(CustomerSupportViewModelPostCustomerSupportClosure1x2(this@CustomerSupportViewModel))
-        .collect(CustomerSupportViewModelPostCustomerSupportClosure1x3(this@CustomerSupportViewModel))
+        .onStart(CustomerSupportViewModelPostCustomerSupportOnStart(this@CustomerSupportViewModel))
+        .catch(CustomerSupportViewModelPostCustomerSupportOnError(this@CustomerSupportViewModel))
+        .collect(CustomerSupportViewModelPostCustomerSupportCollector(this@CustomerSupportViewModel))
 
     }
 
     fun postCustomerRating(customerRating: RatingCustomerRequest): Job = viewModelScope.launch {
         repository.postCustomerRating(customerRating)
-        .onStart(CustomerSupportViewModelPostCustomerRatingClosure1x1(this@CustomerSupportViewModel))
-        .catch(CustomerSupportViewModelPostCustomerRatingClosure1x2(this@CustomerSupportViewModel))
-        .collect(CustomerSupportViewModelPostCustomerRatingClosure1x3(this@CustomerSupportViewModel))
+        .onStart(CustomerSupportViewModelPostCustomerRatingOnStart(this@CustomerSupportViewModel))
+        .catch(CustomerSupportViewModelPostCustomerRatingOnError(this@CustomerSupportViewModel))
+        .collect(CustomerSupportViewModelPostCustomerRatingCollector(this@CustomerSupportViewModel))
 
     }
 
     fun updateCustomerRating(customerRating: Items): Job = viewModelScope.launch {
         repository.updateCustomerRating(customerRating)
-        .onStart(CustomerSupportViewModelUpdateCustomerRatingClosure1x1(this@CustomerSupportViewModel))
-        .catch(CustomerSupportViewModelUpdateCustomerRatingClosure1x2(this@CustomerSupportViewModel))
-        .collect(CustomerSupportViewModelUpdateCustomerRatingClosure1x3(this@CustomerSupportViewModel))
+        .onStart(CustomerSupportViewModelUpdateCustomerRatingOnStart(this@CustomerSupportViewModel))
+        .catch(CustomerSupportViewModelUpdateCustomerRatingOnError(this@CustomerSupportViewModel))
+        .collect(CustomerSupportViewModelUpdateCustomerRatingCollector(this@CustomerSupportViewModel))
 
     }
 
     fun getProductReview(id: String, page: Int): Job = viewModelScope.launch {
         repository.getProductReview(id, page)
-        .onStart(CustomerSupportViewModelGetProductReviewClosure1x1(this@CustomerSupportViewModel))
-        .catch(CustomerSupportViewModelGetProductReviewClosure1x2(this@CustomerSupportViewModel))
-        .collect(CustomerSupportViewModelGetProductReviewClosure1x3(this@CustomerSupportViewModel))
+        .onStart(CustomerSupportViewModelGetProductReviewOnStart(this@CustomerSupportViewModel))
+        .catch(CustomerSupportViewModelGetProductReviewOnError(this@CustomerSupportViewModel))
+        .collect(CustomerSupportViewModelGetProductReviewCollector(this@CustomerSupportViewModel))
 
     }
 
@@ -97,9 +97,9 @@ class CustomerSupportViewModel @Inject constructor(
     fun getProviderReview(id: String, page: Int): Job = viewModelScope.launch {
         // 10 reviews per page
         repository.getProviderReview(id, page, 10)
-        .onStart(CustomerSupportViewModelGetProviderReviewClosure1x1(this@CustomerSupportViewModel))
-        .catch(CustomerSupportViewModelGetProviderReviewClosure1x2(this@CustomerSupportViewModel))
-        .collect(CustomerSupportViewModelGetProviderReviewClosure1x3(this@CustomerSupportViewModel))
+        .onStart(CustomerSupportViewModelGetProviderReviewOnStart(this@CustomerSupportViewModel))
+        .catch(CustomerSupportViewModelGetProviderReviewOnError(this@CustomerSupportViewModel))
+        .collect(CustomerSupportViewModelGetProviderReviewCollector(this@CustomerSupportViewModel))
 
     }
 
@@ -108,9 +108,9 @@ class CustomerSupportViewModel @Inject constructor(
      */
     fun hitUploadImageAPI(image: MultipartBody.Part): Job = viewModelScope.launch {
         repository.uploadImage(image)
-        .onStart(CustomerSupportViewModelHitUploadImageAPIClosure1x1(this@CustomerSupportViewModel))
-        .catch(CustomerSupportViewModelHitUploadImageAPIClosure1x2(this@CustomerSupportViewModel))
-        .collect(CustomerSupportViewModelHitUploadImageAPIClosure1x3(this@CustomerSupportViewModel))
+        .onStart(CustomerSupportViewModelHitUploadImageAPIOnStart(this@CustomerSupportViewModel))
+        .catch(CustomerSupportViewModelHitUploadImageAPIOnError(this@CustomerSupportViewModel))
+        .collect(CustomerSupportViewModelHitUploadImageAPICollector(this@CustomerSupportViewModel))
 
     }
 

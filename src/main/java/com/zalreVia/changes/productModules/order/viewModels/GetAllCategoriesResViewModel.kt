@@ -52,11 +52,11 @@ class GetAllCategoriesResViewModel @Inject constructor(val repository: Repositor
                 bannerID,
                 map
             ).onStart(
-                GetAllCategoriesResViewModelHitGetDealByIDAPIClosure1x1(this@GetAllCategoriesResViewModel)
+                GetAllCategoriesResViewModelHitGetDealByIDAPIOnStart(this@GetAllCategoriesResViewModel)
             ).catch(
-                GetAllCategoriesResViewModelHitGetDealByIDAPIClosure1x2(this@GetAllCategoriesResViewModel)
+                GetAllCategoriesResViewModelHitGetDealByIDAPIOnError(this@GetAllCategoriesResViewModel)
             ).collect(
-                GetAllCategoriesResViewModelHitGetDealByIDAPIClosure1x3(this@GetAllCategoriesResViewModel)
+                GetAllCategoriesResViewModelHitGetDealByIDAPICollector(this@GetAllCategoriesResViewModel)
             )
         }
     }
@@ -69,11 +69,11 @@ class GetAllCategoriesResViewModel @Inject constructor(val repository: Repositor
                 bannerID,
                 map
             ).onStart(
-                GetAllCategoriesResViewModelHitGetBannerByIDAPIClosure1x1(this@GetAllCategoriesResViewModel)
+                GetAllCategoriesResViewModelHitGetBannerByIDAPIOnStart(this@GetAllCategoriesResViewModel)
             ).catch(
-                GetAllCategoriesResViewModelHitGetBannerByIDAPIClosure1x2(this@GetAllCategoriesResViewModel)
+                GetAllCategoriesResViewModelHitGetBannerByIDAPIOnError(this@GetAllCategoriesResViewModel)
             ).collect(
-                GetAllCategoriesResViewModelHitGetBannerByIDAPIClosure1x3(this@GetAllCategoriesResViewModel)
+                GetAllCategoriesResViewModelHitGetBannerByIDAPICollector(this@GetAllCategoriesResViewModel)
             )
         }
     }
@@ -100,7 +100,7 @@ class GetAllCategoriesResViewModel @Inject constructor(val repository: Repositor
                 // error state with a non-null message.
                 responseLiveData.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
             }.collect(
-                GetAllCategoriesResViewModelHitGetAllCategoriesStoresClosure1x3(this@GetAllCategoriesResViewModel)
+                GetAllCategoriesResViewModelHitGetAllCategoriesStoresCollector(this@GetAllCategoriesResViewModel)
             )
 
         }
@@ -139,21 +139,21 @@ class GetAllCategoriesResViewModel @Inject constructor(val repository: Repositor
                 repository.viewAllProductsItemEcommerce(
                     viewwAllRequest
                 ).onStart(
-                    GetAllCategoriesResViewModelHitGetViewAllStoresClosure1x2(this@GetAllCategoriesResViewModel)
+                    GetAllCategoriesResViewModelHitGetViewAllStoresViewAllProductsItemEcommerceOnStart(this@GetAllCategoriesResViewModel)
                 ).catch(
-                    GetAllCategoriesResViewModelHitGetViewAllStoresClosure1x3(this@GetAllCategoriesResViewModel)
+                    GetAllCategoriesResViewModelHitGetViewAllStoresViewAllProductsItemEcommerceOnError(this@GetAllCategoriesResViewModel)
                 ).collect(
-                    GetAllCategoriesResViewModelHitGetViewAllStoresClosure1x4(this@GetAllCategoriesResViewModel)
+                    GetAllCategoriesResViewModelHitGetViewAllStoresViewAllProductsItemEcommerceCollector(this@GetAllCategoriesResViewModel)
                 )
             } else {
                 repository.viewAllProductsItem(
                     viewwAllRequest
                 ).onStart(
-                    GetAllCategoriesResViewModelHitGetViewAllStoresClosure1x5(this@GetAllCategoriesResViewModel)
+                    GetAllCategoriesResViewModelHitGetViewAllStoresViewAllProductsItemOnStart(this@GetAllCategoriesResViewModel)
                 ).catch(
-                    GetAllCategoriesResViewModelHitGetViewAllStoresClosure1x6(this@GetAllCategoriesResViewModel)
+                    GetAllCategoriesResViewModelHitGetViewAllStoresViewAllProductsItemOnError(this@GetAllCategoriesResViewModel)
                 ).collect(
-                    GetAllCategoriesResViewModelHitGetViewAllStoresClosure1x7(this@GetAllCategoriesResViewModel)
+                    GetAllCategoriesResViewModelHitGetViewAllStoresViewAllProductsItemCollector(this@GetAllCategoriesResViewModel)
                 )
             }
 

@@ -74,9 +74,9 @@ class GetPastOrdersViewModel @Inject constructor(var repository: Repository) : V
         viewModelScope.launch {
             repository.executeGetOrdersStore(moduleName, page, status, moduleKey, year, filterType)
                 .filterNotNull()
-                .onStart(GetPastOrdersViewModelHitGetPastOrdersStoresClosure1x1(this@GetPastOrdersViewModel))
-                .catch(GetPastOrdersViewModelHitGetPastOrdersStoresClosure1x2(this@GetPastOrdersViewModel))
-                .collect(GetPastOrdersViewModelHitGetPastOrdersStoresClosure1x3(this@GetPastOrdersViewModel))
+                .onStart(GetPastOrdersViewModelHitGetPastOrdersStoresOnStart(this@GetPastOrdersViewModel))
+                .catch(GetPastOrdersViewModelHitGetPastOrdersStoresOnError(this@GetPastOrdersViewModel))
+                .collect(GetPastOrdersViewModelHitGetPastOrdersStoresCollector(this@GetPastOrdersViewModel))
         }
     fun hitGetPastBookingsTaxi(page: Int, status: String, key: String) =
         viewModelScope.launch {
@@ -105,8 +105,8 @@ class GetPastOrdersViewModel @Inject constructor(var repository: Repository) : V
     fun hitTableBookings(page: Int, status: Boolean, moduleKey: String) =
         viewModelScope.launch {
             repository.executeGetTableBookingStore(page, status, moduleKey)
-                .onStart(GetPastOrdersViewModelHitTableBookingsClosure1x1(this@GetPastOrdersViewModel))
-                .catch(GetPastOrdersViewModelHitTableBookingsClosure1x2(this@GetPastOrdersViewModel))
-                .collect(GetPastOrdersViewModelHitTableBookingsClosure1x3(this@GetPastOrdersViewModel))
+                .onStart(GetPastOrdersViewModelHitTableBookingsOnStart(this@GetPastOrdersViewModel))
+                .catch(GetPastOrdersViewModelHitTableBookingsOnError(this@GetPastOrdersViewModel))
+                .collect(GetPastOrdersViewModelHitTableBookingsCollector(this@GetPastOrdersViewModel))
         }
 }

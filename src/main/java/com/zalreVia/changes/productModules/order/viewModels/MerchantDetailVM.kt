@@ -108,9 +108,9 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
      */
     fun getProductDetail(itemId: HashMap<String, Any>) = viewModelScope.launch {
         repository.getProductDetail(itemId)
-            .onStart(MerchantDetailVMGetProductDetailClosure1x1(this@MerchantDetailVM))
-            .catch(MerchantDetailVMGetProductDetailClosure1x2(this@MerchantDetailVM))
-            .collect(MerchantDetailVMGetProductDetailClosure1x3(this@MerchantDetailVM))
+            .onStart(MerchantDetailVMGetProductDetailOnStart(this@MerchantDetailVM))
+            .catch(MerchantDetailVMGetProductDetailOnError(this@MerchantDetailVM))
+            .collect(MerchantDetailVMGetProductDetailCollector(this@MerchantDetailVM))
     }
 
     /**
@@ -124,9 +124,9 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
         isEditOrder: Boolean?=null
     ) = viewModelScope.launch {
         repository.getCurrentCart(isEcommerce, moduleKey,editOrder,isEditOrder)
-            .onStart(MerchantDetailVMGetCurrentCartClosure1x1(this@MerchantDetailVM))
-            .catch(MerchantDetailVMGetCurrentCartClosure1x2(this@MerchantDetailVM))
-            .collect(MerchantDetailVMGetCurrentCartClosure1x3(this@MerchantDetailVM))
+            .onStart(MerchantDetailVMGetCurrentCartOnStart(this@MerchantDetailVM))
+            .catch(MerchantDetailVMGetCurrentCartOnError(this@MerchantDetailVM))
+            .collect(MerchantDetailVMGetCurrentCartCollector(this@MerchantDetailVM))
     }
 
     /**
@@ -140,41 +140,41 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
         moduleKey: String
     ) = viewModelScope.launch {
         repository.hitAllOfferList(storeID, latitude, longitude, isGeoFenceActive, moduleKey)
-            .onStart(MerchantDetailVMHitAllOfferListClosure1x1(this@MerchantDetailVM))
-            .catch(MerchantDetailVMHitAllOfferListClosure1x2(this@MerchantDetailVM))
-            .collect(MerchantDetailVMHitAllOfferListClosure1x3(this@MerchantDetailVM))
+            .onStart(MerchantDetailVMHitAllOfferListOnStart(this@MerchantDetailVM))
+            .catch(MerchantDetailVMHitAllOfferListOnError(this@MerchantDetailVM))
+            .collect(MerchantDetailVMHitAllOfferListCollector(this@MerchantDetailVM))
     }
 
     fun addPlusUpdateCart(DataMap: HashMap<String, Any>) = viewModelScope.launch {
         repository.addToCart(DataMap)
-            .onStart(MerchantDetailVMAddPlusUpdateCartClosure1x1(this@MerchantDetailVM))
-            .catch(MerchantDetailVMAddPlusUpdateCartClosure1x2(this@MerchantDetailVM))
-            .collect(MerchantDetailVMAddPlusUpdateCartClosure1x3(this@MerchantDetailVM))
+            .onStart(MerchantDetailVMAddPlusUpdateCartOnStart(this@MerchantDetailVM))
+            .catch(MerchantDetailVMAddPlusUpdateCartOnError(this@MerchantDetailVM))
+            .collect(MerchantDetailVMAddPlusUpdateCartCollector(this@MerchantDetailVM))
     }
 
     // Function to fetch data from API
     fun clearCart() = viewModelScope.launch {
         repository.clearCart()
-            .onStart(MerchantDetailVMClearCartClosure1x1(this@MerchantDetailVM))
-            .catch(MerchantDetailVMClearCartClosure1x2(this@MerchantDetailVM))
-            .collect(MerchantDetailVMClearCartClosure1x3(this@MerchantDetailVM))
+            .onStart(MerchantDetailVMClearCartOnStart(this@MerchantDetailVM))
+            .catch(MerchantDetailVMClearCartOnError(this@MerchantDetailVM))
+            .collect(MerchantDetailVMClearCartCollector(this@MerchantDetailVM))
     }
 
     fun hitDoBookmarkStore(
         jsonObject: JsonObject
     ) = viewModelScope.launch {
         repository.executeDoFavouriteStore(jsonObject)
-            .onStart(MerchantDetailVMHitDoBookmarkStoreClosure1x1(this@MerchantDetailVM))
-            .catch(MerchantDetailVMHitDoBookmarkStoreClosure1x2(this@MerchantDetailVM))
-            .collect(MerchantDetailVMHitDoBookmarkStoreClosure1x3(this@MerchantDetailVM))
+            .onStart(MerchantDetailVMHitDoBookmarkStoreOnStart(this@MerchantDetailVM))
+            .catch(MerchantDetailVMHitDoBookmarkStoreOnError(this@MerchantDetailVM))
+            .collect(MerchantDetailVMHitDoBookmarkStoreCollector(this@MerchantDetailVM))
     }
 
     // Function to fetch data from API
     fun clearCartHold(body: RequestBody) = viewModelScope.launch {
         repository.clearCartHold(body)
-            .onStart(MerchantDetailVMClearCartHoldClosure1x1(this@MerchantDetailVM))
-            .catch(MerchantDetailVMClearCartHoldClosure1x2(this@MerchantDetailVM))
-            .collect(MerchantDetailVMClearCartHoldClosure1x3(this@MerchantDetailVM))
+            .onStart(MerchantDetailVMClearCartHoldOnStart(this@MerchantDetailVM))
+            .catch(MerchantDetailVMClearCartHoldOnError(this@MerchantDetailVM))
+            .collect(MerchantDetailVMClearCartHoldCollector(this@MerchantDetailVM))
     }
 
 
@@ -182,9 +182,9 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
         jsonObject: JsonObject
     ) = viewModelScope.launch {
         repository.executeFavUnFavProduct(jsonObject)
-            .onStart(MerchantDetailVMHitFavUnFavProductsClosure1x1(this@MerchantDetailVM))
-            .catch(MerchantDetailVMHitFavUnFavProductsClosure1x2(this@MerchantDetailVM))
-            .collect(MerchantDetailVMHitFavUnFavProductsClosure1x3(this@MerchantDetailVM))
+            .onStart(MerchantDetailVMHitFavUnFavProductsOnStart(this@MerchantDetailVM))
+            .catch(MerchantDetailVMHitFavUnFavProductsOnError(this@MerchantDetailVM))
+            .collect(MerchantDetailVMHitFavUnFavProductsCollector(this@MerchantDetailVM))
     }
 
     /**
@@ -201,8 +201,8 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
             longitude,
             moduleName,
         )
-            .onStart(MerchantDetailVMHitGetItemDetailStoreClosure1x1(this@MerchantDetailVM))
-            .catch(MerchantDetailVMHitGetItemDetailStoreClosure1x2(this@MerchantDetailVM))
+            .onStart(MerchantDetailVMHitGetItemDetailStoreOnStart(this@MerchantDetailVM))
+            .catch(MerchantDetailVMHitGetItemDetailStoreOnError(this@MerchantDetailVM))
             .collect {
                 if (it.isSuccessful && it.body() != null) {
                     responseLiveData.value = ApiResponse.success(it.body()!!)
@@ -293,9 +293,9 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
             isFetching = true
 
             repository.getPerticularCatData(DataMap)
-                .onStart(MerchantDetailVMGetPerticularCatDataClosure1x1(this@MerchantDetailVM))
-                .catch(MerchantDetailVMGetPerticularCatDataClosure1x2(this@MerchantDetailVM))
-                .collect(MerchantDetailVMGetPerticularCatDataClosure1x3(this@MerchantDetailVM))
+                .onStart(MerchantDetailVMGetPerticularCatDataOnStart(this@MerchantDetailVM))
+                .catch(MerchantDetailVMGetPerticularCatDataOnError(this@MerchantDetailVM))
+                .collect(MerchantDetailVMGetPerticularCatDataCollector(this@MerchantDetailVM))
             isFetching = false
         }
 
@@ -306,9 +306,9 @@ class MerchantDetailVM  @Inject constructor(val repository: Repository) : ViewMo
         map: HashMap<String, Any>
     ) = viewModelScope.launch {
         repository.executeGetDealById(bannerID, map)
-            .onStart(MerchantDetailVMHitGetDealByIDAPIClosure1x1(this@MerchantDetailVM))
-            .catch(MerchantDetailVMHitGetDealByIDAPIClosure1x2(this@MerchantDetailVM))
-            .collect(MerchantDetailVMHitGetDealByIDAPIClosure1x3(this@MerchantDetailVM))
+            .onStart(MerchantDetailVMHitGetDealByIDAPIOnStart(this@MerchantDetailVM))
+            .catch(MerchantDetailVMHitGetDealByIDAPIOnError(this@MerchantDetailVM))
+            .collect(MerchantDetailVMHitGetDealByIDAPICollector(this@MerchantDetailVM))
     }
 
     fun hitGetViewAllProducts(

@@ -82,23 +82,23 @@ class OrderExploreVM @Inject constructor(val repository : Repository) : ViewMode
      */
     fun hitApiToDeleteAddresses(obj: Data) = viewModelScope.launch {
         repository.deleteAddress(obj)
-            .onStart(OrderExploreVMHitApiToDeleteAddressesClosure1x1(this@OrderExploreVM))
-            .catch(OrderExploreVMHitApiToDeleteAddressesClosure1x2(this@OrderExploreVM))
-            .collect(OrderExploreVMHitApiToDeleteAddressesClosure1x3(this@OrderExploreVM))
+            .onStart(OrderExploreVMHitApiToDeleteAddressesOnStart(this@OrderExploreVM))
+            .catch(OrderExploreVMHitApiToDeleteAddressesOnError(this@OrderExploreVM))
+            .collect(OrderExploreVMHitApiToDeleteAddressesCollector(this@OrderExploreVM))
     }
 
     fun getCurrentCart(moduleKey: String) = viewModelScope.launch {
         repository.executeCartCount(moduleKey)
-            .onStart(OrderExploreVMGetCurrentCartClosure1x1(this@OrderExploreVM))
-            .catch(OrderExploreVMGetCurrentCartClosure1x2(this@OrderExploreVM))
-            .collect(OrderExploreVMGetCurrentCartClosure1x3(this@OrderExploreVM))
+            .onStart(OrderExploreVMGetCurrentCartOnStart(this@OrderExploreVM))
+            .catch(OrderExploreVMGetCurrentCartOnError(this@OrderExploreVM))
+            .collect(OrderExploreVMGetCurrentCartCollector(this@OrderExploreVM))
     }
 
     fun hitGetDealByIDAPI(bannerID: String, map: HashMap<String, Any>) = viewModelScope.launch {
         repository.executeGetDealById(bannerID,map)
-            .onStart(OrderExploreVMHitGetDealByIDAPIClosure1x1(this@OrderExploreVM))
-            .catch(OrderExploreVMHitGetDealByIDAPIClosure1x2(this@OrderExploreVM))
-            .collect(OrderExploreVMHitGetDealByIDAPIClosure1x3(this@OrderExploreVM))
+            .onStart(OrderExploreVMHitGetDealByIDAPIOnStart(this@OrderExploreVM))
+            .catch(OrderExploreVMHitGetDealByIDAPIOnError(this@OrderExploreVM))
+            .collect(OrderExploreVMHitGetDealByIDAPICollector(this@OrderExploreVM))
     }
 
     fun newOutletListing(moduleName: String,storeTypeId:String,moduleKey: String,geofencing:Boolean) = viewModelScope.launch {
@@ -140,9 +140,9 @@ class OrderExploreVM @Inject constructor(val repository : Repository) : ViewMode
             isTakeAway,
             isTableBooking,
             isDine
-        ).onStart(OrderExploreVMNewOutletListingClosure1x1(this@OrderExploreVM))
-            .catch(OrderExploreVMNewOutletListingClosure1x2(this@OrderExploreVM))
-            .collect(OrderExploreVMNewOutletListingClosure1x3(this@OrderExploreVM))
+        ).onStart(OrderExploreVMNewOutletListingOnStart(this@OrderExploreVM))
+            .catch(OrderExploreVMNewOutletListingOnError(this@OrderExploreVM))
+            .collect(OrderExploreVMNewOutletListingCollector(this@OrderExploreVM))
     }
 
     /**
@@ -189,16 +189,16 @@ class OrderExploreVM @Inject constructor(val repository : Repository) : ViewMode
         // "ECommerce" and "ecommerce" both pick the ecommerce endpoint.
         if(moduleName.contains("ecommerce")){
             repository.hitOnEcommerceStoreApi(hashMap)
-                .onStart(OrderExploreVMHitGetViewAllStoresClosure1x2(this@OrderExploreVM))
-                .catch(OrderExploreVMHitGetViewAllStoresClosure1x3(this@OrderExploreVM))
-                .collect(OrderExploreVMHitGetViewAllStoresClosure1x4(this@OrderExploreVM))
+                .onStart(OrderExploreVMHitGetViewAllStoresHitOnEcommerceStoreApiOnStart(this@OrderExploreVM))
+                .catch(OrderExploreVMHitGetViewAllStoresHitOnEcommerceStoreApiOnError(this@OrderExploreVM))
+                .collect(OrderExploreVMHitGetViewAllStoresHitOnEcommerceStoreApiCollector(this@OrderExploreVM))
         }
         else
         {
             repository.hitOnDemandStoreApi(hashMap)
-                .onStart(OrderExploreVMHitGetViewAllStoresClosure1x5(this@OrderExploreVM))
-                .catch(OrderExploreVMHitGetViewAllStoresClosure1x6(this@OrderExploreVM))
-                .collect(OrderExploreVMHitGetViewAllStoresClosure1x7(this@OrderExploreVM))
+                .onStart(OrderExploreVMHitGetViewAllStoresHitOnDemandStoreApiOnStart(this@OrderExploreVM))
+                .catch(OrderExploreVMHitGetViewAllStoresHitOnDemandStoreApiOnError(this@OrderExploreVM))
+                .collect(OrderExploreVMHitGetViewAllStoresHitOnDemandStoreApiCollector(this@OrderExploreVM))
         }
     }
 
@@ -232,16 +232,16 @@ class OrderExploreVM @Inject constructor(val repository : Repository) : ViewMode
         val moduleName = dataUtils.getCurrentModule()?.moduleName?.lowercase(Locale.ROOT).toString()
         if(moduleName.contains("ecommerce")){
             repository.hitOnEcommerceStoreApi(hashMap)
-                .onStart(OrderExploreVMHitGetViewAllCuisineClosure1x2(this@OrderExploreVM))
-                .catch(OrderExploreVMHitGetViewAllCuisineClosure1x3(this@OrderExploreVM))
-                .collect(OrderExploreVMHitGetViewAllCuisineClosure1x4(this@OrderExploreVM))
+                .onStart(OrderExploreVMHitGetViewAllCuisineHitOnEcommerceStoreApiOnStart(this@OrderExploreVM))
+                .catch(OrderExploreVMHitGetViewAllCuisineHitOnEcommerceStoreApiOnError(this@OrderExploreVM))
+                .collect(OrderExploreVMHitGetViewAllCuisineHitOnEcommerceStoreApiCollector(this@OrderExploreVM))
         }
         else
         {
             repository.hitOnDemandStoreApi(hashMap)
-                .onStart(OrderExploreVMHitGetViewAllCuisineClosure1x5(this@OrderExploreVM))
-                .catch(OrderExploreVMHitGetViewAllCuisineClosure1x6(this@OrderExploreVM))
-                .collect(OrderExploreVMHitGetViewAllCuisineClosure1x7(this@OrderExploreVM))
+                .onStart(OrderExploreVMHitGetViewAllCuisineHitOnDemandStoreApiOnStart(this@OrderExploreVM))
+                .catch(OrderExploreVMHitGetViewAllCuisineHitOnDemandStoreApiOnError(this@OrderExploreVM))
+                .collect(OrderExploreVMHitGetViewAllCuisineHitOnDemandStoreApiCollector(this@OrderExploreVM))
         }
     }
 
@@ -252,37 +252,37 @@ class OrderExploreVM @Inject constructor(val repository : Repository) : ViewMode
     fun hitApiToGetAddresses(latitude: Double, longitude: Double) = viewModelScope.launch {
         val param =  false
         repository.getAddresses(param)
-            .onStart(OrderExploreVMHitApiToGetAddressesClosure1x1(this@OrderExploreVM))
-            .catch(OrderExploreVMHitApiToGetAddressesClosure1x2(this@OrderExploreVM))
-            .collect(OrderExploreVMHitApiToGetAddressesClosure1x3(this@OrderExploreVM))
+            .onStart(OrderExploreVMHitApiToGetAddressesOnStart(this@OrderExploreVM))
+            .catch(OrderExploreVMHitApiToGetAddressesOnError(this@OrderExploreVM))
+            .collect(OrderExploreVMHitApiToGetAddressesCollector(this@OrderExploreVM))
     }
 
     fun addPlusUpdateCart(DataMap:HashMap<String,Any>) = viewModelScope.launch {
         repository.addToCart(DataMap)
-            .onStart(OrderExploreVMAddPlusUpdateCartClosure1x1(this@OrderExploreVM))
-            .catch(OrderExploreVMAddPlusUpdateCartClosure1x2(this@OrderExploreVM))
-            .collect(OrderExploreVMAddPlusUpdateCartClosure1x3(this@OrderExploreVM))
+            .onStart(OrderExploreVMAddPlusUpdateCartOnStart(this@OrderExploreVM))
+            .catch(OrderExploreVMAddPlusUpdateCartOnError(this@OrderExploreVM))
+            .collect(OrderExploreVMAddPlusUpdateCartCollector(this@OrderExploreVM))
     }
 
     fun hitGetItemDetailStore(item_id: String) = viewModelScope.launch {
         repository.executeGetStoreOrderItemDetail(item_id)
-            .onStart(OrderExploreVMHitGetItemDetailStoreClosure1x1(this@OrderExploreVM))
-            .catch(OrderExploreVMHitGetItemDetailStoreClosure1x2(this@OrderExploreVM))
-            .collect(OrderExploreVMHitGetItemDetailStoreClosure1x3(this@OrderExploreVM))
+            .onStart(OrderExploreVMHitGetItemDetailStoreOnStart(this@OrderExploreVM))
+            .catch(OrderExploreVMHitGetItemDetailStoreOnError(this@OrderExploreVM))
+            .collect(OrderExploreVMHitGetItemDetailStoreCollector(this@OrderExploreVM))
     }
 
     fun hitReOrderApi(orderId: String) = viewModelScope.launch {
         repository.excecuteReOrder(orderId)
-            .onStart(OrderExploreVMHitReOrderApiClosure1x1(this@OrderExploreVM))
-            .catch(OrderExploreVMHitReOrderApiClosure1x2(this@OrderExploreVM))
-            .collect(OrderExploreVMHitReOrderApiClosure1x3(this@OrderExploreVM))
+            .onStart(OrderExploreVMHitReOrderApiOnStart(this@OrderExploreVM))
+            .catch(OrderExploreVMHitReOrderApiOnError(this@OrderExploreVM))
+            .collect(OrderExploreVMHitReOrderApiCollector(this@OrderExploreVM))
     }
 
     fun hitApiForCancelBooking(jsonObject: JsonObject) = viewModelScope.launch {
         repository.executeOnDemandCancelBooking(jsonObject)
-            .onStart(OrderExploreVMHitApiForCancelBookingClosure1x1(this@OrderExploreVM))
-            .catch(OrderExploreVMHitApiForCancelBookingClosure1x2(this@OrderExploreVM))
-            .collect(OrderExploreVMHitApiForCancelBookingClosure1x3(this@OrderExploreVM))
+            .onStart(OrderExploreVMHitApiForCancelBookingOnStart(this@OrderExploreVM))
+            .catch(OrderExploreVMHitApiForCancelBookingOnError(this@OrderExploreVM))
+            .collect(OrderExploreVMHitApiForCancelBookingCollector(this@OrderExploreVM))
     }
 
 }

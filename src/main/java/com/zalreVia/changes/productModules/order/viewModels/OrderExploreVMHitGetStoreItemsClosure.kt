@@ -105,10 +105,10 @@ class OrderExploreVMHitGetStoreItemsClosure(
         // The module name is lowercased with Locale.ROOT so matching holds under locales like
         // Turkish, where "I" lowercases differently.
         if (viewModel.dataUtils.getCurrentModule()?.moduleName?.lowercase(Locale.ROOT) == "advanceecommerce") {
-            // This branch sets loading through OrderExploreVMHitGetViewAllCuisineClosure1x2, which
+            // This branch sets loading through OrderExploreVMHitGetViewAllCuisineHitOnEcommerceStoreApiOnStart, which
             // writes allCuisineObservable, so responseLiveData gets no loading state here.
             viewModel.repository.executeGetAdvanceEcomExploreItems(jsonObj)
-                .onStart(OrderExploreVMHitGetStoreItemsClosure1x2(viewModel))
+                .onStart(OrderExploreVMHitGetStoreItemsOnStart(viewModel))
                 .catch { error ->
                     viewModel.responseLiveData.value = ApiResponse.error(Throwable(error.localizedMessage ?: ""))
                 }

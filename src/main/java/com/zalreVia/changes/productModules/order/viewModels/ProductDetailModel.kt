@@ -47,8 +47,8 @@ class ProductDetailModel @Inject constructor(var repository: Repository) : ViewM
     return viewModelScope.launch {
       repository.addToCart(DataMap)
           .onStart { addPlus.setValue(ApiResponse.loading()) }
-          .catch(ProductDetailModelAddPlusUpdateCartClosure1x2(this@ProductDetailModel))
-          .collect(ProductDetailModelAddPlusUpdateCartClosure1x3(this@ProductDetailModel))
+          .catch(ProductDetailModelAddPlusUpdateCartOnError(this@ProductDetailModel))
+          .collect(ProductDetailModelAddPlusUpdateCartCollector(this@ProductDetailModel))
     }
   }
 
@@ -59,9 +59,9 @@ class ProductDetailModel @Inject constructor(var repository: Repository) : ViewM
   fun getCurrentCart(isEcommerce: Boolean, moduleKey: String, editOrder: Boolean? = null, isEditOrder: Boolean? = null): Job {
     return viewModelScope.launch {
       repository.getCurrentCart(isEcommerce, moduleKey, editOrder,isEditOrder)
-          .onStart(ProductDetailModelGetCurrentCartClosure1x1(this@ProductDetailModel))
-          .catch(ProductDetailModelGetCurrentCartClosure1x2(this@ProductDetailModel))
-          .collect(ProductDetailModelGetCurrentCartClosure1x3(this@ProductDetailModel))
+          .onStart(ProductDetailModelGetCurrentCartOnStart(this@ProductDetailModel))
+          .catch(ProductDetailModelGetCurrentCartOnError(this@ProductDetailModel))
+          .collect(ProductDetailModelGetCurrentCartCollector(this@ProductDetailModel))
     }
   }
 
@@ -71,35 +71,35 @@ class ProductDetailModel @Inject constructor(var repository: Repository) : ViewM
   fun hitProductData(itemID: HashMap<String, Any>): Job {
     return viewModelScope.launch {
       repository.getProductDetail(itemID)
-          .onStart(ProductDetailModelHitProductDataClosure1x1(this@ProductDetailModel))
-          .catch(ProductDetailModelHitProductDataClosure1x2(this@ProductDetailModel))
-          .collect(ProductDetailModelHitProductDataClosure1x3(this@ProductDetailModel))
+          .onStart(ProductDetailModelHitProductDataOnStart(this@ProductDetailModel))
+          .catch(ProductDetailModelHitProductDataOnError(this@ProductDetailModel))
+          .collect(ProductDetailModelHitProductDataCollector(this@ProductDetailModel))
     }
   }
 
   fun hitAllOfferList(storeID: String, latitude: Double, longitude: Double, isGeoFenceActive: Boolean, moduleKey: String): Job {
     return viewModelScope.launch {
       repository.hitAllOfferList(storeID, latitude, longitude, isGeoFenceActive, moduleKey)
-          .onStart(ProductDetailModelHitAllOfferListClosure1x1(this@ProductDetailModel))
-          .catch(ProductDetailModelHitAllOfferListClosure1x2(this@ProductDetailModel))
-          .collect(ProductDetailModelHitAllOfferListClosure1x3(this@ProductDetailModel))
+          .onStart(ProductDetailModelHitAllOfferListOnStart(this@ProductDetailModel))
+          .catch(ProductDetailModelHitAllOfferListOnError(this@ProductDetailModel))
+          .collect(ProductDetailModelHitAllOfferListCollector(this@ProductDetailModel))
     }
   }
   fun clearCart(): Job {
     return viewModelScope.launch {
       repository.clearCart()
-          .onStart(ProductDetailModelClearCartClosure1x1(this@ProductDetailModel))
-          .catch(ProductDetailModelClearCartClosure1x2(this@ProductDetailModel))
-          .collect(ProductDetailModelClearCartClosure1x3(this@ProductDetailModel))
+          .onStart(ProductDetailModelClearCartOnStart(this@ProductDetailModel))
+          .catch(ProductDetailModelClearCartOnError(this@ProductDetailModel))
+          .collect(ProductDetailModelClearCartCollector(this@ProductDetailModel))
     }
   }
 
   fun hitFavUnFavProducts(jsonObject: JsonObject): Job {
     return viewModelScope.launch {
       repository.executeFavUnFavProduct(jsonObject)
-          .onStart(ProductDetailModelHitFavUnFavProductsClosure1x1(this@ProductDetailModel))
-          .catch(ProductDetailModelHitFavUnFavProductsClosure1x2(this@ProductDetailModel))
-          .collect(ProductDetailModelHitFavUnFavProductsClosure1x3(this@ProductDetailModel))
+          .onStart(ProductDetailModelHitFavUnFavProductsOnStart(this@ProductDetailModel))
+          .catch(ProductDetailModelHitFavUnFavProductsOnError(this@ProductDetailModel))
+          .collect(ProductDetailModelHitFavUnFavProductsCollector(this@ProductDetailModel))
     }
   }
 }

@@ -89,9 +89,9 @@ class StoreCheckOutModel @Inject constructor(val repository: Repository, val dat
         isEditOrder: Boolean? = null
     ): Job = viewModelScope.launch {
         repository.getCurrentCart(isEcommerce, moduleKey, editOrder, isEditOrder)
-            .onStart(StoreCheckOutModelGetCurrentCartWithoutLatLngClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelGetCurrentCartWithoutLatLngClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelGetCurrentCartWithoutLatLngClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelGetCurrentCartWithoutLatLngOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelGetCurrentCartWithoutLatLngOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelGetCurrentCartWithoutLatLngCollector(this@StoreCheckOutModel))
     }
 
     fun getRecurringAmount(
@@ -105,212 +105,212 @@ class StoreCheckOutModel @Inject constructor(val repository: Repository, val dat
         endDate: String
     ): Job = viewModelScope.launch {
         repository.getRecurringValues(isEcommerce, lat, long, moduleKey, tip, recurringType, startDate, endDate)
-            .onStart(StoreCheckOutModelGetRecurringAmountClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelGetRecurringAmountClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelGetRecurringAmountClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelGetRecurringAmountOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelGetRecurringAmountOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelGetRecurringAmountCollector(this@StoreCheckOutModel))
     }
 
     fun addPlusUpdateCart(DataMap: HashMap<String, Any>): Job = viewModelScope.launch {
         repository.addToCart(DataMap)
-            .onStart(StoreCheckOutModelAddPlusUpdateCartClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelAddPlusUpdateCartClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelAddPlusUpdateCartClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelAddPlusUpdateCartOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelAddPlusUpdateCartOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelAddPlusUpdateCartCollector(this@StoreCheckOutModel))
     }
 
     fun cartDeliveryType(body: CartDeliveryTypeRequest): Job = viewModelScope.launch {
         repository.cartDeliveryType(body)
-            .onStart(StoreCheckOutModelCartDeliveryTypeClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelCartDeliveryTypeClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelCartDeliveryTypeClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelCartDeliveryTypeOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelCartDeliveryTypeOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelCartDeliveryTypeCollector(this@StoreCheckOutModel))
     }
 
     fun clearCart(): Job = viewModelScope.launch {
         repository.clearCart()
-            .onStart(StoreCheckOutModelClearCartClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelClearCartClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelClearCartClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelClearCartOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelClearCartOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelClearCartCollector(this@StoreCheckOutModel))
     }
 
     fun getDeliverySlots(body: RequestBody): Job = viewModelScope.launch {
         repository.getDeliverySlotApi(body)
-            .onStart(StoreCheckOutModelGetDeliverySlotsClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelGetDeliverySlotsClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelGetDeliverySlotsClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelGetDeliverySlotsOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelGetDeliverySlotsOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelGetDeliverySlotsCollector(this@StoreCheckOutModel))
     }
 
     fun hitApiToGetAddresses(outletId: String): Job = viewModelScope.launch {
         repository.getAddressesCheckout(outletId)
-            .onStart(StoreCheckOutModelHitApiToGetAddressesClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelHitApiToGetAddressesClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelHitApiToGetAddressesClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelHitApiToGetAddressesOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelHitApiToGetAddressesOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelHitApiToGetAddressesCollector(this@StoreCheckOutModel))
     }
 
     fun hitApiToDeleteAddresses(obj: Data): Job = viewModelScope.launch {
         repository.deleteAddress(obj)
-            .onStart(StoreCheckOutModelHitApiToDeleteAddressesClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelHitApiToDeleteAddressesClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelHitApiToDeleteAddressesClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelHitApiToDeleteAddressesOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelHitApiToDeleteAddressesOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelHitApiToDeleteAddressesCollector(this@StoreCheckOutModel))
     }
 
     fun hitCheckDeliveryStore(jsonObject: JsonObject): Job = viewModelScope.launch {
         repository.executeCheckDeliveryStore(jsonObject)
-            .onStart(StoreCheckOutModelHitCheckDeliveryStoreClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelHitCheckDeliveryStoreClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelHitCheckDeliveryStoreClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelHitCheckDeliveryStoreOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelHitCheckDeliveryStoreOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelHitCheckDeliveryStoreCollector(this@StoreCheckOutModel))
     }
 
     fun storeStatus(storeID: String): Job = viewModelScope.launch {
         repository.storeStatus(storeID)
-            .onStart(StoreCheckOutModelStoreStatusClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelStoreStatusClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelStoreStatusClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelStoreStatusOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelStoreStatusOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelStoreStatusCollector(this@StoreCheckOutModel))
     }
 
     fun hitAllOfferList(storeID: String, latitude: Double, longitude: Double, isGeoFenceActive: Boolean, moduleKey: String): Job =
         viewModelScope.launch {
             repository.hitAllOfferList(storeID, latitude, longitude, isGeoFenceActive, moduleKey)
-                .onStart(StoreCheckOutModelHitAllOfferListClosure1x1(this@StoreCheckOutModel))
-                .catch(StoreCheckOutModelHitAllOfferListClosure1x2(this@StoreCheckOutModel))
-                .collect(StoreCheckOutModelHitAllOfferListClosure1x3(this@StoreCheckOutModel))
+                .onStart(StoreCheckOutModelHitAllOfferListOnStart(this@StoreCheckOutModel))
+                .catch(StoreCheckOutModelHitAllOfferListOnError(this@StoreCheckOutModel))
+                .collect(StoreCheckOutModelHitAllOfferListCollector(this@StoreCheckOutModel))
         }
 
     fun hitCouponsList(productKey: String): Job = viewModelScope.launch {
         repository.hitCouponsList(productKey)
-            .onStart(StoreCheckOutModelHitCouponsListClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelHitCouponsListClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelHitCouponsListClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelHitCouponsListOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelHitCouponsListOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelHitCouponsListCollector(this@StoreCheckOutModel))
     }
 
     fun hitProductData(itemID: HashMap<String, Any>): Job = viewModelScope.launch {
         repository.getProductDetail(itemID)
-            .onStart(StoreCheckOutModelHitProductDataClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelHitProductDataClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelHitProductDataClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelHitProductDataOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelHitProductDataOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelHitProductDataCollector(this@StoreCheckOutModel))
     }
 
     fun hitGetItemDetailStore(item_id: String): Job = viewModelScope.launch {
         repository.executeGetStoreOrderItemDetail(item_id)
-            .onStart(StoreCheckOutModelHitGetItemDetailStoreClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelHitGetItemDetailStoreClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelHitGetItemDetailStoreClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelHitGetItemDetailStoreOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelHitGetItemDetailStoreOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelHitGetItemDetailStoreCollector(this@StoreCheckOutModel))
     }
 
     fun hitApplyPromo(jsonObject: JsonObject): Job = viewModelScope.launch {
         repository.executeApplyPromo(jsonObject)
-            .onStart(StoreCheckOutModelHitApplyPromoClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelHitApplyPromoClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelHitApplyPromoClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelHitApplyPromoOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelHitApplyPromoOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelHitApplyPromoCollector(this@StoreCheckOutModel))
     }
 
     fun removePromo(jsonObject: JsonObject): Job = viewModelScope.launch {
         repository.removePromo(jsonObject)
-            .onStart(StoreCheckOutModelRemovePromoClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelRemovePromoClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelRemovePromoClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelRemovePromoOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelRemovePromoOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelRemovePromoCollector(this@StoreCheckOutModel))
     }
 
     fun hitUploadImageAPI(image: MultipartBody.Part): Job = viewModelScope.launch {
         repository.uploadImage(image)
-            .onStart(StoreCheckOutModelHitUploadImageAPIClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelHitUploadImageAPIClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelHitUploadImageAPIClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelHitUploadImageAPIOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelHitUploadImageAPIOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelHitUploadImageAPICollector(this@StoreCheckOutModel))
     }
 
     fun hitPlaceOrderStore(orderRequest: PlaceOrderRequest): Job = viewModelScope.launch {
         repository.executePlaceOrderStore(orderRequest)
-            .onStart(StoreCheckOutModelHitPlaceOrderStoreClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelHitPlaceOrderStoreClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelHitPlaceOrderStoreClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelHitPlaceOrderStoreOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelHitPlaceOrderStoreOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelHitPlaceOrderStoreCollector(this@StoreCheckOutModel))
     }
 
     fun ecommercePlaceOrder(orderRequest: PlaceOrderRequest): Job = viewModelScope.launch {
         repository.ecommercePlaceOrder(orderRequest)
-            .onStart(StoreCheckOutModelEcommercePlaceOrderClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelEcommercePlaceOrderClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelEcommercePlaceOrderClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelEcommercePlaceOrderOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelEcommercePlaceOrderOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelEcommercePlaceOrderCollector(this@StoreCheckOutModel))
     }
 
     fun postEditOrderRequest(body: JsonObject): Job = viewModelScope.launch {
         repository.postEditOrderRequest(body)
-            .onStart(StoreCheckOutModelPostEditOrderRequestClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelPostEditOrderRequestClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelPostEditOrderRequestClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelPostEditOrderRequestOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelPostEditOrderRequestOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelPostEditOrderRequestCollector(this@StoreCheckOutModel))
     }
 
     fun updateCurrentOrder(body: JsonObject): Job = viewModelScope.launch {
         repository.updateCurrentOrder(body)
-            .onStart(StoreCheckOutModelUpdateCurrentOrderClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelUpdateCurrentOrderClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelUpdateCurrentOrderClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelUpdateCurrentOrderOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelUpdateCurrentOrderOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelUpdateCurrentOrderCollector(this@StoreCheckOutModel))
     }
 
     fun postAddCard(addCard: AddCardRequest): Job = viewModelScope.launch {
         repository.postAddCard(addCard)
-            .onStart(StoreCheckOutModelPostAddCardClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelPostAddCardClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelPostAddCardClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelPostAddCardOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelPostAddCardOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelPostAddCardCollector(this@StoreCheckOutModel))
     }
 
     fun postCheckPayment(checkPayment: CheckPaymentRequest): Job = viewModelScope.launch {
         repository.postCheckPayment(checkPayment)
-            .onStart(StoreCheckOutModelPostCheckPaymentClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelPostCheckPaymentClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelPostCheckPaymentClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelPostCheckPaymentOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelPostCheckPaymentOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelPostCheckPaymentCollector(this@StoreCheckOutModel))
     }
 
     fun postMakePayment(makePayment: MakePaymentRequest): Job = viewModelScope.launch {
         repository.postMakePayment(makePayment)
-            .onStart(StoreCheckOutModelPostMakePaymentClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelPostMakePaymentClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelPostMakePaymentClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelPostMakePaymentOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelPostMakePaymentOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelPostMakePaymentCollector(this@StoreCheckOutModel))
     }
 
     fun postMakePaymentUpdated(map: HashMap<String, Any>): Job = viewModelScope.launch {
         repository.postMakePaymentUpdated(map)
-            .onStart(StoreCheckOutModelPostMakePaymentUpdatedClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelPostMakePaymentUpdatedClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelPostMakePaymentUpdatedClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelPostMakePaymentUpdatedOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelPostMakePaymentUpdatedOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelPostMakePaymentUpdatedCollector(this@StoreCheckOutModel))
     }
 
     fun updateTransaction(body: TransactionRequest): Job = viewModelScope.launch {
         repository.updateTransaction(body)
-            .catch(StoreCheckOutModelUpdateTransactionClosure1x1(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelUpdateTransactionClosure1x2(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelUpdateTransactionOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelUpdateTransactionCollector(this@StoreCheckOutModel))
     }
 
     fun initializeRazorPay(dataMap: HashMap<String, Any>): Job = viewModelScope.launch {
         repository.initializeRazorPay(dataMap)
-            .onStart(StoreCheckOutModelInitializeRazorPayClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelInitializeRazorPayClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelInitializeRazorPayClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelInitializeRazorPayOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelInitializeRazorPayOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelInitializeRazorPayCollector(this@StoreCheckOutModel))
     }
 
     fun createUpiIntentApi(body: JsonObject): Job = viewModelScope.launch {
         // As in the wallet's UPI call, the app id is the literal the first commit gives.
         repository.createUpiIntent(body, dataUtils.getAuthToken(), "YOUR_CLIENT_KEY")
-            .onStart(StoreCheckOutModelCreateUpiIntentApiClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelCreateUpiIntentApiClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelCreateUpiIntentApiClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelCreateUpiIntentApiOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelCreateUpiIntentApiOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelCreateUpiIntentApiCollector(this@StoreCheckOutModel))
     }
 
     fun stripeIntent(body: JsonObject): Job = viewModelScope.launch {
         repository.getStripeIntent(body)
-            .onStart(StoreCheckOutModelStripeIntentClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelStripeIntentClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelStripeIntentClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelStripeIntentOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelStripeIntentOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelStripeIntentCollector(this@StoreCheckOutModel))
     }
 
     fun placeStripeOrder(body: JsonObject, id: String): Job = viewModelScope.launch {
         repository.stripeOrderApi(body, id)
-            .onStart(StoreCheckOutModelPlaceStripeOrderClosure1x1(this@StoreCheckOutModel))
-            .catch(StoreCheckOutModelPlaceStripeOrderClosure1x2(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelPlaceStripeOrderClosure1x3(this@StoreCheckOutModel))
+            .onStart(StoreCheckOutModelPlaceStripeOrderOnStart(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelPlaceStripeOrderOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelPlaceStripeOrderCollector(this@StoreCheckOutModel))
     }
 
     fun generateClientToken(url: String, data: HashMap<String, Any>): Job = viewModelScope.launch {
         repository.generateClientSecret(url, dataUtils.getAuthToken(), data)
-            .catch(StoreCheckOutModelGenerateClientTokenClosure1x1(this@StoreCheckOutModel))
-            .collect(StoreCheckOutModelGenerateClientTokenClosure1x2(this@StoreCheckOutModel))
+            .catch(StoreCheckOutModelGenerateClientTokenOnError(this@StoreCheckOutModel))
+            .collect(StoreCheckOutModelGenerateClientTokenCollector(this@StoreCheckOutModel))
     }
 
 }

@@ -115,9 +115,9 @@ class ViewAllProductsVM @Inject constructor(val repository: Repository) : ViewMo
      */
     fun getCurrentCart(isEcom: Boolean, moduleKey: String) = viewModelScope.launch {
         repository.getCurrentCart(isEcom, moduleKey)
-            .onStart(ViewAllProductsVMGetCurrentCartClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMGetCurrentCartClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMGetCurrentCartClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMGetCurrentCartOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMGetCurrentCartOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMGetCurrentCartCollector(this@ViewAllProductsVM))
     }
 
     /**
@@ -126,16 +126,16 @@ class ViewAllProductsVM @Inject constructor(val repository: Repository) : ViewMo
      */
     fun addPlusUpdateCart(DataMap: HashMap<String,Any>) = viewModelScope.launch {
         repository.addToCart(DataMap)
-            .onStart(ViewAllProductsVMAddPlusUpdateCartClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMAddPlusUpdateCartClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMAddPlusUpdateCartClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMAddPlusUpdateCartOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMAddPlusUpdateCartOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMAddPlusUpdateCartCollector(this@ViewAllProductsVM))
     }
 
     fun clearCart() = viewModelScope.launch {
         repository.clearCart()
-            .onStart(ViewAllProductsVMClearCartClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMClearCartClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMClearCartClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMClearCartOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMClearCartOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMClearCartCollector(this@ViewAllProductsVM))
     }
 
 
@@ -146,16 +146,16 @@ class ViewAllProductsVM @Inject constructor(val repository: Repository) : ViewMo
 
     fun hitDoBookmarkStore(jsonObject: JsonObject) = viewModelScope.launch {
         repository.executeDoFavouriteStore(jsonObject)
-            .onStart(ViewAllProductsVMHitDoBookmarkStoreClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMHitDoBookmarkStoreClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMHitDoBookmarkStoreClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMHitDoBookmarkStoreOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMHitDoBookmarkStoreOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMHitDoBookmarkStoreCollector(this@ViewAllProductsVM))
     }
 
     fun hitFavUnFavProducts(jsonObject: JsonObject) = viewModelScope.launch {
         repository.executeFavUnFavProduct(jsonObject)
-            .onStart(ViewAllProductsVMHitFavUnFavProductsClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMHitFavUnFavProductsClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMHitFavUnFavProductsClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMHitFavUnFavProductsOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMHitFavUnFavProductsOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMHitFavUnFavProductsCollector(this@ViewAllProductsVM))
     }
 
     fun getFavProducts(moduleKey: String,moduleName:String) = viewModelScope.launch {
@@ -166,18 +166,18 @@ class ViewAllProductsVM @Inject constructor(val repository: Repository) : ViewMo
         val geofenceBool = dataUtils.getGeofenceBool()
 
         repository.getFavProducts(moduleKey,latitude, longitude,geofenceBool,moduleName)
-            .onStart(ViewAllProductsVMGetFavProductsClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMGetFavProductsClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMGetFavProductsClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMGetFavProductsOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMGetFavProductsOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMGetFavProductsCollector(this@ViewAllProductsVM))
     }
 
     fun hitGetItemDetailStore(moduleName:String)  = viewModelScope.launch {
         // Uses the itemId, outletId, latitude and longitude fields as currently set, not the
         // values from dataUtils; callers must fill them in before calling.
         repository.executeGetExploreItemDetailStore( itemId, outletId, latitude, longitude,moduleName)
-            .onStart(ViewAllProductsVMHitGetItemDetailStoreClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMHitGetItemDetailStoreClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMHitGetItemDetailStoreClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMHitGetItemDetailStoreOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMHitGetItemDetailStoreOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMHitGetItemDetailStoreCollector(this@ViewAllProductsVM))
     }
 
     /**
@@ -218,16 +218,16 @@ class ViewAllProductsVM @Inject constructor(val repository: Repository) : ViewMo
         if(dataUtils.getCurrentModule()?.moduleName?.lowercase()=="advanceecommerce")
             {
                     repository.viewAllProductsItemEcommerce(viewwAllRequest)
-                        .onStart(ViewAllProductsVMHitGetViewAllItemsClosure1x2(this@ViewAllProductsVM))
-                        .catch(ViewAllProductsVMHitGetViewAllItemsClosure1x3(this@ViewAllProductsVM))
-                        .collect(ViewAllProductsVMHitGetViewAllItemsClosure1x4(this@ViewAllProductsVM))
+                        .onStart(ViewAllProductsVMHitGetViewAllItemsViewAllProductsItemEcommerceOnStart(this@ViewAllProductsVM))
+                        .catch(ViewAllProductsVMHitGetViewAllItemsViewAllProductsItemEcommerceOnError(this@ViewAllProductsVM))
+                        .collect(ViewAllProductsVMHitGetViewAllItemsViewAllProductsItemEcommerceCollector(this@ViewAllProductsVM))
 
                 }
                 else{
                     repository.viewAllProductsItem(viewwAllRequest)
-                        .onStart(ViewAllProductsVMHitGetViewAllItemsClosure1x5(this@ViewAllProductsVM))
-                        .catch(ViewAllProductsVMHitGetViewAllItemsClosure1x6(this@ViewAllProductsVM))
-                        .collect(ViewAllProductsVMHitGetViewAllItemsClosure1x7(this@ViewAllProductsVM))
+                        .onStart(ViewAllProductsVMHitGetViewAllItemsViewAllProductsItemOnStart(this@ViewAllProductsVM))
+                        .catch(ViewAllProductsVMHitGetViewAllItemsViewAllProductsItemOnError(this@ViewAllProductsVM))
+                        .collect(ViewAllProductsVMHitGetViewAllItemsViewAllProductsItemCollector(this@ViewAllProductsVM))
                 }
 
     }
@@ -271,9 +271,9 @@ class ViewAllProductsVM @Inject constructor(val repository: Repository) : ViewMo
             isTableBooking,
             isDine
         )
-            .onStart(ViewAllProductsVMNewOutletListingClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMNewOutletListingClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMNewOutletListingClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMNewOutletListingOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMNewOutletListingOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMNewOutletListingCollector(this@ViewAllProductsVM))
     }
 
     /**
@@ -281,30 +281,30 @@ class ViewAllProductsVM @Inject constructor(val repository: Repository) : ViewMo
      */
     fun getPerticularCatData(auth:String,lang:String,DataMap: HashMap<String,Any>)= viewModelScope.launch{
         repository.getPerticularCatData(DataMap)
-            .onStart(ViewAllProductsVMGetPerticularCatDataClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMGetPerticularCatDataClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMGetPerticularCatDataClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMGetPerticularCatDataOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMGetPerticularCatDataOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMGetPerticularCatDataCollector(this@ViewAllProductsVM))
     }
 
     fun getProductByCategory(DataMap: HashMap<String, Any>)= viewModelScope.launch {
         repository.getAllProductAccordingCategory(DataMap)
-            .onStart(ViewAllProductsVMGetProductByCategoryClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMGetProductByCategoryClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMGetProductByCategoryClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMGetProductByCategoryOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMGetProductByCategoryOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMGetProductByCategoryCollector(this@ViewAllProductsVM))
     }
 
     fun getAddonsData(varientID: String) = viewModelScope.launch{
         repository.getAddonsData(varientID)
-            .onStart(ViewAllProductsVMGetAddonsDataClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMGetAddonsDataClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMGetAddonsDataClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMGetAddonsDataOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMGetAddonsDataOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMGetAddonsDataCollector(this@ViewAllProductsVM))
     }
 
     fun hitGetViewAllProducts(storeId: String) = viewModelScope.launch{
         repository.hitGetViewAllProducts(storeId)
-            .onStart(ViewAllProductsVMHitGetViewAllProductsClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMHitGetViewAllProductsClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMHitGetViewAllProductsClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMHitGetViewAllProductsOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMHitGetViewAllProductsOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMHitGetViewAllProductsCollector(this@ViewAllProductsVM))
     }
 
 
@@ -314,23 +314,23 @@ class ViewAllProductsVM @Inject constructor(val repository: Repository) : ViewMo
      */
     fun hitGetDealByIDAPI(bannerID:String,map:HashMap<String,Any>) = viewModelScope.launch{
         repository.executeGetDealById(bannerID,map)
-            .onStart(ViewAllProductsVMHitGetDealByIDAPIClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMHitGetDealByIDAPIClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMHitGetDealByIDAPIClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMHitGetDealByIDAPIOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMHitGetDealByIDAPIOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMHitGetDealByIDAPICollector(this@ViewAllProductsVM))
     }
 
     fun hitGetBannerByIDAPI(bannerID:String,map:HashMap<String,Any>) = viewModelScope.launch{
         repository.executeBannerById(bannerID,map)
-            .onStart(ViewAllProductsVMHitGetBannerByIDAPIClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMHitGetBannerByIDAPIClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMHitGetBannerByIDAPIClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMHitGetBannerByIDAPIOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMHitGetBannerByIDAPIOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMHitGetBannerByIDAPICollector(this@ViewAllProductsVM))
     }
 
     fun hitProductData(itemID : HashMap<String,Any>) = viewModelScope.launch{
         repository.getProductDetail(itemID)
-            .onStart(ViewAllProductsVMHitProductDataClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMHitProductDataClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMHitProductDataClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMHitProductDataOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMHitProductDataOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMHitProductDataCollector(this@ViewAllProductsVM))
     }
 
 
@@ -343,23 +343,23 @@ class ViewAllProductsVM @Inject constructor(val repository: Repository) : ViewMo
                                  moduleName: String,page:Int,storeTypeId:String) = viewModelScope.launch {
 
         repository.getProductByStoreType(latitude,longitude,isGeofenceActive,isDelivery,isTakeaway,isDineIn,isTableBooking,moduleKey,moduleName,page,storeTypeId)
-            .onStart(ViewAllProductsVMHitGetProductByStoreTypeClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMHitGetProductByStoreTypeClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMHitGetProductByStoreTypeClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMHitGetProductByStoreTypeOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMHitGetProductByStoreTypeOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMHitGetProductByStoreTypeCollector(this@ViewAllProductsVM))
     }
 
     fun hitGetProductByBrands(map: HashMap<String, Any>) = viewModelScope.launch {
         repository.getProductsByBrands(map)
-            .onStart(ViewAllProductsVMHitGetProductByBrandsClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMHitGetProductByBrandsClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMHitGetProductByBrandsClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMHitGetProductByBrandsOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMHitGetProductByBrandsOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMHitGetProductByBrandsCollector(this@ViewAllProductsVM))
     }
 
     fun getProductsByCategory(jsonObject: HashMap<String, Any>) = viewModelScope.launch {
         repository.getProductsByCategory(jsonObject)
-            .onStart(ViewAllProductsVMGetProductsByCategoryClosure1x1(this@ViewAllProductsVM))
-            .catch(ViewAllProductsVMGetProductsByCategoryClosure1x2(this@ViewAllProductsVM))
-            .collect(ViewAllProductsVMGetProductsByCategoryClosure1x3(this@ViewAllProductsVM))
+            .onStart(ViewAllProductsVMGetProductsByCategoryOnStart(this@ViewAllProductsVM))
+            .catch(ViewAllProductsVMGetProductsByCategoryOnError(this@ViewAllProductsVM))
+            .collect(ViewAllProductsVMGetProductsByCategoryCollector(this@ViewAllProductsVM))
     }
 
 

@@ -1,0 +1,20 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import retrofit2.Response
+
+internal class BrandProductVMGetProductsByBrandsViewModelOnError(private val vm: BrandProductVM) :
+    suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+    /**
+     * Turns any thrown error into an error state on getProductRes, substituting an empty string
+     * for a null localizedMessage.
+     */
+    override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
+        vm.getProductRes.value =
+            ApiResponse.error(Throwable(error.localizedMessage ?: ""))
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import retrofit2.Response
+
+/**
+ * Sets the offer list to loading. It never emits to the collector, so the flow's values pass
+ * through unchanged.
+ */
+internal class CartVMHitAllOfferListOnStart(private val vm: CartVM) :
+    suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+        // Observers see loading before the outcome.
+        vm.dataResponseAllOfferList.value = ApiResponse.loading()
+
+    }
+
+}

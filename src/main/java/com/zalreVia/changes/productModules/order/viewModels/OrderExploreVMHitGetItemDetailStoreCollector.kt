@@ -1,0 +1,22 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects each item-detail response; a successful response without a body is published as an
+ * error.
+ */
+class OrderExploreVMHitGetItemDetailStoreCollector(private val viewModel: OrderExploreVM): FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful && value.body() != null)
+            viewModel.itemDetailRes.value = ApiResponse.success(value.body()!!)
+        else {
+            // A missing error body becomes an empty message, so observers still see an error.
+            val error = value.errorBody()?.string() ?: ""
+            viewModel.itemDetailRes.value = ApiResponse.error(Throwable(error))
+        }
+    }
+}

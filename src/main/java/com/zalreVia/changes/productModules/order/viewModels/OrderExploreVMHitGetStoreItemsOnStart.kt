@@ -1,0 +1,16 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Marks the store-items request as loading on responseLiveData when the flow starts; the collector
+ * is unused.
+ */
+class OrderExploreVMHitGetStoreItemsOnStart(private val viewModel: OrderExploreVM) : suspend (FlowCollector<Response<JsonElement?>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement?>>) {
+        viewModel.responseLiveData.value = ApiResponse.loading()
+    }
+}

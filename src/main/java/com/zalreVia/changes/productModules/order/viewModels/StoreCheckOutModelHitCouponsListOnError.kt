@@ -1,0 +1,24 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Error handler for the coupons flow, shaped like a catch block. It records the failure in
+ * dataResponse4CouponsList and emits nothing further.
+ */
+internal class StoreCheckOutModelHitCouponsListOnError(private val model: StoreCheckOutModel) :
+    suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
+    override suspend fun invoke(
+        collector: FlowCollector<Response<JsonElement>>,
+        error: Throwable,
+    ) {
+        // A null localized message becomes an empty string, so observers always receive an error
+        // state.
+        model.dataResponse4CouponsList.value = ApiResponse.error(Throwable(error.localizedMessage.orEmpty()))
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.zalreVia.changes.productModules.order.viewModels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Runs when the clear-cart flow starts, so resClearCart shows loading before any result.
+ */
+internal class ViewAllProductsVMClearCartOnStart(
+    private val viewModel: ViewAllProductsVM
+) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+    /**
+     * Emits nothing downstream; only the view model state changes.
+     */
+    override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+        viewModel.resClearCart.value = ApiResponse.loading()
+    }
+}
