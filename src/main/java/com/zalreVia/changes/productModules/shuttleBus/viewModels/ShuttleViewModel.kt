@@ -64,25 +64,25 @@ class ShuttleViewModel @Inject constructor(val repository: Repository) : ViewMod
     fun hitGetAllShuttleSources(page: Int, search: String? = null, jsonObject: JsonObject) =
         viewModelScope.launch {
             repository.executeGetShuttleSources(page, search ?: "",jsonObject)
-                .onStart(ShuttleViewModelHitGetAllShuttleSourcesClosure1x1(this@ShuttleViewModel))
-                .catch(ShuttleViewModelHitGetAllShuttleSourcesClosure1x2(this@ShuttleViewModel))
-                .collect(ShuttleViewModelHitGetAllShuttleSourcesClosure1x3(this@ShuttleViewModel))
+                .onStart(ShuttleViewModelHitGetAllShuttleSourcesOnStart(this@ShuttleViewModel))
+                .catch(ShuttleViewModelHitGetAllShuttleSourcesOnError(this@ShuttleViewModel))
+                .collect(ShuttleViewModelHitGetAllShuttleSourcesCollector(this@ShuttleViewModel))
         }
 
 
     fun hitGetAllShuttleDestinations(id: String, page: Int, search: String? = null) =
         viewModelScope.launch {
             repository.executeGetShuttleDestinations(id, page, search ?: "")
-                .onStart(ShuttleViewModelHitGetAllShuttleDestinationsClosure1x1(this@ShuttleViewModel))
-                .catch(ShuttleViewModelHitGetAllShuttleDestinationsClosure1x2(this@ShuttleViewModel))
-                .collect(ShuttleViewModelHitGetAllShuttleDestinationsClosure1x3(this@ShuttleViewModel))
+                .onStart(ShuttleViewModelHitGetAllShuttleDestinationsOnStart(this@ShuttleViewModel))
+                .catch(ShuttleViewModelHitGetAllShuttleDestinationsOnError(this@ShuttleViewModel))
+                .collect(ShuttleViewModelHitGetAllShuttleDestinationsCollector(this@ShuttleViewModel))
         }
 
     fun hitGetAllShuttleSuggestedList(jsonObject: JsonObject) = viewModelScope.launch {
         repository.executeDoGetShuttleSuggested(jsonObject)
-            .onStart(ShuttleViewModelHitGetAllShuttleSuggestedListClosure1x1(this@ShuttleViewModel))
-            .catch(ShuttleViewModelHitGetAllShuttleSuggestedListClosure1x2(this@ShuttleViewModel))
-            .collect(ShuttleViewModelHitGetAllShuttleSuggestedListClosure1x3(this@ShuttleViewModel))
+            .onStart(ShuttleViewModelHitGetAllShuttleSuggestedListOnStart(this@ShuttleViewModel))
+            .catch(ShuttleViewModelHitGetAllShuttleSuggestedListOnError(this@ShuttleViewModel))
+            .collect(ShuttleViewModelHitGetAllShuttleSuggestedListCollector(this@ShuttleViewModel))
     }
 
     /**
@@ -92,25 +92,25 @@ class ShuttleViewModel @Inject constructor(val repository: Repository) : ViewMod
     fun reviewShuttle(jsonObject: BookShuttleRequest): Job {
         return viewModelScope.launch {
             repository.reviewShuttleBooking(jsonObject)
-                .onStart(ShuttleViewModelReviewShuttleClosure1x1(this@ShuttleViewModel))
-                .catch(ShuttleViewModelReviewShuttleClosure1x2(this@ShuttleViewModel))
-                .collect(ShuttleViewModelReviewShuttleClosure1x3(this@ShuttleViewModel))
+                .onStart(ShuttleViewModelReviewShuttleOnStart(this@ShuttleViewModel))
+                .catch(ShuttleViewModelReviewShuttleOnError(this@ShuttleViewModel))
+                .collect(ShuttleViewModelReviewShuttleCollector(this@ShuttleViewModel))
         }
     }
 
     fun hitDoBookShuttle(jsonObject: CreateShuttleRequest): Job {
         return viewModelScope.launch {
             repository.executeDoBookShuttle(jsonObject)
-                .onStart(ShuttleViewModelHitDoBookShuttleClosure1x1(this@ShuttleViewModel))
-                .catch(ShuttleViewModelHitDoBookShuttleClosure1x2(this@ShuttleViewModel))
-                .collect(ShuttleViewModelHitDoBookShuttleClosure1x3(this@ShuttleViewModel))
+                .onStart(ShuttleViewModelHitDoBookShuttleOnStart(this@ShuttleViewModel))
+                .catch(ShuttleViewModelHitDoBookShuttleOnError(this@ShuttleViewModel))
+                .collect(ShuttleViewModelHitDoBookShuttleCollector(this@ShuttleViewModel))
         }
     }
 
     fun postMakePayment(makePayment: MakePaymentRequest) = viewModelScope.launch {
         repository.postMakePayment(makePayment)
-            .onStart(ShuttleViewModelPostMakePaymentClosure1x1(this@ShuttleViewModel))
-            .catch(ShuttleViewModelPostMakePaymentClosure1x2(this@ShuttleViewModel)).collect(ShuttleViewModelPostMakePaymentClosure1x3(this@ShuttleViewModel))
+            .onStart(ShuttleViewModelPostMakePaymentOnStart(this@ShuttleViewModel))
+            .catch(ShuttleViewModelPostMakePaymentOnError(this@ShuttleViewModel)).collect(ShuttleViewModelPostMakePaymentCollector(this@ShuttleViewModel))
     }
 
     /**
@@ -118,8 +118,8 @@ class ShuttleViewModel @Inject constructor(val repository: Repository) : ViewMod
      * and do not overwrite each other.
      */
     fun postMakePaymentUpdated(map: HashMap<String, Any>) = viewModelScope.launch {
-        repository.postMakePaymentUpdated(map).onStart(ShuttleViewModelPostMakePaymentUpdatedClosure1x1(this@ShuttleViewModel))
-            .catch(ShuttleViewModelPostMakePaymentUpdatedClosure1x2(this@ShuttleViewModel)).collect(ShuttleViewModelPostMakePaymentUpdatedClosure1x3(this@ShuttleViewModel))
+        repository.postMakePaymentUpdated(map).onStart(ShuttleViewModelPostMakePaymentUpdatedOnStart(this@ShuttleViewModel))
+            .catch(ShuttleViewModelPostMakePaymentUpdatedOnError(this@ShuttleViewModel)).collect(ShuttleViewModelPostMakePaymentUpdatedCollector(this@ShuttleViewModel))
     }
 
 }

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Only switches makePaymentObservable to loading. The collector is never used, so nothing is
  * emitted into the flow.
  */
-internal class ShuttleViewModelPostMakePaymentClosure1x1(private val viewModel: ShuttleViewModel) :
+internal class ShuttleViewModelPostMakePaymentOnStart(private val viewModel: ShuttleViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         viewModel.makePaymentObservable.value = ApiResponse.loading()

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Only switches makePaymentObservableUpdated to loading. The collector is never used, so nothing
- * is emitted into the flow.
+ * Only switches reviewShuttleLiveData to loading. The collector is never used, so nothing is
+ * emitted into the flow.
  */
-internal class ShuttleViewModelPostMakePaymentUpdatedClosure1x1(private val viewModel: ShuttleViewModel) :
+internal class ShuttleViewModelReviewShuttleOnStart(private val viewModel: ShuttleViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
-        viewModel.makePaymentObservableUpdated.value = ApiResponse.loading()
+        viewModel.reviewShuttleLiveData.value = ApiResponse.loading()
     }
 }

@@ -8,17 +8,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Publishes each HTTP response to responseLiveData, keeping success and failure as separate
- * ApiResponse states so observers never see a raw Response.
+ * Publishes each updated payment response to makePaymentObservableUpdated. A successful response
+ * with a body forwards it; anything else reports an error.
  */
-internal class ShuttleViewModelHitGetAllShuttleSuggestedListClosure1x3(private val viewModel: ShuttleViewModel) : FlowCollector<Response<JsonElement>> {
+internal class ShuttleViewModelPostMakePaymentUpdatedCollector(private val viewModel: ShuttleViewModel) :
+    FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
         if (response.isSuccessful && response.body() != null) {
-            viewModel.responseLiveData.value = ApiResponse.success(response.body()!!)
+            viewModel.makePaymentObservableUpdated.value = ApiResponse.success(response.body()!!)
         } else {
             // Error body text becomes the message, or an empty string when the response has no
             // error body.
-            viewModel.responseLiveData.value =
+            viewModel.makePaymentObservableUpdated.value =
                 ApiResponse.error(Throwable(response.errorBody()?.string() ?: ""))
         }
     }

@@ -5,12 +5,12 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-// Publishes an error when the sources flow fails.
-internal class ShuttleViewModelHitGetAllShuttleSourcesClosure1x2(private val viewModel: ShuttleViewModel) :
+// Publishes an error when the destinations flow fails.
+internal class ShuttleViewModelHitGetAllShuttleDestinationsOnError(private val viewModel: ShuttleViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     /**
-     * The error keeps only the message text and loses the exception type; a null localized message
-     * is published as an empty string.
+     * Only the message is carried forward, and the exception type is dropped; a null localized
+     * message is turned into an empty string.
      */
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
         viewModel.responseLiveData.value = ApiResponse.error(Throwable(error.localizedMessage?:""))

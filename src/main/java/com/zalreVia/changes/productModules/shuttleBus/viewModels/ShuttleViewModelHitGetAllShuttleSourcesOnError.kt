@@ -5,12 +5,12 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-// Publishes an error when the suggested list flow fails.
-internal class ShuttleViewModelHitGetAllShuttleSuggestedListClosure1x2(private val viewModel: ShuttleViewModel) :
+// Publishes an error when the sources flow fails.
+internal class ShuttleViewModelHitGetAllShuttleSourcesOnError(private val viewModel: ShuttleViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     /**
-     * Replaces the cause with a plain Throwable holding only its message, losing the type; a null
-     * message becomes an empty string.
+     * The error keeps only the message text and loses the exception type; a null localized message
+     * is published as an empty string.
      */
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
         viewModel.responseLiveData.value = ApiResponse.error(Throwable(error.localizedMessage?:""))

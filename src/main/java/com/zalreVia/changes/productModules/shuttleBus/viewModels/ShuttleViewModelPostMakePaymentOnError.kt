@@ -11,7 +11,7 @@ import retrofit2.Response
  * Reports a thrown failure as an error state. Only the message is kept, so the original exception
  * type and stack are lost.
  */
-internal class ShuttleViewModelPostMakePaymentClosure1x2(private val viewModel: ShuttleViewModel) :
+internal class ShuttleViewModelPostMakePaymentOnError(private val viewModel: ShuttleViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
         // A null localized message becomes an empty string.

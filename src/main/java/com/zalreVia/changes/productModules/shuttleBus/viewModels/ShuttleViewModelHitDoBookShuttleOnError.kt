@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 // Publishes an error when the booking flow fails.
-internal class ShuttleViewModelHitDoBookShuttleClosure1x2(private val viewModel: ShuttleViewModel) :
+internal class ShuttleViewModelHitDoBookShuttleOnError(private val viewModel: ShuttleViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     /**
      * Wraps only the message text, so the original exception type and stack trace are not kept; a

@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Publishes each payment response to makePaymentObservable. A successful response with a body
+ * Publishes each review response to reviewShuttleLiveData. A successful response with a body
  * forwards it; anything else reports an error.
  */
-internal class ShuttleViewModelPostMakePaymentClosure1x3(private val viewModel: ShuttleViewModel) :
+internal class ShuttleViewModelReviewShuttleCollector(private val viewModel: ShuttleViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
         if (response.isSuccessful && response.body() != null) {
-            viewModel.makePaymentObservable.value = ApiResponse.success(response.body()!!)
+            viewModel.reviewShuttleLiveData.value = ApiResponse.success(response.body()!!)
         } else {
             // Error body text becomes the message, or an empty string when the response has no
             // error body.
-            viewModel.makePaymentObservable.value =
+            viewModel.reviewShuttleLiveData.value =
                 ApiResponse.error(Throwable(response.errorBody()?.string() ?: ""))
         }
     }

@@ -9,7 +9,7 @@ import retrofit2.Response
  * A non-2xx response arrives here as a value rather than a thrown error, so it is turned into an
  * error state here.
  */
-internal class ShuttleViewModelHitDoBookShuttleClosure1x3(private val viewModel: ShuttleViewModel) : FlowCollector<Response<JsonElement>> {
+internal class ShuttleViewModelHitDoBookShuttleCollector(private val viewModel: ShuttleViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         val body = value.body()
         if (value.isSuccessful && body != null)

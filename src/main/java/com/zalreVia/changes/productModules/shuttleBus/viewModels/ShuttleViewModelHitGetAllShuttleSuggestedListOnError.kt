@@ -5,12 +5,12 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-// Publishes an error when the destinations flow fails.
-internal class ShuttleViewModelHitGetAllShuttleDestinationsClosure1x2(private val viewModel: ShuttleViewModel) :
+// Publishes an error when the suggested list flow fails.
+internal class ShuttleViewModelHitGetAllShuttleSuggestedListOnError(private val viewModel: ShuttleViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     /**
-     * Only the message is carried forward, and the exception type is dropped; a null localized
-     * message is turned into an empty string.
+     * Replaces the cause with a plain Throwable holding only its message, losing the type; a null
+     * message becomes an empty string.
      */
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
         viewModel.responseLiveData.value = ApiResponse.error(Throwable(error.localizedMessage?:""))

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * HTTP failures reach this collector as ordinary values, so the status is checked here and not in
- * the failure handler.
+ * Writes success and HTTP failures into the same responseLiveData used by the sources and
+ * suggested list flows, so only the last finished request stays visible.
  */
-internal class ShuttleViewModelHitGetAllShuttleSourcesClosure1x3(private val viewModel: ShuttleViewModel) : FlowCollector<Response<JsonElement>> {
+internal class ShuttleViewModelHitGetAllShuttleDestinationsCollector(private val viewModel: ShuttleViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         if (value.isSuccessful && value.body() != null)
-            // A successful reply that carries no body goes to the error branch.
+            // A successful reply with a null body publishes an error instead of a success.
             viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
         else {
             val responseObj = value.errorBody()?.string() ?: ""

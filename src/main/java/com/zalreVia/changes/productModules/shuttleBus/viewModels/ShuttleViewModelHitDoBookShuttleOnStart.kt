@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 // Runs when the booking flow starts and marks the request as loading.
-internal class ShuttleViewModelHitDoBookShuttleClosure1x1(private val viewModel: ShuttleViewModel) :
+internal class ShuttleViewModelHitDoBookShuttleOnStart(private val viewModel: ShuttleViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     /**
      * Touches only the view model, never the collector, so nothing is emitted downstream;

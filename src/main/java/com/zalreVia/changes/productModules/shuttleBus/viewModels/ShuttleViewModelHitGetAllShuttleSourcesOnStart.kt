@@ -5,12 +5,12 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-// Runs when the suggested list flow starts and marks the request as loading.
-internal class ShuttleViewModelHitGetAllShuttleSuggestedListClosure1x1(private val viewModel: ShuttleViewModel) :
+// Runs when the sources flow starts and marks the request as loading.
+internal class ShuttleViewModelHitGetAllShuttleSourcesOnStart(private val viewModel: ShuttleViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     /**
-     * Writes to the same responseLiveData as the sources and destinations flows, so their
-     * observers also see this loading state.
+     * Does nothing with the collector; it only marks the shared responseLiveData as loading when
+     * the sources flow starts.
      */
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         viewModel.responseLiveData.value = ApiResponse.loading()

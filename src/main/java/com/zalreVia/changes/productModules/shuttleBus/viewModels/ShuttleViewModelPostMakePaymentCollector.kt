@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Publishes each review response to reviewShuttleLiveData. A successful response with a body
+ * Publishes each payment response to makePaymentObservable. A successful response with a body
  * forwards it; anything else reports an error.
  */
-internal class ShuttleViewModelReviewShuttleClosure1x3(private val viewModel: ShuttleViewModel) :
+internal class ShuttleViewModelPostMakePaymentCollector(private val viewModel: ShuttleViewModel) :
     FlowCollector<Response<JsonElement>> {
     override suspend fun emit(response: Response<JsonElement>) {
         if (response.isSuccessful && response.body() != null) {
-            viewModel.reviewShuttleLiveData.value = ApiResponse.success(response.body()!!)
+            viewModel.makePaymentObservable.value = ApiResponse.success(response.body()!!)
         } else {
             // Error body text becomes the message, or an empty string when the response has no
             // error body.
-            viewModel.reviewShuttleLiveData.value =
+            viewModel.makePaymentObservable.value =
                 ApiResponse.error(Throwable(response.errorBody()?.string() ?: ""))
         }
     }

@@ -11,11 +11,11 @@ import retrofit2.Response
  * Reports a thrown failure as an error state. Only the message is kept, so the original exception
  * type and stack are lost.
  */
-internal class ShuttleViewModelPostMakePaymentUpdatedClosure1x2(private val viewModel: ShuttleViewModel) :
+internal class ShuttleViewModelReviewShuttleOnError(private val viewModel: ShuttleViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
         // A null localized message becomes an empty string.
-        viewModel.makePaymentObservableUpdated.value =
+        viewModel.reviewShuttleLiveData.value =
             ApiResponse.error(Throwable(error.localizedMessage ?: ""))
     }
 }

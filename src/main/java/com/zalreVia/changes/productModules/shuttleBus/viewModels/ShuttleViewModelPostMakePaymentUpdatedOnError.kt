@@ -11,11 +11,11 @@ import retrofit2.Response
  * Reports a thrown failure as an error state. Only the message is kept, so the original exception
  * type and stack are lost.
  */
-internal class ShuttleViewModelReviewShuttleClosure1x2(private val viewModel: ShuttleViewModel) :
+internal class ShuttleViewModelPostMakePaymentUpdatedOnError(private val viewModel: ShuttleViewModel) :
     suspend (FlowCollector<Response<JsonElement>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>, error: Throwable) {
         // A null localized message becomes an empty string.
-        viewModel.reviewShuttleLiveData.value =
+        viewModel.makePaymentObservableUpdated.value =
             ApiResponse.error(Throwable(error.localizedMessage ?: ""))
     }
 }

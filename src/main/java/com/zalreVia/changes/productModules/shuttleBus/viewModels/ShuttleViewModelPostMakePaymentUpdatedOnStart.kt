@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Only switches reviewShuttleLiveData to loading. The collector is never used, so nothing is
- * emitted into the flow.
+ * Only switches makePaymentObservableUpdated to loading. The collector is never used, so nothing
+ * is emitted into the flow.
  */
-internal class ShuttleViewModelReviewShuttleClosure1x1(private val viewModel: ShuttleViewModel) :
+internal class ShuttleViewModelPostMakePaymentUpdatedOnStart(private val viewModel: ShuttleViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
-        viewModel.reviewShuttleLiveData.value = ApiResponse.loading()
+        viewModel.makePaymentObservableUpdated.value = ApiResponse.loading()
     }
 }

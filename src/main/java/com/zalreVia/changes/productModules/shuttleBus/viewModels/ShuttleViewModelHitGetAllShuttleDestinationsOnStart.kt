@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 // Runs when the destinations flow starts and marks the request as loading.
-internal class ShuttleViewModelHitGetAllShuttleDestinationsClosure1x1(private val viewModel: ShuttleViewModel) :
+internal class ShuttleViewModelHitGetAllShuttleDestinationsOnStart(private val viewModel: ShuttleViewModel) :
     suspend (FlowCollector<Response<JsonElement>>) -> Unit {
     /**
      * Shares responseLiveData with the sources and suggested list requests, so this loading state

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * Writes success and HTTP failures into the same responseLiveData used by the sources and
- * suggested list flows, so only the last finished request stays visible.
+ * HTTP failures reach this collector as ordinary values, so the status is checked here and not in
+ * the failure handler.
  */
-internal class ShuttleViewModelHitGetAllShuttleDestinationsClosure1x3(private val viewModel: ShuttleViewModel) : FlowCollector<Response<JsonElement>> {
+internal class ShuttleViewModelHitGetAllShuttleSourcesCollector(private val viewModel: ShuttleViewModel) : FlowCollector<Response<JsonElement>> {
     override suspend fun emit(value: Response<JsonElement>) {
         if (value.isSuccessful && value.body() != null)
-            // A successful reply with a null body publishes an error instead of a success.
+            // A successful reply that carries no body goes to the error branch.
             viewModel.responseLiveData.value = ApiResponse.success(value.body()!!)
         else {
             val responseObj = value.errorBody()?.string() ?: ""
