@@ -65,7 +65,7 @@ import com.google.gson.JsonElement
 import java.util.ArrayList
 import java.util.Locale
 
-import unnamed.CmsAdapter
+import com.zalreVia.changes.productModules.common.commonAdapters.CmsAdapter
 
 class AccountFragment : BaseFragment() {
 

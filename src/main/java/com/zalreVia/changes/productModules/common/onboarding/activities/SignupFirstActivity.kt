@@ -46,7 +46,7 @@ import com.google.gson.JsonElement
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Random
 import org.greenrobot.eventbus.EventBus
-import unnamed.CmsAdapter
+import com.zalreVia.changes.productModules.common.commonAdapters.CmsAdapter
 
 @AndroidEntryPoint
 class SignupFirstActivity : Hilt_SignupFirstActivity(), View.OnClickListener {

@@ -1,4 +1,4 @@
-package unnamed
+package com.zalreVia.changes.productModules.common.commonAdapters
 
 import android.content.Context
 import android.content.Intent
