@@ -68,17 +68,17 @@ class ApplyPromoViewModel @Inject constructor
         // The pipeline order matters. onStart posts Loading before the first upstream emission,
         // and catch only sees exceptions thrown upstream of it, not any thrown inside collect.
         repository.postMakePayment(makePayment)
-            .onStart(ApplyPromoViewModelPostMakePaymentClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelPostMakePaymentClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelPostMakePaymentClosure1x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelPostMakePaymentOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelPostMakePaymentOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelPostMakePaymentCollector(this@ApplyPromoViewModel))
     }
 
     // Success and Error are both forwarded to itemDetailRes.
     fun hitGetItemDetailStore(item_id:String)= viewModelScope.launch {
         repository.executeGetStoreOrderItemDetail(item_id)
-            .onStart(ApplyPromoViewModelHitGetItemDetailStoreClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelHitGetItemDetailStoreClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelHitGetItemDetailStoreClosure1x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelHitGetItemDetailStoreOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitGetItemDetailStoreOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitGetItemDetailStoreCollector(this@ApplyPromoViewModel))
     }
 
 
@@ -87,9 +87,9 @@ class ApplyPromoViewModel @Inject constructor
     // media type.
     fun postCallingApi(body: RequestBody) = viewModelScope.launch {
         repository.executeCallingApi(body)
-            .onStart(ApplyPromoViewModelPostCallingApiClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelPostCallingApiClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelPostCallingApiClosure1x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelPostCallingApiOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelPostCallingApiOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelPostCallingApiCollector(this@ApplyPromoViewModel))
     }
 
 
@@ -97,25 +97,25 @@ class ApplyPromoViewModel @Inject constructor
     // that call expects. An empty map is sent as is.
     fun hitNearByDriver(jsonObject: HashMap<String, Any>) = viewModelScope.launch {
         repository.executeNearByDriver(jsonObject)
-            .onStart(ApplyPromoViewModelHitNearByDriverClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelHitNearByDriverClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelHitNearByDriverClosure1x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelHitNearByDriverOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitNearByDriverOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitNearByDriverCollector(this@ApplyPromoViewModel))
     }
 
     // The coordinates are passed through without range checks.
     fun hitHIringPackage(latitude:Double,longitude:Double) = viewModelScope.launch {
         repository.executeHiringPackage(latitude,longitude)
-            .onStart(ApplyPromoViewModelHitHIringPackageClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelHitHIringPackageClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelHitHIringPackageClosure1x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelHitHIringPackageOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitHIringPackageOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitHIringPackageCollector(this@ApplyPromoViewModel))
     }
 
     // Success and Error are both forwarded to packageDetailResponse.
     fun hitPackageDetail(jsonObject: HashMap<String, Any>) = viewModelScope.launch {
         repository.executeHiringPackageDetail(jsonObject)
-            .onStart(ApplyPromoViewModelHitPackageDetailClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelHitPackageDetailClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelHitPackageDetailClosure1x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelHitPackageDetailOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitPackageDetailOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitPackageDetailCollector(this@ApplyPromoViewModel))
     }
 
 
@@ -123,53 +123,53 @@ class ApplyPromoViewModel @Inject constructor
     // Success and Error are both forwarded to addCardLiveResponse.
     fun addPaymentCard(addCard: AddCardRequest) = viewModelScope.launch {
         repository.postAddCard(addCard)
-            .onStart(ApplyPromoViewModelAddPaymentCardClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelAddPaymentCardClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelAddPaymentCardClosure1x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelAddPaymentCardOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelAddPaymentCardOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelAddPaymentCardCollector(this@ApplyPromoViewModel))
     }
 
     // This postMakePayment overload targets onlineMakePayment. Only the parameter type separates
     // it from the MakePaymentRequest version.
     fun postMakePayment(makePayment: OnlinePaymentRequest) = viewModelScope.launch {
         repository.onlineMakePayment(makePayment)
-            .onStart(ApplyPromoViewModelPostMakePaymentClosure2x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelPostMakePaymentClosure2x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelPostMakePaymentClosure2x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelPostMakePaymentOnlineMakePaymentOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelPostMakePaymentOnlineMakePaymentOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelPostMakePaymentOnlineMakePaymentCollector(this@ApplyPromoViewModel))
     }
 
     // Position, the geofence flag and moduleKey are passed unchanged to getTaxiPromoCode. Both
     // Success and Error update checkGetPromoCodeResponse.
     fun getTaxiPromoCode(latitude: Double, longitude: Double,isGeoFenceActive: Boolean,moduleKey:String) = viewModelScope.launch {
         repository.getTaxiPromoCode(latitude, longitude,isGeoFenceActive,moduleKey)
-            .onStart(ApplyPromoViewModelGetTaxiPromoCodeClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelGetTaxiPromoCodeClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelGetTaxiPromoCodeClosure1x3<Any>(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelGetTaxiPromoCodeOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelGetTaxiPromoCodeOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelGetTaxiPromoCodeCollector<Any>(this@ApplyPromoViewModel))
     }
 
     // applyPromoCode and removePromoCodeTaxi take the same ApplyPromoCode type but call different
     // repository methods and write to separate LiveData, so apply and remove results never mix.
     fun applyPromoCode(applyPromoCode:ApplyPromoCode) = viewModelScope.launch {
         repository.applyPromoTaxiModule(applyPromoCode)
-            .onStart(ApplyPromoViewModelApplyPromoCodeClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelApplyPromoCodeClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelApplyPromoCodeClosure1x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelApplyPromoCodeOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelApplyPromoCodeOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelApplyPromoCodeCollector(this@ApplyPromoViewModel))
     }
 
 
     // removePromoCodeResponse takes Loading, then the Success or Error of the call.
     fun removePromoCodeTaxi(applyPromoCode:ApplyPromoCode) = viewModelScope.launch {
         repository.removePromoTaxiModule(applyPromoCode)
-            .onStart(ApplyPromoViewModelRemovePromoCodeTaxiClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelRemovePromoCodeTaxiClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelRemovePromoCodeTaxiClosure1x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelRemovePromoCodeTaxiOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelRemovePromoCodeTaxiOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelRemovePromoCodeTaxiCollector(this@ApplyPromoViewModel))
     }
 
     // The booking RequestBody is forwarded unchanged to createTaxiBooking.
     fun createBookingTaxi(request: RequestBody) = viewModelScope.launch {
         repository.createTaxiBooking(request)
-            .onStart(ApplyPromoViewModelCreateBookingTaxiClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelCreateBookingTaxiClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelCreateBookingTaxiClosure1x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelCreateBookingTaxiOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelCreateBookingTaxiOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelCreateBookingTaxiCollector(this@ApplyPromoViewModel))
     }
 
 
@@ -177,18 +177,18 @@ class ApplyPromoViewModel @Inject constructor
     // getCardListObservable replaces earlier ones.
     fun getCardList()= viewModelScope.launch {
         repository.getCardListing()
-            .onStart(ApplyPromoViewModelGetCardListClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelGetCardListClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelGetCardListClosure1x3<Any>(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelGetCardListOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelGetCardListOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelGetCardListCollector<Any>(this@ApplyPromoViewModel))
     }
 
     // The map version of make payment writes to makePaymentObservableUpdated, kept apart from
     // makePaymentObservable so the two payment flows do not overwrite each other.
     fun postMakePaymentUpdated(map: HashMap<String,Any>) = viewModelScope.launch {
         repository.postMakePaymentUpdated(map)
-            .onStart(ApplyPromoViewModelPostMakePaymentUpdatedClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelPostMakePaymentUpdatedClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelPostMakePaymentUpdatedClosure1x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelPostMakePaymentUpdatedOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelPostMakePaymentUpdatedOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelPostMakePaymentUpdatedCollector(this@ApplyPromoViewModel))
     }
 
 
@@ -197,44 +197,44 @@ class ApplyPromoViewModel @Inject constructor
     // per call, and each one posts Loading first.
     fun executeRefreshApi(bookingId:String) = viewModelScope.launch {
         repository.executeRefreshApi(bookingId)
-            .onStart(ApplyPromoViewModelExecuteRefreshApiClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelExecuteRefreshApiClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelExecuteRefreshApiClosure1x3<Any>(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelExecuteRefreshApiOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelExecuteRefreshApiOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelExecuteRefreshApiCollector<Any>(this@ApplyPromoViewModel))
     }
 
     // SOS results go only to sosObservable. Success and Error are both forwarded.
     fun sosApi(body: SosRequest) = viewModelScope.launch {
         repository.sosApi(body)
-            .onStart(ApplyPromoViewModelSosApiClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelSosApiClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelSosApiClosure1x3<Any>(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelSosApiOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelSosApiOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelSosApiCollector<Any>(this@ApplyPromoViewModel))
     }
 
     // The JsonObject is passed by reference. Changing it after this call but before the request is
     // serialized could change what is sent.
     fun hitCheckPrice(jsonObject: JsonObject) = viewModelScope.launch {
         repository.executeCheckPrice(jsonObject)
-            .onStart(ApplyPromoViewModelHitCheckPriceClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelHitCheckPriceClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelHitCheckPriceClosure1x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelHitCheckPriceOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitCheckPriceOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitCheckPriceCollector(this@ApplyPromoViewModel))
     }
 
     // This has the same reference rule as hitCheckPrice for the JsonObject sent to
     // executeTaxiCancelBooking.
     fun hitApiForCancelBooking(jsonObject: JsonObject) = viewModelScope.launch {
         repository.executeTaxiCancelBooking(jsonObject)
-            .onStart(ApplyPromoViewModelHitApiForCancelBookingClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelHitApiForCancelBookingClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelHitApiForCancelBookingClosure1x3<Any>(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelHitApiForCancelBookingOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitApiForCancelBookingOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitApiForCancelBookingCollector<Any>(this@ApplyPromoViewModel))
     }
 
     // All five values are forwarded positionally to updatePaymentStatus, so their order must match
     // that call's parameters.
     fun hitApiForUpdatePayment(userID:String,isPaid:Boolean,transId:String,appId: String,id: String) = viewModelScope.launch {
         repository.updatePaymentStatus(userID, isPaid, transId, appId, id)
-            .onStart(ApplyPromoViewModelHitApiForUpdatePaymentClosure1x1(this@ApplyPromoViewModel))
-            .catch(ApplyPromoViewModelHitApiForUpdatePaymentClosure1x2(this@ApplyPromoViewModel))
-            .collect(ApplyPromoViewModelHitApiForUpdatePaymentClosure1x3(this@ApplyPromoViewModel))
+            .onStart(ApplyPromoViewModelHitApiForUpdatePaymentOnStart(this@ApplyPromoViewModel))
+            .catch(ApplyPromoViewModelHitApiForUpdatePaymentOnError(this@ApplyPromoViewModel))
+            .collect(ApplyPromoViewModelHitApiForUpdatePaymentCollector(this@ApplyPromoViewModel))
     }
 
 }

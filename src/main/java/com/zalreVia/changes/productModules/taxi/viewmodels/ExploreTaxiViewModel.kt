@@ -60,9 +60,9 @@ class ExploreTaxiViewModel @Inject constructor(
         // first; catch only handles upstream failures, so an error thrown while setting success is
         // not turned into an error state.
         repository.getAddresses(isSuggested)
-            .onStart(ExploreTaxiViewModelHitApiToGetAddressesClosure1x1(this@ExploreTaxiViewModel))
-            .catch(ExploreTaxiViewModelHitApiToGetAddressesClosure1x2(this@ExploreTaxiViewModel))
-            .collect(ExploreTaxiViewModelHitApiToGetAddressesClosure1x3(this@ExploreTaxiViewModel))
+            .onStart(ExploreTaxiViewModelHitApiToGetAddressesOnStart(this@ExploreTaxiViewModel))
+            .catch(ExploreTaxiViewModelHitApiToGetAddressesOnError(this@ExploreTaxiViewModel))
+            .collect(ExploreTaxiViewModelHitApiToGetAddressesCollector(this@ExploreTaxiViewModel))
     }
 
     /**
@@ -75,22 +75,22 @@ class ExploreTaxiViewModel @Inject constructor(
             onGoingBookingObservable.value = ApiResponse.loading()
         }.catch {
             onGoingBookingObservable.value = ApiResponse.error(Throwable(it.localizedMessage ?: ""))
-        }.collect(ExploreTaxiViewModelHitApiForBookingClosure1x3(this@ExploreTaxiViewModel))
+        }.collect(ExploreTaxiViewModelHitApiForBookingCollector(this@ExploreTaxiViewModel))
     }
 
     fun hitApiToCheckPhoneAndEmail(request: CheckPhoneAndEmailRequest): Job =
         viewModelScope.launch {
             repository.checkPhoneAndEmail(request)
-                .onStart(ExploreTaxiViewModelHitApiToCheckPhoneAndEmailClosure1x1(this@ExploreTaxiViewModel))
-                .catch(ExploreTaxiViewModelHitApiToCheckPhoneAndEmailClosure1x2(this@ExploreTaxiViewModel))
-                .collect(ExploreTaxiViewModelHitApiToCheckPhoneAndEmailClosure1x3(this@ExploreTaxiViewModel))
+                .onStart(ExploreTaxiViewModelHitApiToCheckPhoneAndEmailOnStart(this@ExploreTaxiViewModel))
+                .catch(ExploreTaxiViewModelHitApiToCheckPhoneAndEmailOnError(this@ExploreTaxiViewModel))
+                .collect(ExploreTaxiViewModelHitApiToCheckPhoneAndEmailCollector(this@ExploreTaxiViewModel))
         }
 
     fun sosApi(body: SosRequest) = viewModelScope.launch {
         repository.sosApi(body)
-            .onStart(ExploreTaxiViewModelSosApiClosure1x1(this@ExploreTaxiViewModel))
-            .catch(ExploreTaxiViewModelSosApiClosure1x2(this@ExploreTaxiViewModel))
-            .collect(ExploreTaxiViewModelSosApiClosure1x3(this@ExploreTaxiViewModel))
+            .onStart(ExploreTaxiViewModelSosApiOnStart(this@ExploreTaxiViewModel))
+            .catch(ExploreTaxiViewModelSosApiOnError(this@ExploreTaxiViewModel))
+            .collect(ExploreTaxiViewModelSosApiCollector(this@ExploreTaxiViewModel))
     }
 
     /**
@@ -99,8 +99,8 @@ class ExploreTaxiViewModel @Inject constructor(
      */
     fun hitNearByDriver(jsonObject: HashMap<String, Any>) = viewModelScope.launch {
         repository.executeNearByDriver(jsonObject)
-            .onStart(ExploreTaxiViewModelHitNearByDriverClosure1x1(this@ExploreTaxiViewModel))
-            .catch(ExploreTaxiViewModelHitNearByDriverClosure1x2(this@ExploreTaxiViewModel))
-            .collect(ExploreTaxiViewModelHitNearByDriverClosure1x3(this@ExploreTaxiViewModel))
+            .onStart(ExploreTaxiViewModelHitNearByDriverOnStart(this@ExploreTaxiViewModel))
+            .catch(ExploreTaxiViewModelHitNearByDriverOnError(this@ExploreTaxiViewModel))
+            .collect(ExploreTaxiViewModelHitNearByDriverCollector(this@ExploreTaxiViewModel))
     }
 }

@@ -54,52 +54,52 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
      */
     fun postMakePayment(makePayment: MakePaymentRequest) = viewModelScope.launch {
         repository.postMakePayment(makePayment)
-            .onStart(HiringVmPostMakePaymentClosure1x1(this@HiringVm))
-            .catch(HiringVmPostMakePaymentClosure1x2(this@HiringVm))
-            .collect(HiringVmPostMakePaymentClosure1x3(this@HiringVm))
+            .onStart(HiringVmPostMakePaymentOnStart(this@HiringVm))
+            .catch(HiringVmPostMakePaymentOnError(this@HiringVm))
+            .collect(HiringVmPostMakePaymentCollector(this@HiringVm))
     }
 
     fun hitGetItemDetailStore(item_id:String) = viewModelScope.launch {
         repository.executeGetStoreOrderItemDetail(item_id)
-            .onStart(HiringVmHitGetItemDetailStoreClosure1x1(this@HiringVm))
-            .catch(HiringVmHitGetItemDetailStoreClosure1x2(this@HiringVm))
-            .collect(HiringVmHitGetItemDetailStoreClosure1x3(this@HiringVm))
+            .onStart(HiringVmHitGetItemDetailStoreOnStart(this@HiringVm))
+            .catch(HiringVmHitGetItemDetailStoreOnError(this@HiringVm))
+            .collect(HiringVmHitGetItemDetailStoreCollector(this@HiringVm))
     }
 
     fun postCallingApi(body: RequestBody) = viewModelScope.launch {
         repository.executeCallingApi(body)
-            .onStart(HiringVmPostCallingApiClosure1x1(this@HiringVm))
-            .catch(HiringVmPostCallingApiClosure1x2(this@HiringVm))
-            .collect(HiringVmPostCallingApiClosure1x3(this@HiringVm))
+            .onStart(HiringVmPostCallingApiOnStart(this@HiringVm))
+            .catch(HiringVmPostCallingApiOnError(this@HiringVm))
+            .collect(HiringVmPostCallingApiCollector(this@HiringVm))
     }
 
     fun hitNearByDriver(jsonObject: HashMap<String, Any>) = viewModelScope.launch {
         repository.executeNearByDriver(jsonObject)
-            .onStart(HiringVmHitNearByDriverClosure1x1(this@HiringVm))
-            .catch(HiringVmHitNearByDriverClosure1x2(this@HiringVm))
-            .collect(HiringVmHitNearByDriverClosure1x3(this@HiringVm))
+            .onStart(HiringVmHitNearByDriverOnStart(this@HiringVm))
+            .catch(HiringVmHitNearByDriverOnError(this@HiringVm))
+            .collect(HiringVmHitNearByDriverCollector(this@HiringVm))
     }
 
     fun hitHIringPackage(latitude: Double, longitude: Double) = viewModelScope.launch {
         repository.executeHiringPackage(latitude, longitude)
-            .onStart(HiringVmHitHIringPackageClosure1x1(this@HiringVm))
-            .catch(HiringVmHitHIringPackageClosure1x2(this@HiringVm))
-            .collect(HiringVmHitHIringPackageClosure1x3(this@HiringVm))
+            .onStart(HiringVmHitHIringPackageOnStart(this@HiringVm))
+            .catch(HiringVmHitHIringPackageOnError(this@HiringVm))
+            .collect(HiringVmHitHIringPackageCollector(this@HiringVm))
     }
 
     fun hitPackageDetail(jsonObject: HashMap<String, Any>) = viewModelScope.launch {
         repository.executeHiringPackageDetail(jsonObject)
-            .onStart(HiringVmHitPackageDetailClosure1x1(this@HiringVm))
-            .catch(HiringVmHitPackageDetailClosure1x2(this@HiringVm))
-            .collect(HiringVmHitPackageDetailClosure1x3(this@HiringVm))
+            .onStart(HiringVmHitPackageDetailOnStart(this@HiringVm))
+            .catch(HiringVmHitPackageDetailOnError(this@HiringVm))
+            .collect(HiringVmHitPackageDetailCollector(this@HiringVm))
     }
 
 
     fun addPaymentCard(addCard: AddCardRequest) = viewModelScope.launch {
         repository.postAddCard(addCard)
-            .onStart(HiringVmAddPaymentCardClosure1x1(this@HiringVm))
-            .catch(HiringVmAddPaymentCardClosure1x2(this@HiringVm))
-            .collect(HiringVmAddPaymentCardClosure1x3(this@HiringVm))
+            .onStart(HiringVmAddPaymentCardOnStart(this@HiringVm))
+            .catch(HiringVmAddPaymentCardOnError(this@HiringVm))
+            .collect(HiringVmAddPaymentCardCollector(this@HiringVm))
     }
 
 
@@ -109,9 +109,9 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
      */
     fun postMakePayment(makePayment: OnlinePaymentRequest) = viewModelScope.launch {
         repository.onlineMakePayment(makePayment)
-            .onStart(HiringVmPostMakePaymentClosure2x1(this@HiringVm))
-            .catch(HiringVmPostMakePaymentClosure2x2(this@HiringVm))
-            .collect(HiringVmPostMakePaymentClosure2x3(this@HiringVm))
+            .onStart(HiringVmPostMakePaymentOnlineMakePaymentOnStart(this@HiringVm))
+            .catch(HiringVmPostMakePaymentOnlineMakePaymentOnError(this@HiringVm))
+            .collect(HiringVmPostMakePaymentOnlineMakePaymentCollector(this@HiringVm))
     }
 
     /**
@@ -119,9 +119,9 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
      * message, and a null message becomes an empty one.
      */
     fun getTaxiPromoCode(latitude: Double, longitude: Double, isGeoFenceActive: Boolean, moduleKey: String) = viewModelScope.launch {repository.getTaxiPromoCode(latitude, longitude, isGeoFenceActive, moduleKey)
-            .onStart(HiringVmGetTaxiPromoCodeClosure1x1(this@HiringVm))
-            .catch(HiringVmGetTaxiPromoCodeClosure1x2(this@HiringVm))
-            .collect(HiringVmGetTaxiPromoCodeClosure1x3(this@HiringVm))
+            .onStart(HiringVmGetTaxiPromoCodeOnStart(this@HiringVm))
+            .catch(HiringVmGetTaxiPromoCodeOnError(this@HiringVm))
+            .collect(HiringVmGetTaxiPromoCodeCollector(this@HiringVm))
     }
 
     /**
@@ -130,30 +130,30 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
      */
     fun applyPromoCode(applyPromoCode: ApplyPromoCode)=viewModelScope.launch {
         repository.applyPromoTaxiModule(applyPromoCode)
-            .onStart(HiringVmApplyPromoCodeClosure1x1(this@HiringVm))
-            .catch(HiringVmApplyPromoCodeClosure1x2(this@HiringVm))
-            .collect(HiringVmApplyPromoCodeClosure1x3(this@HiringVm))
+            .onStart(HiringVmApplyPromoCodeOnStart(this@HiringVm))
+            .catch(HiringVmApplyPromoCodeOnError(this@HiringVm))
+            .collect(HiringVmApplyPromoCodeCollector(this@HiringVm))
     }
 
     fun removePromoCodeTaxi(applyPromoCode: ApplyPromoCode)  = viewModelScope.launch {
         repository.removePromoTaxiModule(applyPromoCode)
-            .onStart(HiringVmRemovePromoCodeTaxiClosure1x1(this@HiringVm))
-            .catch(HiringVmRemovePromoCodeTaxiClosure1x2(this@HiringVm))
-            .collect(HiringVmRemovePromoCodeTaxiClosure1x3(this@HiringVm))
+            .onStart(HiringVmRemovePromoCodeTaxiOnStart(this@HiringVm))
+            .catch(HiringVmRemovePromoCodeTaxiOnError(this@HiringVm))
+            .collect(HiringVmRemovePromoCodeTaxiCollector(this@HiringVm))
     }
 
     fun createBookingTaxi(request: RequestBody) = viewModelScope.launch {
         repository.createTaxiBooking(request)
-            .onStart(HiringVmCreateBookingTaxiClosure1x1(this@HiringVm))
-            .catch(HiringVmCreateBookingTaxiClosure1x2(this@HiringVm))
-            .collect(HiringVmCreateBookingTaxiClosure1x3(this@HiringVm))
+            .onStart(HiringVmCreateBookingTaxiOnStart(this@HiringVm))
+            .catch(HiringVmCreateBookingTaxiOnError(this@HiringVm))
+            .collect(HiringVmCreateBookingTaxiCollector(this@HiringVm))
     }
 
     fun getCardList() = viewModelScope.launch {
         repository.getCardListing()
-            .onStart(HiringVmGetCardListClosure1x1(this@HiringVm))
-            .catch(HiringVmGetCardListClosure1x2(this@HiringVm))
-            .collect(HiringVmGetCardListClosure1x3(this@HiringVm))
+            .onStart(HiringVmGetCardListOnStart(this@HiringVm))
+            .catch(HiringVmGetCardListOnError(this@HiringVm))
+            .collect(HiringVmGetCardListCollector(this@HiringVm))
     }
 
     /**
@@ -162,9 +162,9 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
      */
     fun postMakePaymentUpdated(map: HashMap<String,Any>) = viewModelScope.launch {
         repository.postMakePaymentUpdated(map)
-            .onStart(HiringVmPostMakePaymentUpdatedClosure1x1(this@HiringVm))
-            .catch(HiringVmPostMakePaymentUpdatedClosure1x2(this@HiringVm))
-            .collect(HiringVmPostMakePaymentUpdatedClosure1x3(this@HiringVm))
+            .onStart(HiringVmPostMakePaymentUpdatedOnStart(this@HiringVm))
+            .catch(HiringVmPostMakePaymentUpdatedOnError(this@HiringVm))
+            .collect(HiringVmPostMakePaymentUpdatedCollector(this@HiringVm))
     }
     /**
      * Every call first puts Loading into taxiRefreshObservable. If this is called repeatedly,
@@ -172,9 +172,9 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
      */
     fun executeRefreshApi(bookingId: String) = viewModelScope.launch {
         repository.executeRefreshApi(bookingId)
-            .onStart(HiringVmExecuteRefreshApiClosure1x1(this@HiringVm))
-            .catch(HiringVmExecuteRefreshApiClosure1x2(this@HiringVm))
-            .collect(HiringVmExecuteRefreshApiClosure1x3(this@HiringVm))
+            .onStart(HiringVmExecuteRefreshApiOnStart(this@HiringVm))
+            .catch(HiringVmExecuteRefreshApiOnError(this@HiringVm))
+            .collect(HiringVmExecuteRefreshApiCollector(this@HiringVm))
     }
 
     /**
@@ -183,23 +183,23 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
      */
     fun sosApi(body: SosRequest) = viewModelScope.launch {
         repository.sosApi(body)
-            .onStart(HiringVmSosApiClosure1x1(this@HiringVm))
-            .catch(HiringVmSosApiClosure1x2(this@HiringVm))
-            .collect(HiringVmSosApiClosure1x3(this@HiringVm))
+            .onStart(HiringVmSosApiOnStart(this@HiringVm))
+            .catch(HiringVmSosApiOnError(this@HiringVm))
+            .collect(HiringVmSosApiCollector(this@HiringVm))
     }
 
     fun hitCheckPrice(jsonObject: JsonObject) = viewModelScope.launch {
         repository.executeCheckPrice(jsonObject)
-            .onStart(HiringVmHitCheckPriceClosure1x1(this@HiringVm))
-            .catch(HiringVmHitCheckPriceClosure1x2(this@HiringVm))
-            .collect(HiringVmHitCheckPriceClosure1x3(this@HiringVm))
+            .onStart(HiringVmHitCheckPriceOnStart(this@HiringVm))
+            .catch(HiringVmHitCheckPriceOnError(this@HiringVm))
+            .collect(HiringVmHitCheckPriceCollector(this@HiringVm))
     }
 
     fun hitApiForCancelBooking(jsonObject: JsonObject)= viewModelScope.launch {
         repository.executeTaxiCancelBooking(jsonObject)
-            .onStart(HiringVmHitApiForCancelBookingClosure1x1(this@HiringVm))
-            .catch(HiringVmHitApiForCancelBookingClosure1x2(this@HiringVm))
-            .collect(HiringVmHitApiForCancelBookingClosure1x3(this@HiringVm))
+            .onStart(HiringVmHitApiForCancelBookingOnStart(this@HiringVm))
+            .catch(HiringVmHitApiForCancelBookingOnError(this@HiringVm))
+            .collect(HiringVmHitApiForCancelBookingCollector(this@HiringVm))
     }
 
     /**
@@ -214,9 +214,9 @@ class HiringVm @Inject constructor(var repository: Repository) : ViewModel() {
         id: String
     ) = viewModelScope.launch {
         repository.updatePaymentStatus(userID, isPaid, transId, appId, id)
-            .onStart(HiringVmHitApiForUpdatePaymentClosure1x1(this@HiringVm))
-            .catch(HiringVmHitApiForUpdatePaymentClosure1x2(this@HiringVm))
-            .collect(HiringVmHitApiForUpdatePaymentClosure1x3(this@HiringVm))
+            .onStart(HiringVmHitApiForUpdatePaymentOnStart(this@HiringVm))
+            .catch(HiringVmHitApiForUpdatePaymentOnError(this@HiringVm))
+            .collect(HiringVmHitApiForUpdatePaymentCollector(this@HiringVm))
     }
 
 

@@ -47,9 +47,9 @@ class RateViewModel @Inject constructor(
             // Two overloads share this name and are chosen by the request type; this one reports
             // through the closures, the MakePaymentRequest overload through its own set.
             repository.onlineMakePayment(makePayment)
-                .onStart(RateViewModelPostMakePaymentClosure1x1(this@RateViewModel))
-                .catch(RateViewModelPostMakePaymentClosure1x2(this@RateViewModel))
-                .collect(RateViewModelPostMakePaymentClosure1x3(this@RateViewModel))
+                .onStart(RateViewModelPostMakePaymentOnlineMakePaymentOnStart(this@RateViewModel))
+                .catch(RateViewModelPostMakePaymentOnlineMakePaymentOnError(this@RateViewModel))
+                .collect(RateViewModelPostMakePaymentOnlineMakePaymentCollector(this@RateViewModel))
 
         }
 
@@ -58,9 +58,9 @@ class RateViewModel @Inject constructor(
     fun postMakePayment(makePayment: MakePaymentRequest) =
         viewModelScope.launch {
             repository.postMakePayment(makePayment)
-                .onStart(RateViewModelPostMakePaymentClosure2x1(this@RateViewModel))
-                .catch(RateViewModelPostMakePaymentClosure2x2(this@RateViewModel))
-                .collect(RateViewModelPostMakePaymentClosure2x3<Any>(this@RateViewModel))
+                .onStart(RateViewModelPostMakePaymentOnStart(this@RateViewModel))
+                .catch(RateViewModelPostMakePaymentOnError(this@RateViewModel))
+                .collect(RateViewModelPostMakePaymentCollector<Any>(this@RateViewModel))
         }
 
 
@@ -97,18 +97,18 @@ class RateViewModel @Inject constructor(
     fun hitDoRateTaxi(jsonObject: RateTaxiRequest) =
         viewModelScope.launch {
             repository.executeRateTaxi(jsonObject)
-                .onStart(RateViewModelHitDoRateTaxiClosure1x1(this@RateViewModel))
-                .catch(RateViewModelHitDoRateTaxiClosure1x2(this@RateViewModel))
-                .collect(RateViewModelHitDoRateTaxiClosure1x3(this@RateViewModel))
+                .onStart(RateViewModelHitDoRateTaxiOnStart(this@RateViewModel))
+                .catch(RateViewModelHitDoRateTaxiOnError(this@RateViewModel))
+                .collect(RateViewModelHitDoRateTaxiCollector(this@RateViewModel))
         }
 
 
     fun postCustomerRating(customerRating: RatingCustomerRequest) =
         viewModelScope.launch {
             repository.postCustomerRating(customerRating)
-                .onStart(RateViewModelPostCustomerRatingClosure1x1(this@RateViewModel))
-                .catch(RateViewModelPostCustomerRatingClosure1x2(this@RateViewModel))
-                .collect(RateViewModelPostCustomerRatingClosure1x3(this@RateViewModel))
+                .onStart(RateViewModelPostCustomerRatingOnStart(this@RateViewModel))
+                .catch(RateViewModelPostCustomerRatingOnError(this@RateViewModel))
+                .collect(RateViewModelPostCustomerRatingCollector(this@RateViewModel))
         }
 
 

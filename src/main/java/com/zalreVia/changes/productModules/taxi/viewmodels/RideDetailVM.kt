@@ -24,9 +24,9 @@ class RideDetailVM @Inject constructor(var repository: Repository) : ViewModel()
 
     fun hitRideDetailApi(bookingId: String) = viewModelScope.launch {
         repository.executeRideDetail(bookingId)
-            .onStart(RideDetailVMHitRideDetailApiClosure1x1(this@RideDetailVM))
-            .catch(RideDetailVMHitRideDetailApiClosure1x2(this@RideDetailVM))
-            .collect(RideDetailVMHitRideDetailApiClosure1x3(this@RideDetailVM))
+            .onStart(RideDetailVMHitRideDetailApiOnStart(this@RideDetailVM))
+            .catch(RideDetailVMHitRideDetailApiOnError(this@RideDetailVM))
+            .collect(RideDetailVMHitRideDetailApiCollector(this@RideDetailVM))
     }
 
     fun hitApiForUpdatePayment(
@@ -45,7 +45,7 @@ class RideDetailVM @Inject constructor(var repository: Repository) : ViewModel()
             .catch { e ->
                 updatePaymentStatus.value = ApiResponse.error(Throwable(e.localizedMessage ?: ""))
             }
-            .collect(RideDetailVMHitApiForUpdatePaymentClosure1x3(this@RideDetailVM))
+            .collect(RideDetailVMHitApiForUpdatePaymentCollector(this@RideDetailVM))
     }
 
     fun hitApiForCancelBooking(jsonObject: JsonObject) = viewModelScope.launch {

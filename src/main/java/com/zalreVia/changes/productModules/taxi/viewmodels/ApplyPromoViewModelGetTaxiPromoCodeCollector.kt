@@ -1,0 +1,21 @@
+package com.zalreVia.changes.productModules.taxi.viewmodels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collector for the promo code call: a 2xx response with a body posts it as success, anything else
+ * posts the error body text.
+ */
+internal class ApplyPromoViewModelGetTaxiPromoCodeCollector<T>(private val viewModel: ApplyPromoViewModel) : FlowCollector<Response<JsonElement>> {
+
+    override suspend fun emit(response: Response<JsonElement>) {
+        if (response.isSuccessful && response.body() != null)
+            // A successful response with no body goes to the error branch instead.
+            viewModel.checkGetPromoCodeResponse.setValue(ApiResponse.success(response.body()!!))
+        else
+            viewModel.checkGetPromoCodeResponse.setValue(ApiResponse.error(Throwable(response.errorBody()?.string().orEmpty())))
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalreVia.changes.productModules.taxi.viewmodels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Collects each response and stores it in nearByDriverResponse. A successful HTTP status with a
+ * body gives success and anything else gives error.
+ */
+internal class ExploreTaxiViewModelHitNearByDriverCollector(private val viewModel: ExploreTaxiViewModel) : FlowCollector<Response<JsonElement>> {
+    override suspend fun emit(value: Response<JsonElement>) {
+
+        if (value.isSuccessful && value.body() != null) {
+            viewModel.nearByDriverResponse.value = ApiResponse.success(value.body()!!)
+        } else {
+            // With no error body, the error message is an empty string.
+            viewModel.nearByDriverResponse.value = ApiResponse.error(Throwable(value.errorBody()?.string() ?: ""))
+        }
+
+    }
+}

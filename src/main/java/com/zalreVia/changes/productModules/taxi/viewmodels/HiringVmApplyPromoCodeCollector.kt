@@ -1,0 +1,23 @@
+package com.zalreVia.changes.productModules.taxi.viewmodels
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+internal class HiringVmApplyPromoCodeCollector(private val vm: HiringVm) :
+    FlowCollector<Response<JsonElement>> {
+    /**
+     * Maps one HTTP response onto applyPromoCodeResponse. A 2xx with a body gives success, and
+     * anything else gives error carrying the error body text.
+     */
+    override suspend fun emit(value: Response<JsonElement>) {
+        if (value.isSuccessful && value.body() != null)
+            vm.applyPromoCodeResponse.value = ApiResponse.success(value.body()!!)
+        else {
+            // A missing error body falls back to an empty message.
+            val errorMessage = value.errorBody()?.string() ?: ""
+            vm.applyPromoCodeResponse.value = ApiResponse.error(Throwable(errorMessage))
+        }
+    }
+}
