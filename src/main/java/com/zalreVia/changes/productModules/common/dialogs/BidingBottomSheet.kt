@@ -252,7 +252,7 @@ class BidingBottomSheet(
     fun updateNewList(bidingList: ArrayList<DataX>) = lifecycleScope.launch {
         repeatOnLifecycle(
             Lifecycle.State.RESUMED,
-            BidingBottomSheetUpdateNewListClosure1x1(this@BidingBottomSheet, bidingList)
+            BidingBottomSheetUpdateNewListUiUpdate(this@BidingBottomSheet, bidingList)
         )
     }
 

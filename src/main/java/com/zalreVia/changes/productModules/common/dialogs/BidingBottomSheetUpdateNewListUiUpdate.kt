@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The list is held by reference, so changes made to it before this runs reach the adapter.
  */
-internal class BidingBottomSheetUpdateNewListClosure1x1(private val sheet: BidingBottomSheet, private val bidingList: ArrayList<DataX>) : suspend (CoroutineScope) -> Unit {
+internal class BidingBottomSheetUpdateNewListUiUpdate(private val sheet: BidingBottomSheet, private val bidingList: ArrayList<DataX>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
        sheet.setAdapter(bidingList)
