@@ -747,11 +747,11 @@ class ChatActivity : Hilt_ChatActivity() {
      * closure's concern.
      */
     private val onSendMessage = Emitter.Listener { args ->
-        CoroutineScope(Dispatchers.IO).launch(block = ChatActivityOnSendMessageClosure1x1(args, this))
+        CoroutineScope(Dispatchers.IO).launch(block = ChatActivityOnSendMessagePayloadHandler(args, this))
     }
 
     private val statusChange = Emitter.Listener { args ->
-        runOnUiThread(ChatActivityStatusChangeClosure1x1(args, this))
+        runOnUiThread(ChatActivityStatusChangePayloadHandler(args, this))
     }
 
 

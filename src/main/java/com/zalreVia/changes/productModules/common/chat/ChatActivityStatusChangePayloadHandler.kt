@@ -10,7 +10,7 @@ import java.io.Serializable
 import java.util.Locale
 import org.json.JSONObject
 
-class ChatActivityStatusChangeClosure1x1(
+class ChatActivityStatusChangePayloadHandler(
     private val args: Array<Any?>,
     private val activity: ChatActivity
 ) : Runnable {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class ChatActivityOnSendMessageClosure1x1(
+class ChatActivityOnSendMessagePayloadHandler(
     private val args: Array<Any?>,
     private val activity: ChatActivity
 ) : suspend (CoroutineScope) -> Unit {
