@@ -501,7 +501,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
     /**
      * Status handling runs on the UI thread because the runnable updates views.
      */
-    private var onStatusChange = Emitter.Listener { runOnUiThread(ChooseDestinationActivityOnStatusChangeClosure1x1(it, this)) }
+    private var onStatusChange = Emitter.Listener { runOnUiThread(ChooseDestinationActivityOnStatusChangePayloadHandler(it, this)) }
     private var onAddUser = Emitter.Listener {
         runOnUiThread {
             Log.e("onAddUser", "" + it[0].toString()!!)
@@ -2166,7 +2166,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                         // The route result is handed back to the main thread because
                         // the draw-line closure works with the activity's UI.
                         CoroutineScope(Dispatchers.Main).launch {
-                            ChooseDestinationActivityDrawLineClosure1x1x2x1(this@ChooseDestinationActivity, result, isBookFlow).invoke(this)
+                            ChooseDestinationActivityDrawLineRouteDrawer(this@ChooseDestinationActivity, result, isBookFlow).invoke(this)
                         }
                     }
                 } catch (e: Exception) {
@@ -2695,7 +2695,7 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
                             context,
                             gpsLocation.latitude,
                             gpsLocation.longitude,
-                            ChooseDestinationActivityGetEmergencyLocationClosure1x1x1(
+                            ChooseDestinationActivityGetEmergencyLocationSosAddressListener(
                                 this@ChooseDestinationActivity, gpsLocation
                             )
 

@@ -20,7 +20,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import kotlinx.coroutines.CoroutineScope
 
 // Parses the directions response, stores the ride data and draws the route on the map.
-internal class ChooseDestinationActivityDrawLineClosure1x1x2x1(
+internal class ChooseDestinationActivityDrawLineRouteDrawer(
     private val activity: ChooseDestinationActivity,
     private val result: String,
     private val shouldHitNearbyVehicles: Boolean

@@ -6,7 +6,7 @@ import com.zalreVia.changes.utils.AddressResultListener
 import com.zalreVia.model.sosModel.SosRequest
 
 // Sends the SOS request for the given location, with the resolved address when one was found.
-class ChooseDestinationActivityGetEmergencyLocationClosure1x1x1 internal constructor(
+class ChooseDestinationActivityGetEmergencyLocationSosAddressListener internal constructor(
     private val activity: com.zalreVia.changes.productModules.taxi.activities.ChooseDestinationActivity,
     private val location: Location
 ) : AddressResultListener {

@@ -16,7 +16,7 @@ import org.json.JSONObject
  * Runnable that applies a status-change socket payload to the host screen; args[0] must hold the
  * JSON payload.
  */
-class ChooseDestinationActivityOnStatusChangeClosure1x1(val args :Array<Any>, val host:ChooseDestinationActivity) : Runnable{
+class ChooseDestinationActivityOnStatusChangePayloadHandler(val args :Array<Any>, val host:ChooseDestinationActivity) : Runnable{
     override fun run() {
         // Parsing happens outside the try, so malformed JSON or an empty args array throws out of
         // run instead of being logged.
