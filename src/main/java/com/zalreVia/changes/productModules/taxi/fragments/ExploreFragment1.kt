@@ -1447,7 +1447,7 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
                             requireContext(),
                             location.latitude,
                             location.longitude,
-                            ExploreFragment1GetEmergencyLocationClosure1x1x1(
+                            ExploreFragment1GetEmergencyLocationSosAddressListener(
                                 this, location
                             )
                         )

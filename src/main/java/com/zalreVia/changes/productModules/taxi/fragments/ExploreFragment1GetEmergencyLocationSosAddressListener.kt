@@ -5,7 +5,7 @@ import com.zalreVia.changes.utils.AddressResultListener
 import com.zalreVia.model.sosModel.SosRequest
 
 //class created for callback to fetching location address
-class ExploreFragment1GetEmergencyLocationClosure1x1x1 internal constructor(
+class ExploreFragment1GetEmergencyLocationSosAddressListener internal constructor(
     private val fragment: ExploreFragment1,
     private val location: Location
 ) : AddressResultListener {
