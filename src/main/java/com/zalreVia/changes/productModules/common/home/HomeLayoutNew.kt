@@ -2052,7 +2052,7 @@ class HomeLayoutNew : Hilt_HomeLayoutNew(),
                                 // callback are posted to the main thread.
                                 GlobalScope.launch(
                                     Dispatchers.Main,
-                                    block = HomeLayoutNewGetAutoCompletePlacesClosure1x1x2x1(responseText, this@HomeLayoutNew, returnResult)
+                                    block = HomeLayoutNewGetAutoCompletePlacesResponseHandler(responseText, this@HomeLayoutNew, returnResult)
                                 )
                             }
                         }

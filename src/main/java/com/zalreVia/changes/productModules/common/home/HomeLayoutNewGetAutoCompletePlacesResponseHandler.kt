@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Parses the autocomplete JSON in the given coroutine scope, then reports the predictions back
  * through returnResult with the run flag set to true.
  */
-class HomeLayoutNewGetAutoCompletePlacesClosure1x1x2x1(private val result: String, private val homeLayout: HomeLayoutNew, private val returnResult: (run: Boolean, r: List<Prediction>) -> Unit) : suspend (CoroutineScope) -> Unit {
+class HomeLayoutNewGetAutoCompletePlacesResponseHandler(private val result: String, private val homeLayout: HomeLayoutNew, private val returnResult: (run: Boolean, r: List<Prediction>) -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Gson throws on malformed JSON, so returnResult is never called in that case.
         val autoCompleteResponse: AutoCompleteResponse = MyApp.gson.fromJson(result, AutoCompleteResponse::class.java)
