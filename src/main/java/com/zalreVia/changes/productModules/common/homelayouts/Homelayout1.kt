@@ -1925,7 +1925,7 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
                             // runs on the UI thread.
                             GlobalScope.launch(
                                 Dispatchers.Main,
-                                block = Homelayout1GetAutoCompletePlacesClosure1x1x2x1(text, this@Homelayout1, returnResult)
+                                block = Homelayout1GetAutoCompletePlacesResponseHandler(text, this@Homelayout1, returnResult)
                             )
                         }
                     }

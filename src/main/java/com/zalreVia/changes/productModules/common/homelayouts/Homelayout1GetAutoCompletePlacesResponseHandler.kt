@@ -7,7 +7,7 @@ import com.zalreVia.model.autoCompleteResponseModel.Prediction
 import kotlinx.coroutines.CoroutineScope
 
 // Parses the autocomplete response and hands the predictions back on the UI thread.
-internal class Homelayout1GetAutoCompletePlacesClosure1x1x2x1(
+internal class Homelayout1GetAutoCompletePlacesResponseHandler(
     private val result: String,
     private val homelayout: Homelayout1,
     private val returnResult: (Boolean, List<Prediction>) -> Unit
