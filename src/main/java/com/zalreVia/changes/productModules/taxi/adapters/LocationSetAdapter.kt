@@ -310,7 +310,7 @@ class LocationSetAdapter(
                             val reader = res.bufferedReader()
                             val result = reader.readText()
                             CoroutineScope(Dispatchers.Main).launch(
-                                block = LocationSetAdapterSearchNearbyPlacesClosure1x1x2x1(result, this@LocationSetAdapter, returnResult)
+                                block = LocationSetAdapterSearchNearbyPlacesResponseHandler(result, this@LocationSetAdapter, returnResult)
                             )
                         }
                     }
@@ -396,7 +396,7 @@ class LocationSetAdapter(
 
                                 GlobalScope.launch(
                                     Dispatchers.Main,
-                                    block = LocationSetAdapterGetAutoCompletePlacesClosure1x1x2x1(result, this@LocationSetAdapter, returnResult)
+                                    block = LocationSetAdapterGetAutoCompletePlacesResponseHandler(result, this@LocationSetAdapter, returnResult)
                                 )
                             }
                         }

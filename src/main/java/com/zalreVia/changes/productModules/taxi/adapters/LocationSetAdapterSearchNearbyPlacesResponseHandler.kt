@@ -6,7 +6,7 @@ import com.zalreVia.model.searchNearbyModel.SearchNearbyResponse
 import kotlinx.coroutines.CoroutineScope
 
 // Parses the nearby search response and hands the results back on the adapter's handler.
-internal class LocationSetAdapterSearchNearbyPlacesClosure1x1x2x1(
+internal class LocationSetAdapterSearchNearbyPlacesResponseHandler(
     private val result: String,
     private val adapter: LocationSetAdapter,
     private val returnResult: (success: Boolean, results: List<Result>) -> Unit

@@ -6,7 +6,7 @@ import com.zalreVia.model.autoCompleteResponseModel.Prediction
 import kotlinx.coroutines.CoroutineScope
 
 // Parses the autocomplete response and hands the predictions back on the adapter's handler.
-internal class LocationSetAdapterGetAutoCompletePlacesClosure1x1x2x1(
+internal class LocationSetAdapterGetAutoCompletePlacesResponseHandler(
     private val result: String,
     private val adapter: LocationSetAdapter,
     private val returnResult: (success: Boolean, predictions: List<Prediction>) -> Unit
