@@ -173,7 +173,7 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
 
 
     private val onTracking: Emitter.Listener = Emitter.Listener { args ->
-        runOnUiThread(MapActivityPathOnTrackingClosure1x1(args, this))
+        runOnUiThread(MapActivityPathOnTrackingPayloadHandler(args, this))
     }
     private val onAddTime: Emitter.Listener = Emitter.Listener { args ->
         runOnUiThread {

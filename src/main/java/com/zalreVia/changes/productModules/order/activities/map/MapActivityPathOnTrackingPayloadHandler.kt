@@ -16,7 +16,7 @@ import java.util.Locale
  * Runnable holding the socket callback args; args[0] must be a JSON object string or JSONObject
  * construction throws.
  */
-class MapActivityPathOnTrackingClosure1x1 internal constructor(private val args: Array<Any>, private val mapActivity: MapActivityPath) : Runnable {
+class MapActivityPathOnTrackingPayloadHandler internal constructor(private val args: Array<Any>, private val mapActivity: MapActivityPath) : Runnable {
 
     override fun run() {
 
