@@ -105,7 +105,7 @@ fun Context.showPath(
                     // Map objects may only be touched on the main thread, so drawing is handed
                     // back to Dispatchers.Main.
                     CoroutineScope(Dispatchers.Main).launch(
-                        block = MapUtilsShowPathClosure1x1x2x1(
+                        block = MapUtilsShowPathRouteDrawer(
                             mMap,
                             response,
                             pathModel,
@@ -142,7 +142,7 @@ fun Context.findEta(
             try {
                 val result = URL(url).readText()
                 val response = Gson().fromJson(result, PathResponse::class.java)
-                CoroutineScope(Dispatchers.Main).launch(block = MapUtilsFindEtaClosure2x1(response, pathModel, valueIs))
+                CoroutineScope(Dispatchers.Main).launch(block = MapUtilsFindEtaRouteReport(response, pathModel, valueIs))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -256,7 +256,7 @@ fun Context.getDirections(
         val response = Gson().fromJson(result, PathResponse::class.java)
 
         CoroutineScope(Dispatchers.Main).launch(
-            block = MapUtilsGetDirectionsClosure2x1(
+            block = MapUtilsGetDirectionsRouteDrawer(
                 response,
                 result,
                 pathModel,
@@ -496,7 +496,7 @@ fun Context.makeApiCall(
             debouncedQuery.subscribe { query ->
                 val keyword = editText.text.toString()
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = MapUtilsMakeApiCallClosure1x1(location, keyword, googleKey, returnResult)
+                    block = MapUtilsMakeApiCallNearbySearchRequest(location, keyword, googleKey, returnResult)
                 )
             }
 
@@ -516,7 +516,7 @@ fun Context.makeApiCall2(
         .let { debouncedQuery ->
             debouncedQuery.subscribe { query ->
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = MapUtilsMakeApiCall2Closure1x1(location, searchKeyword, googleKey, returnResult)
+                    block = MapUtilsMakeApiCall2NearbySearchRequest(location, searchKeyword, googleKey, returnResult)
                 )
             }
 

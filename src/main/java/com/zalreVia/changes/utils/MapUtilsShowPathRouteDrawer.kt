@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * each end, and the camera fitted to the route; pathModel gets the time and distance of the first
  * leg. Nothing is drawn when the response has no routes.
  */
-internal class MapUtilsShowPathClosure1x1x2x1(
+internal class MapUtilsShowPathRouteDrawer(
     private val mMap: GoogleMap?,
     private val result: String,
     private val pathModel: PathModel,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * Fills pathModel from pathResponse, but draws the polyline from the raw result string, so both
  * must describe the same route.
  */
-internal class MapUtilsGetDirectionsClosure2x1(
+internal class MapUtilsGetDirectionsRouteDrawer(
     private val pathResponse: PathResponse,
     private val result: String,
     private val pathModel: PathModel,

@@ -1,6 +1,7 @@
 package com.zalreVia.changes.utils
 
 import android.location.Location
+import android.net.Uri
 import android.util.Log
 
 import com.zalreVia.model.nearbyserachmodel.NearBySearchModel
@@ -13,14 +14,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-import java.io.IOException
-import java.net.URLEncoder
-
 /**
- * Runs a blocking Places nearby search on the calling thread and reports success with the results,
- * or failure with null.
+ * Same search as MapUtilsMakeApiCallNearbySearchRequest without logging the raw body.
  */
-internal class MapUtilsMakeApiCallClosure1x1(
+internal class MapUtilsMakeApiCall2NearbySearchRequest(
     private val location: Location,
     private val searchKeyword: String,
     private val googleKey: String,
@@ -28,40 +25,26 @@ internal class MapUtilsMakeApiCallClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // searchKeyword is URL encoded before it is inserted into the query.
         var requestedUrl =
             "https://maps.googleapis.com/maps/api/place/nearbysearch/json" + "?location=" +
                     location.latitude+
                     "," +
                     location.longitude +
-                    "&keyword="+URLEncoder.encode(searchKeyword, "UTF-8")+"&key=" +
+                    "&keyword="+Uri.encode(searchKeyword)+"&key=" +
                     googleKey + "&rankby=distance"
 
         var request: Request = Request.Builder().url(requestedUrl).build()
 
-        // execute blocks until the response arrives; on network failure returnResult is called
-        // with failure.
-        var response: Response = try {
-            OkHttpClient().newCall(request).execute()
-        } catch (e: IOException) {
-            returnResult.invoke(false, null)
-            return
-        }
+        var response: Response = OkHttpClient().newCall(request).execute()
 
-        var responseBody = response.body?.string()
-
-        Log.e("ApiResponseValueee", "====>$responseBody")
-
-        // A null body becomes the text "null", which Gson parses as null, so responseModel.status
-        // then throws.
-        var responseString = responseBody.toString()
+        // A null body becomes "null"; Gson then returns null and the status check throws.
+        var responseString = response.body?.string().toString()
 
         var responseModel: NearBySearchModel =
             Gson().fromJson(responseString, NearBySearchModel::class.java)
 
         // checking if the status is ok
         if (responseModel.status == "OK") {
-            // Fails if results is null even when status is OK.
             val list = responseModel.results as MutableList<Result>
 
             returnResult.invoke(true, list)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Reads the first leg of the first route into pathModel and hands it to valueIs; does nothing and
  * never calls back when routes is null or empty.
  */
-internal class MapUtilsFindEtaClosure2x1(
+internal class MapUtilsFindEtaRouteReport(
     private val pathResponse: PathResponse,
     private val pathModel: PathModel,
     private val valueIs: (value: PathModel) -> Unit
