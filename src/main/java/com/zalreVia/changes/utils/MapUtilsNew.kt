@@ -445,7 +445,7 @@ fun showPath2(
     activity: (PathModel2) -> Unit
 ) = context.showPath2(color, srcLat, desLat, mMap, module1, wayPoints, activity)
 
-// Draws the fetched route on the main thread (see MapUtilsNewShowPath2Closure1x1x2x1).
+// Draws the fetched route on the main thread (see MapUtilsNewShowPath2RouteDrawer).
 private suspend fun CoroutineScope.drawRoute(
     result: String,
     mMap: GoogleMap?,
@@ -456,15 +456,15 @@ private suspend fun CoroutineScope.drawRoute(
     valueIs: (PathModel2) -> Unit,
     context: Context,
     desLat: LatLng
-) = MapUtilsNewShowPath2Closure1x1x2x1(result, mMap, path, latLongB, srcLat, options, valueIs, context, desLat)
+) = MapUtilsNewShowPath2RouteDrawer(result, mMap, path, latLongB, srcLat, options, valueIs, context, desLat)
     .invoke(this)
 
-// Reports the time and distance of the fetched route (see MapUtilsNewFindEta2Closure1x1).
+// Reports the time and distance of the fetched route (see MapUtilsNewFindEta2RouteReport).
 private suspend fun CoroutineScope.findEta2Result(
     pathResponse: PathResponse,
     path: PathModel2,
     valueIs: (PathModel2) -> Unit
-) = MapUtilsNewFindEta2Closure1x1(pathResponse, path, valueIs).invoke(this)
+) = MapUtilsNewFindEta2RouteReport(pathResponse, path, valueIs).invoke(this)
 
 /**
  * vectorToBitmap called with the context as first argument.

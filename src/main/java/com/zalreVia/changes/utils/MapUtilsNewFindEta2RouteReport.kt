@@ -3,7 +3,7 @@ package com.zalreVia.changes.utils
 import com.zalreVia.model.PathResponse
 import kotlinx.coroutines.CoroutineScope
 
-internal class MapUtilsNewFindEta2Closure1x1(
+internal class MapUtilsNewFindEta2RouteReport(
     private val pathResponse: PathResponse,
     private val pathModel: PathModel2,
     private val valueIs: (PathModel2) -> Unit,

@@ -17,7 +17,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 
-internal class MapUtilsNewShowPath2Closure1x1x2x1(
+internal class MapUtilsNewShowPath2RouteDrawer(
     private val result: String,
     private val mMap: GoogleMap?,
     private val pathModel: PathModel2,
