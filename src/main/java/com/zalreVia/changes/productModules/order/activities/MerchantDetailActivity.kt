@@ -1462,7 +1462,7 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
                     // scrolls to the bottom load nothing.
                     if (chunkedSuCategoryList.size != suCategoryList.size) {
                         CoroutineScope(Dispatchers.Main).launch(
-                            block = MerchantDetailActivityLoadNextPaginationClosure1x1(context)
+                            block = MerchantDetailActivityLoadNextPaginationUiUpdate(context)
                         )
                         Log.e("dsdsdsdsdsds", "====loading.................>")
                         loadChunkedData()
@@ -1490,7 +1490,7 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
             val productsToDisplay = ArrayList(suCategoryList.subList(currentPosition, endPosition))
             withContext(
                 Dispatchers.Default,
-                MerchantDetailActivityShowNextBatchClosure2(this, productsToDisplay)
+                MerchantDetailActivityShowNextBatchUiUpdate(this, productsToDisplay)
             )
         }
 
@@ -1540,7 +1540,7 @@ class MerchantDetailActivity : Hilt_MerchantDetailActivity(), View.OnClickListen
         merchantDetailVM.viewModelScope.launch {
             withContext(
                 Dispatchers.Main,
-                MerchantDetailActivityLoadProductInAdapterClosure1x1(this@MerchantDetailActivity, list, position)
+                MerchantDetailActivityLoadProductInAdapterUiUpdate(this@MerchantDetailActivity, list, position)
             )
         }
     }

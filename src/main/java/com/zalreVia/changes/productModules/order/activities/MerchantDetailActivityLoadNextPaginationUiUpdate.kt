@@ -3,7 +3,7 @@ package com.zalreVia.changes.productModules.order.activities
 import com.zalreVia.utils.visibilityVisible
 import kotlinx.coroutines.CoroutineScope
 
-class MerchantDetailActivityLoadNextPaginationClosure1x1(private val activity: MerchantDetailActivity) :
+class MerchantDetailActivityLoadNextPaginationUiUpdate(private val activity: MerchantDetailActivity) :
     suspend (CoroutineScope) -> Unit {
     /**
      * Only shows the bottom loader; hiding it and fetching the next page happen elsewhere.

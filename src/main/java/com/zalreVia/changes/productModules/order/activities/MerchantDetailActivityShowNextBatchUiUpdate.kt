@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class MerchantDetailActivityShowNextBatchClosure2(
+class MerchantDetailActivityShowNextBatchUiUpdate(
     private val activity: MerchantDetailActivity,
     private val productsToDisplay: ArrayList<Data>
 ) : suspend (CoroutineScope) -> Unit {

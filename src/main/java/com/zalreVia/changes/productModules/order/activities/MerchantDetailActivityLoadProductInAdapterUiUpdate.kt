@@ -7,7 +7,7 @@ import com.zalreVia.utils.visibilityGone
 import com.zalreVia.utils.visibilityVisible
 import kotlinx.coroutines.CoroutineScope
 
-class MerchantDetailActivityLoadProductInAdapterClosure1x1(
+class MerchantDetailActivityLoadProductInAdapterUiUpdate(
     private val activity: MerchantDetailActivity,
     private val list: ArrayList<Data>,
     private val position: Int?
