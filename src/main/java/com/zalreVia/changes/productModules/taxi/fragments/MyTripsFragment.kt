@@ -131,7 +131,7 @@ class MyTripsFragment : Hilt_MyTripsFragment(), View.OnClickListener, MyRidesAda
                         // The page number was bumped before this post, so the delayed closure
                         // requests the next page while isFetching blocks further triggers from
                         // repeated scroll events during the 200 ms wait and the request itself.
-                        Handler(Looper.getMainLooper()).postDelayed(MyTripsFragmentOnViewCreatedClosure2x1(this@MyTripsFragment), 200)
+                        Handler(Looper.getMainLooper()).postDelayed(MyTripsFragmentOnViewCreatedPageRequest(this@MyTripsFragment), 200)
                     }
                 }
             }
