@@ -70,7 +70,7 @@ class OrderDetailActivity : BaseActivity() {
     private var orderId = ""
 
     private val onTracking: Emitter.Listener = Emitter.Listener { args ->
-        runOnUiThread(OrderDetailActivityOnTrackingClosure1x1(args, this))
+        runOnUiThread(OrderDetailActivityOnTrackingPayloadHandler(args, this))
     }
 
     private val onStatusChange: Emitter.Listener = Emitter.Listener {

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import org.json.JSONObject
 
 // Reads the driver tracking payload and stores the driver on the activity and its order item.
-class OrderDetailActivityOnTrackingClosure1x1(
+class OrderDetailActivityOnTrackingPayloadHandler(
     private val args: Array<Any>,
     private val activity: OrderDetailActivity
 ) : Runnable {
