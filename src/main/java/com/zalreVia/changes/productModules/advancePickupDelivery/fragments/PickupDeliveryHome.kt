@@ -232,7 +232,7 @@ class PickupDeliveryHome : BaseFragment(),
                             val response = inputStream.bufferedReader().readText()
 
                             CoroutineScope(Dispatchers.Main).launch(
-                                block = PickupDeliveryHomeHitNearbyVehicleClosure1x1x2x1(
+                                block = PickupDeliveryHomeHitNearbyVehicleResponseHandler(
                                     response,
                                     duration,
                                     distance,
@@ -773,7 +773,7 @@ class PickupDeliveryHome : BaseFragment(),
 
                                 GlobalScope.launch(
                                     Dispatchers.Main,
-                                    block = PickupDeliveryHomeGetAutoCompletePlacesClosure1x1x2x1(
+                                    block = PickupDeliveryHomeGetAutoCompletePlacesResponseHandler(
                                         response,
                                         this@PickupDeliveryHome,
                                         returnResult
@@ -924,7 +924,7 @@ class PickupDeliveryHome : BaseFragment(),
                             connection.inputStream.use { inputStream ->
                                 val response = inputStream.bufferedReader().readText()
                                 CoroutineScope(Dispatchers.Main).launch(
-                                    block = PickupDeliveryHomeGetLocationFromGeocoderAPIClosure1x1x2x1(
+                                    block = PickupDeliveryHomeGetLocationFromGeocoderAPIResponseHandler(
                                         response, type, this@PickupDeliveryHome, addressValue
                                     )
                                 )

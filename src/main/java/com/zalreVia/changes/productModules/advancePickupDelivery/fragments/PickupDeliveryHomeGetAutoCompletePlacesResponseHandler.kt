@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Parses an autocomplete response and hands its predictions to the caller.
  */
-internal class PickupDeliveryHomeGetAutoCompletePlacesClosure1x1x2x1(
+internal class PickupDeliveryHomeGetAutoCompletePlacesResponseHandler(
     private val result: String,
     private val home: PickupDeliveryHome,
     private val returnResult: (Boolean, List<Prediction>) -> Unit

@@ -5,7 +5,7 @@ import com.beust.klaxon.Parser
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 
-internal class PickupDeliveryHomeHitNearbyVehicleClosure1x1x2x1(
+internal class PickupDeliveryHomeHitNearbyVehicleResponseHandler(
     private val result: String,
     private val durationOfRide: AtomicReference<String?>,
     private val distanceOfRide: AtomicReference<String?>,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Resolves a geocoder response into the pickup or drop Source, keeping the address text the user
  * chose.
  */
-internal class PickupDeliveryHomeGetLocationFromGeocoderAPIClosure1x1x2x1(
+internal class PickupDeliveryHomeGetLocationFromGeocoderAPIResponseHandler(
     private val result: String,
     private val type: String,
     private val home: PickupDeliveryHome,
