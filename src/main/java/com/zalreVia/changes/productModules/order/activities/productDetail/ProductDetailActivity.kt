@@ -1769,7 +1769,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), AddPlusUpdateCartLis
 
                     // A new page change listener is registered on every timer cycle.
                     viewBinding.vpVariant.addOnPageChangeListener(
-                        ProductDetailActivityScrolPageOnFinishClosure1x1(this@ProductDetailActivity)
+                        ProductDetailActivityScrolPageOnFinishPageChangeListener(this@ProductDetailActivity)
                     )
                     time?.start()
                 } catch (_: Exception) {

@@ -2,7 +2,7 @@ package com.zalreVia.changes.productModules.order.activities.productDetail
 
 import androidx.viewpager.widget.ViewPager
 
-class ProductDetailActivityScrolPageOnFinishClosure1x1(
+class ProductDetailActivityScrolPageOnFinishPageChangeListener(
     private val activity: ProductDetailActivity
 ) : ViewPager.OnPageChangeListener {
 
