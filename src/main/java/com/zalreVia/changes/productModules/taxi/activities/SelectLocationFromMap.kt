@@ -231,7 +231,7 @@ class SelectLocationFromMap : Hilt_SelectLocationFromMap(), GoogleMap.OnCameraId
                                 // because it touches the UI; lat and lng travel with it so the
                                 // result stays tied to the point that was asked for.
                                 lifecycleScope.launch(Dispatchers.Main,
-                                    block = SelectLocationFromMapGetLocationFromGeocoderAPIClosure1x1x2x1(
+                                    block = SelectLocationFromMapGetLocationFromGeocoderAPIResponseHandler(
                                         response,
                                         this@SelectLocationFromMap,
                                         lat,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body that turns a raw geocoder JSON reply into the picked pickup and destination for
  * the map screen; lat and lng are the point the user asked about.
  */
-internal class SelectLocationFromMapGetLocationFromGeocoderAPIClosure1x1x2x1(
+internal class SelectLocationFromMapGetLocationFromGeocoderAPIResponseHandler(
     private val json: String,
     private val map: SelectLocationFromMap,
     private val lat: Double,
