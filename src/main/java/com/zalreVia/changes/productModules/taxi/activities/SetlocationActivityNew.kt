@@ -437,12 +437,12 @@ class SetlocationActivityNew : Hilt_SetlocationActivityNew(),OnAddressClickItem{
                 val code = list?.firstOrNull()?.countryCode?.lowercase()
 
                 CoroutineScope(Dispatchers.Main).launch(
-                    block = SetlocationActivityNewDetectCountryFromLocationClosure1x1(onResult, code)
+                    block = SetlocationActivityNewDetectCountryFromLocationFoundResult(onResult, code)
                 )
 
             } catch (e: Exception) {
                 CoroutineScope(Dispatchers.Main).launch(
-                    block = SetlocationActivityNewDetectCountryFromLocationClosure1x2(onResult)
+                    block = SetlocationActivityNewDetectCountryFromLocationNotFoundResult(onResult)
                 )
             }
         }
@@ -534,7 +534,7 @@ class SetlocationActivityNew : Hilt_SetlocationActivityNew(),OnAddressClickItem{
                         urlConnection.inputStream.use {
                             val responseString = it.bufferedReader().readText()
                             CoroutineScope(Dispatchers.Main).launch(
-                                block = SetlocationActivityNewSearchNearbyPlacesClosure1x1x2x1(
+                                block = SetlocationActivityNewSearchNearbyPlacesResponseHandler(
                                     responseString,
                                     this@SetlocationActivityNew,
                                     returnResult
@@ -598,7 +598,7 @@ class SetlocationActivityNew : Hilt_SetlocationActivityNew(),OnAddressClickItem{
                                 connection.inputStream.use {
                                     val response = it.bufferedReader().readText()
                                     CoroutineScope(Dispatchers.Main).launch(
-                                        block = SetlocationActivityNewGetAutoCompletePlacesClosure1x1x2x1(
+                                        block = SetlocationActivityNewGetAutoCompletePlacesResponseHandler(
                                             response,
                                             this@SetlocationActivityNew,
                                             returnResult

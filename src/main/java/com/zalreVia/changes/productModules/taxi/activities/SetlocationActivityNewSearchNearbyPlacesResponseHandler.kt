@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Parses nearby-search JSON and sends its results to returnResult on the UI thread.
  */
-internal class SetlocationActivityNewSearchNearbyPlacesClosure1x1x2x1(
+internal class SetlocationActivityNewSearchNearbyPlacesResponseHandler(
     private val json: String,
     private val san: SetlocationActivityNew,
     private val returnResult: (Boolean, List<Result>) -> Unit

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Parses autocomplete JSON and sends its predictions to returnResult on the UI thread.
  */
-internal class SetlocationActivityNewGetAutoCompletePlacesClosure1x1x2x1(
+internal class SetlocationActivityNewGetAutoCompletePlacesResponseHandler(
     private val json: String,
     private val san: SetlocationActivityNew,
     private val returnResult: (Boolean, List<Prediction>) -> Unit

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Hands a found country code to onResult from inside a coroutine.
  */
-internal class SetlocationActivityNewDetectCountryFromLocationClosure1x1(
+internal class SetlocationActivityNewDetectCountryFromLocationFoundResult(
     private val onResult: (String?) -> Unit,
     private val countryCode: String?
 ) : suspend (CoroutineScope) -> Unit {

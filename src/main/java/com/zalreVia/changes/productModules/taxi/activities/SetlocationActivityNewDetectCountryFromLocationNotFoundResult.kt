@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reports "no country found" by passing null to onResult.
  */
-internal class SetlocationActivityNewDetectCountryFromLocationClosure1x2(
+internal class SetlocationActivityNewDetectCountryFromLocationNotFoundResult(
     private val onResult: (String?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
