@@ -562,7 +562,7 @@ class StoreCheckoutActivity : Hilt_StoreCheckoutActivity(), AddPlusUpdateCartLis
         }
         binding.deliveryTypeSpinner.setSelection(selected, false)
         binding.deliveryTypeSpinner.onItemSelectedListener =
-            StoreCheckoutActivityDeliveryTypeSpinnerClosure3(0, this, arrayListOf(cartId), takeAwayIndex, dineInIndex)
+            StoreCheckoutActivityDeliveryTypeSpinnerItemSelectedListener(0, this, arrayListOf(cartId), takeAwayIndex, dineInIndex)
     }
 
     private fun placeOrder() {

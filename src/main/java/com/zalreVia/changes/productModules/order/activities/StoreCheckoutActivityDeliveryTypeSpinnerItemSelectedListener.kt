@@ -9,7 +9,7 @@ import com.zalreVia.model.cartDeliveryTypeModel.CartDeliveryTypeRequest
  * Spinner listener that asks the view model to switch the cart's delivery type; the three indices
  * map spinner rows to delivery, takeaway and dine-in.
  */
-class StoreCheckoutActivityDeliveryTypeSpinnerClosure3 internal constructor(
+class StoreCheckoutActivityDeliveryTypeSpinnerItemSelectedListener internal constructor(
   private val deliveryIndex: Int,
   private val activity: StoreCheckoutActivity,
   private val cartId: ArrayList<String>,
