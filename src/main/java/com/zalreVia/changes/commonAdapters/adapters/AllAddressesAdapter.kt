@@ -185,7 +185,7 @@ class AllAddressesAdapter(
             adapterBinding.cdAddress.setOnClickListener {
 
                 onClickData?.invoke(
-                    addressList[position] as Data
+                    addressList[position]
                 )
 
                 Log.e("TAG", "setData: isSource --> $isSource")

@@ -282,12 +282,12 @@ class FilterEcomActivity : Hilt_FilterEcomActivity(), FilterRightAdapter.OnClick
             }
             //Unselect the particular Selected Item
             if (isSelected != -1) {
-                (viewModel.keyAdapter.allItems[isSelected] as FilterKeyData).isSelected = false
+                viewModel.keyAdapter.allItems[isSelected].isSelected = false
             }
 
             // Select the new clicked item if it not matched with previous one
             if (position != isSelected) {
-                (viewModel.keyAdapter.allItems[position] as FilterKeyData).isSelected = true
+                viewModel.keyAdapter.allItems[position].isSelected = true
             }
             // Passing allItems as the payload refreshes every row, so the old and new highlights
             // both redraw.

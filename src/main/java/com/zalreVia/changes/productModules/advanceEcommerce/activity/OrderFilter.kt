@@ -89,7 +89,7 @@ class OrderFilter : Hilt_OrderFilter() {
                 "yyyy",
                 true,
                 false
-            ) as String
+            )
 
             val currentYear = getCurrentDate(
                 this@OrderFilter,

@@ -534,7 +534,7 @@ class EcomCartAdapter(
                             try {
                                 showAlertDialog(context, dataUtils.dynamicAppColor,
                                     "", context.getString(R.string.sure_want_to_remove), false) { data1 ->
-                                    if (data1 as Boolean){
+                                    if (data1){
                                         // Set counter and qty 0 to remove item
                                         currentProductCount--
                                         cartItem[position].currentProductCount = 0
@@ -695,7 +695,7 @@ class EcomCartAdapter(
                             try {
                                 showAlertDialog(context, dataUtils.dynamicAppColor,
                                     "", context.getString(R.string.sure_want_to_remove), false) { data1 ->
-                                    if (data1 as Boolean){
+                                    if (data1){
                                         // Set counter and qty 0 to remove item
                                         currentProductCount--
                                         cartItem[position].currentProductCount = 0

@@ -1103,7 +1103,6 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
         when (type) {
             2 -> { // deal banner click
                 try {
-                    data as String
                     bannerClickData = Gson().fromJson(data, BannerClickResponse::class.java)
                     // Success is compared as text ignoring case, so a Boolean true and a "true"
                     // string both pass; a null response gives "null" and opens nothing.
@@ -1167,7 +1166,7 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
                     (requireActivity() as BaseActivity).hideProgress()
 
                     val storeOutletResponse: StoreDetailsNewResponse =
-                        Gson().fromJson(data as String, StoreDetailsNewResponse::class.java)
+                        Gson().fromJson(data, StoreDetailsNewResponse::class.java)
 
                     if (storeOutletResponse.response?.success.toString().equals("TRUE", true)) {
                         // Throws if the last banner click had no itemId or brandId list, or no
@@ -1208,7 +1207,6 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
             }
 
             4 -> { // saved addresses
-                data as String
                 try {
                     val addressResponse = Gson().fromJson(data, AddressesResponse::class.java)
                     // A logout response is skipped without any alert here, unlike the address
@@ -1239,7 +1237,6 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
             }
 
             5 -> { // membership plan
-                data as String
                 try {
                     val memberShipResponse =
                         Gson().fromJson(data, MemberShipPlanResponse::class.java)
@@ -1257,7 +1254,6 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
                     // Converts the raw response a second time instead of reusing data; the result
                     // is the same.
                     val otpString = convertGsonString(response)
-                    otpString as String
                     val otpPojo = Gson().fromJson(otpString, OtpResponse::class.java)
                     if (otpPojo.response.logout == 1) { // logout session
                         (context as BaseActivity).showLogoutAlert()
@@ -1288,7 +1284,6 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
             }
 
             7 -> { // ongoing ride status
-                data as String
                 try {
                     val rideStatusResponse = Gson().fromJson(data,RideStatusResponse::class.java)
                     val dataPojo = rideStatusResponse.data
@@ -1304,7 +1299,6 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
 
             8 -> { // home deal banners and coupons
                 try {
-                    data as String
                     val bannerResponse = Gson().fromJson(data , HomeDealBannerResponse::class.java)
                     if (bannerResponse.response.success) {
                         // Caches the banner data under "home_data" before any views are updated.

@@ -201,14 +201,14 @@ class AvailableSlotsActivity : BaseActivity() {
             override fun onClick(view: View, position: Int, type: String) {
                 // Blocked slots are checked before booked ones, so a slot marked as both shows the
                 // "no longer available" message.
-                if ((viewModel.timeSlotsList[position] as SerivceSlotTime).isBlocked == true) {
+                if (viewModel.timeSlotsList[position].isBlocked == true) {
                     Toast.makeText(
                         this@AvailableSlotsActivity,
                         getString(R.string.this_slot_is_no_longer_available),
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    if ((viewModel.timeSlotsList[position] as SerivceSlotTime).isBooked == true) {
+                    if (viewModel.timeSlotsList[position].isBooked == true) {
                         Toast.makeText(
                             this@AvailableSlotsActivity,
                             getString(R.string.slot_already_booked),
@@ -223,12 +223,12 @@ class AvailableSlotsActivity : BaseActivity() {
                             RESULT_OK,
                             Intent().putExtra(
                                 START_TIME,
-                                "${(viewModel.timeSlotsList[position] as SerivceSlotTime).startTime}-${(viewModel.timeSlotsList[position] as SerivceSlotTime).endTime}")
+                                "${viewModel.timeSlotsList[position].startTime}-${viewModel.timeSlotsList[position].endTime}")
                             .putExtra(
                                 APPOINTMENT_ID,
-                                (viewModel.timeSlotsList[position] as SerivceSlotTime)._id)
+                                viewModel.timeSlotsList[position]._id)
                             .putExtra(APPOINTMENT_DATE, selectedDate3)
-                            .putExtra("start_time_only",(viewModel.timeSlotsList[position] as SerivceSlotTime).startTime)
+                            .putExtra("start_time_only",viewModel.timeSlotsList[position].startTime)
 
                         )
                         finish()

@@ -245,7 +245,7 @@ class CateringForm : BaseActivity() {
                                             fieldObject.put("fieldName", inputFieldsValues[l].fieldName)
                                             val dataArray = JSONArray()
                                             for (k1 in inputFieldsValues[l].list.indices) {
-                                                val subModel = inputFieldsValues[l].list[k1] as SubFormModel
+                                                val subModel = inputFieldsValues[l].list[k1]
                                                 // Sub-values with empty text are left out. A
                                                 // checkbox value that is no longer selected adds an
                                                 // empty object to the array.
@@ -584,7 +584,7 @@ class CateringForm : BaseActivity() {
                                                 // List index 0 holds the shared placeholder added
                                                 // after the loop, or an entry cleared by an uncheck.
                                                 // An empty entry there is removed.
-                                                if ((dynamicModel.list[0] as SubFormModel).value.toString().isNullOrEmpty()
+                                                if (dynamicModel.list[0].value.toString().isNullOrEmpty()
                                                 ) {
                                                     dynamicModel.list.remove(dynamicModel.list[0])
                                                 }
@@ -602,7 +602,7 @@ class CateringForm : BaseActivity() {
                                                 // They remain in the list as empty entries and are
                                                 // skipped when the request is built.
                                                 dynamicModel.list.forEach {
-                                                    if ((it as SubFormModel).value == buttonView.text.toString()) {
+                                                    if (it.value == buttonView.text.toString()) {
                                                         it.isSelected = false
                                                     }
                                                 }
@@ -700,10 +700,10 @@ class CateringForm : BaseActivity() {
         for (i in inputFieldsValues.indices) {
             if (inputFieldsValues[i].isCheckBox) {
                 for (j in inputFieldsValues[i].list.indices) {
-                    if ((inputFieldsValues[i].list[j] as SubFormModel).value == field &&
-                        !(inputFieldsValues[i].list[j] as SubFormModel).isSelected
+                    if (inputFieldsValues[i].list[j].value == field &&
+                        !inputFieldsValues[i].list[j].isSelected
                     ) {
-                        (inputFieldsValues[i].list[j] as SubFormModel).value = ""
+                        inputFieldsValues[i].list[j].value = ""
                     }
                 }
             }
@@ -839,7 +839,7 @@ class CateringForm : BaseActivity() {
             for (j in inputFieldsValues[i].list.indices) {
                 if (inputFieldsValues[i].list.all { it.value.toString().isEmpty() }) {
                     if (inputFieldsValues[i].isMandatory) {
-                        if ((inputFieldsValues[i].list[j] as SubFormModel).value.toString().isNullOrEmpty()
+                        if (inputFieldsValues[i].list[j].value.toString().isNullOrEmpty()
                         ) {
                             Toast.makeText(
                                 this,

@@ -388,7 +388,7 @@ class ChatCatering : Hilt_ChatCatering(),ExecuteFavUnFavApi {
                         }",
                         false
                     ) {
-                        if (it as Boolean) {
+                        if (it) {
                             // After payment returns RESULT_OK, resultCallBack reloads the history
                             // to show the accepted state.
                             resultCallBack.launch(
@@ -412,7 +412,7 @@ class ChatCatering : Hilt_ChatCatering(),ExecuteFavUnFavApi {
                         getString(R.string.areyousure_proceed),
                         false
                     ) {
-                        if (it as Boolean) {
+                        if (it) {
                             resultCallBack.launch(
                                 Intent(
                                     context, PaymentOptions::class.java
@@ -434,7 +434,7 @@ class ChatCatering : Hilt_ChatCatering(),ExecuteFavUnFavApi {
                     getString(R.string.are_sure_reject_quot),
                     true
                 ) {
-                    if (it as Boolean) {
+                    if (it) {
                         // status 2 marks the quotation as rejected; the reply comes back through
                         // rejectResponse, which is handled as type 2.
                         val jsonObject = JsonObject().apply {

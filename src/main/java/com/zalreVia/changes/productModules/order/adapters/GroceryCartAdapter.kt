@@ -706,7 +706,7 @@ class GroceryCartAdapter(
                                 ) {
                                     // The dialog passes its answer as an untyped value. true means
                                     // the user confirmed.
-                                    if (it as Boolean) {
+                                    if (it) {
 
                                         // Brings cartQuantity down to 0. It is then sent with the
                                         // remove flag true, so the item leaves the cart.
@@ -1037,7 +1037,7 @@ class GroceryCartAdapter(
                                     context.getString(R.string.sure_want_to_remove),
                                     false
                                 ) {
-                                    if (it as Boolean) {
+                                    if (it) {
 
                                         cartQuantity--
 

@@ -198,7 +198,7 @@ class CateringOrders : Hilt_CateringOrders(), CellClickListener {
         ) {
             // The dialog callback passes an untyped value, and only a true result sends the
             // cancellation.
-            if (it as Boolean) {
+            if (it) {
                 Log.e("Diferfjfdjkf","===>"+differDate+"===>"+sortVal+" ====>"+value)
                 val dataMap = HashMap<String, Any>()
                 // Status 4 is the value this screen sends for a cancel request.

@@ -1936,9 +1936,9 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
             // driver is nearby at all.
             val listDrivers: ArrayList<DriversItem> = ArrayList()
             for (i in finalData.data!!.indices) {
-                for (j in (finalData.data!![i] as DataItem).drivers.indices) {
+                for (j in finalData.data!![i].drivers.indices) {
                     val item: DriversItem? =
-                        (finalData.data!![i] as DataItem).drivers[j] as DriversItem?
+                        finalData.data!![i].drivers[j] as DriversItem?
                     if (item != null) {
                         listDrivers.add(item)
                     }
