@@ -919,9 +919,9 @@ class EditProfileFragment : Hilt_EditProfileFragment(), SubFieldAdapter.OnAddres
                         }
 
                         val filteredList: List<Field> =
-                            list.filter { obj1 ->
-                                viewList.none { obj2 ->
-                                    obj2.fieldName.lowercase() == obj1.fieldName.lowercase()
+                            list.filter { templateField ->
+                                viewList.none { filledField ->
+                                    filledField.fieldName.lowercase() == templateField.fieldName.lowercase()
                                 }
                             }
 

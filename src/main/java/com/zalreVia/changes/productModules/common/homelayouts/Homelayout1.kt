@@ -688,9 +688,9 @@ class Homelayout1 : Hilt_Homelayout1(), ModuleListInterface, BannerClickListener
 
             val tpd = TimePickerDialog(requireContext(),
                 R.style.datepicker,
-                { _, i1: Int, i2: Int ->
-                    val strHour: String = setDecimalFormatTwoPlace(i1)
-                    val strMinute: String = setDecimalFormatTwoPlace(i2)
+                { _, hourOfDay: Int, minute: Int ->
+                    val strHour: String = setDecimalFormatTwoPlace(hourOfDay)
+                    val strMinute: String = setDecimalFormatTwoPlace(minute)
 
                     // A time is rejected only when the chosen date is today and the time falls
                     // inside the scheduling buffer; any later date accepts every time.

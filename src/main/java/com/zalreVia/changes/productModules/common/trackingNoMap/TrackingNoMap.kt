@@ -1239,11 +1239,11 @@ class TrackingNoMap : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val obj1 = JSONObject()
+        val joinBookingPayload = JSONObject()
         // listItem is null on the first resume, before the detail response arrives, so the first
         // join can send a null bookingId. Later resumes use the loaded _id.
-        obj1.put("bookingId",listItem?._id)
-        SocketSetup.emit("joinBooking",obj1)
+        joinBookingPayload.put("bookingId",listItem?._id)
+        SocketSetup.emit("joinBooking",joinBookingPayload)
     }
 
     override fun onDestroy() {

@@ -390,8 +390,8 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
                                 viewModel.recentAdapter.addItems(searchHistory)
                                 // Tapping a recent entry puts its text into the search box, which
                                 // fires the TextWatcher and runs a new search.
-                                viewModel.recentAdapter.setOnItemClick { view, p2, type ->
-                                    binding.etSearch.setText(searchHistory[p2].name)
+                                viewModel.recentAdapter.setOnItemClick { view, position, type ->
+                                    binding.etSearch.setText(searchHistory[position].name)
                                 }
                             }
                             if (!searchResponse.data.trendingSearchHistory.isNullOrEmpty()) {

@@ -639,15 +639,15 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), AddPlusUpdateCartLis
                     val selectedItemList = ArrayList<SubAddOn>()
                     for (j in selectedAddOns[i].items.indices) {
                         if (selectedAddOns[i].items[j].isSelected) {
-                            val obj2 = SubAddOn()
-                            obj2.id = selectedAddOns[i].items[j].id.toString()
-                            obj2.amount = selectedAddOns[i].items[j].price
-                            obj2.marketPrice = selectedAddOns[i].items[j].marketPrice ?: 0.0
-                            obj2.name = selectedAddOns[i].items[j].setTitleName()
+                            val subAddOn = SubAddOn()
+                            subAddOn.id = selectedAddOns[i].items[j].id.toString()
+                            subAddOn.amount = selectedAddOns[i].items[j].price
+                            subAddOn.marketPrice = selectedAddOns[i].items[j].marketPrice ?: 0.0
+                            subAddOn.name = selectedAddOns[i].items[j].setTitleName()
                             // This throws if a selected item has a null name_lng; the group name
                             // above is guarded, the item name is not.
-                            obj2.name_lng = selectedAddOns[i].items[j].name_lng!!
-                            selectedItemList.add(obj2)
+                            subAddOn.name_lng = selectedAddOns[i].items[j].name_lng!!
+                            selectedItemList.add(subAddOn)
                         }
                     }
                     // A group with no selected items is dropped entirely, so an add-on list where
