@@ -52,11 +52,11 @@ class AuthInterceptor @Inject constructor(private val dataUtils: DataUtils) : In
                 // The auth token is left out of the log
                 Log.e("jsonHeaderLogger", "inside the case " + JSONObject(json.toString()).apply { remove("Authorization") })
 
-                val abc1 =
+                val sekHeaderDef =
                     async { AESUtil.secKeyEncryptWithAppKey(json.toString()) }
                 // Stops with an error when encryption yields nothing
                 val mainJSON1 =
-                    abc1.await() ?: throw IOException("Unable to encrypt request headers")
+                    sekHeaderDef.await() ?: throw IOException("Unable to encrypt request headers")
                 mainJSON1
             }
 
