@@ -55,9 +55,7 @@ class AuthInterceptor @Inject constructor(private val dataUtils: DataUtils) : In
                 val sekHeaderDef =
                     async { AESUtil.secKeyEncryptWithAppKey(json.toString()) }
                 // Stops with an error when encryption yields nothing
-                val mainJSON1 =
-                    sekHeaderDef.await() ?: throw IOException("Unable to encrypt request headers")
-                mainJSON1
+                sekHeaderDef.await() ?: throw IOException("Unable to encrypt request headers")
             }
 
             val requestBuilder = original.newBuilder()
