@@ -704,8 +704,7 @@ class GroceryCartAdapter(
                                     context.getString(R.string.sure_want_to_remove),
                                     false
                                 ) {
-                                    // The dialog passes its answer as an untyped value. true means
-                                    // the user confirmed.
+                                    // The dialog passes true when the user confirmed.
                                     if (it) {
 
                                         // Brings cartQuantity down to 0. It is then sent with the

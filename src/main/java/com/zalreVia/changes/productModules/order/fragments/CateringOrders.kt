@@ -196,8 +196,8 @@ class CateringOrders : Hilt_CateringOrders(), CellClickListener {
         requireContext().showAlertDialog(
             dataUtils.getDynamicAppColor(), getString(R.string.item_already_cart), msg,false
         ) {
-            // The dialog callback passes an untyped value, and only a true result sends the
-            // cancellation.
+            // The dialog passes true when the user confirmed, and only then is the cancellation
+            // sent.
             if (it) {
                 Log.e("Diferfjfdjkf","===>"+differDate+"===>"+sortVal+" ====>"+value)
                 val dataMap = HashMap<String, Any>()
