@@ -105,8 +105,8 @@ class OrderExploreVMHitGetStoreItemsClosure(
         // The module name is lowercased with Locale.ROOT so matching holds under locales like
         // Turkish, where "I" lowercases differently.
         if (viewModel.dataUtils.getCurrentModule()?.moduleName?.lowercase(Locale.ROOT) == "advanceecommerce") {
-            // This branch sets loading through OrderExploreVMHitGetViewAllCuisineHitOnEcommerceStoreApiOnStart, which
-            // writes allCuisineObservable, so responseLiveData gets no loading state here.
+            // This branch marks responseLiveData as loading through
+            // OrderExploreVMHitGetStoreItemsOnStart.
             viewModel.repository.executeGetAdvanceEcomExploreItems(jsonObj)
                 .onStart(OrderExploreVMHitGetStoreItemsOnStart(viewModel))
                 .catch { error ->
