@@ -1,0 +1,26 @@
+package com.zalreVia.changes.productModules.advancePickupDelivery.fragments
+
+import com.zalreVia.changes.productModules.common.application.MyApp
+import com.zalreVia.model.autoCompleteResponseModel.AutoCompleteResponse
+import com.zalreVia.model.autoCompleteResponseModel.Prediction
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Parses an autocomplete response and hands its predictions to the caller.
+ */
+internal class PickupDeliveryHomeGetAutoCompletePlacesResponseHandler(
+    private val result: String,
+    private val home: PickupDeliveryHome,
+    private val returnResult: (Boolean, List<Prediction>) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // This throws if the result is not valid JSON. In that case the callback is never called,
+        // not even with false.
+        val autoCompleteResponse: AutoCompleteResponse = MyApp.gson.fromJson(result, AutoCompleteResponse::class.java)
+        // The result is passed back on the UI thread, so the callback may touch views. Parsing
+        // stays on the coroutine's own thread.
+        home.requireActivity().runOnUiThread {
+            returnResult(true, autoCompleteResponse.predictions)
+        }
+    }
+}

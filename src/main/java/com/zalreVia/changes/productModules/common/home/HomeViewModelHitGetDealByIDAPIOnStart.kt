@@ -1,0 +1,15 @@
+package com.zalreVia.changes.productModules.common.home
+
+import com.zalreVia.changes.apicall.ApiResponse
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Start hook for the deal lookup: it only sets loading on getDealByIdRes and emits nothing.
+ */
+class HomeViewModelHitGetDealByIDAPIOnStart(private val viewModel: HomeViewModel) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+        viewModel.getDealByIdRes.value = ApiResponse.loading()
+    }
+}
