@@ -185,8 +185,8 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener, ICartHandler,
         // Only the first launch extra that matches is honoured, checked in this order:
         // isRideComplete, navigateToMerchant, past, openDetailScreen, OpenChatScreen.
         if (intent.hasExtra("isRideComplete")) {
+            navController.graph = navGraph
             if (intent.getBooleanExtra("isRideComplete", false)) {
-                navController.graph = navGraph
                 setSelectionOnDemand("newsfeedscreen", "taxi")
             }
         } else if (intent.hasExtra("navigateToMerchant")) {
