@@ -700,9 +700,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 // If the parameter is missing, toString on null gives the text "null", not an
                 // empty name.
                 appName = uri?.getQueryParameter("appName").toString()
-                // hitObservable is called again here, which adds another set of observers on the
-                // same LiveData. Each result is then handled once per registration.
-                hitObservable()
+                // The observers added in onCreate take the results of this call.
                 hitGreatAdminApi()
             } else {
                 Log.e("TAG", "getDynamicLinksForAppNameOnly: ----------> 22222")
@@ -720,7 +718,6 @@ class SplashActivity : Hilt_SplashActivity() {
                     visibilityGone(viewBinder.tvSubmit)
                     visibilityGone(viewBinder.tvAppName)
                     visibilityGone(viewBinder.tvAppNameClick)
-                    hitObservable()
                     hitGreatAdminApi()
                 }
             }
