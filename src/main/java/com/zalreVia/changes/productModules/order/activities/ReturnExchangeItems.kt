@@ -430,7 +430,8 @@ class ReturnExchangeItems : BaseActivity(), ReturnItemAdapter.CartItemCLick {
             "subTotalAmount" to data?.cartDetails?.cartAmount,
             "lpPoints" to data?.cartDetails?.totalLPPoints,
             "packingCharge" to data?.cartDetails?.packingCharge,
-            "serviceFee" to data?.cartDetails?.deliveryCharge,
+            // The cart holds no service fee of its own; its delivery charge goes in deliveryFee.
+            "serviceFee" to 0.0,
             "discountedLp" to data?.cartDetails?.discountedLp,
             "lpValues" to data?.cartDetails?.totalLPValues,
             "isBulkOrder" to data?.cartDetails?.isBulkOrder,
