@@ -425,9 +425,9 @@ class ReturnExchangeItems : BaseActivity(), ReturnItemAdapter.CartItemCLick {
             "moduleKey" to dataUtils.getCurrentModule()?.moduleKey,
             "currency" to dataUtils.currencyCode,
             "tax" to data?.cartDetails?.taxTotal,
-            "totalAmount" to data?.cartDetails?.totalItemsAmount,
+            "totalAmount" to data?.cartDetails?.cartAmount,
             "deliveryFee" to data?.cartDetails?.deliveryCharge,
-            "subTotalAmount" to data?.cartDetails?.cartAmount,
+            "subTotalAmount" to data?.cartDetails?.totalItemsAmount,
             "lpPoints" to data?.cartDetails?.totalLPPoints,
             "packingCharge" to data?.cartDetails?.packingCharge,
             // The cart holds no service fee of its own; its delivery charge goes in deliveryFee.
