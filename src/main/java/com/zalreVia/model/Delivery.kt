@@ -2,8 +2,7 @@ package com.zalreVia.model
 
 /**
  * Plain immutable holder; every property is non-null with no defaults, so a constructor call or
- * deserializer must supply all of them. latitude and longitude are Int, so any fractional
- * coordinate cannot be held here; otp and scheduleDate are untyped Any.
+ * deserializer must supply all of them; otp and scheduleDate are untyped Any.
  */
 data class Delivery(
     val address: String,
@@ -30,9 +29,9 @@ data class Delivery(
     val isPickup: Boolean,
     val jaddah: String,
     val lastName: String,
-    val latitude: Int,
+    val latitude: Double,
     val location: LocationX,
-    val longitude: Int,
+    val longitude: Double,
     val notes: String,
     val otp: Any,
     val phone: String,

@@ -1,9 +1,9 @@
 package com.zalreVia.model
 
 /**
- * Coordinates are whole numbers, so any fractional position values cannot be held here.
+ * A point; its coordinates are fractional map positions, as in Location.
  */
 data class LocationX(
-    val coordinates: List<Int>,
+    val coordinates: List<Double>,
     val type: String
 )
