@@ -1,5 +1,7 @@
 package com.zalreVia.model.grocery_food.response
 
+import java.io.Serializable
+
 /**
  * Gson-mapped add-on; defaults keep fields non-null when the constructor is called without
  * arguments.
@@ -13,4 +15,4 @@ data class AddOn(
     val price: Double = 0.0,
     val quantity: Int = 0,
     val restaurantId: String = ""
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.zalreVia.model.grocery_food.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson model for one food item; every mapped field is nullable and stays null when the key is
@@ -45,4 +46,4 @@ data class FooditemsItem(
     @field:SerializedName("addOn")
     val addOn: ArrayList<AddOn>? = null,
 
-    )
+    ) : Serializable

@@ -1,6 +1,7 @@
 package com.zalreVia.model.grocery_food.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The SerializedName keys fix the JSON names, so "id" can be renamed freely. Every field is
@@ -17,4 +18,4 @@ data class MenuItem(
     val fooditems: List<FooditemsItem>? = null,
     @SerializedName("storeitems")
     val storeitems: List<FooditemsItem>? = null
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.zalreVia.model.grocery_food.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson model of one restaurant in a response. Every field is nullable with a null default because
@@ -53,4 +54,4 @@ data class Restaurant(
 
     @field:SerializedName("isFavourite")
     val isFavourite: Int? = null
-)
+) : Serializable
