@@ -1,5 +1,7 @@
 package com.zalreVia.model.makePaymentModel
 
+import java.io.Serializable
+
 /**
  * The Any fields take whatever JSON type the payload holds.
  */
@@ -10,4 +12,4 @@ data class DataX(
     val PaymentURL: String,
     val RecurringId: String,
     val UserDefinedField: Any
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.zalreVia.model.makePaymentModel
 
+import java.io.Serializable
+
 /**
  * All fields are nullable vars, so any may be missing or reassigned after parsing.
  */
@@ -8,4 +10,4 @@ data class Transaction(
     var id: String? = null,
     var ephemeralKeySecret: String? = null,
     var customer: String? = null
-)
+) : Serializable
