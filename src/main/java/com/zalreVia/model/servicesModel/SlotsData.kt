@@ -1,5 +1,7 @@
 package com.zalreVia.model.servicesModel
 
+import java.io.Serializable
+
 /**
  * All fields are non-null, so every value must be present when an instance is built; timeSlots may
  * be empty.
@@ -12,4 +14,4 @@ data class SlotsData(
         val driverId: String,
         val timeSlots: List<TimeSlot>,
         val updatedAt: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.zalreVia.model.servicesModel
 
+import java.io.Serializable
+
 /**
  * Times are kept as strings, so comparing openTime and closeTime needs parsing first.
  */
@@ -8,4 +10,4 @@ data class Time(
         val adapterPosition: Int,
         val closeTime: String,
         val openTime: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.zalreVia.model.servicesModel
 
+import java.io.Serializable
+
 /**
  * Each entry pairs one day string with its list of times, which may be empty.
  */
@@ -7,4 +9,4 @@ data class TimeSlot(
         val _id: String,
         val day: String,
         val time: List<Time>
-)
+) : Serializable
