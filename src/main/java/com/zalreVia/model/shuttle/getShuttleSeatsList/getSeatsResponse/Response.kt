@@ -1,9 +1,10 @@
 package com.zalreVia.model.shuttle.getShuttleSeatsList.getSeatsResponse
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
- * Not Serializable, unlike the classes holding it; logout and isUser are integers, not booleans.
+ * Serializable like the classes holding it; logout and isUser are integers, not booleans.
  */
 data class Response(
     @SerializedName("logout")
@@ -14,4 +15,4 @@ data class Response(
     val message: String? = null,
     @SerializedName("isUser")
     val isUser: Int? = null
-)
+) : Serializable
