@@ -1,7 +1,9 @@
 package com.zalreVia.model.shuttletripmodel
 
+import java.io.Serializable
+
 /**
- * Unlike its sibling models, this class does not implement Serializable.
+ * Serializable like its sibling models, so a whole trip model can be serialized.
  */
 data class Response(
 	val isUser: Int,
@@ -9,4 +11,4 @@ data class Response(
 	val message: String,
 	val status: Int,
 	val success: Boolean
-)
+) : Serializable
