@@ -2,6 +2,8 @@ package com.zalreVia.changes.productModules.homeservice
 
 import android.app.Dialog
 import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CalendarView
 import android.widget.RatingBar
@@ -201,11 +203,11 @@ class HomeServiceJobsTest {
         assertTrue(driver.text(R.id.tvSubTotal), driver.text(R.id.tvSubTotal).endsWith(" 75.0"))
     }
 
-    /** Home cleaning with Maya tomorrow at this hour, booked by the calls that the screens make; its id. */
-    private fun bookByApi(startTime: String): String {
+    /** Home cleaning with Maya on this day (tomorrow unless told) at this hour, booked by the calls that the screens make; its id. */
+    private fun bookByApi(startTime: String, on: LocalDate = LocalDate.now().plusDays(1)): String {
         val repository = appRepository(RuntimeEnvironment.getApplication())
         val provider = ServiceProviders(id = MAYA)
-        val day = LocalDate.now().plusDays(1).toString()
+        val day = on.toString()
         return runBlocking {
             repository.addServices(AddServiceBody(1, listOf(DriverVehicle(id = "6b0000000000000000000301")), provider)).first()
             val slots = Gson().fromJson(repository.executeTimeSlotService(provider.id!!, day).first().body().toString(),
@@ -275,5 +277,40 @@ class HomeServiceJobsTest {
         driver.tap(R.id.tv_reviews).followUntil { it is ReviewsNew }
         val reviews = driver.waitForRows(R.id.rvReviews)
         assertTrue(AppDriver.texts(reviews).toString(), AppDriver.texts(reviews).containsAll(listOf("Test", "Spotless kitchen")))
+    }
+
+    @Test
+    fun aProvidersReviewsBeyondTheFirstPageComeWhenTheListIsDraggedToItsEnd() {
+        val driver = provider()
+        // Eleven bookings on days that no other case books, each done and rated: more than the page of 10.
+        val hours = listOf("09:00", "10:00", "11:00", "12:00", "15:00", "16:00", "17:00")
+        (hours.map { 3L to it } + hours.take(4).map { 4L to it }).forEachIndexed { n, (days, hour) ->
+            val id = bookByApi(hour, LocalDate.now().plusDays(days))
+            assertEquals(listOf(true, true, true), providerSays(id, 2, 8, 13))
+            val rating = RatingCustomerRequest(orderId = id, driver = Driver(MAYA, 5f, "Visit ${n + 1}"))
+            assertTrue(runBlocking { appRepository(driver.current).postCustomerRating(rating).first() }.isSuccessful)
+        }
+        driver.tap(R.id.tv_reviews).followUntil { it is ReviewsNew }
+        val reviews = driver.waitForRows(R.id.rvReviews)
+        assertEquals(10, reviews.adapter!!.itemCount)
+        // The newest come first, so the first of these is on the next page.
+        repeat(4) { driver.drag(reviews) }
+        driver.awaitCalls()
+        repeat(4) { driver.drag(reviews) }
+        assertTrue(AppDriver.texts(reviews).toString(), "Visit 1" in AppDriver.texts(reviews))
+    }
+
+    /** A finger drags the list up by most of its height. */
+    private fun AppDriver.drag(list: RecyclerView) {
+        val x = list.width / 2f
+        val from = list.height * 0.9f
+        val to = list.height * 0.1f
+        val start = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0))
+        for (i in 1..10) {
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20L, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0))
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start + 220L, MotionEvent.ACTION_UP, x, to, 0))
+        idle(Duration.ofMillis(500))
     }
 }

@@ -115,6 +115,8 @@ class ReviewsNew : BaseActivity() {
                         reviewproviderData.addAll(providerReviewResponse.data?.ratingsAndReviews!!)
                         setAdapter(reviewproviderData)
                     }
+                    // The response carries no count; a full page of the 10 asked for may have more after it.
+                    hasNextPage = providerReviewResponse.data?.ratingsAndReviews?.size == 10
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -146,7 +148,7 @@ class ReviewsNew : BaseActivity() {
                     isScrolling = false
                     if (hasNextPage) {
                         pageNo += 1
-                        viewModel.getProductReview(providerId, pageNo)
+                        viewModel.getProviderReview(providerId, pageNo)
                     }
                 }
             }
