@@ -204,7 +204,8 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
                     linearLayoutManager
             ) {
                 // isLoadingPage is set before page is incremented so further scroll events do not
-                // request the same next page again. It is cleared only when a later page succeeds.
+                // request the same next page again. It is cleared when a later page succeeds or
+                // fails with an error.
                 override fun loadMoreItems() {
                     isLoadingPage = true
                     binding.pbLoader.visibilityVisible()
@@ -247,6 +248,13 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
 
             Status.ERROR -> {
                 binding.llLoader.root.visibilityGone()
+                // A later page that fails ends the loading state that loadMoreItems started and is
+                // asked for again on the next scroll.
+                if (page > 1) {
+                    isLoadingPage = false
+                    binding.pbLoader.visibilityGone()
+                    page--
+                }
                 // The error data goes to the base activity's 401 check before the message toast is
                 // shown.
                 checkFor401Error(apiResponse.data)
