@@ -152,14 +152,17 @@ class SubCategoriesLayoutAdapter(
         productPosition: Int,
         productID: String
     ) {
+        // The product is found by its id: a row's list may be filtered to veg or non-veg, so the
+        // position is one in that list, not in the sub-category's products.
+        val product = subCategory.firstNotNullOf { sub -> sub.products?.firstOrNull { it.id == productID } }
         // A null isFav counts as not favourite, so it becomes true. Both branches send the same
         // position and id; only the local flag differs.
-        if (subCategory[subCatPosition].products!![productPosition].isFav == true) {
-            subCategory[subCatPosition].products!![productPosition].isFav = false
-            executeFavUnFavApi.favUnFavProduct(productPosition, subCategory[subCatPosition].products!![productPosition].id!!)
+        if (product.isFav == true) {
+            product.isFav = false
+            executeFavUnFavApi.favUnFavProduct(productPosition, product.id!!)
         } else {
-            subCategory[subCatPosition].products!![productPosition].isFav = true
-            executeFavUnFavApi.favUnFavProduct(productPosition, subCategory[subCatPosition].products!![productPosition].id!!)
+            product.isFav = true
+            executeFavUnFavApi.favUnFavProduct(productPosition, product.id!!)
         }
         // This refreshes the adapter of the last bound row, not one looked up by subCatPosition.
         storePdtAdapter.notifyDataSetChanged()
