@@ -1282,7 +1282,11 @@ class HomeOnDemandFragment : BaseFragment(),
             }
 
         }
-
+        // Each of these screens opens once: a view rebuilt later (back on this screen, or after a
+        // rotation) no longer finds its key.
+        arguments?.remove("navigateToMerchant")
+        arguments?.remove("past")
+        arguments?.remove("OpenChatScreen")
     }
 
 
