@@ -663,6 +663,16 @@ class OrderJobsTest {
     }
 
     @Test
+    fun aHeartOnTheNonVegMenuMarksThatDishNotTheOneAboveItOnTheFullMenu() {
+        val driver = food().openStore("Spice Garden", "Chicken Curry")
+        driver.tap(R.id.switchVegNonVeg).followUntil { driver.shows("Chicken Curry") && !driver.shows("Paneer Tikka") }
+        driver.tapInRow("Chicken Curry", R.id.ivHeartPopular).settle()
+        driver.leave()
+        val wished = driver.wishList()
+        assertTrue(wished.toString(), "Chicken Curry" in wished && "Paneer Tikka" !in wished)
+    }
+
+    @Test
     fun aStoresHeartMarksItAFavouriteThatItsPageShowsWhenOpenedAgain() {
         val driver = food().openStore("Spice Garden", "Paneer Tikka")
         val heart = { shadowOf(driver.current.findViewById<ImageView>(R.id.iv_bookmark).drawable).createdFromResId }
