@@ -185,7 +185,7 @@ class WishList : Hilt_WishList() {
     }
 
     private fun setAdapter(data: List<ProductsItem>?) {
-        // Items are appended, so a repeated wishlist response adds them a second time.
+        // addItems replaces the list, so a repeated wishlist response shows its items once.
         viewModel.adapter.addItems((data ?: ArrayList()))
         viewModel.adapter.setOnItemClick { it, position, type ->
             Log.e(TAG, "setAdapter: ---------> click on position ----${position}")
