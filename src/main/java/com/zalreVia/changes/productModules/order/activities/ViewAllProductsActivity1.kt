@@ -391,6 +391,11 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
                             }
                         } else {
                             binding.pbLoader.visibilityGone()
+                            // A refused later page is asked for again on the next scroll.
+                            if (page > 1) {
+                                isLoadingPage = false
+                                page--
+                            }
                             // message is force-unwrapped, so a failed response without a message
                             // throws. The catch below then swallows that exception.
                             showToastMessage(this, productResponse.response?.message!!)
@@ -429,6 +434,11 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
                             }
                         } else {
                             binding.pbLoader.visibilityGone()
+                            // A refused later page is asked for again on the next scroll.
+                            if (page > 1) {
+                                isLoadingPage = false
+                                page--
+                            }
                             showToastMessage(this, dealApiResponse.response?.message!!)
                         }
                     } catch (ex: Exception) {
@@ -471,6 +481,11 @@ class ViewAllProductsActivity1 : BaseActivity(), AddPlusUpdateCartListener {
                             }
                         } else {
                             binding.pbLoader.visibilityGone()
+                            // A refused later page is asked for again on the next scroll.
+                            if (page > 1) {
+                                isLoadingPage = false
+                                page--
+                            }
                             showToastMessage(
                                 this, myResponse.response?.message ?: getString(R.string.error)
                             )
