@@ -281,7 +281,9 @@ class PickupDeliveryHome : BaseFragment(),
                 }
             }
         }
-
+        // Each screen opens once: a view rebuilt later no longer finds its key.
+        arguments?.remove("OpenChatScreen")
+        arguments?.remove("bookingId")
     }
 
 

@@ -247,6 +247,9 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
                     ).putExtra("bookingId", it.getString("bookingId"))
                 )
             }
+            // Each screen opens once: a view rebuilt later no longer finds its key.
+            it.remove("OpenChatScreen")
+            it.remove("bookingId")
         }
     }
 
