@@ -43,10 +43,28 @@ class TokenAuthenticator @Inject constructor(
         }
 
         // The refresh call runs synchronously on OkHttp's thread, so the original call waits until
-        // new tokens are stored or the refresh fails.
-        return runBlocking {
+        // new tokens are stored or the refresh fails; calls that get a 401 together refresh one at
+        // a time.
+        return synchronized(this) { runBlocking {
             val refreshUrl = dataUtils.getBaseUrl(true, "user") + "refreshToken"
             val existingToken = dataUtils.refreshToken
+
+            // A call sent with an older token than the stored one (another call has refreshed since)
+            // is retried with the stored token instead of refreshing again.
+            val sentWith = AESUtil.secKeyDecryptedWithSek(response.request.header("hash").orEmpty(), response.request.header("sek").orEmpty())
+            if (sentWith != null && JSONObject(sentWith).optString("Authorization") != dataUtils.authToken) {
+                val storedTokenJSON = AESUtil.secKeyEncryptWithAppKey(JSONObject().apply {
+                    put("timeZone", TimeZone.getDefault().id)
+                    put("Authorization", dataUtils.authToken)
+                    put("appName", SplashActivity.appName)
+                    put("appId", dataUtils.appId)
+                    put("language", dataUtils.applanguage)
+                }.toString())
+                return@runBlocking response.request.newBuilder()
+                    .header("sek", storedTokenJSON.get("sek").toString())
+                    .header("hash", storedTokenJSON.get("hash").toString())
+                    .build()
+            }
 
             // ============= Refresh Token API Call =============
             val refreshConnection = withContext(Dispatchers.IO) {
@@ -139,6 +157,6 @@ class TokenAuthenticator @Inject constructor(
             }
 
 
-        }
+        } }
     }
 }

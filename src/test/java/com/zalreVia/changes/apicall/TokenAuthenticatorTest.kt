@@ -15,6 +15,7 @@ import com.zalreVia.testing.appRepository
 import com.zalreVia.testing.data
 import com.zalreVia.testing.saveCard
 import com.zalreVia.testing.signUp
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONObject
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
+import kotlin.concurrent.thread
 
 /** A 401 from the server stand-in: the refresh call, then the retry or the end of the session. */
 @RunWith(AppTestRunner::class)
@@ -43,8 +45,8 @@ class TokenAuthenticatorTest {
     private val dataUtils = DataUtils(context, Storage(context))
 
     /** The profile call, which needs a signed-in session. */
-    private fun profile(): Response =
-        appHttpClient(context).newCall(Request.Builder().url(dataUtils.getBaseUrl(true, "user")).build()).execute()
+    private fun profile(client: OkHttpClient = appHttpClient(context)): Response =
+        client.newCall(Request.Builder().url(dataUtils.getBaseUrl(true, "user")).build()).execute()
 
     @Test
     fun anExpiredTokenIsRefreshedAndTheCallRetried() {
@@ -68,6 +70,18 @@ class TokenAuthenticatorTest {
         appHttpClient(context).newCall(cards).execute().use { reply ->
             assertEquals("4242", JSONObject(reply.body!!.string()).getJSONObject("data").getJSONArray("data").optJSONObject(0)?.optString("last4"))
         }
+    }
+
+    @Test
+    fun callsThatMeetAnExpiredTokenTogetherAllGoThrough() {
+        val user = signUp(appRepository(context), "user-${UUID.randomUUID()}@example.com", "secret1").data
+        dataUtils.saveAuthRefreshToken("expired", user["refreshToken"].asString)
+        // The app's one client, as its screens share it.
+        val client = appHttpClient(context)
+        val codes = IntArray(3)
+        List(3) { i -> thread { codes[i] = profile(client).use { it.code } } }.forEach { it.join() }
+        assertEquals(listOf(200, 200, 200), codes.toList())
+        profile().use { assertEquals(200, it.code) }
     }
 
     @Test
