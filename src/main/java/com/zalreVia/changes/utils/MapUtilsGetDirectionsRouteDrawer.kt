@@ -99,8 +99,8 @@ internal class MapUtilsGetDirectionsRouteDrawer(
                         // stay in it.
                         options.add(point)
                     }
-                    // Throws when mMap is null, although the marker calls above skip a null map.
-                    pathModel.polyLine = (mMap!!.addPolyline(options))
+                    // Like the marker calls above, a null map leaves polyLine null.
+                    pathModel.polyLine = (mMap?.addPolyline(options))
 
                     valueIs.invoke(pathModel)
                 }
