@@ -3,6 +3,7 @@ package com.zalreVia.changes.productModules.taxi.adapters
 import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.model.autoCompleteResponseModel.AutoCompleteResponse
 import com.zalreVia.model.autoCompleteResponseModel.Prediction
+import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.CoroutineScope
 
 // Parses the autocomplete response and hands the predictions back on the adapter's handler.
@@ -17,12 +18,15 @@ internal class LocationSetAdapterGetAutoCompletePlacesResponseHandler(
      * the adapter's handler, so it runs on that handler's thread.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val autoCompleteResponse =
+        val autoCompleteResponse = try {
             MyApp.gson.fromJson(result, AutoCompleteResponse::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
         adapter.handler.post {
-            // success is always true here; a parse failure throws before the post, so the callback
-            // is never called in that case.
-            returnResult(true, autoCompleteResponse.predictions)
+            // An empty body parses to null and a malformed one throws; either, or a reply without
+            // predictions, is reported as a failure with an empty list.
+            returnResult(autoCompleteResponse?.predictions != null, autoCompleteResponse?.predictions ?: emptyList())
         }
     }
 }
