@@ -3,6 +3,7 @@ package com.zalreVia.changes.productModules.advancePickupDelivery.fragments
 import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.model.autoCompleteResponseModel.AutoCompleteResponse
 import com.zalreVia.model.autoCompleteResponseModel.Prediction
+import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,13 +15,16 @@ internal class PickupDeliveryHomeGetAutoCompletePlacesResponseHandler(
     private val returnResult: (Boolean, List<Prediction>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // This throws if the result is not valid JSON. In that case the callback is never called,
-        // not even with false.
-        val autoCompleteResponse: AutoCompleteResponse = MyApp.gson.fromJson(result, AutoCompleteResponse::class.java)
+        // An empty body parses to null and a malformed one throws; either is reported with false.
+        val autoCompleteResponse: AutoCompleteResponse? = try {
+            MyApp.gson.fromJson(result, AutoCompleteResponse::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
         // The result is passed back on the UI thread, so the callback may touch views. Parsing
         // stays on the coroutine's own thread.
         home.requireActivity().runOnUiThread {
-            returnResult(true, autoCompleteResponse.predictions)
+            returnResult(autoCompleteResponse?.predictions != null, autoCompleteResponse?.predictions ?: emptyList())
         }
     }
 }

@@ -3,6 +3,7 @@ package com.zalreVia.changes.productModules.common.homelayouts
 import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.model.autoCompleteResponseModel.AutoCompleteResponse
 import com.zalreVia.model.autoCompleteResponseModel.Prediction
+import com.google.gson.JsonSyntaxException
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,14 +19,18 @@ internal class Homelayout1GetAutoCompletePlacesResponseHandler(
      */
     override suspend fun invoke(scope: CoroutineScope): kotlin.Unit {
         val json = MyApp.gson
-        val fromJson =
+        // An empty body parses to null and a malformed one throws; either is reported with false.
+        val fromJson = try {
             json.fromJson(result, AutoCompleteResponse::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
         // The result is dropped if the fragment is no longer attached when parsing finishes.
         homelayout.activity?.runOnUiThread {
-            // Always reports true. The predictions may be empty if the response has none.
+            // The predictions may be empty if the response has none.
             returnResult.invoke(
-                true,
-                fromJson.predictions
+                fromJson?.predictions != null,
+                fromJson?.predictions ?: emptyList()
             )
         }
     }
