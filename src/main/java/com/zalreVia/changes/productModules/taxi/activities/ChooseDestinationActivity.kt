@@ -3452,11 +3452,11 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
             false,
             true
         )
-        // Accepted-or-later rides, except scheduled ones, are timed from creation only when the
-        // ride's status matches currentStatus and statusTime is non-empty; otherwise the elapsed
-        // time is 0, so no charge applies.
+        // Accepted-or-later rides, except scheduled ones, are timed from creation only when
+        // statusTime holds an entry (a map, as Gson reads it) whose status is currentStatus;
+        // otherwise the elapsed time is 0, so no charge applies.
         val diffSeconds = if (currentStatus >= BookingStatus.ACCEPTED.ordinal && currentStatus != BookingStatus.SCHEDULE_ORDER.ordinal) {
-            val status = statuses.find { rideData?.status == currentStatus }
+            val status = statuses.find { ((it as? Map<*, *>)?.get("status") as? Number)?.toInt() == currentStatus }
             status?.let {
                 rideData?.createdAt?.let { createdAt ->
                     dateDifference(createdAt, convertedCurrentDatess, "seconds").toInt()
