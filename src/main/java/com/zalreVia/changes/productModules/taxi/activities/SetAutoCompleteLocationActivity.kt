@@ -196,6 +196,9 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
                             lng = it.longitude,
                             input = binding.edtDestination.text.toString()
                         ) { isSuccess, list ->
+                            if (isSuccess) {
+                                setAdapter2(list as ArrayList<Prediction>, DESTINATION)
+                            }
                         }
                     }
                 }
@@ -236,6 +239,9 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
                                 lng = location.longitude,
                                 input = binding.edtSource.text.toString()
                             ) { isSuccess1, list1 ->
+                                if (isSuccess1) {
+                                    setAdapter2(list1 as ArrayList<Prediction>, SOURCE)
+                                }
                             }
                         }
                     } else {
@@ -389,6 +395,20 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
             binding.rvLocation.adapter = adapter
             binding.rvLocation.layoutManager = LinearLayoutManager(this)
             adapter?.setListData(placeList)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Shows autocomplete predictions in the same list, rebuilding the adapter as setAdapter does.
+     */
+    fun setAdapter2(placeList: ArrayList<Prediction>, type: String) {
+        try {
+            adapter = AutoCompleteAdapter(context, type, placesClient, 2)
+            binding.rvLocation.adapter = adapter
+            binding.rvLocation.layoutManager = LinearLayoutManager(this)
+            adapter?.setListData2(placeList)
         } catch (e: Exception) {
             e.printStackTrace()
         }
