@@ -31,6 +31,8 @@ class ServiceAdapter(
      * Running total reported through priceInterface on every bind and adjusted by each row tap.
      */
     var subtotalPrice = 0.0
+    /** Indices of the metaData entries whose price subtotalPrice already holds. */
+    private val pricedMetaData = HashSet<Int>()
     private lateinit var rvServicesBinding: RvServicesBinding
     private var list = ArrayList<DriverVehicle>()
     private var metadatalist = ArrayList<DriverVehicle>()
@@ -72,11 +74,11 @@ class ServiceAdapter(
                 .load(list[position].vehicle?.get(0)?.image)
                 .into(rvServicesBinding.ivService)
 
-            // While isPriceCalculate is true each bind adds matching metaData prices again, so
-            // rebinding a row grows the subtotal.
+            // While isPriceCalculate is true a bind adds the price of each matching metaData entry
+            // not yet counted, so rebinding a row leaves the subtotal as it is.
             for (i in 0 until metaData!!.size) {
                 if (list[position].id == metaData[i]._id) {
-                    if (isPriceCalculate) {
+                    if (isPriceCalculate && pricedMetaData.add(i)) {
                         subtotalPrice += metaData[i].price
                     }
                     if (metaData[i].isCheckAdapterCondition) {
