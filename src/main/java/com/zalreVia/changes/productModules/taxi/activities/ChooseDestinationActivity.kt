@@ -3453,10 +3453,10 @@ class ChooseDestinationActivity : BaseActivity(), OnMapReadyCallback, CouponInte
             true
         )
         // Accepted-or-later rides, except scheduled ones, are timed from creation only when
-        // statusTime holds an entry (a map, as Gson reads it) whose status is currentStatus;
+        // statusTime holds an entry (a map, as Gson reads it) whose newStatus is currentStatus;
         // otherwise the elapsed time is 0, so no charge applies.
         val diffSeconds = if (currentStatus >= BookingStatus.ACCEPTED.ordinal && currentStatus != BookingStatus.SCHEDULE_ORDER.ordinal) {
-            val status = statuses.find { ((it as? Map<*, *>)?.get("status") as? Number)?.toInt() == currentStatus }
+            val status = statuses.find { ((it as? Map<*, *>)?.get("newStatus") as? Number)?.toInt() == currentStatus }
             status?.let {
                 rideData?.createdAt?.let { createdAt ->
                     dateDifference(createdAt, convertedCurrentDatess, "seconds").toInt()

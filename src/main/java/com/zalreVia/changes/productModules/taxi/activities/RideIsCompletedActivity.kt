@@ -772,10 +772,10 @@ class RideIsCompletedActivity : Hilt_RideIsCompletedActivity() {
 
         // Statuses at or past ACCEPTED, other than SCHEDULE_ORDER, take the per-status branch:
         // elapsed time counts only when statusTime holds an entry (a map, as Gson reads it) whose
-        // status is currentStatus. Lower statuses and scheduled orders measure elapsed time against
+        // newStatus is currentStatus. Lower statuses and scheduled orders measure elapsed time against
         // the activity's own rideData field, which must already be initialised here.
         time = if (currentStatus >= BookingStatus.ACCEPTED.ordinal && currentStatus != BookingStatus.SCHEDULE_ORDER.ordinal) {
-            val cancellationDate = statusTime.firstOrNull { ((it as? Map<*, *>)?.get("status") as? Number)?.toInt() == currentStatus }
+            val cancellationDate = statusTime.firstOrNull { ((it as? Map<*, *>)?.get("newStatus") as? Number)?.toInt() == currentStatus }
             if (cancellationDate != null) rideData?.createdAt?.let {
                 dateDifference(
                     it,
