@@ -42,6 +42,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
+import com.google.gson.JsonSyntaxException
 
 import java.net.URL
 import java.net.URLEncoder
@@ -462,14 +463,18 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
                     "&key=" + dataUtils.getInitialResponse().andriodGoogleApiKey)
 
         // Same threading rule as autocomplete: network and parsing run on a background pool, and
-        // the result is delivered on the UI thread only when both succeed.
+        // the result is delivered on the UI thread only when the body is read.
         CompletableFuture.runAsync {
             val result = URL(url).readText()
-            val searchNearbyPlacesResponse =
+            // An empty body parses to null and a malformed one throws; either is reported with false.
+            val searchNearbyPlacesResponse = try {
                 MyApp.gson.fromJson(result, SearchNearbyResponse::class.java)
+            } catch (e: JsonSyntaxException) {
+                null
+            }
             runOnUiThread {
                 Log.e("searchNearbyPlacesResponse", searchNearbyPlacesResponse.toString())
-                returnResult.invoke(true, searchNearbyPlacesResponse.results)
+                returnResult.invoke(searchNearbyPlacesResponse?.results != null, searchNearbyPlacesResponse?.results ?: emptyList())
             }
         }
     }

@@ -5,6 +5,7 @@ import android.util.Log
 import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.model.searchNearbyModel.Result
 import com.zalreVia.model.searchNearbyModel.SearchNearbyResponse
+import com.google.gson.JsonSyntaxException
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,12 +18,16 @@ internal class SetlocationActivityNewSearchNearbyPlacesResponseHandler(
     private val returnResult: (Boolean, List<Result>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val searchNearbyPlacesResponse =
+        // An empty body parses to null and a malformed one throws; either is reported with false.
+        val searchNearbyPlacesResponse = try {
             MyApp.Companion.gson.fromJson(json, SearchNearbyResponse::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
         // The callback may update views, so it is posted to the main thread once parsing is done.
         san.runOnUiThread {
             Log.e("searchNearbyPlacesResponse", searchNearbyPlacesResponse.toString())
-            returnResult(true, searchNearbyPlacesResponse.results)
+            returnResult(searchNearbyPlacesResponse?.results != null, searchNearbyPlacesResponse?.results ?: emptyList())
         }
     }
 }

@@ -3,6 +3,7 @@ package com.zalreVia.changes.productModules.taxi.adapters
 import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.model.searchNearbyModel.Result
 import com.zalreVia.model.searchNearbyModel.SearchNearbyResponse
+import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.CoroutineScope
 
 // Parses the nearby search response and hands the results back on the adapter's handler.
@@ -17,12 +18,15 @@ internal class LocationSetAdapterSearchNearbyPlacesResponseHandler(
      * the adapter's handler.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val searchNearbyPlacesResponse =
+        val searchNearbyPlacesResponse = try {
             MyApp.gson.fromJson(result, SearchNearbyResponse::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
         adapter.handler.post {
-            // success is always true; a parse exception escapes invoke and the callback never
-            // runs.
-            returnResult(true, searchNearbyPlacesResponse.results)
+            // An empty body parses to null and a malformed one throws; either, or a reply without
+            // results, is reported as a failure with an empty list.
+            returnResult(searchNearbyPlacesResponse?.results != null, searchNearbyPlacesResponse?.results ?: emptyList())
         }
     }
 }

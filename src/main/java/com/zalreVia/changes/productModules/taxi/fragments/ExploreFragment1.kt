@@ -109,6 +109,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonSyntaxException
 import io.socket.emitter.Emitter
 import java.net.HttpURLConnection
 import java.net.URL
@@ -1537,8 +1538,12 @@ class ExploreFragment1 : BaseFragment(), OnMapReadyCallback,
                             // touch views directly in returnResult.
                             CoroutineScope(Dispatchers.Main).launch {
                                 val listResult = ArrayList<Result>()
-                                val finalData =
+                                // A malformed body is reported as a failure, as an empty one is.
+                                val finalData = try {
                                     Gson().fromJson(response, SearchNearByPlaces::class.java)
+                                } catch (e: JsonSyntaxException) {
+                                    null
+                                }
                                 if (finalData?.status == "OK") {
                                     finalData.results.forEach {
                                         listResult.add(it)

@@ -4,6 +4,7 @@ import android.util.Log
 import com.zalreVia.changes.productModules.common.application.MyApp
 import com.zalreVia.model.searchNearbyModel.Result
 import com.zalreVia.model.searchNearbyModel.SearchNearbyResponse
+import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.CoroutineScope
 
 //creates SearchNearbyResponse class instance from the json string and
@@ -19,12 +20,16 @@ internal class ExploreFragment1SearchNearbyPlacesClosure1x1x2x1(
      * callback can touch views.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val places: SearchNearbyResponse = MyApp.gson.fromJson(result, SearchNearbyResponse::class.java)
+        // An empty body parses to null and a malformed one throws; either is reported with false.
+        val places: SearchNearbyResponse? = try {
+            MyApp.gson.fromJson(result, SearchNearbyResponse::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
         // activity is null if the fragment is no longer attached when parsing ends.
         fragment.activity?.runOnUiThread {
             Log.e("searchNearbyPlacesResponse", "$places")
-            // The success flag is always true here; a failed parse throws before this point.
-            returnResult(true, places.results)
+            returnResult(places?.results != null, places?.results ?: emptyList())
         }
     }
 }
