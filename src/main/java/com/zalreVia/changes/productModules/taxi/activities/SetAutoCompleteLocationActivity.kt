@@ -317,18 +317,18 @@ class SetAutoCompleteLocationActivity : BaseActivity(),
 
     @SuppressLint("MissingPermission")
     private fun initializeLocationComponents() {
-        // Nothing is done when both permissions are held. If either is missing, the GPS and
+        // Nothing is done when either permission is held. If both are missing, the GPS and
         // permission flow is run again.
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
-            && ActivityCompat.checkSelfPermission(
+            || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            // both permissions already granted, nothing to do
+            // a location permission is already granted, nothing to do
         } else {
             checkForGPSPermission()
         }
