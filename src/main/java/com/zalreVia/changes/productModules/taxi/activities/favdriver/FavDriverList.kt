@@ -50,7 +50,8 @@ class FavDriverList : Hilt_FavDriverList() {
      * null at that point.
      */
     private var manager = LinearLayoutManager(context)
-    private var deletedPosition = -1
+    // The drivers whose unfavourite was sent, in the order of the taps; each reply is for the first.
+    private var deletedDrivers = ArrayList<DriversItem>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -99,7 +100,7 @@ class FavDriverList : Hilt_FavDriverList() {
         binding.rvFavDriver.layoutManager = manager
         setUpPagination()
         favDriverAdapter.setOnItemClick { view, position, type ->
-            deletedPosition = position
+            deletedDrivers.add(driverList[position])
             // The adapter position is used directly as an index into driverList, which relies on
             // the adapter holding exactly driverList in the same order.
             val request = RateTaxiRequest(driverList[position].id)
@@ -174,6 +175,7 @@ class FavDriverList : Hilt_FavDriverList() {
                                 page--
                             }
                         }
+                        2 -> deletedDrivers.removeFirstOrNull()
                     }
                     (context as BaseActivity).checkFor401Error(apiResponse.data)
                     // With no error message an empty toast text is passed.
@@ -227,6 +229,7 @@ class FavDriverList : Hilt_FavDriverList() {
 
             2 -> {
                 try {
+                    val deletedDriver = deletedDrivers.removeFirstOrNull()
                     val data = MyApp.gson.toJson(response)
                     val driverData = MyApp.gson.fromJson(data, FavDriverModel::class.java)
                     // The row is removed only on a success flag; a failed unfavourite leaves the
@@ -237,10 +240,9 @@ class FavDriverList : Hilt_FavDriverList() {
                             getString(R.string.driver_removed_from_the_favourite_list),
                             Toast.LENGTH_SHORT
                         ).show()
-                        // deletedPosition is the row tapped most recently, so a second tap before
-                        // the first unfavourite reply returns makes both replies remove that later
-                        // index; the list must not change between the tap and the reply.
-                        driverList.removeAt(deletedPosition)
+                        // The reply is for the driver of the earliest tap still waiting, wherever
+                        // that row is now.
+                        driverList.remove(deletedDriver)
                         favDriverAdapter.addItems(driverList)
                         favDriverAdapter.notifyDataSetChanged()
                         if (driverList.size > 0) {
