@@ -31,15 +31,15 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddressChoose(
-    val addressToShow: String,
-    val stopList: ArrayList<AddStopModel>,
-    val newAddressList: ArrayList<Data>,
-    val rideScheduled: String,
-    val selectedDateTimeForSchedule: String,
-    var addressSource : Source,
-    var sourceAddress : Source,
-    var destinationAddress : Source,
-    val stopAddressList: ArrayList<Source>
+    val addressToShow: String = "",
+    val stopList: ArrayList<AddStopModel> = arrayListOf(),
+    val newAddressList: ArrayList<Data> = arrayListOf(),
+    val rideScheduled: String = "",
+    val selectedDateTimeForSchedule: String = "",
+    var addressSource : Source = Source(),
+    var sourceAddress : Source = Source(),
+    var destinationAddress : Source = Source(),
+    val stopAddressList: ArrayList<Source> = arrayListOf()
 ): Hilt_AddressChoose() {
 
     var newLocationSetAdpt: LocationSetAdapter? = null
@@ -56,6 +56,9 @@ class AddressChoose(
         // Applies the custom bottom sheet theme before the dialog is created, because a style set
         // later would not reach it.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // A sheet the framework recreates holds only the defaults above, not the caller's
+        // addresses and stops, so it is closed rather than shown empty.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
