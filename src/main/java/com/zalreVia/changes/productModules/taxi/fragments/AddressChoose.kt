@@ -67,6 +67,7 @@ class AddressChoose(
         dialog.setContentView(dialogbinding.root)
         dialog.setCancelable(true)
         dialogbinding.root.setBackgroundColor(Color.TRANSPARENT)
+        addressDialog(addressToShow)
     }
 
     // Receives the address picked in SetlocationActivityNew, either for the pickup or for a stop
@@ -101,7 +102,8 @@ class AddressChoose(
 
     private fun addressDialog(addressToShow: String) {
 
-        val dialog = BottomSheetDialog(requireActivity())
+        // The sheet is this fragment's own dialog, which setupDialog has just given the binding's view.
+        val dialog = requireDialog() as BottomSheetDialog
         // Peek height is the full screen height, so the sheet opens at full size instead of half
         // collapsed.
         dialog.behavior.peekHeight = resources.displayMetrics.heightPixels
