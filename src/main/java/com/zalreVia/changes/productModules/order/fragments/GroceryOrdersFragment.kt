@@ -159,7 +159,8 @@ class GroceryOrdersFragment : Hilt_GroceryOrdersFragment(), View.OnClickListener
             ) {
             override fun loadMoreItems() {
                 // The loading flag is set before the request goes out, so further scroll events
-                // are ignored until doneFetching clears it after a successful page.
+                // are ignored until doneFetching clears it after a successful page, or the page
+                // fails or is refused.
                 isLoadingPage = true
                 visibilityVisible(binding.pbLoader)
                 // The page number is raised before the request, so the success handler compares
@@ -272,6 +273,12 @@ class GroceryOrdersFragment : Hilt_GroceryOrdersFragment(), View.OnClickListener
                 if (page == 1) {
                     visibilityGone(binding.shimmerFrame)
                     binding.shimmerFrame.stopShimmer()
+                } else {
+                    // A later page that fails ends the loading state that loadMoreItems started and
+                    // is asked for again on the next scroll.
+                    isLoadingPage = false
+                    visibilityGone(binding.pbLoader)
+                    page--
                 }
                 (requireActivity() as BaseActivity).checkFor401Error(apiResponse.data)
                 showToastMessage(requireActivity() as BaseActivity, apiResponse.error?.message ?: "")
@@ -338,6 +345,12 @@ class GroceryOrdersFragment : Hilt_GroceryOrdersFragment(), View.OnClickListener
                             adapter.notifyDataSetChanged()
                             doneFetching()
                         } else {
+                            // A refused later page is asked for again on the next scroll.
+                            if (page > 1) {
+                                isLoadingPage = false
+                                visibilityGone(binding.pbLoader)
+                                page--
+                            }
                             showToastMessage(
                                 activity as BaseActivity, my_response.response?.message!!
                             )
