@@ -329,11 +329,10 @@ class GroceryOrdersFragment : Hilt_GroceryOrdersFragment(), View.OnClickListener
                             list.addAll(my_response.data!!.orderList!!)
                             // The count field is read as the total number of pages, with 1 when
                             // absent; reaching it marks the list as finished so the scroll
-                            // listener stops asking for more.
+                            // listener stops asking for more, and a first page of a reloaded list
+                            // with more to come marks it unfinished again.
                             totalPages = my_response.data!!.count ?: 1
-                            if (page == totalPages) {
-                                isLast = true
-                            }
+                            isLast = page == totalPages
                             visibilityGone(binding.pbLoader)
                             // The empty image depends on the whole list, not just this page, so it
                             // shows only when nothing has loaded at all.
