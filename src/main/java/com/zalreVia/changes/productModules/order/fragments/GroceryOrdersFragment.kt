@@ -324,7 +324,9 @@ class GroceryOrdersFragment : Hilt_GroceryOrdersFragment(), View.OnClickListener
                                 visibilityVisible(binding.rvOrders)
                                 visibilityGone(binding.rvTableOrders)
                                 binding.rvOrders.adapter = adapter
-                                binding.rvOrders.layoutManager = LinearLayoutManager(activity)
+                                // The scroll listener reads this layout manager to see the end
+                                // of the list, so it is the one the list lays out with.
+                                binding.rvOrders.layoutManager = linearLayoutManager
                             }
                             list.addAll(my_response.data!!.orderList!!)
                             // The count field is read as the total number of pages, with 1 when
