@@ -1499,6 +1499,8 @@ class HomeOnDemandFragment : BaseFragment(),
 
         // ---------- Cache current address from splash ----------
         currentAddress = dataUtils.currentAddressFromSplash?.address.orEmpty()
+        currentLat = dataUtils.currentAddressFromSplash?.latitude ?: 0.0
+        currentLong = dataUtils.currentAddressFromSplash?.longitude ?: 0.0
 
         // ---------- Get saved location ----------
         val savedSource = storage.getObject("address", Source::class.java)
