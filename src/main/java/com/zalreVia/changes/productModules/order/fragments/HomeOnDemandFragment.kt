@@ -1595,6 +1595,13 @@ class HomeOnDemandFragment : BaseFragment(),
                     binding.shimmerFrame.stopShimmer()
                     visibilityGone(binding.shimmerFrame)
                 }
+                // A later feed page that fails ends the loading state that its scroll or
+                // auto-fetch started and is asked for again on the next one.
+                if (type == 1 && startPage > 0) {
+                    isFetching = false
+                    binding.llLoader1.visibilityGone()
+                    startPage--
+                }
 
 
                 // The dialog is hidden for every error type before the 401 check hands the payload
