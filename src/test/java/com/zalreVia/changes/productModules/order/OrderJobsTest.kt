@@ -609,6 +609,27 @@ class OrderJobsTest {
         assertEquals("4.0", (driver.inRow("Penne Arrabbiata", R.id.tvRating) as TextView).text.toString())
     }
 
+    @Test
+    fun aSearchTypedOnWhileTheFirstIsOutShowsTheLastTextsResults() {
+        val driver = food()
+        driver.tap(R.id.et_search).followUntil { it is SearchActivity }
+        val first = CountDownLatch(1)
+        OrderRoutes.HELD["GET storeV2/searchNew"] = first
+        try {
+            // the search for "pa" is still out as the user types on
+            driver.type(R.id.et_search, "pa")
+            Thread.sleep(1000)
+            OrderRoutes.HELD.remove("GET storeV2/searchNew")
+            driver.type(R.id.et_search, "arrabbiata")
+            driver.followUntil { driver.rows(R.id.rv_groceries_xplore) == listOf("Penne Arrabbiata\nUSD 7.00") }
+        } finally {
+            OrderRoutes.HELD.remove("GET storeV2/searchNew")
+            first.countDown()
+        }
+        driver.settle()
+        assertEquals(listOf("Penne Arrabbiata\nUSD 7.00"), driver.rows(R.id.rv_groceries_xplore))
+    }
+
     /** Home's Account, then its Wish list with its rows. */
     private fun AppDriver.wishList(): List<String> {
         tap(R.id.tvUser).settle().reach(R.id.tvWishlist).tap(R.id.tvWishlist).settle()

@@ -42,6 +42,7 @@ import com.zalreVia.utils.visibilityGone
 import com.zalreVia.utils.visibilityVisible
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import kotlinx.coroutines.Job
 
 /**
  * Search screen: text typed into etSearch runs the global search; in modules whose name contains
@@ -64,6 +65,8 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
     private var previousOrderId = ""
     private var unitValue = ""
     private var lastSearchedWord = ""
+    /** The search still in flight, cancelled as the text changes again. */
+    private var searchJob: Job? = null
     var storeId = ""
     val viewModel: SearchViewModel by viewModels()
     private var searchHistory = ArrayList<SearchHistoryModel>()
@@ -168,6 +171,10 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
             }
 
             override fun afterTextChanged(s: Editable?) {
+                // The search for the earlier text is dropped, so its results neither replace
+                // those of the newer text nor come back once the box is cleared.
+                searchJob?.cancel()
+                visibilityGone(binding.searchProgress)
                 // Whitespace-only text counts as empty, so spaces alone clear the results instead
                 // of searching.
                 if (s.toString().isNotEmpty() && s.toString().trim() != "") {
@@ -254,17 +261,17 @@ class SearchActivity : BaseActivity(), View.OnClickListener, GlobalSearchItemCli
      */
     private fun hitSearchAPI() {
 
-        // The progress indicator shows on every search call and is hidden again only by a SUCCESS
-        // or ERROR response.
+        // The progress indicator shows on every search call and is hidden again by a SUCCESS or
+        // ERROR response, or as the text changes again.
         binding.searchProgress.setProgress(progress, true)
         visibilityVisible(binding.searchProgress)
         val search = SearchRequest()
         search.search = lastSearchedWord
         search.latitude = dataUtils.getLocationObj()?.latitude ?: 0.0
         search.longitude = dataUtils.getLocationObj()?.longitude ?: 0.0
-        // Every keystroke past one character triggers a call with no debounce, so responses can
-        // arrive out of order and the last to arrive fills the list.
-        viewModel.hitSearchStore(
+        // Every keystroke past one character triggers a call with no debounce; the call for the
+        // earlier text is cancelled first (afterTextChanged), so only the latest fills the list.
+        searchJob = viewModel.hitSearchStore(
             searchString = search.search ?: "",
             latitude = search.latitude ?: 0.0,
             longitude = search.longitude ?: 0.0,
