@@ -1641,9 +1641,14 @@ class FeedsSetAdapter(
                     getImageRequestExt(context, varientImage)
                         .into(dealsProduct1Binding.ivDealImg)
                 } else {
+                    // A product with no variant has no image or price to show, so its card is hidden.
+                    if (item.variants.isEmpty()) {
+                        visibilityGone(dealsProduct1Binding.root)
+                        return
+                    }
+                    visibilityVisible(dealsProduct1Binding.root)
                     val varientImage = (dataList[position] as ProductsItem).let {
-                        // Other modules read the first variant only, so variants must be non-null
-                        // and non-empty or this throws.
+                        // Other modules read the first variant only.
                         val variants = it.variants!![0]
                         if (variants.image1!!.isNotEmpty()) {
                             variants.image1
@@ -1904,8 +1909,13 @@ class FeedsSetAdapter(
             }
             // Non-e-commerce logic
             else {
-                // Out-of-stock overlay follows the first variant only. With no variants it is left
-                // as it was, and line 229 then throws on `variants[0]`.
+                // A product with no variant has no image, price or id to add, so its row is hidden.
+                if (item.variants.isEmpty()) {
+                    visibilityGone(productLayoutList1Binding.root)
+                    return
+                }
+                visibilityVisible(productLayoutList1Binding.root)
+                // Out-of-stock overlay follows the first variant only.
                 if (item.variants.size > 0) {
                     if (item.variants[0].quantity == 0) {
                         visibilityVisible(productLayoutList1Binding.clOutOfStock1)
@@ -2662,7 +2672,12 @@ class FeedsSetAdapter(
             }
 
             // Only the first variant drives the image, unit and prices; an item with an empty
-            // variants list throws here.
+            // variants list has none of them to show, so its row is hidden.
+            if (productItem2.variants.isEmpty()) {
+                visibilityGone(productLayoutList2Binding.root)
+                return
+            }
+            visibilityVisible(productLayoutList2Binding.root)
             val varientList = productItem2.variants[0]
 
             // First non-empty image from image1 to image5 wins; when all are empty, image5 is used

@@ -524,6 +524,12 @@ class FeedsSetAdapter1(
             else {
                 //from demand modules in grocery,
 
+                // A product with no variant has no image, price or id to add, so its row is hidden.
+                if (dataList[position].variants.isEmpty()) {
+                    binding.root.visibilityGone()
+                    return
+                }
+                binding.root.visibilityVisible()
                 if(dataList[position].variants.size>0){
                     if(dataList[position].variants[0].quantity==0){
                         binding.clOutOfStock1.visibilityVisible()
