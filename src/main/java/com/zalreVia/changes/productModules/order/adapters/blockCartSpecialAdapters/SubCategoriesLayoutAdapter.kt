@@ -174,11 +174,15 @@ class SubCategoriesLayoutAdapter(
         productPosition: Int,
         variantPosition: Int
     ) {
+        // productPosition is a place in the row's list, which may be filtered to veg or non-veg
+        // (see setData), so the product is taken from that list, not from the sub-category's
+        // products.
+        val variant = subCategory[subCatPosition].products!!.filter { productItemType.lowercase(Locale.ROOT) == "all" || it.isVeg == (productItemType.lowercase(Locale.ROOT) == "veg") }[productPosition].variants[variantPosition]
         // Only the first entry whose variant id matches is applied. With no match, the stored
         // count stays unchanged but the list is still refreshed.
         for (w in cpcco.indices) {
-            if (cpcco[w].varientID == subCategory[subCatPosition].products!![productPosition].variants[variantPosition].id) {
-                subCategory[subCatPosition].products!![productPosition].variants[variantPosition].currentProductCount = cpcco[w].itemQuantity
+            if (cpcco[w].varientID == variant.id) {
+                variant.currentProductCount = cpcco[w].itemQuantity
                 break
             }
         }
