@@ -221,8 +221,12 @@ class HomeOnDemandFragment : BaseFragment(),
 
 
     private  var addPlusUpdateCartListener : AddPlusUpdateCartListener?= null
-    /** The feed card whose cart call is out (addPlusUpdateCart04): given the cart, or null if refused. */
-    private var answerFeedCard: ((AddToCartResponseModel?) -> Unit)? = null
+    /**
+     * The feed cards whose cart calls are waiting (addPlusUpdateCart04), each with its request: the
+     * calls go out one at a time, so each card is given the cart its own call brings back, or null if
+     * refused.
+     */
+    private val answerFeedCards = ArrayDeque<Pair<HashMap<String, Any>, (AddToCartResponseModel?) -> Unit>>()
     private lateinit var cellClickListener: CellClickListener
     private var isClickable = true
     private var currentAddress = ""
@@ -1232,7 +1236,8 @@ class HomeOnDemandFragment : BaseFragment(),
             val cart = it.data.takeIf { _ -> it.status == Status.SUCCESS }?.let { data -> Gson().fromJson(convertGsonString(data), AddToCartResponseModel::class.java) }
             if (cart?.response?.success == true) viewModel.getCurrentCart(dataUtils.currentModule?.moduleKey ?: "")
             else requireContext().showToastMessage(cart?.response?.message ?: it.error?.message)
-            answerFeedCard?.invoke(cart?.takeIf { c -> c.response?.success == true })
+            answerFeedCards.removeFirstOrNull()?.second?.invoke(cart?.takeIf { c -> c.response?.success == true })
+            answerFeedCards.firstOrNull()?.let { viewModel.addPlusUpdateCart(it.first) }
         }
 
     }
@@ -3052,12 +3057,14 @@ class HomeOnDemandFragment : BaseFragment(),
         selectedAddOns: ArrayList<Addon>?
     ) {
         val shown = counterCountText.text.toString().toIntOrNull() ?: 0
-        answerFeedCard = { cart ->
+        val answerFeedCard: (AddToCartResponseModel?) -> Unit = { cart ->
             val count = cart?.data?.cart?.filter { it.itemId == varientID }?.sumOf { it.itemQuantity ?: 0 } ?: shown
             cartResponseListenerToUpdateCounter.onListenCartResponse(cart != null, counterCountText, count, progressbar, addBtn, plusMinusBtnsLayout, false, variantPosition, addBtn, progressbar)
         }
-        viewModel.addPlusUpdateCart(feedCardCartRequest(getSelectedDeliveryType(requireContext()), outletID, varientID,
-            itemQuantity - shown, clearCart, dataUtils.currentModule?.moduleKey ?: "", selectedAddOns))
+        answerFeedCards.addLast(feedCardCartRequest(getSelectedDeliveryType(requireContext()), outletID, varientID,
+            itemQuantity - shown, clearCart, dataUtils.currentModule?.moduleKey ?: "", selectedAddOns) to answerFeedCard)
+        // With no other card's call out, this one goes now; else once the calls before it are answered.
+        if (answerFeedCards.size == 1) viewModel.addPlusUpdateCart(answerFeedCards.first().first)
     }
 
 
