@@ -2035,11 +2035,11 @@ class FeedsSetAdapter(
                 currentProductCount = item.variants[variantposition].currentProductCount ?: 0
                 // Missing price, market price or discount type fall back to 0.0, 0.0 and "". With
                 // a market price of 0 the MRP and offer are hidden.
-                itemPrice = item.variants[0].price ?: 0.0
-                // Get the values for this item
-                marketPriceGlobal = item.variants[0].marketPrice ?: 0.0
-                discountType = item.variants[0].discountType ?: ""
-                discountGlobal = item.variants[0].discount
+                itemPrice = item.variants[variantposition].price ?: 0.0
+                // Get the values for this item's selected variant, whose id the cart calls send
+                marketPriceGlobal = item.variants[variantposition].marketPrice ?: 0.0
+                discountType = item.variants[variantposition].discountType ?: ""
+                discountGlobal = item.variants[variantposition].discount
 
                 //OFFER LOGIC
                 val savePrice = marketPriceGlobal - itemPrice

@@ -579,10 +579,10 @@ class FeedsSetAdapter1(
                 availQuantity = dataList[position].variants[variantposition].quantity
                 currentProductCount =
                     dataList[position].variants[variantposition].currentProductCount ?: 0
-                // Price and market price always come from variant 0, while stock, limits and the
-                // current count come from the selected variant.
-                mainItemPrice = dataList[position].variants[0].price ?: 0.0
-                var marketPrice = dataList[position].variants[0].marketPrice ?: 0.0
+                // Price and market price come from the selected variant, like stock, limits and
+                // the current count, so the cart call sends the price of the variant it names.
+                mainItemPrice = dataList[position].variants[variantposition].price ?: 0.0
+                var marketPrice = dataList[position].variants[variantposition].marketPrice ?: 0.0
                 productQuantity = dataList[position].variants[variantposition].quantity
                 // The recurring label shows only on recurring products, when recurring is on.
                 if (dataList[position].isRecurring && isRecurring == true) {
