@@ -20,7 +20,8 @@ class ReviewAdapter(
     RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
 
     /**
-     * Reassigned on every inflate. Holders read this field, not the view passed to them.
+     * Reassigned on every inflate, so it holds only the latest row. Each holder binds its own view
+     * instead.
      */
     private lateinit var binding: MerchantRatingsItemLayoutBinding
     lateinit var review: List<RefundData>
@@ -44,6 +45,8 @@ class ReviewAdapter(
     }
 
     inner class ReviewViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        // each row writes into its own views, not the last inflated ones
+        private val binding = MerchantRatingsItemLayoutBinding.bind(itemView)
 
         fun setData(position: Int) {
             // Falls back to the anonymous label only when firstName is null. The two names are
