@@ -12,10 +12,12 @@ import com.zalreVia.model.grocery_food.response.ServiceProviders
 import com.zalreVia.model.grocery_food.response.Time
 
 /**
- * Lists bookable times for a provider, taken from the model passed in the constructor rather than
- * from fragment arguments.
+ * Lists bookable times for a provider, taken from the model passed in the constructor and kept in
+ * the fragment's arguments, so that the framework can recreate it.
  */
-class AvailabilityFragment(val model : ServiceProviders) : BaseFragment() {
+class AvailabilityFragment(model : ServiceProviders? = null) : BaseFragment() {
+    init { if (model != null) arguments = Bundle().apply { putSerializable("model", model) } }
+    val model : ServiceProviders get() = requireArguments().getSerializable("model") as ServiceProviders
     /**
      * Built lazily on first access, so one adapter instance serves this fragment even if the view
      * is recreated.
