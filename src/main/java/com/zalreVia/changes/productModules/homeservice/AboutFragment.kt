@@ -9,10 +9,13 @@ import com.zalreVia.databinding.AboutFragBinding
 import com.zalreVia.model.grocery_food.response.ServiceProviders
 
 /**
- * Shows a provider's about page. The constructor arguments are read straight from the fields, not
- * from a Bundle, so they are gone if the system recreates the fragment.
+ * Shows a provider's about page. The constructor arguments are kept in the fragment's arguments,
+ * so they are still there if the system recreates the fragment.
  */
-class AboutFragment(val model : ServiceProviders,val dynamicAppColor : Int) : BaseFragment() {
+class AboutFragment(model : ServiceProviders? = null, dynamicAppColor : Int = 0) : BaseFragment() {
+    init { if (model != null) arguments = Bundle().apply { putSerializable("model", model); putInt("dynamicAppColor", dynamicAppColor) } }
+    val model : ServiceProviders get() = requireArguments().getSerializable("model") as ServiceProviders
+    val dynamicAppColor : Int get() = requireArguments().getInt("dynamicAppColor")
 private lateinit var aboutFragBinding : AboutFragBinding
 private var serviceAdapter : ServiceAdapter? = null
 
