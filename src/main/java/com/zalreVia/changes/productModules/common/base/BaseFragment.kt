@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.media.ExifInterface
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
@@ -22,7 +23,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.util.Log
 import android.view.LayoutInflater
-import android.view.Surface
 import android.view.View
 
 import androidx.core.app.ActivityCompat
@@ -483,8 +483,7 @@ open class BaseFragment : Hilt_BaseFragment(), RequestCode, OnConnectListener {
         // If the content cannot be decoded, decodeStream returns null and the !! on the next line
         // throws.
         var img = imagestream.use { BitmapFactory.decodeStream(it!!, null, options) }
-        // The result of rotateImageIfRequired is the input bitmap unchanged. Any rotation is based
-        // on the display's rotation, not the photo's, and is discarded.
+        // The bitmap comes back turned upright by the photo's own orientation.
         img = rotateImageIfRequired(context, selectedImage, img!!)
         // The result is also stored in imageUri12, replacing the uri that camera() stored there.
         imageUri12 = getImageUri(context, img)
@@ -521,36 +520,35 @@ open class BaseFragment : Hilt_BaseFragment(), RequestCode, OnConnectListener {
 
     fun rotateImageIfRequired(context: Context, selectedImage: Uri, img: Bitmap): Bitmap {
         Log.e("inside handle sampling", "inside it rotate")
-        val d = requireActivity().windowManager.defaultDisplay
-        when (d.rotation) {
-            Surface.ROTATION_0 -> {
+        val orientation = context.contentResolver.openInputStream(selectedImage)!!.use { ExifInterface(it) }
+            .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+        return when (orientation) {
+            ExifInterface.ORIENTATION_NORMAL -> {
                 Log.e("orientation is", "orientation 0")
                 rotateimage(img, 0)
             }
-            Surface.ROTATION_90 -> {
+            ExifInterface.ORIENTATION_ROTATE_90 -> {
                 Log.e("orientation is", "orientation 90")
                 rotateimage(img, 90)
             }
-            Surface.ROTATION_180 -> {
+            ExifInterface.ORIENTATION_ROTATE_180 -> {
                 Log.e("orientation is", "orientation 180")
                 rotateimage(img, 180)
             }
-            Surface.ROTATION_270 -> {
+            ExifInterface.ORIENTATION_ROTATE_270 -> {
                 Log.e("orientation is", "orientation 270")
                 rotateimage(img, 270)
             }
+            // A flipped or undefined orientation leaves the bitmap as it is.
+            else -> img
         }
-        // Every branch drops the bitmap that rotateimage returns, so callers always get img back
-        // as it was passed in.
-        return img
     }
 
     fun rotateimage(img: Bitmap, degree: Int): Bitmap {
         Log.e("orientation is", "orientation normalrotate")
         val matrix = Matrix()
-        // The angle is negated, so a display rotation of 90 turns the bitmap 90 degrees
-        // counterclockwise.
-        matrix.postRotate(-degree.toFloat())
+        // A positive angle turns the bitmap clockwise, as the photo's orientation asks.
+        matrix.postRotate(degree.toFloat())
         return Bitmap.createBitmap(img, 0, 0, img.width, img.height, matrix, true)
     }
 
