@@ -159,7 +159,8 @@ class GroceryOrdersFragment : Hilt_GroceryOrdersFragment(), View.OnClickListener
             ) {
             override fun loadMoreItems() {
                 // The loading flag is set before the request goes out, so further scroll events
-                // are ignored until doneFetching clears it after a successful page.
+                // are ignored until doneFetching clears it after a successful page, or the page
+                // fails or is refused.
                 isLoadingPage = true
                 visibilityVisible(binding.pbLoader)
                 // The page number is raised before the request, so the success handler compares
@@ -272,6 +273,12 @@ class GroceryOrdersFragment : Hilt_GroceryOrdersFragment(), View.OnClickListener
                 if (page == 1) {
                     visibilityGone(binding.shimmerFrame)
                     binding.shimmerFrame.stopShimmer()
+                } else {
+                    // A later page that fails ends the loading state that loadMoreItems started and
+                    // is asked for again on the next scroll.
+                    isLoadingPage = false
+                    visibilityGone(binding.pbLoader)
+                    page--
                 }
                 (requireActivity() as BaseActivity).checkFor401Error(apiResponse.data)
                 showToastMessage(requireActivity() as BaseActivity, apiResponse.error?.message ?: "")
@@ -317,16 +324,17 @@ class GroceryOrdersFragment : Hilt_GroceryOrdersFragment(), View.OnClickListener
                                 visibilityVisible(binding.rvOrders)
                                 visibilityGone(binding.rvTableOrders)
                                 binding.rvOrders.adapter = adapter
-                                binding.rvOrders.layoutManager = LinearLayoutManager(activity)
+                                // The scroll listener reads this layout manager to see the end
+                                // of the list, so it is the one the list lays out with.
+                                binding.rvOrders.layoutManager = linearLayoutManager
                             }
                             list.addAll(my_response.data!!.orderList!!)
                             // The count field is read as the total number of pages, with 1 when
                             // absent; reaching it marks the list as finished so the scroll
-                            // listener stops asking for more.
+                            // listener stops asking for more, and a first page of a reloaded list
+                            // with more to come marks it unfinished again.
                             totalPages = my_response.data!!.count ?: 1
-                            if (page == totalPages) {
-                                isLast = true
-                            }
+                            isLast = page == totalPages
                             visibilityGone(binding.pbLoader)
                             // The empty image depends on the whole list, not just this page, so it
                             // shows only when nothing has loaded at all.
@@ -338,6 +346,12 @@ class GroceryOrdersFragment : Hilt_GroceryOrdersFragment(), View.OnClickListener
                             adapter.notifyDataSetChanged()
                             doneFetching()
                         } else {
+                            // A refused later page is asked for again on the next scroll.
+                            if (page > 1) {
+                                isLoadingPage = false
+                                visibilityGone(binding.pbLoader)
+                                page--
+                            }
                             showToastMessage(
                                 activity as BaseActivity, my_response.response?.message!!
                             )
