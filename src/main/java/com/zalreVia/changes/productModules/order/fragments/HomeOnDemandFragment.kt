@@ -527,7 +527,7 @@ class HomeOnDemandFragment : BaseFragment(),
 
     /**
      * Builds the home section tags and keys from the current module's home layout,
-     * such as banners, products and stores, falling back to default keys when the
+     * such as banners, products and stores, falling back to default tags and keys when the
      * layout is empty, and then requests the store items for the chosen tags.
      */
     private fun getHomeLayoutData() {
@@ -914,16 +914,26 @@ class HomeOnDemandFragment : BaseFragment(),
                 }
             }
         } else {
-            // If the home layout is empty, add default keys to the keys list
+            // If the home layout is empty, add the default tags and keys, in pairs as above
+            allTagList.add("topRatedStores")
             keysList.add("Top Restaurents")
+            allTagList.add("storeType")
             keysList.add("Categories")
+            allTagList.add("category")
             keysList.add("ProductCategory")
+            allTagList.add("favproductslist")
             keysList.add("Favourite Products")
+            allTagList.add("dealData")
             keysList.add("Deals")
+            allTagList.add("recommended")
             keysList.add("Recommended")
+            allTagList.add("recommendedProducts")
             keysList.add("Recommended Products")
+            allTagList.add("visitedStores")
             keysList.add("Visited stores")
+            allTagList.add("merchantAsBrand")
             keysList.add("Merchant as Brand")
+            allTagList.add("visitedProducts")
             keysList.add("Visited products")
             val currentModule = dataUtils.currentModule
             when {
@@ -933,17 +943,22 @@ class HomeOnDemandFragment : BaseFragment(),
                 // "ecommerce" skips this key.
                 dataUtils.checkHyperLocal() != true -> {
                     // If it's not a hyper-local module, add the new added store key
+                    allTagList.add("newAddedStore")
                     keysList.add("New Added Store")
                 }
                 // This line is reached only when checkHyperLocal() returned true, and it expects
                 // currentModule and its moduleName to be present.
                 !currentModule?.moduleName!!.contains("ecommerce") -> {
                     // If it's a non-ecommerce module, add the new added store key
+                    allTagList.add("newAddedStore")
                     keysList.add("New Added Store")
                 }
             }
+            allTagList.add("deals")
             keysList.add("Latest Deals")
+            allTagList.add("recentOrderCatProduct")
             keysList.add("Curated Products")
+            allTagList.add("newAddedProduct")
             keysList.add(NEWLY_ADDED_PRODUCT)
             // Check if it's a hyper-local module to determine if favorite stores should be added
             val currentModule1 = dataUtils.currentModule
@@ -952,16 +967,22 @@ class HomeOnDemandFragment : BaseFragment(),
                 // only for a hyper-local module whose name contains "ecommerce".
                 dataUtils.checkHyperLocal() != true -> {
                     // If it's not a hyper-local module, add the favorite stores key
+                    allTagList.add("saved")
                     keysList.add("Favourite Stores")
                 }
                 !currentModule1?.moduleName!!.contains("ecommerce") -> {
                     // If it's a non-ecommerce module, add the favorite stores key
+                    allTagList.add("saved")
                     keysList.add("Favourite Stores")
                 }
             }
+            allTagList.add("bestSellingProducts")
             keysList.add("Best Selling Products")
+            allTagList.add("trendingProductToday")
             keysList.add("Trending Products Today")
+            allTagList.add("trendingProductslistWeek")
             keysList.add("Trending Product Weekly")
+            allTagList.add("brands")
             keysList.add("Brands")
             // Check if it's a hyper-local module to determine if best offers should be added
             val currentModule2 = dataUtils.currentModule
@@ -970,10 +991,12 @@ class HomeOnDemandFragment : BaseFragment(),
                 // ecommerce module.
                 dataUtils.checkHyperLocal() != true -> {
                     // If it's not a hyper-local module, add the best offers key
+                    allTagList.add("bestOffers")
                     keysList.add("Best Offers")
                 }
                 !currentModule2?.moduleName!!.contains("ecommerce") -> {
                     // If it's a non-ecommerce module, add the best offers key
+                    allTagList.add("bestOffers")
                     keysList.add("Best Offers")
                 }
             }
@@ -1011,7 +1034,9 @@ class HomeOnDemandFragment : BaseFragment(),
                     // Service provider keys are added only when the module name equals
                     // "homeService" ignoring case and checkServiceProvider() is true. In any other
                     // module SERVICE_PROVIDER_HOME keeps its previous value.
+                    allTagList.add("serviceProvider")
                     keysList.add("Service providers")
+                    allTagList.add("recommendedServiceProvider")
                     keysList.add("Recommend Service providers")
                 }
             }
