@@ -2629,7 +2629,7 @@ class HomeOnDemandFragment : BaseFragment(),
         Log.e(TAG, "setVisibilityView: isAllHide -------> ${isAllHide} ")
         // With delivery as the only enabled mode the feature strip is always hidden; in every
         // other combination isAllHide alone decides.
-        if (isDelivery && isTakeAway.not() && isDine.not()) {
+        if (isDelivery && isTakeAway.not() && isDine.not() && isTableBooking.not()) {
 
             Log.e(
                 "FoodFeatureIsVisible",
@@ -2662,7 +2662,8 @@ class HomeOnDemandFragment : BaseFragment(),
 
         binding.llDelivery.visibility = if (isDelivery) View.VISIBLE else View.GONE
         binding.llTakeAway.visibility = if (isTakeAway) View.VISIBLE else View.GONE
-        binding.llDineIn.visibility = if (isDine) View.VISIBLE else View.GONE
+        // The dine-in row also leads to table booking, so it shows for either.
+        binding.llDineIn.visibility = if (isDine || isTableBooking) View.VISIBLE else View.GONE
 
         // Runs after the three mode rows are shown or hidden, so the selection is applied to the
         // rows that are actually visible.
