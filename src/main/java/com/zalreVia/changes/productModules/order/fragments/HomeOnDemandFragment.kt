@@ -1632,6 +1632,13 @@ class HomeOnDemandFragment : BaseFragment(),
                     binding.llLoader1.visibilityGone()
                     startPage--
                 }
+                // So does a page of the all-stores list.
+                if (type == 2) {
+                    isLoadingAllStores = false
+                    binding.llLoader1.visibilityGone()
+                    binding.lottieAnim.visibilityGone()
+                    if (page > 1) page--
+                }
 
 
                 // The dialog is hidden for every error type before the 401 check hands the payload
@@ -2066,11 +2073,14 @@ class HomeOnDemandFragment : BaseFragment(),
                                 // The last-page check compares totalPages with page by value; if
                                 // totalPages is null it is never true and loading can continue.
                                 isLastAllStores = ((myResponse.data?.totalPages) == page)
-                                // These two lines only run on success, so a failed response leaves
-                                // isLoadingAllStores set and the loader visible.
                                 isLoadingAllStores = false
                                 binding.lottieAnim.visibilityGone()
                             } else {
+                                // A refused page ends the load as well, and is asked for again on
+                                // the next scroll.
+                                isLoadingAllStores = false
+                                binding.lottieAnim.visibilityGone()
+                                if (page > 1) page--
                                 showToastMessage(requireActivity() as BaseActivity, myResponse.response?.message!!)
                             }
                         }
