@@ -1958,8 +1958,9 @@ class HomeOnDemandFragment : BaseFragment(),
                                     dashboardFeedsAdapter?.addDataList(headerData, updatedKeyList)
                                 }
                                 // The empty state shows only when every requested tag has come
-                                // back and not one section had data since the last first page.
-                                if (updatedKeyList.size == allTagList.size && totalVisibleCount == 0) {
+                                // back (the last tag's page) and not one section had data since
+                                // the last first page.
+                                if (startPage >= allTagList.size - 1 && totalVisibleCount == 0) {
                                     Log.e(TAG, "Frame: -----> 333 ")
                                     isShowShimmer = true
                                     binding.shimmerFrame.stopShimmer()
@@ -2015,9 +2016,8 @@ class HomeOnDemandFragment : BaseFragment(),
                                     }
                                 }
 
-                                // Once every tag has a key, the feed is marked last so no more
-                                // pages are asked for.
-                                if (updatedKeyList.size == allTagList.size) {
+                                // Once the last tag's page has come back, the feed is marked last.
+                                if (startPage >= allTagList.size - 1) {
                                     isLast = true
                                 }
                             } else {
