@@ -2758,10 +2758,9 @@ class HomeOnDemandFragment : BaseFragment(),
                                 context?.let { getAddressFromZipCode(it, zipCode.toString()) }
 
                             Handler(Looper.getMainLooper()).post {
-                                // A null response also takes this branch, because null != 0.0 is
-                                // true; the result is then stored as coordinates 0.0, 0.0, and the
-                                // text falls back to "null, null" when addressLines is null.
-                                if (responseString?.latitude != 0.0) {
+                                // No result (latitude 0.0, which shows the message) and no
+                                // response (the fragment had left its context) keep the location.
+                                if (responseString != null && responseString.latitude != 0.0) {
                                     isZipCode.set(true)
                                     Log.e(
                                         "FetchedAddressValue",
