@@ -202,10 +202,10 @@ class PackageDetailsActivity : BaseActivity() {
                     val s = convertGsonString(response)
                     val moreItemResponse = Gson().fromJson(s, AddPackageDetailResponse::class.java)
                     if (moreItemResponse.response.success) {
-                        // The id and package type from the latest add response are kept. The edit
-                        // request later sends packageTypetwoId, so an edit made before any add
-                        // response arrives sends an empty string. The id also goes to the first item
-                        // still without one, so a delete targets that item.
+                        // The id and package type from the latest add response are kept. The id
+                        // also goes to the first item still without one, so a delete or an edit
+                        // targets that item; an edit made before its add response arrives sends an
+                        // empty id.
                         packageId  = moreItemResponse.data._id
                         packageDetailsList.firstOrNull { it.id.isEmpty() }?.id = packageId
                         packageTypetwoId  = moreItemResponse.data.packageType
@@ -450,7 +450,7 @@ class PackageDetailsActivity : BaseActivity() {
                 packageDetailModel.id = packageDetailsList.removeAt(editPosition).id
                 packageDetailsList.add(editPosition, packageDetailModel)
                 val editPackageDetailRequestBody = EditPackageRequest(
-                    packageTypeId, packageTypetwoId,
+                    packageDetailModel.id, packageTypeId,
                     packageDetailModel.packageName, packageDetailModel.qty,
                     packageDetailModel.length, packageDetailModel.widht,
                     packageDetailModel.height, packageDetailModel.itemDescription,
@@ -524,7 +524,7 @@ class PackageDetailsActivity : BaseActivity() {
             packageDetailModel.id = packageDetailsList.removeAt(editPosition).id
             packageDetailsList.add(editPosition, packageDetailModel)
             val editPackageDetailRequestBody = EditPackageRequest(
-                packageTypeId, packageTypetwoId,
+                packageDetailModel.id, packageTypeId,
                 packageDetailModel.packageName, packageDetailModel.qty,
                 packageDetailModel.length, packageDetailModel.widht,
                 packageDetailModel.height, packageDetailModel.itemDescription,
