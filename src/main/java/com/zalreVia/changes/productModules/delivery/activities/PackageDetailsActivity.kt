@@ -323,6 +323,14 @@ class PackageDetailsActivity : BaseActivity() {
                 packagesVM.deletePackage(packageDetailsList[pos].id)
                 packageDetailsList.removeAt(pos)
                 packageItemAdapter?.notifyItemRemoved(pos)
+                // The item being edited keeps its place in editPosition; deleting it ends the edit.
+                if (pos < editPosition) {
+                    editPosition--
+                } else if (pos == editPosition) {
+                    isEdit = false
+                    editPosition = -1
+                    binding.tvMoretimes.text = getString(R.string.more_items)
+                }
                 if (packageDetailsList.size == 0) {
                     visibilityGone(binding.rvItemDescription)
                 }
