@@ -320,8 +320,8 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
 
     fun paginationTitles(title:String){
         // Every branch mutates the shared viewAllModelRequest and only sets its own flag to true.
-        // Flags set by earlier calls stay on. "Trending" and "Service providers" titles match no
-        // branch, so no request is sent for them.
+        // Flags set by earlier calls stay on. "Trending" titles match no branch, so no request is
+        // sent for them.
         when (title) {
             "Best Selling Products" -> {
                 viewAllModelRequest.bestSellingProducts = true
@@ -371,8 +371,9 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
                 viewAllModelRequest.deviceId = MyApp.newdeviceId
                 allProductsVM.hitGetViewAllItems(viewAllModelRequest)
             }
-            "Favourite Products" -> {
-                viewAllModelRequest.favourite = true
+            "Favourite Products", "Service providers" -> {
+                // The service providers are asked for by their own flag, with the same request.
+                if (title == "Service providers") viewAllModelRequest.isServiceProvider = true else viewAllModelRequest.favourite = true
                 viewAllModelRequest.latitude =  dataUtils.locationObj?.latitude ?: 0.0
                 viewAllModelRequest.longitude = dataUtils.locationObj?.longitude ?: 0.0
                 viewAllModelRequest.moduleKey = dataUtils.currentModule?.moduleKey ?: ""
