@@ -747,11 +747,12 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
                             // With pageNo 2 and count 5 this is true. The scroll listener requests
                             // no further page once it is false.
                             hasNextPage = pageNo <= resp.data?.count?:0
-                            // A fresh manager is made on every page, and the scroll listener reads
-                            // positions from whichever manager was created last. The
-                            // categoriesProduct and items branches install a different manager, so
-                            // for those screens the listener keeps reading this unattached one.
-                            manager = GridLayoutManager(this, 2)
+                            // The manager is made with the first page and kept, and the scroll
+                            // listener reads positions from it. The categoriesProduct and items
+                            // branches install a different manager, so for those screens the
+                            // listener keeps reading this unattached one.
+                            manager = manager ?: GridLayoutManager(this, 2)
+                            val start = newList.size
                             // Only the list types appended to newList build up across pages. The
                             // service, category, items and favourite branches show just the
                             // current page.
@@ -759,17 +760,21 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
                                 if(resp.data?.newAddedProduct!!.isNotEmpty()) {
                                     newList.addAll(resp.data?.newAddedProduct!!)
                                 }
-                                // The adapter is rebuilt on every page, so the scroll position
-                                // resets to the top after each load.
-                                binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Favourite Products", newList, "", addPlusUpdateCartListener)
-                                binding.rvViewAllProducts.layoutManager = manager
+                                // The adapter is made with the first page; later pages are added
+                                // to it, so the list keeps its scroll position.
+                                if (pageNo > 1) binding.rvViewAllProducts.adapter?.notifyItemRangeInserted(start, newList.size - start) else {
+                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Favourite Products", newList, "", addPlusUpdateCartListener)
+                                    binding.rvViewAllProducts.layoutManager = manager
+                                }
                             }else
                                 if(resp.data?.bestSellingProducts?.isNullOrEmpty() == false){
                                     if(resp.data?.bestSellingProducts!!.isNotEmpty()) {
                                         newList.addAll(resp.data?.bestSellingProducts!!)
                                     }
-                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Best Selling Products", newList, "", addPlusUpdateCartListener)
-                                    binding.rvViewAllProducts.layoutManager = manager
+                                    if (pageNo > 1) binding.rvViewAllProducts.adapter?.notifyItemRangeInserted(start, newList.size - start) else {
+                                        binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Best Selling Products", newList, "", addPlusUpdateCartListener)
+                                        binding.rvViewAllProducts.layoutManager = manager
+                                    }
                                 }else
                                 if(resp.data?.serviceProvidersList?.isNullOrEmpty() == false){
                                     binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Service providers", resp.data?.serviceProvidersList!!, "", addPlusUpdateCartListener)
@@ -779,8 +784,10 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
                                     if(resp.data?.recentOrderCatProduct!!.isNotEmpty()) {
                                         newList.addAll(resp.data?.recentOrderCatProduct!!)
                                     }
-                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Curated Products", newList, "", addPlusUpdateCartListener)
-                                    binding.rvViewAllProducts.layoutManager = manager
+                                    if (pageNo > 1) binding.rvViewAllProducts.adapter?.notifyItemRangeInserted(start, newList.size - start) else {
+                                        binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Curated Products", newList, "", addPlusUpdateCartListener)
+                                        binding.rvViewAllProducts.layoutManager = manager
+                                    }
                                 }else
                                 if(resp.data?.categoriesProduct?.isNullOrEmpty() == false){
                                     binding.rvViewAllProducts.layoutManager = GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)
