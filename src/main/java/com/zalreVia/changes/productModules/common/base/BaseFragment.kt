@@ -473,8 +473,8 @@ open class BaseFragment : Hilt_BaseFragment(), RequestCode, OnConnectListener {
         BitmapFactory.decodeStream(imagestream!!, null, options)
         imagestream.close()
 
-        // Calculate inSampleSize
-        options.inSampleSize = calculateInSampleSize(options, options.outWidth, options.outHeight)
+        // Calculate inSampleSize against a 1024 x 1024 target, so a larger photo is decoded smaller
+        options.inSampleSize = calculateInSampleSize(options, 1024, 1024)
 
         // Decode bitmap with inSampleSize set
         options.inJustDecodeBounds = false
