@@ -23,13 +23,29 @@ import com.zalreVia.utils.visibilityGone
 import com.zalreVia.utils.visibilityVisible
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * The product is kept in the fragment's arguments and the app data falls back to the activity's, so
+ * that the framework can recreate the sheet; a recreated sheet has lost the caller's callback and
+ * is closed.
+ */
 @Suppress("DEPRECATION")
-class VariantBottomSheet(val dataUtils: DataUtils, val selectedItemData: ProductsItem, val callBack: (callback: VariantData) -> Unit) :
+class VariantBottomSheet(dataUtils: DataUtils? = null, selectedItemData: ProductsItem? = null, val callBack: (callback: VariantData) -> Unit = {}) :
     BottomSheetDialogFragment(), AddOnsAdapter.UpdatePrice {
+    init { if (selectedItemData != null) arguments = Bundle().apply { putSerializable("item", selectedItemData) } }
+    val dataUtils: DataUtils by lazy { dataUtils ?: (requireActivity() as BaseActivity).dataUtils }
+    val selectedItemData: ProductsItem get() = requireArguments().getSerializable("item") as ProductsItem
 
     private lateinit var variantBidning: VariantBottomSheetBinding
     private var selectedVariantPosition = 0
     var addonAdapter: AddOnsAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the framework recreates has no callback to add the chosen variant, so it is
+        // closed rather than shown with an add button that does nothing.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
