@@ -310,7 +310,8 @@ class SplashActivity : Hilt_SplashActivity() {
                 Log.e("TAG", "consumeResponse: error is here ---" + apiResponse.error?.message + " ");
                 // The four multi-tenant builds are optimizedProduct, quickSuitePro, quickTaxi and
                 // quickFood. For them, an admin error only shows a toast and clears the result so
-                // it is not delivered again. An initialize error retries at once with no limit.
+                // it is not delivered again. An initialize error asks the user first, as the other
+                // builds do, and retries on confirmation.
                 if (BuildConfig.appName.lowercase() == "optimizedProduct".lowercase() || BuildConfig.appName.lowercase() == "quickSuitePro".lowercase() || BuildConfig.appName.lowercase() == "quickTaxi".lowercase() || BuildConfig.appName.lowercase() == "quickFood".lowercase()
                 ) {
                     when (type) {
@@ -322,10 +323,10 @@ class SplashActivity : Hilt_SplashActivity() {
                             initializeViewModel.adminRes.value = null
                         }
 
-                        2 -> {
+                        2 -> showAlert(resources.getString(R.string.check_internet) ?: "", onOkClicked = {
                             storage?.removeString("current_module")
                             initializeViewModel.hitInitializeApi()
-                        }
+                        })
                     }
                 } else {
                     // All other builds ask the user first, then retry the failed call on
