@@ -140,7 +140,7 @@ class SubCategoriesLayoutAdapter(
 
                  }
              }
-                storePdtAdapter.addList(listItem as ArrayList<ProductsItem>)
+                storePdtAdapter.addList((listItem ?: ArrayList()) as ArrayList<ProductsItem>)
         }
 
     }
