@@ -1282,7 +1282,11 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
 
     // update complete state
     fun changeStatus(finalData: ChangeStatusResponse) {
-        driver_obj = finalData.driverId
+        // A status update that carries the driver only in its nested data gives that driver.
+        driver_obj = finalData.driverId ?: finalData.data?.driverId?.let {
+            DriverId(it.firstName, it.lastName, it.phone, it.phone, it.latitude, it.longitude, it.countryCode,
+                it.profilePic, it._id, it._id, it.vehicleNumber, it.ratings, it.vehicleTypeId?._id)
+        }
         listItem = finalData.orderData
         setupTrackerAdapter(finalData.status ?: 0)
         // The driver's last position falls back to 0.0 rather than keeping the previous value;
@@ -1334,9 +1338,8 @@ class MapActivityPath : BaseActivity(), View.OnClickListener, OnMapReadyCallback
             }
         }
 
-        // Driver fields are rebuilt from driver_obj, which was set from finalData.driverId above;
-        // when only finalData.data?.driverId is present, every copied field is null and the last
-        // driver position resets to 0.0.
+        // Driver fields are rebuilt from driver_obj, which was set above from finalData.driverId,
+        // or from finalData.data?.driverId when only that is present.
         if (driver_obj != null || finalData.data?.driverId != null) {
             driverLastLat = driver_obj?.latitude ?: 0.0
             driverLastLong = driver_obj?.longitude ?: 0.0
