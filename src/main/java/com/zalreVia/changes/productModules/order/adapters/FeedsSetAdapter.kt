@@ -2742,13 +2742,14 @@ class FeedsSetAdapter(
                 productLayoutList2Binding.tvCutPrice1.visibilityVisible()
                 productLayoutList2Binding.tvCutPrice1.text = "${(context as BaseActivity).dataUtils.currencyCode} ${varientList.marketPrice}"
                 // Adds the strike-through flag to the existing paint flags instead of replacing
-                // them; the else branch only hides the view and leaves the flag set on a recycled
-                // view.
+                // them; the else branch hides the view, leaving the flag set on a recycled view,
+                // and clears the discount line.
                 productLayoutList2Binding.tvCutPrice1.paintFlags = productLayoutList2Binding.tvCutPrice1.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 productLayoutList2Binding.tvProductDesc.text = "${(context as BaseActivity).dataUtils.currencyCode} $cutPrice off"
                 productLayoutList2Binding.tvProductDesc.setTextColor((context as BaseActivity).dataUtils.dynamicAppColor)
             }else{
                 productLayoutList2Binding.tvCutPrice1.visibilityGone()
+                productLayoutList2Binding.tvProductDesc.text = ""
             }
 
             // A rating of zero or below shows the no-ratings text instead of a number.
