@@ -2053,6 +2053,7 @@ class FeedsSetAdapter(
                     productLayoutList1Binding.tvCutPrice1.paintFlags =
                         productLayoutList1Binding.tvCutPrice1.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     visibilityVisible(productLayoutList1Binding.tvCutPrice1)
+                    visibilityVisible(productLayoutList1Binding.tvOffer1)
                     productLayoutList1Binding.tvCutPrice1.text =
                         (context as BaseActivity).dataUtils.getCurrencyCode() + " " + setDecimalFormat(
                             (context as BaseActivity).dataUtils.getInitialResponse()!!.decimalFormatter!!,
