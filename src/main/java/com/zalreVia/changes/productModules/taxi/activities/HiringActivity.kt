@@ -1634,7 +1634,7 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
             if (selectedPaymentType.get().toString().isNotEmpty()) {
                 // When paymentCondition is anything other than 1, the booking goes ahead for any
                 // selected payment type. Only paymentCondition 1 separates cash or wallet from a
-                // card payment through AddCard.
+                // card payment through AddCard, for the gateways the taxi booking also sends there.
                 if (dataUtils.initialResponse.paymentCondition != 1) {
                     // Resources.getSystem() reports the full display height, so the peek height is
                     // 40% of the screen (height / 2.5). For example, 2400 px gives a peek of 960
@@ -1660,7 +1660,7 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
                         dialogDetail.dismiss()
                         findingRideDriverDialog()
                         createHiringBookingPayload()
-                    } else if (paymentMethodId == PaymentMethods.STRIPE.ordinal) {
+                    } else if (paymentMethodId in listOf(PaymentMethods.STRIPE.ordinal, PaymentMethods.PAYPAL.ordinal, PaymentMethods.POWERTRANZ.ordinal, PaymentMethods.JADCASH.ordinal, PaymentMethods.JAD_CASH_TWO.value)) {
                         resultCallBack.launch(
                             Intent(this@HiringActivity, AddCard::class.java).putExtra(
                                 "isFrom",
