@@ -432,6 +432,24 @@ class TaxiJobsTest {
     }
 
     @Test
+    fun anSosWhereTheDeviceKnowsNoLocationStillCallsTheEmergencyNumber() {
+        // The rider allows location when the home asks for it, but the device knows no position;
+        // then the taxi home's SOS card.
+        driver = signedInHome()
+        val screen = driver.openModule("Taxi").current
+        val asked = generateSequence { shadowOf(screen).nextStartedActivity }.last { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(screen.application).grantPermissions(*location)
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", location)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED)))
+        driver.settle().reach(R.id.iv_sos).tap(R.id.iv_sos)
+        driver.tap(shownDialogWith(R.id.tvEmergencyButton).findViewById<View>(R.id.tvEmergencyButton))
+        driver.settle()
+        val called = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        assertEquals("tel:911", called?.data.toString())
+    }
+
+    @Test
     fun aFinishedRideIsTippedFromTheWalletAndItsDriverKeptAsAFavourite() {
         val (id, _) = rideUnderWay(TaxiStatus.RIDE_START.ordinal, wallet = 50.0)
         DriverSocket(server.socketUrl()).use { assertTrue(it.status(id, MINI_DRIVER, TaxiStatus.COMPLETED.ordinal)) }

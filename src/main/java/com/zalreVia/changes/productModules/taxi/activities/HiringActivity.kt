@@ -1013,13 +1013,14 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            // A null location from Locus ends the flow with no call, SMS or message to the user.
+            // A null location from Locus still places the call; an SMS, which carries the
+            // location, is replaced by a message asking the user to enable location.
             Locus.getCurrentLocation(this) { result ->
-                result.location?.let { location ->
+                result.location.let { location ->
                     try {
                         // The address listener is empty, so the lookup result is not used by the
                         // SOS call or SMS.
-                        getAddressFromLatLng(
+                        if (location != null) getAddressFromLatLng(
                             context,
                             location.latitude,
                             location.longitude,
@@ -1030,7 +1031,7 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
                                 override fun onError(errorMessage: String) {
                                 }
                             })
-                        // The toast about no emergency number appears only after a location fix,
+                        // The toast about no emergency number appears only once Locus answers,
                         // since this check runs inside the location callback.
                         if (phoneNumber.isNullOrEmpty()) {
                             showCustomToastMessage(
@@ -1043,6 +1044,8 @@ class HiringActivity : BaseActivity(), HiringPackage.OnPackageSelection, OnMapRe
                                 val intent =
                                     Intent(Intent.ACTION_VIEW, Uri.parse("tel:$phoneNumber"))
                                 startActivity(intent)
+                            } else if (location == null) {
+                                showCustomToastMessage(context, getString(R.string.please_enable_your_location))
                             } else {
                                 sendSMS(
                                     phoneNumber,
