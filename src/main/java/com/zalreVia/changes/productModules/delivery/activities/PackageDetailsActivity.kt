@@ -202,10 +202,10 @@ class PackageDetailsActivity : BaseActivity() {
                     val s = convertGsonString(response)
                     val moreItemResponse = Gson().fromJson(s, AddPackageDetailResponse::class.java)
                     if (moreItemResponse.response.success) {
-                        // The id and package type from the latest add response are kept. The edit
-                        // request later sends packageTypetwoId, so an edit made before any add
-                        // response arrives sends an empty string. The id also goes to the first item
-                        // still without one, so a delete targets that item.
+                        // The id and package type from the latest add response are kept. The id
+                        // also goes to the first item still without one, so a delete or an edit
+                        // targets that item; an edit made before its add response arrives sends an
+                        // empty id.
                         packageId  = moreItemResponse.data._id
                         packageDetailsList.firstOrNull { it.id.isEmpty() }?.id = packageId
                         packageTypetwoId  = moreItemResponse.data.packageType
@@ -323,6 +323,14 @@ class PackageDetailsActivity : BaseActivity() {
                 packagesVM.deletePackage(packageDetailsList[pos].id)
                 packageDetailsList.removeAt(pos)
                 packageItemAdapter?.notifyItemRemoved(pos)
+                // The item being edited keeps its place in editPosition; deleting it ends the edit.
+                if (pos < editPosition) {
+                    editPosition--
+                } else if (pos == editPosition) {
+                    isEdit = false
+                    editPosition = -1
+                    binding.tvMoretimes.text = getString(R.string.more_items)
+                }
                 if (packageDetailsList.size == 0) {
                     visibilityGone(binding.rvItemDescription)
                 }
@@ -450,7 +458,7 @@ class PackageDetailsActivity : BaseActivity() {
                 packageDetailModel.id = packageDetailsList.removeAt(editPosition).id
                 packageDetailsList.add(editPosition, packageDetailModel)
                 val editPackageDetailRequestBody = EditPackageRequest(
-                    packageTypeId, packageTypetwoId,
+                    packageDetailModel.id, packageTypeId,
                     packageDetailModel.packageName, packageDetailModel.qty,
                     packageDetailModel.length, packageDetailModel.widht,
                     packageDetailModel.height, packageDetailModel.itemDescription,
@@ -524,7 +532,7 @@ class PackageDetailsActivity : BaseActivity() {
             packageDetailModel.id = packageDetailsList.removeAt(editPosition).id
             packageDetailsList.add(editPosition, packageDetailModel)
             val editPackageDetailRequestBody = EditPackageRequest(
-                packageTypeId, packageTypetwoId,
+                packageDetailModel.id, packageTypeId,
                 packageDetailModel.packageName, packageDetailModel.qty,
                 packageDetailModel.length, packageDetailModel.widht,
                 packageDetailModel.height, packageDetailModel.itemDescription,

@@ -320,8 +320,8 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
 
     fun paginationTitles(title:String){
         // Every branch mutates the shared viewAllModelRequest and only sets its own flag to true.
-        // Flags set by earlier calls stay on. "Trending" and "Service providers" titles match no
-        // branch, so no request is sent for them.
+        // Flags set by earlier calls stay on. "Trending" titles match no branch, so no request is
+        // sent for them.
         when (title) {
             "Best Selling Products" -> {
                 viewAllModelRequest.bestSellingProducts = true
@@ -371,8 +371,9 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
                 viewAllModelRequest.deviceId = MyApp.newdeviceId
                 allProductsVM.hitGetViewAllItems(viewAllModelRequest)
             }
-            "Favourite Products" -> {
-                viewAllModelRequest.favourite = true
+            "Favourite Products", "Service providers" -> {
+                // The service providers are asked for by their own flag, with the same request.
+                if (title == "Service providers") viewAllModelRequest.isServiceProvider = true else viewAllModelRequest.favourite = true
                 viewAllModelRequest.latitude =  dataUtils.locationObj?.latitude ?: 0.0
                 viewAllModelRequest.longitude = dataUtils.locationObj?.longitude ?: 0.0
                 viewAllModelRequest.moduleKey = dataUtils.currentModule?.moduleKey ?: ""
@@ -746,11 +747,12 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
                             // With pageNo 2 and count 5 this is true. The scroll listener requests
                             // no further page once it is false.
                             hasNextPage = pageNo <= resp.data?.count?:0
-                            // A fresh manager is made on every page, and the scroll listener reads
-                            // positions from whichever manager was created last. The
-                            // categoriesProduct and items branches install a different manager, so
-                            // for those screens the listener keeps reading this unattached one.
-                            manager = GridLayoutManager(this, 2)
+                            // The manager is made with the first page and kept, and the scroll
+                            // listener reads positions from it. The categoriesProduct and items
+                            // branches install a different manager, so for those screens the
+                            // listener keeps reading this unattached one.
+                            manager = manager ?: GridLayoutManager(this, 2)
+                            val start = newList.size
                             // Only the list types appended to newList build up across pages. The
                             // service, category, items and favourite branches show just the
                             // current page.
@@ -758,17 +760,21 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
                                 if(resp.data?.newAddedProduct!!.isNotEmpty()) {
                                     newList.addAll(resp.data?.newAddedProduct!!)
                                 }
-                                // The adapter is rebuilt on every page, so the scroll position
-                                // resets to the top after each load.
-                                binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Favourite Products", newList, "", addPlusUpdateCartListener)
-                                binding.rvViewAllProducts.layoutManager = manager
+                                // The adapter is made with the first page; later pages are added
+                                // to it, so the list keeps its scroll position.
+                                if (pageNo > 1) binding.rvViewAllProducts.adapter?.notifyItemRangeInserted(start, newList.size - start) else {
+                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Favourite Products", newList, "", addPlusUpdateCartListener)
+                                    binding.rvViewAllProducts.layoutManager = manager
+                                }
                             }else
                                 if(resp.data?.bestSellingProducts?.isNullOrEmpty() == false){
                                     if(resp.data?.bestSellingProducts!!.isNotEmpty()) {
                                         newList.addAll(resp.data?.bestSellingProducts!!)
                                     }
-                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Best Selling Products", newList, "", addPlusUpdateCartListener)
-                                    binding.rvViewAllProducts.layoutManager = manager
+                                    if (pageNo > 1) binding.rvViewAllProducts.adapter?.notifyItemRangeInserted(start, newList.size - start) else {
+                                        binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Best Selling Products", newList, "", addPlusUpdateCartListener)
+                                        binding.rvViewAllProducts.layoutManager = manager
+                                    }
                                 }else
                                 if(resp.data?.serviceProvidersList?.isNullOrEmpty() == false){
                                     binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Service providers", resp.data?.serviceProvidersList!!, "", addPlusUpdateCartListener)
@@ -778,8 +784,10 @@ class ViewAllProductsActivity : Hilt_ViewAllProductsActivity(), View.OnClickList
                                     if(resp.data?.recentOrderCatProduct!!.isNotEmpty()) {
                                         newList.addAll(resp.data?.recentOrderCatProduct!!)
                                     }
-                                    binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Curated Products", newList, "", addPlusUpdateCartListener)
-                                    binding.rvViewAllProducts.layoutManager = manager
+                                    if (pageNo > 1) binding.rvViewAllProducts.adapter?.notifyItemRangeInserted(start, newList.size - start) else {
+                                        binding.rvViewAllProducts.adapter = FeedsSetAdapter(this, "Curated Products", newList, "", addPlusUpdateCartListener)
+                                        binding.rvViewAllProducts.layoutManager = manager
+                                    }
                                 }else
                                 if(resp.data?.categoriesProduct?.isNullOrEmpty() == false){
                                     binding.rvViewAllProducts.layoutManager = GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)

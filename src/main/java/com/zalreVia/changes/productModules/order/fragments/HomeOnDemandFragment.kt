@@ -527,7 +527,7 @@ class HomeOnDemandFragment : BaseFragment(),
 
     /**
      * Builds the home section tags and keys from the current module's home layout,
-     * such as banners, products and stores, falling back to default keys when the
+     * such as banners, products and stores, falling back to default tags and keys when the
      * layout is empty, and then requests the store items for the chosen tags.
      */
     private fun getHomeLayoutData() {
@@ -914,16 +914,26 @@ class HomeOnDemandFragment : BaseFragment(),
                 }
             }
         } else {
-            // If the home layout is empty, add default keys to the keys list
+            // If the home layout is empty, add the default tags and keys, in pairs as above
+            allTagList.add("topRatedStores")
             keysList.add("Top Restaurents")
+            allTagList.add("storeType")
             keysList.add("Categories")
+            allTagList.add("category")
             keysList.add("ProductCategory")
+            allTagList.add("favproductslist")
             keysList.add("Favourite Products")
+            allTagList.add("dealData")
             keysList.add("Deals")
+            allTagList.add("recommended")
             keysList.add("Recommended")
+            allTagList.add("recommendedProducts")
             keysList.add("Recommended Products")
+            allTagList.add("visitedStores")
             keysList.add("Visited stores")
+            allTagList.add("merchantAsBrand")
             keysList.add("Merchant as Brand")
+            allTagList.add("visitedProducts")
             keysList.add("Visited products")
             val currentModule = dataUtils.currentModule
             when {
@@ -933,17 +943,22 @@ class HomeOnDemandFragment : BaseFragment(),
                 // "ecommerce" skips this key.
                 dataUtils.checkHyperLocal() != true -> {
                     // If it's not a hyper-local module, add the new added store key
+                    allTagList.add("newAddedStore")
                     keysList.add("New Added Store")
                 }
                 // This line is reached only when checkHyperLocal() returned true, and it expects
                 // currentModule and its moduleName to be present.
                 !currentModule?.moduleName!!.contains("ecommerce") -> {
                     // If it's a non-ecommerce module, add the new added store key
+                    allTagList.add("newAddedStore")
                     keysList.add("New Added Store")
                 }
             }
+            allTagList.add("deals")
             keysList.add("Latest Deals")
+            allTagList.add("recentOrderCatProduct")
             keysList.add("Curated Products")
+            allTagList.add("newAddedProduct")
             keysList.add(NEWLY_ADDED_PRODUCT)
             // Check if it's a hyper-local module to determine if favorite stores should be added
             val currentModule1 = dataUtils.currentModule
@@ -952,16 +967,22 @@ class HomeOnDemandFragment : BaseFragment(),
                 // only for a hyper-local module whose name contains "ecommerce".
                 dataUtils.checkHyperLocal() != true -> {
                     // If it's not a hyper-local module, add the favorite stores key
+                    allTagList.add("saved")
                     keysList.add("Favourite Stores")
                 }
                 !currentModule1?.moduleName!!.contains("ecommerce") -> {
                     // If it's a non-ecommerce module, add the favorite stores key
+                    allTagList.add("saved")
                     keysList.add("Favourite Stores")
                 }
             }
+            allTagList.add("bestSellingProducts")
             keysList.add("Best Selling Products")
+            allTagList.add("trendingProductToday")
             keysList.add("Trending Products Today")
+            allTagList.add("trendingProductslistWeek")
             keysList.add("Trending Product Weekly")
+            allTagList.add("brands")
             keysList.add("Brands")
             // Check if it's a hyper-local module to determine if best offers should be added
             val currentModule2 = dataUtils.currentModule
@@ -970,10 +991,12 @@ class HomeOnDemandFragment : BaseFragment(),
                 // ecommerce module.
                 dataUtils.checkHyperLocal() != true -> {
                     // If it's not a hyper-local module, add the best offers key
+                    allTagList.add("bestOffers")
                     keysList.add("Best Offers")
                 }
                 !currentModule2?.moduleName!!.contains("ecommerce") -> {
                     // If it's a non-ecommerce module, add the best offers key
+                    allTagList.add("bestOffers")
                     keysList.add("Best Offers")
                 }
             }
@@ -1011,7 +1034,9 @@ class HomeOnDemandFragment : BaseFragment(),
                     // Service provider keys are added only when the module name equals
                     // "homeService" ignoring case and checkServiceProvider() is true. In any other
                     // module SERVICE_PROVIDER_HOME keeps its previous value.
+                    allTagList.add("serviceProvider")
                     keysList.add("Service providers")
+                    allTagList.add("recommendedServiceProvider")
                     keysList.add("Recommend Service providers")
                 }
             }
@@ -1607,6 +1632,13 @@ class HomeOnDemandFragment : BaseFragment(),
                     binding.llLoader1.visibilityGone()
                     startPage--
                 }
+                // So does a page of the all-stores list.
+                if (type == 2) {
+                    isLoadingAllStores = false
+                    binding.llLoader1.visibilityGone()
+                    binding.lottieAnim.visibilityGone()
+                    if (page > 1) page--
+                }
 
 
                 // The dialog is hidden for every error type before the 401 check hands the payload
@@ -1926,8 +1958,9 @@ class HomeOnDemandFragment : BaseFragment(),
                                     dashboardFeedsAdapter?.addDataList(headerData, updatedKeyList)
                                 }
                                 // The empty state shows only when every requested tag has come
-                                // back and not one section had data since the last first page.
-                                if (updatedKeyList.size == allTagList.size && totalVisibleCount == 0) {
+                                // back (the last tag's page) and not one section had data since
+                                // the last first page.
+                                if (startPage >= allTagList.size - 1 && totalVisibleCount == 0) {
                                     Log.e(TAG, "Frame: -----> 333 ")
                                     isShowShimmer = true
                                     binding.shimmerFrame.stopShimmer()
@@ -1983,9 +2016,8 @@ class HomeOnDemandFragment : BaseFragment(),
                                     }
                                 }
 
-                                // Once every tag has a key, the feed is marked last so no more
-                                // pages are asked for.
-                                if (updatedKeyList.size == allTagList.size) {
+                                // Once the last tag's page has come back, the feed is marked last.
+                                if (startPage >= allTagList.size - 1) {
                                     isLast = true
                                 }
                             } else {
@@ -2041,11 +2073,14 @@ class HomeOnDemandFragment : BaseFragment(),
                                 // The last-page check compares totalPages with page by value; if
                                 // totalPages is null it is never true and loading can continue.
                                 isLastAllStores = ((myResponse.data?.totalPages) == page)
-                                // These two lines only run on success, so a failed response leaves
-                                // isLoadingAllStores set and the loader visible.
                                 isLoadingAllStores = false
                                 binding.lottieAnim.visibilityGone()
                             } else {
+                                // A refused page ends the load as well, and is asked for again on
+                                // the next scroll.
+                                isLoadingAllStores = false
+                                binding.lottieAnim.visibilityGone()
+                                if (page > 1) page--
                                 showToastMessage(requireActivity() as BaseActivity, myResponse.response?.message!!)
                             }
                         }
@@ -2604,7 +2639,7 @@ class HomeOnDemandFragment : BaseFragment(),
         Log.e(TAG, "setVisibilityView: isAllHide -------> ${isAllHide} ")
         // With delivery as the only enabled mode the feature strip is always hidden; in every
         // other combination isAllHide alone decides.
-        if (isDelivery && isTakeAway.not() && isDine.not()) {
+        if (isDelivery && isTakeAway.not() && isDine.not() && isTableBooking.not()) {
 
             Log.e(
                 "FoodFeatureIsVisible",
@@ -2637,7 +2672,8 @@ class HomeOnDemandFragment : BaseFragment(),
 
         binding.llDelivery.visibility = if (isDelivery) View.VISIBLE else View.GONE
         binding.llTakeAway.visibility = if (isTakeAway) View.VISIBLE else View.GONE
-        binding.llDineIn.visibility = if (isDine) View.VISIBLE else View.GONE
+        // The dine-in row also leads to table booking, so it shows for either.
+        binding.llDineIn.visibility = if (isDine || isTableBooking) View.VISIBLE else View.GONE
 
         // Runs after the three mode rows are shown or hidden, so the selection is applied to the
         // rows that are actually visible.
@@ -2722,10 +2758,9 @@ class HomeOnDemandFragment : BaseFragment(),
                                 context?.let { getAddressFromZipCode(it, zipCode.toString()) }
 
                             Handler(Looper.getMainLooper()).post {
-                                // A null response also takes this branch, because null != 0.0 is
-                                // true; the result is then stored as coordinates 0.0, 0.0, and the
-                                // text falls back to "null, null" when addressLines is null.
-                                if (responseString?.latitude != 0.0) {
+                                // No result (latitude 0.0, which shows the message) and no
+                                // response (the fragment had left its context) keep the location.
+                                if (responseString != null && responseString.latitude != 0.0) {
                                     isZipCode.set(true)
                                     Log.e(
                                         "FetchedAddressValue",
